@@ -7,7 +7,7 @@ import java.util.Map;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class AccessRequestSubscriber implements ConsentCallback {
+public final class AccessRequestSubscriber implements SubscriptionCallback {
 
     final AccessRequestFragmentPeer peer;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 
-public final class AccessRequestSubscriptionCallback implements Callback {
+public final class AccessRequestSubscriptionCallback implements SubscriptionCallback {
     final AccessRequestFragmentPeer peer;
 
     public AccessRequestSubscriptionCallback(AccessRequestFragmentPeer peer) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "accountList",
    l = {139}
 )
-final class AccountListContinuation extends luy {
+final class AccountListContinuation extends ContinuationImpl {
    Object result;
    int label;
    final AccountSelector parentSelector;

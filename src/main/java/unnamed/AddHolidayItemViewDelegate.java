@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddHolidayListItemView;
 
-public final class AddHolidayItemViewDelegate extends ListItemViewBinder {
+public final class AddHolidayItemViewDelegate extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         // attachToRoot is false so the parent's layout params apply while the list adds the view

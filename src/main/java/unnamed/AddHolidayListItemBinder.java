@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddHolidayListIte
 /**
  * Binds a ToggleItem to the add-holiday row.
  */
-public final class AddHolidayListItemBinder extends CardBinderBase {
+public final class AddHolidayListItemBinder extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.focus_mode_add_holiday_list_item_view, parent, false);

@@ -80,7 +80,7 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
       lds retryLog = (GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning();
       String retriedName = this.fenceId.name();
       retryLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 373, "")).log("<DWB> Could not add power state listener %s, retrying", retriedName);
-      Object workManager = this.manager.eventSupplier.b();
+      Object workManager = this.manager.eventSupplier.get();
       workManager.getClass();
       mai workScheduler = (mai) workManager;
       WindDownType fenceId = this.fenceId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "addPowerStateListener",
    l = {295, 299, 303, 307}
 )
-final class AddPowerStateListenerContinuation extends nhl {
+final class AddPowerStateListenerContinuation extends ContinuationImpl {
    final PowerStateManagerImpl2 manager;
    Object result;
    int label;
@@ -18,7 +19,7 @@ final class AddPowerStateListenerContinuation extends nhl {
    PowerState powerState;
 
    @Override
-   public final Object b(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       this.result = outcome;
       this.label |= Integer.MIN_VALUE;
       // The arguments are null, so fenceId and state on resume come from the fields saved here,

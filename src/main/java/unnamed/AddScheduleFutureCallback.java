@@ -48,7 +48,7 @@ public final class AddScheduleFutureCallback implements FuturesMixinCallback {
         (ScheduleProto) requireNonNull(use.a(ScheduleProto.DEFAULT_INSTANCE, peer.client));
 
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addScheduleFutureCallback$<anonymous>",

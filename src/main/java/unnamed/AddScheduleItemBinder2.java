@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddScheduleListIt
 /**
  * Binds a SwitchItem to the add-schedule row, copying only its enabled state.
  */
-public final class AddScheduleItemBinder2 extends CardBinderBase {
+public final class AddScheduleItemBinder2 extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.focus_mode_add_schedule_list_item_view, parent, false);

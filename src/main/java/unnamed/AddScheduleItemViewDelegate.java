@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddScheduleListItemView;
 
-public final class AddScheduleItemViewDelegate extends ListItemViewBinder {
+public final class AddScheduleItemViewDelegate extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_schedule_layout, parent, false);

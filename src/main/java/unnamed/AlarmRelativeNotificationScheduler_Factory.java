@@ -32,7 +32,7 @@ public final class AlarmRelativeNotificationScheduler_Factory implements Provide
         // The executor source and utility holder are process-wide singletons, not taken from the
         // injected providers.
         final CacheListener instance = ProviderFactory5.getSingletonInstance();
-        final UtilityHolder utilityHolder = UtilityHolder.instance;
+        final UtilityHolder utilityHolder = UtilityHolder.INSTANCE;
 
         return new DiscoveryAlarmTask(deviceActive, notificationEnabled, alarmTime,
                 nextAlarmTime, timeout, followingTimeout, notificationManager,

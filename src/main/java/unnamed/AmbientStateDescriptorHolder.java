@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class AmbientStateDescriptorHolder {
-    static final AsyncOperations DESCRIPTOR = AsyncOperations.newEntry(ExtensionKind.STRING, "", ExtensionKind.ENUM, AmbientDisplayState.UNKNOWN_AMBIENT_DISPLAY_STATE.number);
+    static final MapEntryLite DESCRIPTOR = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.ENUM, AmbientDisplayState.UNKNOWN_AMBIENT_DISPLAY_STATE.getNumber());
 }

@@ -42,12 +42,8 @@ final class AppDataCacheEntry {
   @Override
   public final int hashCode() {
     AppListResponse message = this.data;
-    int messageHash = message.memoizedHashCode;
+    int messageHash = message.hashCode();
     // The message hash is computed once and memoized on the message.
-    if (messageHash == 0) {
-      messageHash = ProtoSchemas.INSTANCE.schemaFor(message).computeHashCode(message);
-      message.memoizedHashCode = messageHash;
-    }
     // Mixes the data hash with the 1000003 multiplier and then XORs in the instant's hash, so
     // equal data and equal instants always give equal hashes.
     return ((messageHash ^ 1000003) * 1000003) ^ this.timestamp.hashCode();

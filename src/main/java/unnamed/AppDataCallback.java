@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-public final class AppDataCallback implements Callback {
+public final class AppDataCallback implements SubscriptionCallback {
     final AppDetailsFragmentPeer peer;
 
     public AppDataCallback(AppDetailsFragmentPeer appDetailsFragmentPeer) {

@@ -9,7 +9,7 @@ import java.util.Optional;
  * Caches the latest app details, fills in the Q-and-later screen-on total, and then refreshes the
  * component list.
  */
-class AppDataSubscriber implements Callback {
+class AppDataSubscriber implements SubscriptionCallback {
 
     final AppDetailsPeer peer;
 

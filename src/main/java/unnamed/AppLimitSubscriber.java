@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Shows or hides the app-limit rows whenever a new WindDownSettings arrives.
  */
-class AppLimitSubscriber implements Callback {
+class AppLimitSubscriber implements SubscriptionCallback {
 
     final AppDetailsPeer peer;
 

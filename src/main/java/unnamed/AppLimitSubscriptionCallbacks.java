@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-class AppLimitSubscriptionCallbacks implements ConsentCallback {
+class AppLimitSubscriptionCallbacks implements SubscriptionCallback {
     final AppDetailsFragmentPeer peer;
 
     public AppLimitSubscriptionCallbacks(AppDetailsFragmentPeer appDetailsFragmentPeer) {

@@ -38,7 +38,7 @@ public final class AppLimitsAppPickerPeer2 {
     public final AppLimitRepository resources;
     public final boolean multiSelect;
     public final AppPickerUiUpdater uiDataState;
-    public final Callback selectionCallback;
+    public final SubscriptionCallback selectionCallback;
     public final Callback uiDataCallback;
 
     /**

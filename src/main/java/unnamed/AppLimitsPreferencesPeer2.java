@@ -36,7 +36,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
     public final PinStorageAndVerificationManager appLimitsSettings;
     private final TaskExecutor backgroundExecutor;
     public final AppListPopulator appListPopulator;
-    public final Callback resultListener;
+    public final SubscriptionCallback resultListener;
     public final SwitchChangeListener switchListener;
     public final FuturesMixinCallback clickListener;
     public final FuturesMixinCallback switchCallback;

@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
  * <p>Made with an AppLimitsAppPickerPeer2, it instead rebuilds the app picker list each time new app
  * limit data arrives.
  */
-public final class AppLimitsSubscriptionCallbacks implements Callback {
+public final class AppLimitsSubscriptionCallbacks implements SubscriptionCallback {
     final AppLimitsPreferencesPeer2 fragmentPeer;
     final AppLimitsAppPickerPeer2 peer;
 

@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
  * Old UI path: stores the latest app list and redraws the screen. Errors and pending states leave
  * the current list as it is.
  */
-public final class AppListDataCallbacks implements Callback {
+public final class AppListDataCallbacks implements SubscriptionCallback {
     final AppRedirectSpeedbumpAppPickerFragmentPeer peer;
 
     public AppListDataCallbacks(AppRedirectSpeedbumpAppPickerFragmentPeer peer) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Renders UI data on the redesign path only; legacy pages ignore both results and errors.
  */
-public final class AppPickerUiDataCallback2 implements Callback {
+public final class AppPickerUiDataCallback2 implements SubscriptionCallback {
 	final AppPickerFragmentPeer2 peer;
 	
 	public AppPickerUiDataCallback2(AppPickerFragmentPeer2 peer) {

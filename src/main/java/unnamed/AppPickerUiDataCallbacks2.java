@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * New UI path: keeps the latest ui data on the controller and redraws the screen. Errors are
  * logged, and the previous data stays.
  */
-public final class AppPickerUiDataCallbacks2 implements Callback {
+public final class AppPickerUiDataCallbacks2 implements SubscriptionCallback {
     final AppRedirectSpeedbumpAppPickerFragmentPeer peer;
 
     public AppPickerUiDataCallbacks2(AppRedirectSpeedbumpAppPickerFragmentPeer peer) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Builds and refreshes the app redirect speedbump settings screen from each emitted UI data value;
  * safe to call repeatedly.
  */
-public final class AppRedirectPreferenceUpdater implements Callback {
+public final class AppRedirectPreferenceUpdater implements SubscriptionCallback {
     final AppRedirectSpeedbumpScope scope;
 
     public AppRedirectPreferenceUpdater(AppRedirectSpeedbumpScope appRedirectSpeedbumpScope) {

@@ -5,7 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Receives app redirect speedbump data and pushes it into the peer's UI state.
  */
-public final class AppRedirectSubscriptionCallbacks implements Callback {
+public final class AppRedirectSubscriptionCallbacks implements SubscriptionCallback {
   final ConfirmAppLaunchSpeedbumpsFragmentPeer this$0;
 
   public AppRedirectSubscriptionCallbacks(ConfirmAppLaunchSpeedbumpsFragmentPeer confirmAppLaunchSpeedbumpsFragmentPeer) {

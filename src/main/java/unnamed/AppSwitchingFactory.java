@@ -83,7 +83,7 @@ public final class AppSwitchingFactory implements Provider {
                 {
                     // A null account yields an empty set rather than failing. Otherwise the set
                     // holds exactly one built account.
-                    AccountInfo account = (AccountInfo) ((FixedInstance) this.holder).instance;
+                    AccountInfo account = (AccountInfo) ((OptionalHolder) this.holder).instance;
                     if (account == null) {
                         result = Collections.EMPTY_SET;
                     } else {
@@ -102,14 +102,14 @@ public final class AppSwitchingFactory implements Provider {
                     return scope;
                 }
             case 8:
-                return ScopeHelper.wrap(ComponentUtils.getScope((Activity) ((FixedInstance) this.holder).instance));
+                return ScopeHelper.wrap(ComponentUtils.getScope((Activity) ((OptionalHolder) this.holder).instance));
             case 9:
                 return Transforms.pick(((SettingsHolder) this.holder.get()).settings, Transforms.SETTINGS_SOURCE);
             case 10:
-                return Transforms.pick(((ComponentFragment) (Fragment) ((FixedInstance) this.holder).instance).componentKey(), Transforms.FRAGMENT_SOURCE);
+                return Transforms.pick(((ComponentFragment) (Fragment) ((OptionalHolder) this.holder).instance).componentKey(), Transforms.FRAGMENT_SOURCE);
             case 11:
                 {
-                    Fragment fragment = (Fragment) ((FixedInstance) this.holder).instance;
+                    Fragment fragment = (Fragment) ((OptionalHolder) this.holder).instance;
                     LifecycleListener listener = (LifecycleListener) new ViewModelLookup(fragment.getViewModelStore(), new ViewModelFactory(2)).get(LifecycleListener.class);
                     // putIfAbsent returns null only for a fragment not yet registered. So the
                     // observer is added at most once per fragment, and a repeat call just wraps

@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger;
  * Feeds loaded app usage into the peer's chip state, wiring the chip click to case 0 of
  * ActionDispatcher.
  */
-public final class AppUsageCallbacks implements Callback {
+public final class AppUsageCallbacks implements SubscriptionCallback {
     final ConfirmAppLaunchSpeedbumpsFragmentPeer peer;
 
     public AppUsageCallbacks(ConfirmAppLaunchSpeedbumpsFragmentPeer peer) {

@@ -4,7 +4,7 @@ package unnamed;
  * Each get builds a new AppUsageEligibility from flag values read at that moment. Later flag
  * changes reach only later instances.
  */
-public final class AppUsageEligibilityProvider implements InstanceFactory
+public final class AppUsageEligibilityProvider implements dagger.internal.Factory
 {
     private final InstanceSource usageSourceProvider;
     private final InstanceSource timeSpentAppsProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     f = "AppWidgetUpdater.kt",
     m = "updateAllWidgets",
     l = {34, 35, 47})
-final class AppWidgetUpdateAllContinuation extends nhl {
+final class AppWidgetUpdateAllContinuation extends ContinuationImpl {
   WidgetUpdater widgetsState;
   TaskPriority widgetData;
   ScreenTimeWidgetUpdater widgetHandler;
@@ -24,7 +25,7 @@ final class AppWidgetUpdateAllContinuation extends nhl {
   }
 
   @Override
-  public final Object b(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Sets the top bit of label, leaving the lower state bits as they were, before re-entering
     // updateWidgets with null arguments and this continuation.

@@ -4,4 +4,4 @@ package unnamed;
  * Only combines the listed interfaces and declares no members of its own.
  */
 interface AutoDndComponent
-    extends AutoDndBase, IntentHandler, DndHelper, SettingsHolder, SettingsProvider, SettingsSource, SourceHolder {}
+    extends AutoDndBase, AutoDndIntentHandler, DndHelper, SettingsHolder, SettingsProvider, SettingsSource, SourceHolder {}

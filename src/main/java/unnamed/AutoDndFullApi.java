@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface AutoDndFullApi extends Store, IntentHandler, Startable, AutoDndStatusSource, AutoDndSyncStatusSource, RefreshTask2, AutoDndSupportSource {
+public interface AutoDndFullApi extends Store, AutoDndIntentHandler, Startable, AutoDndStatusSource, AutoDndSyncStatusSource, RefreshTask2, AutoDndSupportSource {
 }

@@ -7,7 +7,7 @@ import com.android.settingslib.widget.MainSwitchBar;
 /**
  * Pushes the loaded Auto DND setting into the switch bar.
  */
-class AutoDndPreferenceCallback implements Callback {
+class AutoDndPreferenceCallback implements SubscriptionCallback {
     private boolean loaded;
     final AutoDndFragmentPeer peer;
 

@@ -59,7 +59,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                     String identifier = intent.getIdentifier();
                     // Both branches end in the same timeout call. A match only adds the cancel
                     // before it.
-                    if (throwables.matches(identifier, "exact_identifier")) {
+                    if (Codes.matches(identifier, "exact_identifier")) {
                         ((AlarmScheduler) ((AppUsageManager) target).primary).cancelIntent(intent);
                         dispatchSwitch = ((BroadcastReceiverTimeout) ((AppUsageManager) target).secondary).applyTimeout(intent, ((FutureSource) owner).getFuture());
                         break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class BackupEntryDescriptor {
-    static final inm descriptor = inm.n(mca.INT32, 0, mca.MESSAGE, FenceConfigList.defaultInstance);
+    static final MapEntryLite descriptor = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, FenceConfigList.defaultInstance);
 }

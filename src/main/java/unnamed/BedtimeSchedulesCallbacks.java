@@ -15,7 +15,7 @@ import com.google.common.flogger.GoogleLogger;
  * Receives the list of nights and decides which one is shown, then refreshes the date header and
  * cards.
  */
-public final class BedtimeSchedulesCallbacks implements Callback {
+public final class BedtimeSchedulesCallbacks implements SubscriptionCallback {
    final SleepInsightsDailyCardsPeer peer;
 
    public BedtimeSchedulesCallbacks(SleepInsightsDailyCardsPeer peer) {

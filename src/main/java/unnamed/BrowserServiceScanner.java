@@ -15,7 +15,7 @@ import com.google.common.flogger.GoogleLogger;
  * Rebuilds the package-to-service map from installed browser services. An existing connection is
  * reused when its class name has not changed.
  */
-public final class BrowserServiceScanner implements ProtoFunction {
+public final class BrowserServiceScanner implements com.google.common.base.Function {
     @Override
     public final Object apply(Object object) {
         final ImmutableMap appInfoMap;

@@ -27,7 +27,7 @@ import com.google.common.flogger.GoogleLogger;
  * One Listener class that serves many callers; callbackId picks the branch and decides what target
  * is cast to.
  */
-public final class CallbackAdapter implements Listener {
+public final class CallbackAdapter implements com.google.common.util.concurrent.FutureCallback {
     private final int callbackId;
     final Object target;
 

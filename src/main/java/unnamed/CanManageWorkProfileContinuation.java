@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "canManageWorkProfile", l = 157)
-final class CanManageWorkProfileContinuation extends nhl {
+final class CanManageWorkProfileContinuation extends ContinuationImpl {
     Object result;
     int state;
     final WorkScheduleManager manager;
@@ -19,7 +20,7 @@ final class CanManageWorkProfileContinuation extends nhl {
      * canManageWorkProfile with this continuation.
      */
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.manager.canManageWorkProfile(this);

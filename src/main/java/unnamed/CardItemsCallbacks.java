@@ -12,7 +12,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Receives the card list for the selected night, shows it and logs each card type once.
  */
-public final class CardItemsCallbacks implements Callback {
+public final class CardItemsCallbacks implements SubscriptionCallback {
    final SleepInsightsDailyCardsPeer peer;
 
    public CardItemsCallbacks(SleepInsightsDailyCardsPeer peer) {

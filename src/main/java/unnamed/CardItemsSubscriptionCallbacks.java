@@ -12,7 +12,7 @@ import com.google.common.flogger.GoogleLogger;
  * Receives the loaded card list, rebuilds the visible items and scrolls once to the card that
  * should start expanded.
  */
-public final class CardItemsSubscriptionCallbacks implements Callback {
+public final class CardItemsSubscriptionCallbacks implements SubscriptionCallback {
     final WindDownFragmentPeer peer;
 
     public CardItemsSubscriptionCallbacks(WindDownFragmentPeer peer){

@@ -44,7 +44,7 @@ public final class CaseDispatcher implements Function1 {
      * how the dispatcher was built. A mismatch fails with ClassCastException.
      */
     @Override // unnamed.Function1
-    public final Object apply(Object action) {
+    public final Object invoke(Object action) {
         switch (this.caseId) {
             case 0:
                 StorageWrapper operation = (StorageWrapper) action;

@@ -46,7 +46,7 @@ public final class ChangeTask implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
                 KeyEventHolder keyEventHolder = (KeyEventHolder) obj;

@@ -52,14 +52,14 @@ final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2<
             // Labels 1 and 2 both resume into the default branch, so neither manager call is
             // repeated after resuming.
             this.label = 1;
-            if (manager.onPowerConnected(state, fenceType, this) == suspended) {
+            if (manager.handleDockChange(state, fenceType, this) == suspended) {
                return suspended;
             }
          } else {
             PowerStateManagerImpl2 manager = this.manager;
             ConnectionType fenceType = ConnectionType.NEST_DOCK;
             this.label = 2;
-            if (manager.onPowerDisconnected(state, fenceType, this) == suspended) {
+            if (manager.updateNestDockListeners(state, fenceType, this) == suspended) {
                return suspended;
             }
          }

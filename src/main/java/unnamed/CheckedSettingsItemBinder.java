@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-public final class CheckedSettingsItemBinder extends ItemBinder {
+public final class CheckedSettingsItemBinder extends ViewBinder {
     private final EventLogger eventLogger;
 
     public CheckedSettingsItemBinder(EventLogger eventLogger) {

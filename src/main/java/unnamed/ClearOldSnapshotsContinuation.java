@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", f = "TimeZoneManager.kt", m = "clearOldSnapshotsLocked", l = {159, 161, 166})
-final class ClearOldSnapshotsContinuation extends luy {
+final class ClearOldSnapshotsContinuation extends ContinuationImpl {
   Object savedSnapshots;
   Object savedCutoff;
   Object savedRemaining;

@@ -19,4 +19,10 @@ public final class ClientFlagsProvider implements Provider
     {
         return new FlagsBundle(channelSource);
     }
+
+    /** Same as {@link #get}; the flag readers' factories call it by this name. */
+    public final FlagsBundle a()
+    {
+        return get();
+    }
 }

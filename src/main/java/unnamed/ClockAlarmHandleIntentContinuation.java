@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverDelegate", f = "WindDownClockAlarmActionReceiverDelegate.kt", m = "handleIntent", l = {40, 50})
-final class ClockAlarmHandleIntentContinuation extends luy {
+final class ClockAlarmHandleIntentContinuation extends ContinuationImpl {
   // Spill slots kept for handleIntent across its suspensions.
   Object firstResult;
   Object secondResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     f = "AppWidgetModule.kt",
     m = "onCoalescedBroadcastReceived",
     l = {43})
-final class CoalescedBroadcastContinuation extends nhl {
+final class CoalescedBroadcastContinuation extends ContinuationImpl {
   Object result;
   int label;
   WidgetUpdater widgetState;
@@ -23,7 +24,7 @@ final class CoalescedBroadcastContinuation extends nhl {
   }
 
   @Override
-  public final Object b(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Sets the top bit of label while keeping its state bits, then re-enters onBroadcast with null
     // arguments and this continuation.

@@ -32,4 +32,9 @@ public final class Codes {
         ((Boolean) toggled).booleanValue();
         Void unused = (Void) result;
     }
+
+    /** Null-safe equality, as Kotlin's == compiles to: two nulls are equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -18,7 +18,7 @@ class CombinedDataSubscriptionCallbacks implements ResultCallback {
   @Override
   public final void onBackgroundFetchError(Throwable throwable) {
     SharedHelpers.logError(
-      DashboardPeer.logger.atError(),
+      DashboardPeer.logger.atSevere(),
       "<DWB> combinedDataSubscriptionCallbacks background fetch error.",
       "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$1",
       "onBackgroundFetchError",
@@ -30,7 +30,7 @@ class CombinedDataSubscriptionCallbacks implements ResultCallback {
   @Override
   public final void onError(Throwable throwable) {
     SharedHelpers.logError(
-      DashboardPeer.logger.atError(),
+      DashboardPeer.logger.atSevere(),
       "<DWB> combinedDataSubscriptionCallbacks error.",
       "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$1",
       "onError",

@@ -65,7 +65,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
   public TextView limitText;
   public View loadingView;
   public final AppDetailsFragment2 fragment;
-  public final Callback componentLimitCallbacks;
+  public final SubscriptionCallback componentLimitCallbacks;
   public final FuturesMixinCallback updateLimitCallbacks;
   public final FuturesMixinCallback removeUsageCallbacks;
   public final FuturesMixinCallback supervisionPinCallbacks;

@@ -88,7 +88,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
     @Override
     public final aay getDefaultViewModelProviderFactory()
     {
-        return lkg.aq(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
         boolean flag;
         // The flag is false only when a wrapper already exists for a different activity, and jxi.m
         // receives it with the message.
-        if (contextWrapper2 == null || kzj.d(contextWrapper2) == activity)
+        if (contextWrapper2 == null || ContextUnwrapper.findActivity(contextWrapper2) == activity)
         {
             flag = true;
         }

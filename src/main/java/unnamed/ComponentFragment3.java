@@ -33,7 +33,7 @@ class ComponentFragment3 extends Fragment implements GeneratedComponentHolder {
       this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
       // If isGetContextFixDisabled returns true, getContext() returns the wrapper even after the
       // base context becomes null.
-      this.contextReady = FragmentChecks.isGetContextFixDisabled(super.getContext());
+      this.contextReady = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -63,7 +63,7 @@ class ComponentFragment3 extends Fragment implements GeneratedComponentHolder {
   
   @Override
   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return CollectionUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -72,7 +72,7 @@ class ComponentFragment3 extends Fragment implements GeneratedComponentHolder {
     ContextWrapper contextWrapper = this.contextWrapper;
     // This check throws when a wrapper from an earlier attach belongs to a different activity than
     // paramActivity.
-    FragmentChecks.checkState(contextWrapper == null || ActivityContexts.findActivity(contextWrapper) == paramActivity,
+    ComponentContextHelper.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == paramActivity,
         "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     initContext();
     inject();

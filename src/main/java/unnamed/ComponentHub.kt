@@ -107,7 +107,6 @@ import com.google.android.gms.common.internal.TelemetryData as LogRequest
 import com.google.android.gms.common.internal.MethodInvocation as LatencyEvent
 import com.google.android.gms.common.internal.TelemetryLoggingOptions
 import unnamed.AccountEventListener as AccountListener
-import unnamed.AsyncAdapter as ChainedStep
 
 class ComponentHub {
 
@@ -578,7 +577,7 @@ class ComponentHub {
     constructor(gate: PermissionGate, statusSource: Optional<*>?, scope: CoroutineScope, factory: DataSourceFactory?) {
         this.secondary = gate
         this.tertiary = statusSource
-        val stateFactory = PermissionStateFactory(factory as Any?, scope as Any?, this as Any?, 13, null as IntArray?)
+        val stateFactory = MultiActionHandler(factory as Any?, scope as Any?, this as Any?, 13, null as IntArray?)
         this.primary = lazy(stateFactory)
     }
 
@@ -636,10 +635,14 @@ class ComponentHub {
         this.tertiary = packageManager
     }
 
-    constructor(scope: CoroutineScope, factory: DataSourceFactory, repository: BedtimeRepository?) {
+    constructor(scope: CoroutineScope, factory: DataSourceFactory, repository: ScheduleDataSource?) {
         this.primary = scope
         this.tertiary = repository
-        this.secondary = factory.createRetryingFlow("bedtime_schedule_data_source", scope, ScheduleLoadTask(this, null, 9))
+        // FetchConsentBlock case 9 is this form's loader (it fetches through tertiary); it takes the
+        // scope as its receiver, which the data source's loader does not pass
+        this.secondary = factory.createRetryingFlow("bedtime_schedule_data_source", scope) {
+            (FetchConsentBlock(this, null, 9) as suspend CoroutineScope.() -> Any?).invoke(scope)
+        }
     }
 
     constructor(root: WidgetContainer?) {
@@ -1557,12 +1560,12 @@ class ComponentHub {
         val accountServices = fetcher.accountServices
         val refreshed = (accountServices as AccountServices).accountStore.refresh(false)
         val exceptionType = AccountsException::class.java
-        val fallback = ChainedStep(ConstantResult(11), 18)
+        val fallback = AsyncAdapter(ConstantResult(11), 18)
         val executor = DirectExecutor.INSTANCE
         val recovered = FutureTracing.catching(refreshed, exceptionType, fallback, executor)
         return FutureTracing.transformWith(
             CommonUtils.combineAll(listOf(recovered, committed)),
-            Tracing.wrapAsync(ChainedStep(committed, 20)),
+            Tracing.wrapAsync(AsyncAdapter(committed, 20)),
             executor
         )
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Receives component limit data and shows or hides the limit row on the peer's views.
  */
-class ComponentLimitCallbacks implements Callback {
+class ComponentLimitCallbacks implements SubscriptionCallback {
   final ComponentDetailsFragmentPeer peer;
 
   public ComponentLimitCallbacks(ComponentDetailsFragmentPeer peer) {

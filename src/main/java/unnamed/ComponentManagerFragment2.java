@@ -29,7 +29,7 @@ abstract class ComponentManagerFragment2 extends BaseFragment implements Generat
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Preconditions2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -5,7 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Receives component usage for one time range and binds it to the graph if one is shown.
  */
-final class ComponentUsageSubscriptionCallbacks implements Callback {
+final class ComponentUsageSubscriptionCallbacks implements SubscriptionCallback {
     
     private final ZonedDateRange timeRange;
     final ComponentDetailsPreferencesFragmentPeer peer;

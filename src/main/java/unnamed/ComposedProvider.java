@@ -5,7 +5,7 @@ package unnamed;
  * provider. The caseId selects a switch branch, but every branch, including default, does the same
  * work, so any int value yields the same result.
  */
-public final class ComposedProvider implements BindingFactory {
+public final class ComposedProvider implements dagger.internal.Factory {
     private final int caseId;
     private final BindingProvider firstProvider;
     private final BindingProvider secondProvider;

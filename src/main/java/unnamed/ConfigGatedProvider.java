@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ConfigGatedProvider implements BindingFactory{
+public final class ConfigGatedProvider implements dagger.internal.Factory{
 
    private final BindingProvider configProvider;
 

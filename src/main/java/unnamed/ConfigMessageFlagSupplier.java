@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessageFlagSupplier implements BindingFactory {
+public final class ConfigMessageFlagSupplier implements dagger.internal.Factory {
     private final int caseId;
     private final ComponentHolder2 provider;
 

@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Builds a new ConsentActivityIntentFactory on every get().
  */
-public final class ConsentActivityIntentFactoryProvider implements BindingFactory{
+public final class ConsentActivityIntentFactoryProvider implements dagger.internal.Factory{
 
    private final BindingProvider contextProvider;
    private final BindingProvider optionalProvider;

@@ -4,7 +4,7 @@ import android.view.View;
 import com.google.common.flogger.LogSite;
 
 /** Stores the sleep insight consents and enables the opt-in buttons once they load. */
-public final class ConsentSubscriptionCallback implements ConsentCallback {
+public final class ConsentSubscriptionCallback implements SubscriptionCallback {
     final SleepInsightConsentActivityPeer peer;
 
     public ConsentSubscriptionCallback(SleepInsightConsentActivityPeer peer) {

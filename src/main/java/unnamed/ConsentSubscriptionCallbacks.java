@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger;
  * Drives the consent flow: state 1 launches the system consent activity and moves to 2; the next
  * load in state 2 logs the result and moves to 3 (granted) or 4 (denied).
  */
-public final class ConsentSubscriptionCallbacks implements Callback {
+public final class ConsentSubscriptionCallbacks implements SubscriptionCallback {
   final CoughAndSnoreConsentPeer peer;
 
   public ConsentSubscriptionCallbacks(CoughAndSnoreConsentPeer coughAndSnoreConsentPeer) {

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  * silently.
  */
 public final class ConsumerListener2
-implements Listener {
+implements com.google.common.util.concurrent.FutureCallback {
 
     final Consumer consumer;
 

@@ -25,7 +25,7 @@ class ContainerOptInFragment extends TraceFragment implements GeneratedComponent
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Preconditions2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextConfigHolderProvider implements InstanceFactory {
+public final class ContextConfigHolderProvider implements dagger.internal.Factory {
   private final ComponentHolder2 contextProvider;
 
   public ContextConfigHolderProvider(ComponentHolder2 contextProvider) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Binding factory that builds a new CoughAndSnoreDetectionManagerImpl on every get(). Nothing is
  * cached, so callers that need one shared manager must hold on to it.
  */
-public final class CoughAndSnoreDetectionManagerProvider implements BindingFactory{
+public final class CoughAndSnoreDetectionManagerProvider implements dagger.internal.Factory{
 
    private final BindingProvider contextProvider;
    private final BindingProvider settingsProvider;

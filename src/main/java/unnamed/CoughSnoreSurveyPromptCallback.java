@@ -27,7 +27,7 @@ public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallbac
         internalDontUse.getClass();
         SessionNotification sessionNotification = (SessionNotification) internalDontUse.a(SessionNotification.DEFAULT_INSTANCE, this.fetcher.repository);
         if (sessionNotification != null && (sessionNotification.bitField0 & 1) != 0) {
-            CharSequence str = sessionNotification.message;
+            CharSequence str = sessionNotification.triggerId;
             str.getClass();
             if (str.length() != 0 && booleanValue) {
                 this.fetcher.surveyTrigger.onResult(sessionNotification);

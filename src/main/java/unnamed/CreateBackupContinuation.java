@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "createBackupDataEntry",
         l = 56
 )
-final class CreateBackupContinuation extends nhl {
+final class CreateBackupContinuation extends ContinuationImpl {
     final FocusModeBackupRestorer outer;
     Object result;
     int label;
@@ -20,7 +21,7 @@ final class CreateBackupContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return outer.buildBackupProto(this);

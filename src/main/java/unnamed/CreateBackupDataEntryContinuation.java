@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", f = "UsageLimitsBackupDataEntryHelper.kt", m = "createBackupDataEntry", l = 63)
-final class CreateBackupDataEntryContinuation extends luy {
+final class CreateBackupDataEntryContinuation extends ContinuationImpl {
     int label;
     final NotificationWorker helper;
     Object input;

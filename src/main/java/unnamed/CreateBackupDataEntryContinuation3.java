@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper", f = "FocusModeBackupDataEntryHelper.kt", m = "createBackupDataEntry", l = 50)
-final class CreateBackupDataEntryContinuation3 extends luy {
+final class CreateBackupDataEntryContinuation3 extends ContinuationImpl {
     final FocusModeBackupHelper helper;
     Object result;
     int signatureBits;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-public final class CustomizeBedtimeModeDataCallback implements Callback {
+public final class CustomizeBedtimeModeDataCallback implements SubscriptionCallback {
     final WindDownPreferenceFragmentPeer peer;
 
     public CustomizeBedtimeModeDataCallback(final WindDownPreferenceFragmentPeer peer) {

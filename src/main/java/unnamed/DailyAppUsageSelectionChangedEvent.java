@@ -41,18 +41,8 @@ final class DailyAppUsageSelectionChangedEvent extends DailyUsageSelectionEvent 
     int h = (offset ^ 0xf4243) * 1000003 ^ dataPointIndex;
     SessionRecord message = this.usageDataPoint;
     // Mutable messages are hashed each time; immutable ones cache their hash.
-    int k;
-    if (message.isMutable()) {
-      k = message.computeHashCode();
-    } else {
-      // A cached 0 means not yet computed, so a message whose real hash is 0 is recomputed on
-      // every call.
-      k = message.memoizedHashCode;
-      if (k == 0) {
-        k = message.computeHashCode();
-        message.memoizedHashCode = k;
-      }
-    }
+    // The message's own hashCode() applies this rule; its cache field is not visible here.
+    int k = message.hashCode();
     return h * 1000003 ^ k;
   }
 

@@ -18,8 +18,8 @@ class DarkScreenConfigCallback implements SubscriptionCallback {
     public final void onNext(Object x) {
         // The toggles view is looked up again on every update and is expected to be present; if it
         // were missing, the getPresenter call would throw a NullPointerException.
-        TriggerRequest triggerRequest = (TriggerRequest) x;
-        ((DarkScreenTogglesView) this.peer.rootView.findViewById(R.id.dark_screen_toggles_view)).getPresenter().bind(triggerRequest);
+        WindDownSessionHistoryProto triggerRequest = (WindDownSessionHistoryProto) x;
+        ((DarkScreenTogglesView) this.peer.rootView.findViewById(R.id.dark_screen_toggles_view)).getPresenter().bindState(triggerRequest);
     }
 
     public DarkScreenConfigCallback(WindDownFragmentPeer obj) {

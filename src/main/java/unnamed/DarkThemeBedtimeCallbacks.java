@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Pushes the dark-theme-at-bedtime value into the dark theme toggle.
  */
-public final class DarkThemeBedtimeCallbacks implements Callback {
+public final class DarkThemeBedtimeCallbacks implements SubscriptionCallback {
     public DarkThemeBedtimeCallbacks(DarkScreenFragmentPeer peer) {
         this.peer = peer;
     }

@@ -7,11 +7,11 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class DataAccessManagerSupplier implements Provider {
-    private final ComponentHolder2 clientProvider;
-    private final ComponentHolder2 serviceSupplier;
-    private final ComponentHolder2 settingsProvider;
+    private final Provider clientProvider;
+    private final Provider serviceSupplier;
+    private final Provider settingsProvider;
 
-    public DataAccessManagerSupplier(ComponentHolder2 componentHolder2, ComponentHolder2 componentHolder22, ComponentHolder2 componentHolder23) {
+    public DataAccessManagerSupplier(Provider componentHolder2, Provider componentHolder22, Provider componentHolder23) {
         this.clientProvider = componentHolder2;
         this.serviceSupplier = componentHolder22;
         this.settingsProvider = componentHolder23;

@@ -12,7 +12,7 @@ import com.google.common.flogger.GoogleLogger;
  * Binds one DataManagementUiData snapshot onto the view's holder. Each bind sets the visibility of
  * every section, so a section hidden by one snapshot can reappear with the next.
  */
-public final class DataManagementUiObserver implements ConsentCallback {
+public final class DataManagementUiObserver implements SubscriptionCallback {
 
     final DataManagementView view;
 

@@ -6,7 +6,7 @@ package unnamed;
  * DataStoreProviderAlt for 0 to 19 and a WorkSchedulerDataStoreProvider otherwise, or the cast
  * throws ClassCastException.
  */
-public final class DataStoreSpecFactory implements BindingFactory {
+public final class DataStoreSpecFactory implements dagger.internal.Factory {
     private final int caseId;
     private final BindingProvider contextHolder;
 

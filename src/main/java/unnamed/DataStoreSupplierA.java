@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierA implements BindingFactory {
+public final class DataStoreSupplierA implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierA(ComponentHolder2 provider) {

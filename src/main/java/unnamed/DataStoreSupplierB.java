@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierB implements BindingFactory {
+public final class DataStoreSupplierB implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierB(ComponentHolder2 provider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierC implements BindingFactory {
+public final class DataStoreSupplierC implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierC(ComponentHolder2 provider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierD implements BindingFactory {
+public final class DataStoreSupplierD implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierD(ComponentHolder2 provider) {

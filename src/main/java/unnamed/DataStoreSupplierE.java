@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierE implements BindingFactory {
+public final class DataStoreSupplierE implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierE(ComponentHolder2 provider) {

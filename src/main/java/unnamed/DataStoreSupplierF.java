@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierF implements BindingFactory {
+public final class DataStoreSupplierF implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierF(ComponentHolder2 provider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierG implements BindingFactory {
+public final class DataStoreSupplierG implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierG(ComponentHolder2 provider) {

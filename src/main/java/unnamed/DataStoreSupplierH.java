@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierH implements BindingFactory {
+public final class DataStoreSupplierH implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierH(ComponentHolder2 provider) {

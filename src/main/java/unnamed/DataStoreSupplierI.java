@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataStoreSupplierI implements BindingFactory {
+public final class DataStoreSupplierI implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public DataStoreSupplierI(ComponentHolder2 provider) {

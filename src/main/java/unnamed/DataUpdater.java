@@ -16,7 +16,7 @@ import java.util.Map;
  * The constructor used must match the mode, because value, source and provider are cast according
  * to it.
  */
-public final class DataUpdater implements ProtoFunction {
+public final class DataUpdater implements com.google.common.base.Function {
   private final int mode;
   final Object value;
   final Object source;

@@ -14,7 +14,12 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.collect.ImmutableList
 import com.google.common.base.Preconditions
+import com.google.common.collect.Range
+import androidx.collection.ArrayMap as CompactMap
+import java.time.Instant
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -36,17 +41,17 @@ class DatabaseGateway {
     }
 
     constructor(marker: ByteArray?) {
-        this.delegate = AsyncOperations()
+        this.delegate = SqlDatabase(marker)
     }
 
-    fun sendFeedback(category: FeedbackCategory) {
+    fun sendFeedback(category: FeedbackIntentType) {
         val launcher = this.delegate
         val optionsBuilder = FeedbackOptionsBuilder(null)
         optionsBuilder.excludeScreenshot()
         optionsBuilder.colorTheme = 1
         // A null categoryTag fails here with a NullPointerException, before any collection work is
         // scheduled.
-        val tag = category.categoryTag ?: throw NullPointerException("Null categoryTag")
+        val tag = category.intentAction ?: throw NullPointerException("Null categoryTag")
         optionsBuilder.categoryTag = tag
         optionsBuilder.excludeScreenshot()
         if (optionsBuilder.productData == null) {
@@ -82,13 +87,13 @@ class DatabaseGateway {
                 collectionBuilder.setTimeLimitMs(Long.MAX_VALUE)
                 collectionBuilder.size = 2
                 val unit = TimeUnit.MILLISECONDS
-                Checks.checkCondition(true)
+                Preconditions.checkArgument(true)
                 // This call replaces the Long.MAX_VALUE limit set above. Converting 2000 ms to
                 // milliseconds leaves 2000, so collection is capped at two seconds.
                 collectionBuilder.setTimeLimitMs(TimeUnit.MILLISECONDS.convert(2000L, unit))
                 // The later call wins, so PII is allowed in the final collection options.
                 collectionBuilder.setAllowPii(true)
-                val acceptTypes = ItemList.of(AcceptType.TEXT, AcceptType.KEY_VALUE)
+                val acceptTypes = ImmutableList.of(qsx.TEXT, qsx.KEY_VALUE)
                     ?: throw NullPointerException("Null acceptTypes")
                 collectionBuilder.acceptTypes = acceptTypes
                 // Judging by the missing-property checks below, bit 1 marks allowPii and bit 2
@@ -147,7 +152,7 @@ class DatabaseGateway {
                             // Without an account, an already completed absent value is used, so
                             // the join below does not wait on either account source.
                             if (!accountOptional.isPresent()) {
-                                accountData = Futures.immediateFuture(AbsentValue.INSTANCE)
+                                accountData = Futures.immediateFuture(OptionalValue.ABSENT)
                             } else {
                                 val primarySource = dependencies.primarySource
                                 val primaryAccount = accountOptional.get() as AccountId
@@ -155,13 +160,13 @@ class DatabaseGateway {
                                 val secondarySource = dependencies.secondarySource
                                 val secondaryAccount = accountOptional.get() as AccountId
                                 val secondary = (secondarySource as AccountDataSource).loadFor(secondaryAccount)
-                                accountData = Checks.whenAllComplete(primary, secondary)
+                                accountData = Futures.whenAllComplete(primary, secondary)
                                     .call(PairCallable(primary, secondary, 17), dependencies.executor as Executor)
                             }
                             // The screenshot is taken at call time from the activity's root view,
                             // before any of the asynchronous steps run.
                             val screenshot = if (!options.includeScreenshot) {
-                                AbsentValue.INSTANCE
+                                OptionalValue.ABSENT
                             } else {
                                 OptionalValue.of(
                                     ScreenCapture.capture(
@@ -175,9 +180,9 @@ class DatabaseGateway {
                             // executor, and the handler step runs on its own executor. Any failure
                             // in the chain is only logged.
                             FutureLogging.logOnFailure(
-                                FluentResult.from(
+                                FluentFuture.from(
                                     Futures.whenAllSucceed(accountData, collected).callAsync(
-                                        TracePropagation.wrap(TripleCallable(accountData, collected, screenshot, 8)),
+                                        Tracing.propagateAsyncCallable(TripleCallable(accountData, collected, screenshot, 8)),
                                         dependencies.executor as Executor
                                     )
                                 )
@@ -226,27 +231,36 @@ class DatabaseGateway {
     }
 
     suspend fun awaitCompletion() {
-        Await.await((this.delegate as AsyncOperations).update(SleepTableSchemaCallback.sleepSegmentsInstance))
+        Await.await((this.delegate as AsyncDatabase).write(DatabaseTableDeleter(0)))
     }
 
     suspend fun awaitCommit(): Any {
-        return Await.await((this.delegate as AsyncOperations).read(HasSleepDataQuery.INSTANCE))
+        return Await.await((this.delegate as AsyncDatabase).read(HasSleepDataQuery.INSTANCE))
     }
 
-    suspend fun queryPeriod(range: ComponentEventsQueryOptions, i: Int): Any {
-        return Await.await((this.delegate as AsyncOperations).read(SleepSegmentsQuery(range, i)))
+    /** [awaitCompletion] and [awaitCommit] under the names the wipeout probe (DetectionProbe) calls. */
+    suspend fun deleteData() {
+        awaitCompletion()
+    }
+
+    suspend fun hasData(): Boolean {
+        return awaitCommit() as Boolean
+    }
+
+    suspend fun queryPeriod(range: Range<Instant>, i: Int): Any {
+        return Await.await((this.delegate as AsyncDatabase).read(SleepSegmentsReader(range, i)))
     }
 
     suspend fun computeStates(list: List<TimeRange>): Any {
-        return list.sortedWith(SortComparator(16)).mapIndexed { index, segment ->
+        return list.sorted().mapIndexed { index, segment ->
             @Suppress("UNCHECKED_CAST")
             val events = fetchWindow(
                 delegate as DatabaseGateway,
-                ComponentEventsQueryOptions.between(segment.start, segment.end)
-            ) as List<SleepEvent>
+                Range.closedOpen(segment.start, segment.end)
+            ) as List<SleepSegment>
             // Intervals take priority over status 3, and status 3 takes priority over status 2. A
             // segment whose events contain both 3 and 2 is reported as stopped.
-            if (events.any { it.asInterval() != null }) {
+            if (events.any { it.toRange() != null }) {
                 // Clip each interval to the segment and merge overlapping ones.
                 val merged = ArrayList<TimeRange>()
                 var current: TimeRange? = null
@@ -254,7 +268,7 @@ class DatabaseGateway {
                 // starts at or before that one's end. For segment 100–500 with intervals 50–200,
                 // 150–300 and 300–400, this yields a single 100–400. Only adjacent intervals are
                 // compared, so merging relies on the intervals arriving in start order.
-                for (interval in events.mapNotNull { it.asInterval() }) {
+                for (interval in events.mapNotNull { it.toRange() }) {
                     val start = maxOf(interval.start, segment.start)
                     val end = minOf(interval.end, segment.end)
                     if (current == null) {
@@ -281,11 +295,11 @@ class DatabaseGateway {
             }
             // Look for events between this segment's end and the next segment's start.
             val range = if (index < list.size - 1) {
-                ComponentEventsQueryOptions.between(segment.end, list[index + 1].start)
+                Range.closedOpen(segment.end, list[index + 1].start)
             } else {
                 // The last segment has no successor, so the search range is open-ended from its
                 // end.
-                ComponentEventsQueryOptions.startingAt(segment.end)
+                Range.atLeast(segment.end)
             }
             val later = (delegate as DatabaseGateway).queryPeriod(range, 3) as Collection<*>
             // Any event found after the segment marks it stopped. An empty result marks it idle.
@@ -294,12 +308,12 @@ class DatabaseGateway {
     }
 
     fun appendSelection(s: String) {
-        ((this.delegate as PreferenceStore).selection as StringBuilder).append(s)
+        ((this.delegate as SchemaBuilder).selection as StringBuilder).append(s)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun addSelectionArg(s: String) {
-        ((this.delegate as PreferenceStore).args as ArrayList<String>).add(s)
+        ((this.delegate as SchemaBuilder).args as ArrayList<String>).add(s)
     }
 
     fun logEvent(event: LogEvent) {
@@ -316,48 +330,48 @@ class DatabaseGateway {
      */
     fun update(table: String, values: ContentValues, whereClause: String, vararg whereArgs: String): Int {
         val handle = this.delegate
-        DatabaseHandle.checkNotMainThread()
+        SqlDatabase.checkThread()
         Tracing.beginSpan("UPDATE WHERE " + whereClause).use {
-            return ((handle as DatabaseHandle).database as SQLiteDatabase).update(table, values, whereClause, whereArgs)
+            return ((handle as SqlDatabase).database as SQLiteDatabase).update(table, values, whereClause, whereArgs)
         }
     }
 
     fun insert(table: String, values: ContentValues, conflictAlgorithm: Int): Long {
-        return (this.delegate as DatabaseHandle).insert(table, values, conflictAlgorithm)
+        return (this.delegate as SqlDatabase).insert(table, values, conflictAlgorithm)
     }
 
     fun query(sql: String, vararg args: String): Cursor {
-        return (this.delegate as DatabaseHandle).rawQuery(sql, *args)
+        return (this.delegate as SqlDatabase).query(sql, *args)
     }
 
     fun execSql(sql: String) {
-        (this.delegate as DatabaseHandle).execSql(sql)
+        (this.delegate as SqlDatabase).execSql(sql)
     }
 
     fun delete(table: String, whereClause: String, vararg whereArgs: String) {
-        (this.delegate as DatabaseHandle).delete(table, whereClause, *whereArgs)
+        (this.delegate as SqlDatabase).delete(table, whereClause, *whereArgs)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun build(): DatabaseGateway {
-        val builder = this.delegate as PreferenceStore
+        val builder = this.delegate as SchemaBuilder
         val table = builder.table
         val selection = (builder.selection as StringBuilder).toString()
         val args = builder.args as ArrayList<String>
         val argArray = args.toTypedArray()
-        return DatabaseGateway(PreferenceStore(table as String, selection, argArray), null)
+        return DatabaseGateway(SchemaBuilder.clause(table as String, selection, argArray), null)
     }
 
     fun runQuery(query: DatabaseGateway): Cursor {
         val handle = this.delegate
-        val spec = query.delegate as DatabaseHandle
-        return (handle as DatabaseHandle).query(spec)
+        val spec = query.delegate as SqlDatabase
+        return (handle as SqlDatabase).query(spec)
     }
 
     fun runStatement(statement: DatabaseGateway) {
         val handle = this.delegate
-        val spec = statement.delegate as DatabaseHandle
-        (handle as DatabaseHandle).execute(spec)
+        val spec = statement.delegate as SqlDatabase
+        (handle as SqlDatabase).execute(spec)
     }
 
     fun fork(): DatabaseGateway {
@@ -370,44 +384,83 @@ class DatabaseGateway {
         val spec = query.delegate
         // The main-thread check runs before the span opens, so a rejected call leaves no trace
         // span.
-        DatabaseHandle.checkNotMainThread()
-        val builtQuery = spec as PreferenceStore
+        SqlDatabase.checkThread()
+        val builtQuery = spec as SchemaBuilder
         val table = builtQuery.table
         val selection = builtQuery.selection
         // The span name holds the table and selection but not the argument values.
         Tracing.beginSpan("DELETE FROM " + (table as String) + " WHERE " + (selection as String)).use {
-            val database = (handle as DatabaseHandle).database
-            val args = (spec as PreferenceStore).args as Array<String>
+            val database = (handle as SqlDatabase).database
+            val args = (spec as SchemaBuilder).args as Array<String>
             (database as SQLiteDatabase).delete(spec.table as String, spec.selection as String, args)
         }
     }
 
-    constructor(store: PreferenceStore) {
+    // The Java callers reach the handle and clause members above under these names.
+
+    fun updateRows(table: String, values: ContentValues, whereClause: String, vararg whereArgs: String): Int {
+        return update(table, values, whereClause, *whereArgs)
+    }
+
+    fun insertRow(table: String, values: ContentValues, conflictAlgorithm: Int): Long {
+        return insert(table, values, conflictAlgorithm)
+    }
+
+    fun queryRows(sql: String, vararg args: String): Cursor {
+        return query(sql, *args)
+    }
+
+    /** A null clause deletes every row of the table, as SQLiteDatabase.delete does. */
+    fun deleteWhere(table: String, whereClause: String?, vararg whereArgs: String) {
+        (this.delegate as SqlDatabase).delete(table, whereClause, *whereArgs)
+    }
+
+    fun executeRaw(sql: String) {
+        execSql(sql)
+    }
+
+    fun queryCursor(query: DatabaseGateway): Cursor {
+        return runQuery(query)
+    }
+
+    fun deleteRowsFor(query: DatabaseGateway) {
+        deleteMatching(query)
+    }
+
+    fun appendSql(s: String) {
+        appendSelection(s)
+    }
+
+    fun addArgument(s: String) {
+        addSelectionArg(s)
+    }
+
+    constructor(store: DatabaseFactory) {
         // The store is opened under the name "sleep_detection" with the sleep data configuration.
-        this.delegate = store.open("sleep_detection", SleepDataStoreConfig.config)
+        this.delegate = store.open("sleep_detection", SleepLoggingConfig.protoSchema)
     }
 
     constructor(scope: ComponentScope) {
-        this.delegate = EmptyResult.INSTANCE
+        this.delegate = emptyList<Any>()
     }
 
     constructor() {
-        this.delegate = EmptyResult.INSTANCE
+        this.delegate = emptyList<Any>()
     }
 
     constructor(activity: SupervisedMemberActivity) {
         this.delegate = activity
     }
 
-    constructor(database: DatabaseHandle) {
+    constructor(database: SqlDatabase) {
         this.delegate = database
     }
 
-    constructor(database: DatabaseHandle, marker: ByteArray?) {
+    constructor(database: SqlDatabase, marker: ByteArray?) {
         this.delegate = database
     }
 
-    private constructor(query: PreferenceStore, marker: ByteArray?) {
+    private constructor(query: SchemaBuilder, marker: ByteArray?) {
         this.delegate = query
     }
 
@@ -427,14 +480,14 @@ class DatabaseGateway {
         this.delegate = support
     }
 
-    constructor(value: ActivityContext2) {
+    constructor(value: SchemaBuilder) {
         this.delegate = value
     }
 
     companion object {
 
         @JvmStatic
-        suspend fun fetchWindow(gateway: DatabaseGateway, range: ComponentEventsQueryOptions): Any {
+        suspend fun fetchWindow(gateway: DatabaseGateway, range: Range<Instant>): Any {
             return gateway.queryPeriod(range, 0)
         }
 
@@ -475,12 +528,18 @@ class DatabaseGateway {
 
         @JvmStatic
         fun of(s: String): DatabaseGateway {
-            return DatabaseGateway(PreferenceStore(s), null)
+            return DatabaseGateway(SchemaBuilder.table(s), null)
+        }
+
+        /** [of] under the name the Java callers use. */
+        @JvmStatic
+        fun ofQuery(s: String): DatabaseGateway {
+            return of(s)
         }
 
         @JvmStatic
         fun create(): DatabaseGateway {
-            return DatabaseGateway(ActivityContext2.create())
+            return DatabaseGateway(SchemaBuilder.newBuilder())
         }
     }
 }

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import kotlin.io.CloseableKt;
 
-public final class DatabaseOffsetsReader implements DatabaseQuery {
+public final class DatabaseOffsetsReader implements SqliteQuery {
     private final int caseId;
 
     public DatabaseOffsetsReader(int caseId) {
@@ -46,7 +46,7 @@ public final class DatabaseOffsetsReader implements DatabaseQuery {
                 try {
                     arrayList = new ArrayList();
                     while (cursor2.moveToNext()) {
-                        arrayList.add(DataStore.readOffset(cursor2));
+                        arrayList.add(TimeZoneSnapshotUtil.readSnapshot(cursor2));
                     }
                 } catch (Throwable th) {
                     try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedDisconnect implements ProtoFunction {
+public final class DelayedDisconnect implements com.google.common.base.Function {
     public final int generation;
 
     public DelayedDisconnect(int generation) {

@@ -53,7 +53,7 @@ public final class DeleteScheduleFutureCallback implements FuturesMixinCallback 
     int scheduleId = ((Number) param).intValue();
 
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteScheduleFutureCallback$<anonymous>",

@@ -4,7 +4,7 @@ import android.view.View;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DetectionSettingsSubscriber implements Callback {
+public final class DetectionSettingsSubscriber implements SubscriptionCallback {
     final WalkingDetectionSettingsFragmentPeer peer;
 
     public DetectionSettingsSubscriber(WalkingDetectionSettingsFragmentPeer peer) {

@@ -27,14 +27,14 @@ class DeviceUsageCallback implements ItemsListener {
 
   @Override
   public final void onError(Throwable e) {
-    SharedHelpers.logError(SettingsFragmentPeer.logger.atError(), "<DWB> deviceUsageSubscriptionCallbacks error.",
+    SharedHelpers.logError(SettingsFragmentPeer.logger.atSevere(), "<DWB> deviceUsageSubscriptionCallbacks error.",
         "com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$3", "onError", '\u00d3',
         "SettingsFragmentPeer.java", e);
   }
 
   @Override
   public final void onBackgroundFetchError(Throwable e) {
-    SharedHelpers.logError(SettingsFragmentPeer.logger.atError(), "<DWB> deviceUsageSubscriptionCallbacks background fetch error.",
+    SharedHelpers.logError(SettingsFragmentPeer.logger.atSevere(), "<DWB> deviceUsageSubscriptionCallbacks background fetch error.",
         "com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$3", "onBackgroundFetchError", '\u00e1',
         "SettingsFragmentPeer.java", e);
   }

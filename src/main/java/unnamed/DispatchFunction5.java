@@ -44,7 +44,7 @@ public final class DispatchFunction5 implements Function1 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int kind = caseId;
         ProtoMessage3 defaultProto = null;
         Object result;

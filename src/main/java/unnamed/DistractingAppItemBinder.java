@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Binds an AppItem to a switch row that marks whether the app counts as distracting.
  */
-public final class DistractingAppItemBinder extends CardBinderBase {
+public final class DistractingAppItemBinder extends ViewBinder {
     final ItemBinders presenter;
 
     @Override

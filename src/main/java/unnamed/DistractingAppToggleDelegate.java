@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 
-public final class DistractingAppToggleDelegate extends ListItemViewBinder {
+public final class DistractingAppToggleDelegate extends ViewBinder {
     final FocusModePresenter presenter;
 
     public DistractingAppToggleDelegate(FocusModePresenter presenter) {

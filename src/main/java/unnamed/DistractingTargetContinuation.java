@@ -5,12 +5,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl",
         f = "FocusModeManagerImpl.kt", m = "getDistractingTargetInForeground", l = {1066})
-final class DistractingTargetContinuation extends luy {
+final class DistractingTargetContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FocusModeManagerImpl manager;

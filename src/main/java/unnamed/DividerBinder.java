@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class DividerBinder extends ItemBinder {
+public final class DividerBinder extends ViewBinder {
     @Override
     public final View createView(ViewGroup viewGroup) {
         return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.divider, viewGroup, false);

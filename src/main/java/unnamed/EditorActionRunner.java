@@ -17,7 +17,7 @@ public final class EditorActionRunner implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Dispatches on the ordinal of the action type, so reordering EditorAction changes which
         // branch runs.
         int iOrdinal = this.type.ordinal();

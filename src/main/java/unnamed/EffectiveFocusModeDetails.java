@@ -67,11 +67,7 @@ public final class EffectiveFocusModeDetails
             n3 = 0;
         }
         else {
-            n3 = activeOverride.memoizedHashCode;
-            if (n3 == 0) {
-                n3 = MessageSerializer.INSTANCE.schemaFor(activeOverride).computeHashCode(activeOverride);
-                activeOverride.memoizedHashCode = n3;
-            }
+            n3 = activeOverride.hashCode();
         }
         final int n4 = n3 * 31;
         final ScheduleEntry inactiveOverride = this.inactiveOverride;
@@ -80,11 +76,7 @@ public final class EffectiveFocusModeDetails
             n5 = 0;
         }
         else {
-            n5 = inactiveOverride.memoizedHashCode;
-            if (n5 == 0) {
-                n5 = MessageSerializer.INSTANCE.schemaFor(inactiveOverride).computeHashCode(inactiveOverride);
-                inactiveOverride.memoizedHashCode = n5;
-            }
+            n5 = inactiveOverride.hashCode();
         }
         final int n6 = (n4 + n5) * 31;
         final ExpiredOverride expiredOverride = this.expiredOverride;
@@ -107,11 +99,7 @@ public final class EffectiveFocusModeDetails
         final int n8 = (((n7 * 31 + hashCode2) * 31 + this.lastSessionStartEntryPoint.hashCode()) * 31 + this.lastSessionEndEntryPoint.hashCode()) * 31;
         final FocusModeScheduleProto futureStateChange = this.futureStateChange;
         if (futureStateChange != null) {
-            n = futureStateChange.memoizedHashCode;
-            if (n == 0) {
-                n = MessageSerializer.INSTANCE.schemaFor(futureStateChange).computeHashCode(futureStateChange);
-                futureStateChange.memoizedHashCode = n;
-            }
+            n = futureStateChange.hashCode();
         }
         // The boolean contributes 1 or 0 as the final term.
         return (n8 + n) * 31 + (this.isSessionStartingOrResumingSoon ? 1 : 0);

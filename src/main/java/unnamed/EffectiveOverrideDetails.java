@@ -38,11 +38,7 @@ final class EffectiveOverrideDetails
             n3 = 0;
         }
         else {
-            n3 = activeOverride.memoizedHashCode;
-            if (n3 == 0) {
-                n3 = MessageSerializer.INSTANCE.schemaFor(activeOverride).computeHashCode(activeOverride);
-                activeOverride.memoizedHashCode = n3;
-            }
+            n3 = activeOverride.hashCode();
         }
         final int n4 = n3 * 31;
         final ScheduleEntry inactiveOverride = this.inactiveOverride;
@@ -51,11 +47,7 @@ final class EffectiveOverrideDetails
             n5 = 0;
         }
         else {
-            n5 = inactiveOverride.memoizedHashCode;
-            if (n5 == 0) {
-                n5 = MessageSerializer.INSTANCE.schemaFor(inactiveOverride).computeHashCode(inactiveOverride);
-                inactiveOverride.memoizedHashCode = n5;
-            }
+            n5 = inactiveOverride.hashCode();
         }
         final int n6 = (n4 + n5) * 31;
         final ExpiredOverride expiredOverride = this.expiredOverride;

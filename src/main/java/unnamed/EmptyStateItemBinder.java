@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Static layout with nothing to fill in.
  */
-public final class EmptyStateItemBinder extends CardBinderBase {
+public final class EmptyStateItemBinder extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fm_empty_state_item, parent, false);

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", m = "ensureExactlyAppsHaveTreatment", l = {1350, 1372, 1382, 1392, 1409, 1416})
-final class EnsureExactlyAppsHaveTreatmentContinuation extends luy {
+final class EnsureExactlyAppsHaveTreatmentContinuation extends ContinuationImpl {
     Object targetState;
     Object previousState;
     Object mergedState;

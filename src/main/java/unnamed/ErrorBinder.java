@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ErrorBinder extends ItemBinder {
+public final class ErrorBinder extends ViewBinder {
     private final EventLogger eventLogger;
 
     public ErrorBinder(EventLogger eventLogger) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "FocusModeManagerImpl.kt",
         m = "evaluateAndApplyCurrentStateLocked", l = {804, 814, 859, 870, 886, 908, 922, 928, 930,
         933, 939, 947})
-final class EvaluateAndApplyContinuation extends luy {
+final class EvaluateAndApplyContinuation extends ContinuationImpl {
     Object previousState;
     Object newState;
     Object apps;

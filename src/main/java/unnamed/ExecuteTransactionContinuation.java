@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.os.LocaleList;
 import android.util.ArrayMap;
 
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * fields and Z$0 carry the values needed after resuming.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageSuspensionHandler", f = "PackageSuspensionHandler.kt", m = "executeTransactionAndRollBackOnFailure", l = {94, 390})
-final class ExecuteTransactionContinuation extends nhl {
+final class ExecuteTransactionContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     boolean Z$0;
@@ -34,7 +35,7 @@ final class ExecuteTransactionContinuation extends nhl {
     final PackageSuspensionHandler this$0;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumption. Arguments are passed as null
         // because the state lives in this object.

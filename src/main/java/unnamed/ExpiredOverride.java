@@ -22,11 +22,7 @@ public final class ExpiredOverride
     @Override
     public final int hashCode() {
         final ScheduleEntry override = this.override;
-        int memoizedHashCode = override.memoizedHashCode;
-        if (memoizedHashCode == 0) {
-            memoizedHashCode = MessageSerializer.INSTANCE.schemaFor(override).computeHashCode(override);
-            override.memoizedHashCode = memoizedHashCode;
-        }
+        int memoizedHashCode = override.hashCode();
         return memoizedHashCode * 31 + this.reason;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 public final class FakeLoaderServiceProvider
-    implements InstanceFactory
+    implements dagger.internal.Factory
 {
 
     private final InstanceSource shortcutSource;

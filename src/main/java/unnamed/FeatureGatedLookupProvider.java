@@ -4,7 +4,7 @@ package unnamed;
  * Same gate as FeatureGatedProvider, but for AmbientEventRegistrar. Unknown support returns the
  * shared no-op registrar.
  */
-public final class FeatureGatedLookupProvider implements BindingFactory {
+public final class FeatureGatedLookupProvider implements dagger.internal.Factory {
     private final BindingProvider settingsProvider;
     private final BindingProvider valueProvider;
 

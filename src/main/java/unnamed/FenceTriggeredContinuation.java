@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {169, 172, 174, 175, 176, 177, 178}, m = "fenceTriggered")
-final class FenceTriggeredContinuation extends luy {
+final class FenceTriggeredContinuation extends ContinuationImpl {
     Object spilled0;
     Object spilled1;
     Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class FieldDescriptors {
-    static final inm entryFields = inm.n(mca.INT32, 0, mca.MESSAGE, WellbeingConfig.DEFAULT_INSTANCE);
+    static final MapEntryLite entryFields = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, WellbeingConfig.DEFAULT_INSTANCE);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class FieldInfoHolder {
-    static final inm ENTRIES_DEFAULT_ENTRY;
+    static final MapEntryLite ENTRIES_DEFAULT_ENTRY;
 
     static {
-        ENTRIES_DEFAULT_ENTRY = inm.n(mca.STRING, "", mca.MESSAGE, ConditionProto.DEFAULT_INSTANCE);
+        ENTRIES_DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, ConditionProto.DEFAULT_INSTANCE);
     }
 }

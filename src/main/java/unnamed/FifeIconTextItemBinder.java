@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class FifeIconTextItemBinder extends ItemBinder {
+public final class FifeIconTextItemBinder extends ViewBinder {
     private final EventLogger eventLogger;
     private final ImageLoader imageLoader;
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "getFirstAddedAccount",
    l = {309}
 )
-final class FirstAddedAccountContinuation extends luy {
+final class FirstAddedAccountContinuation extends ContinuationImpl {
    Object input;
    Object result;
    int label;

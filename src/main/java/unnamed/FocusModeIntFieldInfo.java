@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class FocusModeIntFieldInfo {
-    static final AsyncOperations FIELD_DESCRIPTOR;
+    static final MapEntryLite FIELD_DESCRIPTOR;
 
     static {
-        ExtensionKind extensionKind = ExtensionKind.INT32;
-        ExtensionKind extensionKind2 = ExtensionKind.MESSAGE;
+        WireFormat.FieldType extensionKind = WireFormat.FieldType.INT32;
+        WireFormat.FieldType extensionKind2 = WireFormat.FieldType.MESSAGE;
         FocusModeEventProto focusModeEventProto = FocusModeEventProto.DEFAULT_INSTANCE;
-        AsyncOperations asyncOperations = AsyncOperations.newEntry(extensionKind, 0, extensionKind2, focusModeEventProto);
+        MapEntryLite asyncOperations = MapEntryLite.newDefaultInstance(extensionKind, 0, extensionKind2, focusModeEventProto);
         FIELD_DESCRIPTOR = asyncOperations;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class FocusModeResumeItemViewDelegate extends ListItemViewBinder {
+public final class FocusModeResumeItemViewDelegate extends ViewBinder {
     final FocusModePresenter presenter;
 
     public FocusModeResumeItemViewDelegate(FocusModePresenter presenter) {

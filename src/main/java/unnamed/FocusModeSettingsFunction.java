@@ -13,7 +13,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import com.google.common.collect.ImmutableList;
 
-public final class FocusModeSettingsFunction implements ProtoFunction {
+public final class FocusModeSettingsFunction implements com.google.common.base.Function {
 
     public final Object primary;
     public final Object secondary;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class FocusModeStatusFieldInfo {
-    static final AsyncOperations FIELD_DESCRIPTOR;
+    static final MapEntryLite FIELD_DESCRIPTOR;
 
     static {
-        ExtensionKind extensionKind = ExtensionKind.INT32;
-        ExtensionKind extensionKind2 = ExtensionKind.MESSAGE;
+        WireFormat.FieldType extensionKind = WireFormat.FieldType.INT32;
+        WireFormat.FieldType extensionKind2 = WireFormat.FieldType.MESSAGE;
         PreferenceValue preferenceValue = PreferenceValue.DEFAULT_INSTANCE;
-        AsyncOperations asyncOperations = AsyncOperations.newEntry(extensionKind, 0, extensionKind2, preferenceValue);
+        MapEntryLite asyncOperations = MapEntryLite.newDefaultInstance(extensionKind, 0, extensionKind2, preferenceValue);
         FIELD_DESCRIPTOR = asyncOperations;
     }
 }

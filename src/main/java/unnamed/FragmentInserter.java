@@ -26,7 +26,7 @@ public final class FragmentInserter implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ((CoroutineUtils2) obj).getClass();
         // Set to true only when the add is committed after state was saved; the lifecycle listener
         // clears it once the fragment starts.

@@ -15,7 +15,7 @@ final class FromProtoFunction extends FunctionRef implements Function1 {
   }
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object invoke(Object obj) {
     ComponentDetailsContext proto = (ComponentDetailsContext)obj;
     return new ComponentDetailsNavigationContext(proto);
   }

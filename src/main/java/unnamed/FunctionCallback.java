@@ -16,7 +16,7 @@ public final class FunctionCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             Integer rowCount;
             switch (this.classId) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator", f = "DeviceStateSnapshotGenerator.kt", m = "generateStandbyAppBuckets", l = 71)
-final class GenerateStandbyContinuation extends nhl {
+final class GenerateStandbyContinuation extends ContinuationImpl {
     Object result;
     int label;
     UsageCollector generator;
@@ -12,7 +13,7 @@ final class GenerateStandbyContinuation extends nhl {
     final UsageCollector owner;
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.collectUsageEvents(null, this);

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver", f = "OngoingNotificationObserver.kt", m = "getNotificationAndWrapExceptions", l = 217)
-final class GetNotificationContinuation extends luy {
+final class GetNotificationContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownLoggerSessionIdProvider", f = "WindDownLoggerSessionIdProvider.kt", m = "getOrGenerateLoggerSessionId", l = {99,
 		102})
-final class GetOrGenerateSessionIdContinuation extends nhl {
+final class GetOrGenerateSessionIdContinuation extends ContinuationImpl {
 
 	WindDownLoggerSessionIdProvider provider;
 	long firstTimestamp;
@@ -19,7 +20,7 @@ final class GetOrGenerateSessionIdContinuation extends nhl {
 	final WindDownLoggerSessionIdProvider owner;
 
 	@Override
-	public final Object b(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Flags the state so the suspend function resumes from its saved point.
 		state |= Integer.MIN_VALUE;

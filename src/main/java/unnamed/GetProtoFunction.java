@@ -14,7 +14,7 @@ final class GetProtoFunction extends FunctionRef implements Function1 {
   }
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object invoke(Object obj) {
     ComponentDetailsNavigationContext navigationContext = (ComponentDetailsNavigationContext)obj;
     navigationContext.getClass();
     return navigationContext.proto;

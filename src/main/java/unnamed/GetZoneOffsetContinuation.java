@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager", f = "TimeZoneManager.kt", m = "getZoneOffsetAt", l = {70, 71, 71})
-final class GetZoneOffsetContinuation extends luy {
+final class GetZoneOffsetContinuation extends ContinuationImpl {
   Object savedZone;
   Object savedInstant;
   Object savedResult;

@@ -28,7 +28,7 @@ final class GrayscaleSessionStartLookup extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                OnDeviceLogger focusModeManager = this.callbacksFetcher.accountName;
+                OnDeviceLogger focusModeManager = this.callbacksFetcher.focusModeManager;
                 DeviceEventType[] deviceEventTypeArr = {DeviceEventType.WIND_DOWN_SESSION_START};
                 // label is set before the call, so a resumed run enters the default branch with
                 // the Instant already in result.

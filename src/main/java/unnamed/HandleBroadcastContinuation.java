@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     f = "CoroutineAppWidgetProvider.kt",
     m = "handleAppWidgetBroadcast",
     l = {96, 109, 140, 150, 151, 182, 183, 187})
-final class HandleBroadcastContinuation extends nhl {
+final class HandleBroadcastContinuation extends ContinuationImpl {
   Object result;
   int label;
   int[] widgetIds;
@@ -24,7 +25,7 @@ final class HandleBroadcastContinuation extends nhl {
   }
 
   @Override
-  public final Object b(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Sets the top bit of label while keeping its state bits, then re-enters
     // handleAppWidgetBroadcast with null arguments and this continuation.

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {195}, m = "hasSufficientUsage")
-final class HasSufficientUsageContinuation extends luy {
+final class HasSufficientUsageContinuation extends ContinuationImpl {
     Object spilled0;
     Object spilled1;
     Object result;

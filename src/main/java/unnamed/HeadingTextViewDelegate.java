@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class HeadingTextViewDelegate extends ListItemViewBinder {
+public final class HeadingTextViewDelegate extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_text_view_layout, parent, false);

@@ -26,7 +26,7 @@ public class HiltAppDetailsFragment extends TraceFragment
     // rejected in onAttach(Activity).
     if (componentContext == null) {
       componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = Assertions.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,6 +115,6 @@ public class HiltAppDetailsFragment extends TraceFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AndroidUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

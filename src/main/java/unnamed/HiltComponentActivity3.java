@@ -25,7 +25,7 @@ public class HiltComponentActivity3 extends TracedActivityBase implements Compon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltChecks.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected ComponentManager createComponent() {

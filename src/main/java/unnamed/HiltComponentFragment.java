@@ -33,7 +33,7 @@ class HiltComponentFragment extends Fragment implements GeneratedComponentHolder
       this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
       // When isGetContextFixDisabled returns true, getContext() stops returning null once the
       // fragment detaches.
-      this.contextReady = FragmentChecks.isGetContextFixDisabled(super.getContext());
+      this.contextReady = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -65,7 +65,7 @@ class HiltComponentFragment extends Fragment implements GeneratedComponentHolder
   
   @Override
   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return CollectionUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -74,7 +74,7 @@ class HiltComponentFragment extends Fragment implements GeneratedComponentHolder
     ContextWrapper contextWrapper = this.contextWrapper;
     // The check fails only when a wrapper already exists and its activity differs from the one now
     // attaching, which means the same fragment instance was moved to another activity.
-    FragmentChecks.checkState(contextWrapper == null || ActivityContexts.findActivity(contextWrapper) == paramActivity,
+    ComponentContextHelper.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == paramActivity,
         "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     initContext();
     inject();

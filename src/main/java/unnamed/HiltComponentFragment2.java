@@ -23,7 +23,7 @@ class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
     private final void injectContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAttached = HiltChecks.isGetContextFixDisabled(super.getContext());
+            this.contextAttached = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltChecks.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
         if (contextWrapper != null && ContextUnwrapper.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        HiltChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentContextHelper.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }

@@ -71,7 +71,7 @@ class HiltFragmentBaseTwo extends BaseFragment
         super.onAttach(paramActivity);
         ContextWrapper componentContext = this.componentContext;
         jxi.m(componentContext == null
-                        || kzj.d(componentContext) == paramActivity,
+                        || ContextUnwrapper.findActivity(componentContext) == paramActivity,
                 "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
 
         this.initializeComponentContext();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeHolidayListItemView;
 
-public final class HolidayListItemViewDelegate extends ListItemViewBinder {
+public final class HolidayListItemViewDelegate extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.holiday_list_layout, parent, false);

@@ -38,17 +38,8 @@ final class HourlyAppUsageSelectionChangedEvent extends HourlyUsageSelectionEven
     int h = offset ^ 0xf4243;
     RecordList message = this.usageTimeSeries;
     // Mutable messages are hashed each time; immutable ones cache their hash.
-    int k;
-    if (message.isMutable()) {
-      k = message.computeHashCode();
-    } else {
-      k = message.memoizedHashCode;
-      // Zero marks an unset cache, so a genuine zero hash is computed again on each call.
-      if (k == 0) {
-        k = message.computeHashCode();
-        message.memoizedHashCode = k;
-      }
-    }
+    // The message's own hashCode() applies this rule; its cache field is not visible here.
+    int k = message.hashCode();
     return h * 1000003 ^ k;
   }
 

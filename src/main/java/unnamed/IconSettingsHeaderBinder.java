@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class IconSettingsHeaderBinder extends ItemBinder {
+public final class IconSettingsHeaderBinder extends ViewBinder {
     private final EventLogger eventLogger;
 
     public IconSettingsHeaderBinder(EventLogger eventLogger) {

@@ -25,7 +25,7 @@ class InjectableDialogFragment extends Fragment implements GeneratedComponentMan
         if (this.componentContext == null) {
             // Built once from the first host context; the same wrapper is kept for later attaches.
             this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Assertions.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ class InjectableDialogFragment extends Fragment implements GeneratedComponentMan
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectableDialogFragment() {

@@ -26,7 +26,7 @@ class InjectableDialogFragment2 extends Fragment implements GeneratedComponentMa
             // Created only on the first call with a null wrapper; later attaches reuse the same
             // wrapper.
             this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Assertions.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ class InjectableDialogFragment2 extends Fragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectableDialogFragment2() {

@@ -25,7 +25,7 @@ class InjectableDialogFragment3 extends Fragment implements GeneratedComponentMa
         if (this.componentContext == null) {
             // Built from the first attached context and kept; later attaches do not replace it.
             this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Assertions.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ class InjectableDialogFragment3 extends Fragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectableDialogFragment3() {

@@ -72,7 +72,7 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentHolder {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return CollectionUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

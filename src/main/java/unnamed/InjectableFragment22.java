@@ -24,7 +24,7 @@ class InjectableFragment22 extends TraceFragment implements GeneratedComponentMa
         if (componentContext == null) {
             // Created only once, from the first context seen; later attaches reuse it.
             componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = Assertions.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ class InjectableFragment22 extends TraceFragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectableFragment22() {

@@ -24,7 +24,7 @@ class InjectableFragment32 extends TraceFragment implements GeneratedComponentMa
         if (this.componentContext == null) {
             // Made once from the first attached context; it is not rebuilt on later attaches.
             this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Assertions.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ class InjectableFragment32 extends TraceFragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InjectableFragment32() {

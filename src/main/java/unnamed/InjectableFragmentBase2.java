@@ -33,7 +33,7 @@ abstract class InjectableFragmentBase2 extends Fragment implements GeneratedComp
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Preconditions2.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+		return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

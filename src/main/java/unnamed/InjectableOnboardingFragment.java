@@ -23,7 +23,7 @@ class InjectableOnboardingFragment extends TraceFragment implements GeneratedCom
     private final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = Assertions.E(super.getContext());
+            disableGetContextFix = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,14 +58,14 @@ class InjectableOnboardingFragment extends TraceFragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.aD(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        Assertions.y(contextWrapper == null
+        Assertions.checkState(contextWrapper == null
                         || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

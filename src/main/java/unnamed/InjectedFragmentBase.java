@@ -36,7 +36,7 @@ abstract class InjectedFragmentBase
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Preconditions2.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

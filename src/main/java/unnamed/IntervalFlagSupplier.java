@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntervalFlagSupplier implements BindingFactory {
+public final class IntervalFlagSupplier implements dagger.internal.Factory {
     private final int caseId;
     private final ComponentHolder2 provider;
 

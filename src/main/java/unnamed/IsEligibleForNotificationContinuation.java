@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {275}, m = "isEligibleForNotification")
-final class IsEligibleForNotificationContinuation extends luy {
+final class IsEligibleForNotificationContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AutoDndDiscoveryManager manager;

@@ -41,7 +41,7 @@ final class IsPowerStateListeningCoroutine extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure($result);
                 // getClass() throws on a null future before it is awaited.
-                ListenableFuture future = this.this$0.dispatcher.a();
+                ListenableFuture future = this.this$0.dispatcher.getData();
                 future.getClass();
                 label = 1;
                 $result = Await.t(future, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     f = "IsScreenTimeWidgetSupportedHelper.kt",
     m = "isSupported",
     l = {58})
-final class IsSupportedContinuation extends nhl {
+final class IsSupportedContinuation extends ContinuationImpl {
   IsScreenTimeWidgetSupportedHelper L$0;
   Object result;
   int label;
@@ -21,7 +22,7 @@ final class IsSupportedContinuation extends nhl {
   }
 
   @Override
-  public final Object b(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Sets the top bit of label while keeping its state bits, then re-enters isSupported with this
     // continuation.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class ItemWithSubtitleBinder extends ItemBinder {
+public final class ItemWithSubtitleBinder extends ViewBinder {
     private final EventLogger eventLogger;
 
     public ItemWithSubtitleBinder(EventLogger eventLogger) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new ServiceClient on every get(), resolving all four dependencies at that moment rather
  * than at construction.
  */
-public final class JojFactory implements InstanceFactory {
+public final class JojFactory implements dagger.internal.Factory {
     private final ComponentHolder2 serviceSourceProvider;
     private final ComponentHolder2 windDownManagerProvider;
     private final ComponentHolder2 configProvider;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "WalkingDetectionManagerImpl.kt",
         l = {462, 464},
         m = "setLastHandledPotentialWalkingActivityTime")
-final class LastHandledActivityTimeContinuation extends luy {
+final class LastHandledActivityTimeContinuation extends ContinuationImpl {
     final WalkingDetectionManager manager;
     Object result;
     int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Holds the resumed result and label for getLastHandledPotentialWalkingActivityTime.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl", f = "WalkingDetectionManagerImpl.kt", m = "getLastHandledPotentialWalkingActivityTime", l = {486, 490})
-final class LastHandledTimeContinuation extends nhl {
+final class LastHandledTimeContinuation extends ContinuationImpl {
 	Object result;
 	int continuationLabel;
 	WalkingDetectionManager currentManager;
@@ -19,7 +20,7 @@ final class LastHandledTimeContinuation extends nhl {
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Sets the sign bit before re-entering the method with the stored result.
 		this.continuationLabel |= 0x80000000;

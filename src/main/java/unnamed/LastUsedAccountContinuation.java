@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "getLastUsedAccount",
    l = {282}
 )
-final class LastUsedAccountContinuation extends luy {
+final class LastUsedAccountContinuation extends ContinuationImpl {
    Object result;
    int label;
    final AccountSelector selector;

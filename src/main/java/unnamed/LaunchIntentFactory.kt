@@ -602,7 +602,7 @@ class LaunchIntentFactory {
         request.requestKey = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
         builder.setExtension<LimitReachedDialogParams>(LimitReachedExtension.REQUEST, limit)
         val dialogRequest = builder.build() as DialogRequestMessage
-        // Only a newTask limit gets launch flags. Otherwise the flags are 0.
+        // Only a dialog shown in a new task (d) gets launch flags. Otherwise the flags are 0.
         return if (limit.d) {
             DialogLauncher.createNewTaskIntent(wrapped as Context, dialogRequest)
         } else {
@@ -785,6 +785,60 @@ class LaunchIntentFactory {
 
     fun buildValues(): FieldValues {
         return FieldValues((wrapped as ValuesBuilder).toValues())
+    }
+
+    // The same ValuesBuilder built up as a SQL statement: text is appended piece by piece and each
+    // value is bound, in placeholder order, to a "?" in that text. The callers use several names
+    // for the same two operations.
+
+    fun append(text: String?) {
+        (wrapped as ValuesBuilder).append(text)
+    }
+
+    fun appendSql(text: String?) {
+        append(text)
+    }
+
+    fun bindString(value: String?) {
+        setStringField(value)
+    }
+
+    fun bindArg(value: String?) {
+        setStringField(value)
+    }
+
+    fun appendArg(value: String?) {
+        setStringField(value)
+    }
+
+    fun addArgument(value: String?) {
+        setStringField(value)
+    }
+
+    // Longs stay longs, so they bind as SQL integers rather than as their decimal text.
+    fun bindLong(value: Long) {
+        setLongField(value)
+    }
+
+    fun addArgument(value: Long) {
+        setLongField(value)
+    }
+
+    fun addArg(value: Long) {
+        setLongField(value)
+    }
+
+    /**
+     * The statement as it stands, which SchemaBuilder's query and execute run. Later appends and
+     * binds do not change a statement already built.
+     */
+    fun build(): SchemaBuilder {
+        val builder = wrapped as ValuesBuilder
+        return SchemaBuilder.statement(builder.sql.toString(), builder.toValues())
+    }
+
+    fun toQuery(): SchemaBuilder {
+        return build()
     }
 
     fun getFirst(): Item {

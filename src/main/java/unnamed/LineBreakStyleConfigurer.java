@@ -6,7 +6,7 @@ import android.text.StaticLayout;
 import com.android.settingslib.collapsingtoolbar.widget.CollapsingCoordinatorLayout;
 
 /** Applies the line-break policy to a layout builder — phrase-based word breaking. */
-public final class LineBreakStyleConfigurer implements LineBreakConfigurer {
+public final class LineBreakStyleConfigurer implements LayoutBuilderConfigurer {
     private final int styleVariant;
 
     /**

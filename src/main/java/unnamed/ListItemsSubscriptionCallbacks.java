@@ -75,7 +75,7 @@ public final class ListItemsSubscriptionCallbacks implements SubscriptionCallbac
 
     // Errors are only logged; the list, adapter and pendingCallback keep their previous state.
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$focusModeListItemsSubscriptionCallbacks$<anonymous>",

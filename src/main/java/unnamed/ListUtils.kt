@@ -20,6 +20,11 @@ import java.util.OptionalInt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.ContinuationInterceptor
+import com.google.common.util.concurrent.MoreExecutors
 
 /**
  * Small helpers that the app's managers, workers and views share under this name: coroutines run
@@ -92,6 +97,28 @@ object ListUtils {
     @JvmStatic
     fun <T> scopedTaskFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
         run(scope, block)
+
+    /**
+     * Rewrites the value in store with transform, a compiled suspend lambda from the stored value
+     * to the new one, and returns the stored result. The store's update function is synchronous,
+     * so the transform runs to completion inside it; that keeps the read and the write one atomic
+     * step of the store. It runs with scope's context elements, without scope's job and
+     * dispatcher, so blocking the updating thread cannot wait on a dispatcher that thread serves.
+     */
+    @JvmStatic
+    suspend fun updateData(
+        store: DataStoreHandle,
+        scope: CoroutineScope,
+        transform: Function2<Any?, Continuation<Any?>, Any?>,
+    ): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = transform as suspend (Any?) -> Any?
+        val context = scope.coroutineContext.minusKey(Job).minusKey(ContinuationInterceptor)
+        return store.updateData(
+            { current: Any? -> runBlocking(context) { block(current) } },
+            MoreExecutors.directExecutor(),
+        ).await()
+    }
 
     /** A future that is already done with value. */
     @JvmStatic

@@ -24,11 +24,7 @@ public final class ListenerNotificationInfo {
         ProtoMessage protoMessage = this.config;
         // Zero marks a hash not yet computed, so a message whose real hash is zero is recomputed
         // on every call.
-        int res = protoMessage.memoizedHashCode;
-        if (res == 0) {
-            res = MessageSerializer.INSTANCE.schemaFor(protoMessage).hashCode(protoMessage);
-            protoMessage.memoizedHashCode = res;
-        }
+        int res = protoMessage.hashCode();
 
         // Combines both parts as configHash * 31 + localeHash; for example, hashes 2 and 5 give
         // 67.

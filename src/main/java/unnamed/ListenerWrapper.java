@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * to run its follow-up step.
  */
 public final class ListenerWrapper
-implements Listener {
+implements com.google.common.util.concurrent.FutureCallback {
     final AccessRequestController sequencer;
     public final ListenableFuture future;
     private volatile Listener delegate;

@@ -53,7 +53,7 @@ final class LoadBedtimeUsageJob extends SuspendLambda implements Function2<Objec
                 // data only. For example, optedIn false with the first box checked gives
                 // [GET_BEDTIME_USAGE_DATA], checked true and bedtimeChecked false.
                 List list = peer.optedIn ? ResultUtils.listOf(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA}) : ResultUtils.singletonList(WindDownCommand.GET_BEDTIME_USAGE_DATA);
-                Object awaited = ((AwaitableResult) BuildersKt.async(peer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantClockAccessFlow(null, peer, list, checked, bedtimeChecked))).await(this);
+                Object awaited = ((kotlinx.coroutines.Deferred) BuildersKt.async(peer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantClockAccessFlow(null, peer, list, checked, bedtimeChecked))).await(this);
                 // Any non-suspended value from await counts as done. Only the suspended marker
                 // makes the job return and later resume in case 1.
                 if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {

@@ -13,7 +13,7 @@ public final class LocaleListTransformer implements Function1 {
   }
 
   @Override
-  public final Object apply(Object p) {
+  public final Object invoke(Object p) {
     LastRefreshProto proto = (LastRefreshProto) p;
     ProtoBuilder builder = proto.toBuilder();
     LocaleList locales = this.locales;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogDialogEventFunction implements ProtoFunction {
+public final class LogDialogEventFunction implements com.google.common.base.Function {
 
   public final int eventCode;
 

@@ -19,6 +19,12 @@ public final class LogSource extends GeneratedMessageLite implements MessageLite
     public Internal.ProtobufList targets = emptyProtobufList();
     public SessionIdentityProto identity;
     public Internal.IntList sessionIds = emptyIntList();
+    /**
+     * The app's build flavor (a BuildType number), bit 2: the clearcut loggers stamp it on every
+     * event (SettingsHelper.log, ScheduleBinding.saveSchedule). Field number 5 was chosen here;
+     * nothing in the tree gives one.
+     */
+    public int buildFlavor;
 
     static {
         LogSource defaultInstance = new LogSource();
@@ -40,7 +46,7 @@ public final class LogSource extends GeneratedMessageLite implements MessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1004\u0000\u0002\u001b\u0003\u1009\u0002\u0004\u0016", new Object[]{"bitField0", "eventCode", "targets", TargetProto.class, "identity", "sessionIds"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1004\u0000\u0002\u001b\u0003\u1009\u0002\u0004\u0016\u0005\u1004\u0001", new Object[]{"bitField0", "eventCode", "targets", TargetProto.class, "identity", "sessionIds", "buildFlavor"});
             case 3:
                 return new LogSource();
             case 4:

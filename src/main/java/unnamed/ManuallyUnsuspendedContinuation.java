@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.api.launcher.pause.impl.LauncherPackageManuallyUnsuspendedListener", f = "LauncherPackageManuallyUnsuspendedListener.kt", m = "onPackageManuallyUnsuspended", l = 19)
-final class ManuallyUnsuspendedContinuation extends luy {
+final class ManuallyUnsuspendedContinuation extends ContinuationImpl {
     Object result;
     int label;
     final LauncherPackageManuallyUnsuspendedListener listener;

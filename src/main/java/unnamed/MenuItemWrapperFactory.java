@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.internal.view.SupportMenuItem;
 
@@ -28,7 +29,7 @@ class MenuItemWrapperFactory {
       MenuItem cachedItem = (MenuItem) this.menuItemCache.get(supportMenuItem);
       if (cachedItem == null) {
         Context context = this.context;
-        MenuItemWrapper menuItemWrapper = new MenuItemWrapper(context, supportMenuItem);
+        MenuItemWrapperICS menuItemWrapper = new MenuItemWrapperICS(context, supportMenuItem);
         this.menuItemCache.put(supportMenuItem, menuItemWrapper);
         return menuItemWrapper;
       }

@@ -29,7 +29,7 @@ public final class MergedFunction implements Function1 {
     }
 
     @Override
-    public Object apply(final Object o) {
+    public Object invoke(final Object o) {
         // Every exception, checked or not, is rethrown unchanged via rethrow, so callers of apply
         // must not assume only unchecked exceptions.
         try {

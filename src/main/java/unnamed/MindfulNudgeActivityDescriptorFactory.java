@@ -20,7 +20,7 @@ public final class MindfulNudgeActivityDescriptorFactory implements Factory {
 
     @Override
     public final MindfulNudgeActivityDescriptor get() {
-        Context context = ((trd) contextProvider).b();
+        Context context = ((ContextProvider3) contextProvider).b();
         Optional entryPoint = (Optional) entryPointProvider.get();
         return new MindfulNudgeActivityDescriptor(context, entryPoint);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subscription callbacks for the old layout's nudge state.
  */
-public final class MindfulNudgeCallbacks implements Callback {
+public final class MindfulNudgeCallbacks implements SubscriptionCallback {
    final AppPickerFragmentPeer peer;
 
    public MindfulNudgeCallbacks(AppPickerFragmentPeer peer) {

@@ -18,6 +18,7 @@ import java.time.Instant
 import java.util.Optional
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import java.util.function.Function
 import java.util.LinkedHashMap
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +53,7 @@ class MindfulNudgeManager(
   private val monitorSource: MonitorSource,
   private val notificationManager: OverlayController,
   private val formatterSource: BedtimeDataHolder,
-  private val appInfoProvider: AppInfoProvider,
+  private val appInfoProvider: AppNameResolver,
   val eventLogger: ComponentUsagePeer,
   val accountSource: Provider<WorkScheduler>,
   val stateWriter: WindDownScheduler,
@@ -69,11 +70,11 @@ class MindfulNudgeManager(
 
   suspend fun modifyAppData(
     packageName: String,
-    block: JobDataKt.Dsl.() -> Unit,
-  ): JobData? {
-    val appData: JobData
+    block: ProtoMessageTwoKt.Dsl.() -> Unit,
+  ): ProtoMessageTwo? {
+    val appData: ProtoMessageTwo
     try {
-      appData = appDataRepository.getAppData(packageName).await().orElse(JobData.DEFAULT)
+      appData = (appDataRepository.fetchByName(packageName).await() as Optional<ProtoMessageTwo>).orElse(ProtoMessageTwo.DEFAULT_INSTANCE)
     } catch (e: AppNotFoundException) {
       logger
         .atWarning()
@@ -87,50 +88,50 @@ class MindfulNudgeManager(
         .log("<DWB> %s not found, not updating app data", packageName)
       return null
     }
-    val updatedData: JobData = appData.copy(block)
+    val updatedData: ProtoMessageTwo = appData.copy(block)
     if (updatedData == appData) {
       return appData
     }
     val stored =
-      Optional.ofNullable(if (updatedData == updatedData.defaultValue()) null else updatedData)
-    appDataRepository.updateAll(mapOf(packageName to stored), 1).await()
+      Optional.ofNullable(if (updatedData == updatedData.defaultInstanceForType) null else updatedData)
+    appDataRepository.fetchWithLimit(mapOf(packageName to stored), 1).await()
     return updatedData
   }
 
   suspend fun updateAppDataBatch(
     packageNames: Set<String>,
-    block: JobDataKt.Dsl.() -> Unit,
-  ): Map<String, JobData> {
+    block: ProtoMessageTwoKt.Dsl.() -> Unit,
+  ): Map<String, ProtoMessageTwo> {
     if (packageNames.isEmpty()) {
       return emptyMap()
     }
-    val existingData = appDataRepository.getAll(packageNames).await()
-    val updatedData: MutableMap<String, JobData> = LinkedHashMap()
-    val toUpdate: MutableMap<String, Optional<JobData>> = LinkedHashMap()
+    val existingData = appDataRepository.fetchByNames(packageNames).await() as Map<String, ProtoMessageTwo>
+    val updatedData: MutableMap<String, ProtoMessageTwo> = LinkedHashMap()
+    val toUpdate: MutableMap<String, Optional<ProtoMessageTwo>> = LinkedHashMap()
     for (packageName in packageNames) {
-      val originalData = existingData[packageName] ?: JobData.DEFAULT
+      val originalData = existingData[packageName] ?: ProtoMessageTwo.DEFAULT_INSTANCE
       val newData = originalData.copy(block)
       updatedData[packageName] = newData
       if (newData != originalData) {
         toUpdate[packageName] =
-          Optional.ofNullable(if (newData == newData.defaultValue()) null else newData)
+          Optional.ofNullable(if (newData == newData.defaultInstanceForType) null else newData)
       }
     }
     if (!toUpdate.isEmpty()) {
-      appDataRepository.updateAll(toUpdate, 1).await()
+      appDataRepository.fetchWithLimit(toUpdate, 1).await()
     }
     return updatedData
   }
 
-  suspend fun modifyStore(block: BedtimeDataKt.Dsl.() -> Unit): Any? {
-    val future = dataStore.updateData({ data -> data.copy(block) }, DetectionNoOpTransform)
+  suspend fun modifyStore(block: ProtoMessageSevenKt.Dsl.() -> Unit): Any? {
+    val future = dataStore.mapAsync(Function<Any?, Any?> { data -> (data as ProtoMessageSeven).copy(block) }, DetectionNoOpTransform)
     return future.await()
   }
 
   suspend fun startTimerForPackage(packageName: String, duration: Duration) {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
     workRunner
-      .submit {
+      .submitAsync {
         scope.future {
           if (!resetTriggeredTimerForPackage(packageName)) {
             showNudge(packageName, duration)
@@ -142,12 +143,12 @@ class MindfulNudgeManager(
 
   suspend fun startContinuingTimer(packageName: String, duration: Duration) {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
-    workRunner.submit { scope.future { showNudge(packageName, duration) } }.await()
+    workRunner.submitAsync { scope.future { showNudge(packageName, duration) } }.await()
   }
 
   suspend fun rescheduleAll() {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
-    workRunner.submit { scope.future { refreshState() } }.await()
+    workRunner.submitAsync { scope.future { refreshState() } }.await()
   }
 
   suspend fun enforceAppLimit() {
@@ -164,9 +165,9 @@ class MindfulNudgeManager(
       disableNudge()
       return
     }
-    sessionRepository.scheduleTimers(enabledApps)
-    sessionRepository.cancelTimers(getLimitedApps())
-    sessionRepository.clearTimers(getLimitedApps())
+    sessionRepository.shouldIntercept(enabledApps)
+    sessionRepository.handleScheduleIds(getLimitedApps())
+    sessionRepository.notifyAdapter(getLimitedApps())
   }
 
   suspend fun handleNudgeState() {
@@ -181,12 +182,12 @@ class MindfulNudgeManager(
       return
     }
     val installedPackages = getInstalledPackageNames()
-    val knownPackages = appDataRepository.getAllEntries().await().keys
+    val knownPackages = (appDataRepository.fetchAllRows().await() as Map<String, ProtoMessageTwo>).keys
     initializeAppData(installedPackages - knownPackages)
     val limitedApps = getLimitedApps()
-    sessionRepository.scheduleTimers(triggeredApps)
-    sessionRepository.cancelTimers(limitedApps)
-    sessionRepository.clearTimers(limitedApps)
+    sessionRepository.shouldIntercept(triggeredApps)
+    sessionRepository.handleScheduleIds(limitedApps)
+    sessionRepository.notifyAdapter(limitedApps)
   }
 
   suspend fun refreshState() {
@@ -210,8 +211,8 @@ class MindfulNudgeManager(
       disableNudge()
       return
     }
-    sessionRepository.cancelTimers(packageNames)
-    sessionRepository.clearTimers(packageNames)
+    sessionRepository.handleScheduleIds(packageNames)
+    sessionRepository.notifyAdapter(packageNames)
     checkAppLimit(getTriggeredApps().size)
   }
 
@@ -229,14 +230,14 @@ class MindfulNudgeManager(
       return
     }
     if (isMindfulNudgeEnabled()) {
-      sessionRepository.scheduleTimers(packageNames)
+      sessionRepository.shouldIntercept(packageNames)
     }
     checkAppLimit(getTriggeredApps().size)
   }
 
   suspend fun syncSettings() {
-    sessionRepository.cancelAll()
-    accountSource.get().cancelWork(WorkerTags.MINDFUL_NUDGE_REFRESH.tag).await()
+    sessionRepository.cancelScheduledTasks()
+    accountSource.get().cancelWork(WorkerTags.MINDFUL_NUDGE_REFRESH.uniquenessKey).await()
   }
 
   suspend fun resetTriggeredTimerForPackage(packageName: String): Boolean {
@@ -258,9 +259,9 @@ class MindfulNudgeManager(
         packageName,
         foregroundPackage,
       )
-    sessionRepository.cancelTimers(setOf(packageName))
-    sessionRepository.clearTimers(setOf(packageName))
-    sessionRepository.scheduleTimers(setOf(packageName))
+    sessionRepository.handleScheduleIds(setOf(packageName))
+    sessionRepository.notifyAdapter(setOf(packageName))
+    sessionRepository.shouldIntercept(setOf(packageName))
     return true
   }
 
@@ -270,7 +271,7 @@ class MindfulNudgeManager(
 
   suspend fun refreshAppList(): Any? {
     val scope: CoroutineScope = if (!useAlternateContext) defaultContext else alternateContext
-    return workRunner.submit { scope.future { refreshInstalledApps() } }.await()
+    return workRunner.submitAsync { scope.future { refreshInstalledApps() } }.await()
   }
 
   suspend fun checkAppLimit(totalApps: Int) {
@@ -311,16 +312,16 @@ class MindfulNudgeManager(
       val message =
         context.getString(
           2131821417,
-          DurationFormatter.format(formatterSource.formatter(DurationWidth.NARROW), duration),
+          DurationFormatter.format(formatterSource.buildWithWidth(DurationWidth.NARROW), duration),
         )
       val icon: Drawable = appInfoProvider.getAppIcon(packageName)
       val expandedMessage =
         context.getString(
           2131821527,
-          DurationFormatter.format(formatterSource.defaultFormatter(), duration),
+          DurationFormatter.format(formatterSource.buildWidest(), duration),
         )
-      notificationManager.show(
-        NudgeOverlay(
+      notificationManager.dismiss(
+        NudgeContent(
           message,
           icon,
           expandedMessage,
@@ -337,14 +338,14 @@ class MindfulNudgeManager(
     val message =
       monitorSource.context.getString(
         2131821417,
-        DurationFormatter.format(formats.formatter(DurationWidth.NARROW), duration),
+        DurationFormatter.format(formats.buildWithWidth(DurationWidth.NARROW), duration),
       )
     val themedContext = monitorSource.themedContext
     monitorSource.themeHelper.applyTheme(themedContext, false)
     val expandedMessage =
       monitorSource.context.getString(
         2131821527,
-        DurationFormatter.format(formats.defaultFormatter(), duration),
+        DurationFormatter.format(formats.buildWidest(), duration),
       )
     val view =
       LayoutInflater.from(themedContext).inflate(2131558688, FrameLayout(themedContext), false)
@@ -415,7 +416,7 @@ class MindfulNudgeManager(
   suspend fun clearContinuingTimersIfRebootedLocked(): Boolean {
     // Fails when no boot count is available.
     bootCountSupplier.get()!!
-    val storedBootCount = dataStore.getData().await().bootCount
+    val storedBootCount = (dataStore.getSnapshot().await() as ProtoMessageSeven).bootCount
     val currentBootCount: Int? = bootCountSupplier.get()
     if (currentBootCount != null && storedBootCount == currentBootCount) {
       return false
@@ -431,7 +432,7 @@ class MindfulNudgeManager(
       .log("<DWB> Boot count has changed. Clearing all continuing timers.")
     listOf(
         defaultContext.async { refreshInstalledApps() },
-        defaultContext.async { sessionRepository.cancelAll() },
+        defaultContext.async { sessionRepository.cancelScheduledTasks() },
       )
       .awaitAll()
     return true
@@ -439,18 +440,18 @@ class MindfulNudgeManager(
 
   suspend fun refreshInstalledApps() {
     dataStore
-      .updateData({ data -> data.copy { clearContinuingTimers() } }, DetectionNoOpTransform)
+      .mapAsync(Function<Any?, Any?> { data -> (data as ProtoMessageSeven).copy { bootCount = bootCountSupplier.get()!! } }, DetectionNoOpTransform)
       .await()
-    val jobDataMap: Map<String, Optional<JobData>> =
+    val jobDataMap: Map<String, Optional<ProtoMessageTwo>> =
       getInstalledPackageNames().associate { packageName ->
-        packageName to Optional.empty<JobData>()
+        packageName to Optional.empty<ProtoMessageTwo>()
       }
-    appDataRepository.updateAll(jobDataMap, 1).await()
+    appDataRepository.fetchWithLimit(jobDataMap, 1).await()
   }
 
   suspend fun refreshTimers() {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
-    workRunner.submit { scope.future { reenableAppNudges() } }.await()
+    workRunner.submitAsync { scope.future { reenableAppNudges() } }.await()
   }
 
   suspend fun disableNudge() {
@@ -458,21 +459,21 @@ class MindfulNudgeManager(
     modifyStore { enabledState = MindfulNudgeEnabledState.DISABLED }
     val oldValue = SettingValues.fromBoolean(wasEnabled)
     val newValue = SettingValues.fromBoolean(false)
-    val extrasBuilder = LogExtrasBuilder()
-    extrasBuilder.putField(14, LogExtras.ofValue(1))
-    val extras = extrasBuilder.build()
+    val extrasBuilder = tfl()
+    extrasBuilder.c(14, FieldMask.c(1))
+    val extras = extrasBuilder.a()
     eventLogger.logEvent(
-      SettingChangeEvent(SettingType.MINDFUL_NUDGE_DISABLED, oldValue, newValue, extras, null),
+      StateChange(LoggingEventType.MINDFUL_NUDGE_DISABLED, oldValue, newValue, extras, null),
       null,
     )
-    stateWriter.evaluateRule(DeviceEventType.MINDFUL_NUDGE_DISABLED)
-    sessionRepository.cancelAll()
-    accountSource.get().cancelWork(WorkerTags.MINDFUL_NUDGE_REFRESH.tag).await()
+    WindDownScheduler.evaluateDefaultRule(stateWriter, DeviceEventType.MINDFUL_NUDGE_DISABLED)
+    sessionRepository.cancelScheduledTasks()
+    accountSource.get().cancelWork(WorkerTags.MINDFUL_NUDGE_REFRESH.uniquenessKey).await()
   }
 
   suspend fun getNudgeSnapshot(): Any? {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
-    return workRunner.submit { scope.future { buildSnapshot() } }.await()
+    return workRunner.submitAsync { scope.future { buildSnapshot() } }.await()
   }
 
   suspend fun reenableAppNudges() {
@@ -483,7 +484,7 @@ class MindfulNudgeManager(
   suspend fun enableAppNudge(packageName: String) {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
     workRunner
-      .submit {
+      .submitAsync {
         scope.future {
           modifyAppData(packageName) { nudgeEnabled = true }
           onAppsUpdated(setOf(packageName))
@@ -495,7 +496,7 @@ class MindfulNudgeManager(
   suspend fun enableAppNudges(packageNames: Set<String>) {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
     workRunner
-      .submit {
+      .submitAsync {
         scope.future {
           updateAppDataBatch(packageNames) { nudgeEnabled = true }
           onAppsUpdated(packageNames)
@@ -531,12 +532,12 @@ class MindfulNudgeManager(
     return remaining
   }
 
-  suspend fun buildSnapshot(): NudgeSnapshot = nudgeSnapshot {
+  suspend fun buildSnapshot(): ProtoMessageThree = protoMessageThree {
     enabledState =
-      MindfulNudgeEnabledState.fromNumber(dataStore.getData().await().enabledValue)
+      MindfulNudgeEnabledState.fromNumber((dataStore.getSnapshot().await() as ProtoMessageSeven).enabledValue)
         ?: MindfulNudgeEnabledState.UNKNOWN_MINDFUL_NUDGE_ENABLED_STATE
     onboardingState =
-      MindfulNudgeOnboardingState.fromNumber(dataStore.getData().await().onboardingValue)
+      MindfulNudgeOnboardingState.fromNumber((dataStore.getSnapshot().await() as ProtoMessageSeven).onboardingValue)
         ?: MindfulNudgeOnboardingState.UNKNOWN_MINDFUL_NUDGE_ONBOARDING_STATE
     val (appsWithNudges, appsWithoutNudges) =
       if (!isAppListEnabled || !onboardingRequired) {
@@ -558,7 +559,7 @@ class MindfulNudgeManager(
   /** Apps whose nudges are turned off. */
   suspend fun getLimitedApps(): Set<String> {
     val appSelectionMode = shouldShowNudge()
-    val allJobData: Map<String, JobData> = appDataRepository.getAllEntries().await()
+    val allJobData: Map<String, ProtoMessageTwo> = appDataRepository.fetchAllRows().await() as Map<String, ProtoMessageTwo>
     if (!appSelectionMode) {
       return allJobData
         .filter { entry ->
@@ -579,14 +580,14 @@ class MindfulNudgeManager(
       val installedPackages = getInstalledPackageNames()
       return installedPackages - getLimitedApps()
     }
-    val allJobData: Map<String, JobData> = appDataRepository.getAllEntries().await()
+    val allJobData: Map<String, ProtoMessageTwo> = appDataRepository.fetchAllRows().await() as Map<String, ProtoMessageTwo>
     val triggeredApps: Set<String> =
       allJobData.filter { entry -> entry.value.nudgeEnabled }.keys.intersect(getInstalledPackageNames())
     return triggeredApps
   }
 
   suspend fun getMaxAppsState(): MaxAppsState {
-    val data: BedtimeData = dataStore.getData().await()
+    val data: ProtoMessageSeven = dataStore.getSnapshot().await() as ProtoMessageSeven
     val stateMaxAppsState: MaxAppsState? = MaxAppsState.fromNumber(data.maxAppsValue)
     return stateMaxAppsState ?: MaxAppsState.UNKNOWN_MAX_APPS_STATE
   }
@@ -594,7 +595,7 @@ class MindfulNudgeManager(
   suspend fun updateTrigger(packageName: String) {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
     workRunner
-      .submit {
+      .submitAsync {
         scope.future {
           modifyAppData(packageName) { nudgeEnabled = false }
           onAppsChanged(setOf(packageName))
@@ -606,7 +607,7 @@ class MindfulNudgeManager(
   suspend fun updateAppTimers(packageNames: Set<String>) {
     val scope: CoroutineScope = if (!useAlternateContext) defaultContext else alternateContext
     workRunner
-      .submit {
+      .submitAsync {
         scope.future {
           updateAppDataBatch(packageNames) { nudgeEnabled = false }
           onAppsChanged(packageNames)
@@ -616,7 +617,7 @@ class MindfulNudgeManager(
   }
 
   suspend fun shouldShowNudge(): Boolean {
-    val data: BedtimeData = dataStore.getData().await()
+    val data: ProtoMessageSeven = dataStore.getSnapshot().await() as ProtoMessageSeven
     if (!onboardingRequired) {
       if (data.useAppSelection) {
         modifyStore { useAppSelection = false }
@@ -640,11 +641,11 @@ class MindfulNudgeManager(
 
   suspend fun loadEnabledApps(): Any? {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
-    return workRunner.submit { scope.future { getTriggeredApps() } }.await()
+    return workRunner.submitAsync { scope.future { getTriggeredApps() } }.await()
   }
 
   suspend fun isMindfulNudgeEnabled(): Boolean {
-    val data: BedtimeData = dataStore.getData().await()
+    val data: ProtoMessageSeven = dataStore.getSnapshot().await() as ProtoMessageSeven
     val enabledState: MindfulNudgeEnabledState? =
       MindfulNudgeEnabledState.fromNumber(data.enabledValue)
     val finalState = enabledState ?: MindfulNudgeEnabledState.UNKNOWN_MINDFUL_NUDGE_ENABLED_STATE
@@ -653,13 +654,13 @@ class MindfulNudgeManager(
 
   suspend fun loadMaxAppsState(): Any? {
     val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
-    return workRunner.submit { scope.future { getMaxAppsState() } }.await()
+    return workRunner.submitAsync { scope.future { getMaxAppsState() } }.await()
   }
 
   suspend fun refreshNudgeStatus() {
     if (onboardingRequired) {
       val scope: CoroutineScope = if (useAlternateContext) alternateContext else defaultContext
-      workRunner.submit { scope.future { shouldShowNudge() } }.await()
+      workRunner.submitAsync { scope.future { shouldShowNudge() } }.await()
     }
   }
 
@@ -671,8 +672,8 @@ class MindfulNudgeManager(
     val workSpec: WorkSpecConfig =
       WorkSpecConfig.builderFor(MindfulNudgeRefresher::class.java)
         .apply {
-          addTag(WorkerTags.MINDFUL_NUDGE_REFRESH)
-          setPeriodic(PeriodicSchedule(TimeUnitPair(1L, TimeUnit.DAYS), rof.a))
+          setUniqueWork(WorkerTags.MINDFUL_NUDGE_REFRESH)
+          setPeriodic(PeriodicWorkSpec(TimeUnitPair(1L, TimeUnit.DAYS), OptionalValue.ABSENT))
         }
         .build()
   }

@@ -34,14 +34,14 @@ class MultiAppUsageCallback implements ItemsListener {
 
   @Override
   public final void onError(Throwable e) {
-    SharedHelpers.logError(SettingsFragmentPeer.logger.atError(), "<DWB> MultiAppUsageTimeSeriesSubscriptionCallback fetch error.",
+    SharedHelpers.logError(SettingsFragmentPeer.logger.atSevere(), "<DWB> MultiAppUsageTimeSeriesSubscriptionCallback fetch error.",
         "com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$2", "onError", '\u00b6',
         "SettingsFragmentPeer.java", e);
   }
 
   @Override
   public final void onBackgroundFetchError(Throwable e) {
-    SharedHelpers.logError(SettingsFragmentPeer.logger.atError(), "<DWB> MultiAppUsageTimeSeriesSubscriptionCallback background fetch error.",
+    SharedHelpers.logError(SettingsFragmentPeer.logger.atSevere(), "<DWB> MultiAppUsageTimeSeriesSubscriptionCallback background fetch error.",
         "com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$2", "onBackgroundFetchError", '\u00c5',
         "SettingsFragmentPeer.java", e);
   }

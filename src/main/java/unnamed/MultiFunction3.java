@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Picks one of several single-argument functions by the index given at construction. Each case
  * casts the argument to its own type, so a mismatched argument throws ClassCastException.
  */
-public final class MultiFunction3 implements ProtoFunction {
+public final class MultiFunction3 implements com.google.common.base.Function {
   public static final MultiFunction3 VOID_TO_NULL = new MultiFunction3(11);
   public static final MultiFunction3 APP_VALUE_GETTER_2 = new MultiFunction3(10);
   public static final MultiFunction3 BODY_GETTER = new MultiFunction3(9);

@@ -21,6 +21,6 @@ public final class NetworkUtils {
         for (int i2 = 0; i2 < i; i2++) {
             arrayList.add("?");
         }
-        sb.append(mws.aj(arrayList, ",", null, null, null, 62));
+        sb.append(ResultUtils.joinToString(arrayList, ",", null, null, null, 62));
     }
 }

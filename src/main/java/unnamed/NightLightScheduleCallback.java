@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Subscription callback that writes the night light schedule text into the fragment's layout.
  */
-class NightLightScheduleCallback implements Callback {
+class NightLightScheduleCallback implements SubscriptionCallback {
   final WindDownPeer outer;
 
   public NightLightScheduleCallback(WindDownPeer outer) {

@@ -9,7 +9,7 @@ import android.graphics.drawable.AdaptiveIconDrawable;
  */
 public final class NonProjectedAdaptiveIconDrawable extends AdaptiveIconDrawable {
   public NonProjectedAdaptiveIconDrawable(AdaptiveIconDrawable drawable) {
-    super(ec$$ExternalSyntheticApiModelOutline1.m(drawable), ec$$ExternalSyntheticApiModelOutline1.m$1(drawable));
+    super(drawable.getBackground(), drawable.getForeground());
   }
 
   @Override

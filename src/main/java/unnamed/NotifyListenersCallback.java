@@ -6,7 +6,7 @@ import java.util.Optional;
  * Callback that tells every listener on the manager that the limit for one package and uid
  * changed; failures are ignored, so listeners only hear of successful updates.
  */
-final class NotifyListenersCallback implements Listener {
+final class NotifyListenersCallback implements com.google.common.util.concurrent.FutureCallback {
     final AppLimitManager appLimitManager;
     private final String packageName;
     private final Optional uid;

@@ -1,14 +1,14 @@
 /*
- * Holds one Schema, built once at class load from DatabaseSchema.VERSION_4.
+ * Holds one MigrationSet, built once at class load from DatabaseSchema.VERSION_4.
  */
 package unnamed;
 
 public final class OffsetSchema {
-  public static final Schema schema;
+  public static final MigrationSet schema;
 
   static {
-    SchemaBuilder schemaBuilder = Schema.builder();
-    schemaBuilder.addVersion(DatabaseSchema.VERSION_4);
+    MigrationSetBuilder schemaBuilder = MigrationSet.builder();
+    schemaBuilder.addMigration(DatabaseSchema.VERSION_4);
     schema = schemaBuilder.build();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
 		f = "WalkingDetectionManagerImpl.kt", m = "getWalkingDetectionOnBoardingState", l = 1140)
-final class OnBoardingStateContinuation extends nhl {
+final class OnBoardingStateContinuation extends ContinuationImpl {
 	
 	 Object result;
 	 int continuationLabel;
@@ -20,7 +21,7 @@ final class OnBoardingStateContinuation extends nhl {
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Sets the sign bit before re-entering the method with the stored result.
 		this.continuationLabel |= 0x80000000;

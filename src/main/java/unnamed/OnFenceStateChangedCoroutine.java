@@ -46,7 +46,7 @@ final class OnFenceStateChangedCoroutine extends SuspendLambda implements Functi
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                ApiUtils fenceClient = (ApiUtils) this$0.taskScheduler.b();
+                ApiUtils fenceClient = (ApiUtils) this$0.taskScheduler.get();
                 Context context = this$0.context;
                 // The client is built for this app's own package name.
                 FenceApiClient fenceApiClient = ApiUtils.newFeedbackClient(context, ClientConfig.b(context.getPackageName()));
@@ -68,7 +68,7 @@ final class OnFenceStateChangedCoroutine extends SuspendLambda implements Functi
                 }
                 PowerStateManagerImpl2 powerStateManagerImpl2 = this$0;
                 activePowerManager = powerStateManagerImpl2;
-                ListenableFuture stateFuture = powerStateManagerImpl2.dispatcher.a();
+                ListenableFuture stateFuture = powerStateManagerImpl2.dispatcher.getData();
                 // getClass() throws on a null future before it is awaited.
                 stateFuture.getClass();
 

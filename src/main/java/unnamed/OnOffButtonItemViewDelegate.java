@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListItemView;
 
-public final class OnOffButtonItemViewDelegate extends ListItemViewBinder {
+public final class OnOffButtonItemViewDelegate extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.on_off_button_layout, parent, false);

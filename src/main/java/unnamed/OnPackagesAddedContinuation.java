@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelperModule$providerTemporaryAppConfigListener$1", f = "FocusModeBackupDataEntryHelper.kt", m = "onPackagesAdded", l = 128)
-final class OnPackagesAddedContinuation extends luy {
+final class OnPackagesAddedContinuation extends ContinuationImpl {
     Object firstArg;
     final TemporaryAppConfigListenerHost listener;
     Object secondArg;

@@ -24,7 +24,7 @@ public class OnboardingFragmentBase extends TraceFragment implements GeneratedCo
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = Assertions.E(super.getContext());
+            disableGetContextFix = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public class OnboardingFragmentBase extends TraceFragment implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.aD(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -70,7 +70,7 @@ public class OnboardingFragmentBase extends TraceFragment implements GeneratedCo
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        Assertions.y(contextWrapper == null
+        Assertions.checkState(contextWrapper == null
                         || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -15,4 +15,9 @@ public final class OptionalProvider implements Provider {
     public final Optional get() {
         return Optional.of(this.delegate.get());
     }
+
+    /** Same as {@link #get}; the factories that combine several optionals call it by this name. */
+    public final Optional a() {
+        return get();
+    }
 }

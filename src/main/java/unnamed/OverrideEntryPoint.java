@@ -15,6 +15,8 @@ public enum OverrideEntryPoint implements Internal.EnumLite {
     APP_SUSPENDED_DIALOG(8);
 
     public static final EnumVerifier VERIFIER = number -> forNumber(number) != null;
+    /** Maps a stored number back to its entry point, for the extension fields that hold one. */
+    public static final Internal.EnumLiteMap internalValueMap = OverrideEntryPoint::forNumber;
     public final int number;
 
     public static OverrideEntryPoint fromName(String str) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "onPackagesAdded",
         l = 135
 )
-final class PackagesAddedContinuation extends nhl {
+final class PackagesAddedContinuation extends ContinuationImpl {
     final FocusModeSettingsSyncer syncer;
     FocusModeSettingsSyncer current;
     Object result;
@@ -23,7 +24,7 @@ final class PackagesAddedContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return syncer.notifyListeners(null, this);

@@ -15,7 +15,7 @@ public final class PairedCigProvider implements Factory {
     public final AppInfoLoader2 get() {
         Provider firstSource = this.firstSource;
         Provider secondSource = this.secondSource;
-        return new AppInfoLoader2(firstSource, secondSource, null);
+        return new AppInfoLoader2(firstSource, secondSource, (byte[]) null);
     }
 
     public PairedCigProvider(Provider firstSource, Provider secondSource) {

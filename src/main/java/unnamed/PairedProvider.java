@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds a new controller on every get(); both providers must actually be BoundProvider or the
+ * Builds a new controller on every get(); both providers must actually be javax.inject Providers or the
  * cast fails.
  */
 public final class PairedProvider implements Provider {
@@ -17,6 +17,6 @@ public final class PairedProvider implements Provider {
 
     @Override
     public final AccessRequestController get() {
-        return new AccessRequestController((BoundProvider) this.firstProvider, (BoundProvider) this.secondProvider, (byte[]) null);
+        return new AccessRequestController((Provider) this.firstProvider, (Provider) this.secondProvider, (byte[]) null);
     }
 }

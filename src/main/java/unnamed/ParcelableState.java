@@ -13,10 +13,10 @@ public final class ParcelableState extends RootSavedState {
 
     public ParcelableState(Parcel source, ClassLoader loader) {
         super(source, loader);
-        // A null loader falls back to the one that loaded SavedStateHost, so the nested Parcelable
+        // A null loader falls back to the one that loaded the app's classes, so the nested Parcelable
         // can still be read.
         if (loader == null) {
-            loader = SavedStateHost.class.getClassLoader();
+            loader = ParcelableState.class.getClassLoader();
         }
         this.fragment = source.readParcelable(loader);
     }

@@ -16,7 +16,7 @@ public final class PauseAppEventCallback implements ResultFunction {
         AppDetailsProto input2 = (AppDetailsProto)input;
         LoggingEventType loggingEventType = LoggingEventType.LAUNCHER_PAUSE_APP_FIRST_TIME_DIALOG_EVENT;
         AnalyticsSource analyticsSource = FocusModeProtoUtilsKt.wrapEventType(loggingEventType);
-        LoggingParams loggingParams2 = new LoggingParams(analyticsSource, ListFactory.of(new LoggedPackage(this.appName)));
+        LoggingParams loggingParams2 = new LoggingParams(analyticsSource, com.google.common.collect.ImmutableList.of(new LoggedPackage(this.appName)));
         UserEvent userEvent = new UserEvent(loggingParams2, analyticsSource, null, this.eventType);
         fetcher.settings.logEvent(userEvent, null);
         return null;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
-public final class PauseAppFetcherProvider implements BindingFactory {
+public final class PauseAppFetcherProvider implements dagger.internal.Factory {
     private final Provider timeSource;
     private final Provider repositoryProvider;
     private final Provider settingsProvider;

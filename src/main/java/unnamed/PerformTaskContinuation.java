@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "performTask",
    l = {338, 137}
 )
-final class PerformTaskContinuation extends luy {
+final class PerformTaskContinuation extends ContinuationImpl {
     Object taskInput;
     Object result;
     int label;

@@ -53,7 +53,7 @@ final class PeriodicSyncCoroutine extends SuspendLambda implements Function2<Obj
                 // The label is set before the call, so a suspended call later resumes in the
                 // default branch instead of starting the sync again.
                 this.label = 1;
-                result = temporaryAppConfigManager.syncPendingAppConfigs(this);
+                result = temporaryAppConfigManager.fetchPendingConfigs(this);
                 // If the call suspended, hand the suspension marker back. The result then arrives
                 // through a later invokeSuspend.
                 if (result == obj) {

@@ -52,7 +52,7 @@ final class PeriodicWipeoutCoroutine extends SuspendLambda implements Function2<
                 // Set before the call so that, if it suspends, resumption skips the call rather
                 // than repeating it.
                 this.label = 1;
-                result = temporaryAppConfigManager.syncAllTemporaryAppConfigs(this);
+                result = temporaryAppConfigManager.fetchAllConfigs(this);
                 // A suspended call returns the marker here. The final result arrives later through
                 // invokeSuspend.
                 if (result == obj) {

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Publishes the list of photos to display into the peer's state; errors are only logged.
  */
-public final class PhotosCallbacks implements Callback {
+public final class PhotosCallbacks implements SubscriptionCallback {
     final ConfirmAppLaunchSpeedbumpsFragmentPeer peer;
 
     public PhotosCallbacks(ConfirmAppLaunchSpeedbumpsFragmentPeer peer) {

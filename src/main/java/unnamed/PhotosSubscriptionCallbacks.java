@@ -19,7 +19,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Subscription callbacks that build or refresh the speedbump preferences from the loaded UI data.
  */
-public final class PhotosSubscriptionCallbacks implements Callback {
+public final class PhotosSubscriptionCallbacks implements SubscriptionCallback {
     final PhotosSpeedbumpFragmentPeer peer;
 
     public PhotosSubscriptionCallbacks(PhotosSpeedbumpFragmentPeer peer) {

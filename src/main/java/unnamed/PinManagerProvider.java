@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PinManagerProvider implements InstanceFactory {
+public final class PinManagerProvider implements dagger.internal.Factory {
   private final ComponentHolder2 contextProvider;
   private final ComponentHolder2 dataProvider;
   private final ComponentHolder2 configProvider;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Static layout with nothing to fill in.
  */
-public final class PlaceholderItemBinder extends CardBinderBase {
+public final class PlaceholderItemBinder extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fm_item_placeholder, parent, false);

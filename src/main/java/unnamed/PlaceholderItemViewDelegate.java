@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class PlaceholderItemViewDelegate extends ListItemViewBinder {
+public final class PlaceholderItemViewDelegate extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_placeholder_item, parent, false);

@@ -20,7 +20,7 @@ public final class PolicyAccessSupplierFactory implements Provider {
    @Override
    public final Supplier get() {
       ZenRuleGateway accessChecker = (ZenRuleGateway)this.gatewayProvider.get();
-      NotificationManager notificationManager = ((NotificationManagerProvider)this.notificationManagerProvider).get();
+      NotificationManager notificationManager = ((NotificationManagerHolder)this.notificationManagerProvider).get();
       // The constructor takes the enabled provider before the sdk provider, while
       // PolicyAccessSupplier takes sdkGated first. The arguments are reordered here to match.
       boolean enabled = ((BooleanFlagSupplier)this.enabledProvider).getBooleanValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 public final class PositionOffsetUpdater implements Callback3 {
@@ -15,7 +16,7 @@ public final class PositionOffsetUpdater implements Callback3 {
 
     @Override
     public Object invoke(Object target) {
-        LayerScope layer = (LayerScope) target;
+        GraphicsLayerScope layer = (GraphicsLayerScope) target;
         layer.getClass();
         // The high 32 bits hold x, the low 32 bits hold y.
         int xBits = (int) (packedPosition >> 32);

@@ -32,12 +32,12 @@ public final class PowerNotification {
     }
 
     public final int hashCode() {
-        int powerConnected = HashUtils.hashBoolean(this.powerConnected);
+        int powerConnected = DurationMath.hashBoolean(this.powerConnected);
         List listeners = this.listeners;
         boolean wireless = this.wireless;
         // Unlike equals, this calls listeners.hashCode() directly, so a null listeners list throws
         // here.
-        return ((powerConnected * 31 + HashUtils.hashBoolean(this.docked)) * 31 + HashUtils.hashBoolean(wireless)) * 31 + listeners.hashCode();
+        return ((powerConnected * 31 + DurationMath.hashBoolean(this.docked)) * 31 + DurationMath.hashBoolean(wireless)) * 31 + listeners.hashCode();
     }
 
     public final String toString() {

@@ -15,6 +15,10 @@ import com.google.common.util.concurrent.FluentFuture
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.coroutineScope
+import com.google.common.base.Functions
+import com.google.common.util.concurrent.AsyncCallable
+import dagger.Lazy
 
 class PowerStateManagerImpl2(
     val context: Context,
@@ -23,34 +27,34 @@ class PowerStateManagerImpl2(
     private val enabled: Boolean,
     featureSupportFlags: Long,
     private val featureFlags: Long,
-    val dispatcher: Dispatcher,
-    private val fenceManager: FenceRegistrar,
+    val dispatcher: DataStoreHandle,
+    private val fenceManager: SyncStateHandler,
     private val packageManager: PackageManager,
     private val userManager: UserManager,
     val handlers: Map<WindDownType, *>,
-    private val stateSupplier: Source<TaskManager>,
-    val eventSupplier: Source<PowerState>,
+    private val stateSupplier: Lazy<TaskManager>,
+    val eventSupplier: Lazy<*>,
     val taskScheduler: Provider<*>,
-) : PowerStateService, FenceCallback {
+) : PowerStateService, CoalescedBroadcastListener2 {
     private var draining = false
-    private val featureSupport = ListUtils.toFeatureSupport(featureSupportFlags)
-    val nestDockSupported = featureSupport == FeatureFlags.FEATURE_SUPPORT_ENABLED
+    private val featureSupport = WellbeingUtils.featureSupportFromLong(featureSupportFlags)
+    val nestDockSupported = featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED
     val mainScope = TaskSequencer.forExecutor(executor)
-    val nestDockFeatureSupport = ListUtils.toFeatureSupport(featureFlags)
+    val nestDockFeatureSupport = WellbeingUtils.featureSupportFromLong(featureFlags)
     private val pendingUpdates = ConcurrentLinkedQueue<PowerStateNotification>()
 
     private fun runDefault(): FluentFuture<*> {
-        return runAsync(RestoreStateBlock(this, null))
+        return runAsync(RestoreNestDockReceiverContinuation(this, null))
     }
 
     private fun runWithScope(
         flag: Boolean,
-        block: suspend () -> Unit,
+        block: Function2<Any?, Any?, Any?>,
     ): FluentFuture<*> {
-        return ListUtils.launchFuture(scope, ScopedRunBlock(this, block, flag, null))
+        return WellbeingUtils.launchFuture(scope, SubmitWithRampDownAsyncVoidContinuation(this, block, flag, null))
     }
 
-    private fun runAsync(block: suspend () -> Unit): FluentFuture<*> {
+    private fun runAsync(block: Function2<Any?, Any?, Any?>): FluentFuture<*> {
         return runWithScope(false, block)
     }
 
@@ -61,9 +65,9 @@ class PowerStateManagerImpl2(
     ) {
         pendingUpdates.add(
             PowerStateNotification(
-                powerConnect = powerConnected,
-                docked = docked,
-                listeners = listeners,
+                powerConnected,
+                docked,
+                listeners,
             ),
         )
     }
@@ -94,43 +98,54 @@ class PowerStateManagerImpl2(
 
     override suspend fun onCoalescedBroadcastReceived(
         fence: FenceType,
-        receivedBroadcast: FenceEvent,
+        receivedBroadcast: BackupConfig,
     ) {
         (
             runAsync(
-                FenceStateChangedBlock(this, fence, receivedBroadcast, null),
+                FenceTriggeredCoroutine(this, fence, receivedBroadcast, null),
             )
         ).await()
     }
 
-    override fun addPowerStateListener(fenceId: WindDownType): FluentFuture<*> {
+    fun addPowerStateListener(fenceId: WindDownType): FluentFuture<*> {
         return runWithScope(
             true,
-            AddPowerStateListenerBlock(this, fenceId, null),
+            AddPowerStateListenerSuspend(this, fenceId, null),
         )
     }
 
-    override fun addPowerStateListenerCatching(fenceId: WindDownType): FluentFuture<*> {
-        return runAsync(AddPowerStateListenerCatchingBlock(this, fenceId, null))
+    fun addPowerStateListenerCatching(fenceId: WindDownType): FluentFuture<*> {
+        return runAsync(AddPowerStateListenerCatchingSuspend(this, fenceId, null))
     }
 
-    override fun isPowerStateListening(fenceId: WindDownType): FluentFuture<*> {
-        return ListUtils.futureOf(scope, IsPowerStateListeningBlock(this, fenceId, null))
+    fun isPowerStateListening(fenceId: WindDownType): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(scope, IsPowerStateListeningCoroutine(this, fenceId, null))
     }
 
-    override fun removePowerStateListener(fenceId: WindDownType): FluentFuture<*> {
-        return runAsync(RemovePowerStateListenerBlock(this, fenceId, null))
+    fun removePowerStateListener(fenceId: WindDownType): FluentFuture<*> {
+        return runAsync(RemovePowerStateListenerCoroutine(this, fenceId, null))
     }
+
+    // FenceRuleSource's operations are the listener operations above. addFence is what the retry
+    // worker (RetryStartWorkContinuation) calls, so it is the plain add, whose failure the worker
+    // sees; enableFence is the add that logs failures and schedules that worker itself.
+    override fun addFence(fenceId: WindDownType): FluentFuture<*> = addPowerStateListener(fenceId)
+
+    override fun removeFence(fenceId: WindDownType): FluentFuture<*> = removePowerStateListener(fenceId)
+
+    override fun enableFence(fenceId: WindDownType): FluentFuture<*> = addPowerStateListenerCatching(fenceId)
+
+    override fun disableFence(fenceId: WindDownType): FluentFuture<*> = removePowerStateListener(fenceId)
 
     override fun isActive(): Boolean {
         // Both the enabled flag and fence availability are required.
-        return enabled && fenceManager.isAvailable
+        return enabled && fenceManager.isReady()
     }
 
     override fun clearFences(): FluentFuture<*> {
         return runWithScope(
             true,
-            CheckDeviceDockedBlock(this, null),
+            CheckDeviceDockedSuspend(this, null),
         )
     }
 
@@ -138,6 +153,7 @@ class PowerStateManagerImpl2(
      * Throws IllegalArgumentException for an id not in handlers. An id that is already active is
      * not added a second time.
      */
+    @JvmName("addPowerStateListener")
     suspend fun activateHandler(
         handlerId: WindDownType,
         built: PowerState,
@@ -145,8 +161,8 @@ class PowerStateManagerImpl2(
         require(handlerId in this.handlers) { "$handlerId is not a known power state handler." }
         if (handlerId !in ByteStringWrapper<WindDownType>(built.items, PowerState.PROFILE_SWITCH_INFO)) {
             val updatedHandlerFutureInner =
-                dispatcher.update(
-                    StateUpdateFunction(handlerId, 13),
+                dispatcher.updateData(
+                    StateUpdate(handlerId, 3)::invoke,
                     MoreExecutors.directExecutor(),
                 )
             updatedHandlerFutureInner.await()
@@ -176,8 +192,8 @@ class PowerStateManagerImpl2(
             // Writes back the state held before the add, which undoes the update made above.
             (
                 dispatcher
-                    .update(
-                        StateUpdateFunction(built, 14),
+                    .updateData(
+                        StateUpdate(built, 4)::invoke,
                         MoreExecutors.directExecutor(),
                     )
             ).await()
@@ -207,20 +223,20 @@ class PowerStateManagerImpl2(
             )
         }
         val taskManager = stateSupplier.get()
-        val requestBuilder = TaskIdMessage.DEFAULT_INSTANCE.newBuilder() as ExtendableProtoBuilder
-        val markerExtension = CheckDeviceDockedAndSignalMarker.markerExtension
-        val markerBuilder = CheckDeviceDockedAndSignalMarker.DEFAULT_INSTANCE.newBuilder()
-        val action = MarkerAction.CHECK_DEVICE_DOCKED_AND_SIGNAL
+        val requestBuilder = TaskIdMessage.newBuilder()
+        val markerExtension = PowerStateMessage.extension
+        val markerBuilder = PowerStateMessage.newBuilder()
+        val action = PowerStateAction.CHECK_DEVICE_DOCKED_AND_SIGNAL
         // A builder may still share the immutable default instance, so it is copied before fields
         // are set.
         markerBuilder.ensureMutable()
-        val markerInstance = markerBuilder.message as CheckDeviceDockedAndSignalMarker
-        markerInstance.action = action.number
+        val markerInstance = markerBuilder.message as PowerStateMessage
+        markerInstance.action_ = action.number
         // Sets bit 0 of presenceBits so the action field counts as present.
-        markerInstance.presenceBits = 1 or markerInstance.presenceBits
-        val marker = markerBuilder.build() as CheckDeviceDockedAndSignalMarker
-        requestBuilder.setMarker(markerExtension, marker)
-        taskManager.schedule(
+        markerInstance.bitField0_ = 1 or markerInstance.bitField0_
+        val marker = markerBuilder.build() as PowerStateMessage
+        requestBuilder.setField(markerExtension, marker)
+        taskManager.enqueueTask(
             ClientId.POWER_STATE_MANAGER,
             TaskPriority.HIGH,
             requestBuilder.build() as TaskIdMessage,
@@ -232,11 +248,11 @@ class PowerStateManagerImpl2(
     }
 
     override fun addPowerConnection(intent: Intent): FluentFuture<*> {
-        return ListUtils.launchFuture(scope, OnFenceStateChangedBlock(this, null))
+        return WellbeingUtils.launchFuture(scope, OnFenceStateChangedCoroutine(this, null))
     }
 
     override fun removePowerConnection(intent: Intent): FluentFuture<*> {
-        return runAsync(OnNestDockStateChangedBlock(this, intent, null))
+        return runAsync(OnNestDockStateChangedCoroutine(this, intent, null))
     }
 
     override fun restoreState(): FluentFuture<*> {
@@ -255,8 +271,8 @@ class PowerStateManagerImpl2(
         ) {
             (
                 dispatcher
-                    .update(
-                        StateUpdateFunction(marker, 15),
+                    .updateData(
+                        StateUpdate(marker, 1)::invoke,
                         MoreExecutors.directExecutor(),
                     )
             ).await()
@@ -300,14 +316,14 @@ class PowerStateManagerImpl2(
                 ) - marker
             (
                 dispatcher
-                    .update(
-                        StateUpdateFunction(fenceTypes, 16),
+                    .updateData(
+                        StateUpdate(fenceTypes, 6)::invoke,
                         MoreExecutors.directExecutor(),
                     )
             ).await()
             // Listeners are notified only when the last fence type was removed, or when NEST_DOCK
             // was removed with the feature enabled.
-            if ((!ListUtils.isFeatureEnabled(nestDockFeatureSupport) || marker != ConnectionType.NEST_DOCK) &&
+            if ((!WellbeingUtils.isFeatureSupportEnabled(nestDockFeatureSupport) || marker != ConnectionType.NEST_DOCK) &&
                 fenceTypes.isNotEmpty()
             ) {
                 return
@@ -318,8 +334,8 @@ class PowerStateManagerImpl2(
             return
         }
         enqueueUpdate(
-            ListUtils.isFeatureEnabled(nestDockFeatureSupport) && fenceTypes.isNotEmpty(),
-            ListUtils.isFeatureEnabled(nestDockFeatureSupport) && ConnectionType.NEST_DOCK in fenceTypes,
+            WellbeingUtils.isFeatureSupportEnabled(nestDockFeatureSupport) && fenceTypes.isNotEmpty(),
+            WellbeingUtils.isFeatureSupportEnabled(nestDockFeatureSupport) && ConnectionType.NEST_DOCK in fenceTypes,
             ByteStringWrapper<WindDownType>(
                 built.items,
                 PowerState.PROFILE_SWITCH_INFO,
@@ -353,13 +369,13 @@ class PowerStateManagerImpl2(
             // and remove() does not throw.
             val nextUpdate = pendingUpdates.remove()
             // Updates are delivered one at a time, in the order they were queued.
-            nje.d(NotifyListenersBlock(nextUpdate, this, null))
+            coroutineScope(NotifyListenersCoroutine(nextUpdate, this, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 
     override fun resetPowerConnections(): FluentFuture<*> {
-        return syncPowerState().e(
-            ActionFunction.clearGnoBuilder,
+        return syncPowerState().transform(
+            Functions.constant(null),
             MoreExecutors.directExecutor(),
         )
     }
@@ -380,7 +396,7 @@ class PowerStateManagerImpl2(
         runCatching {
             windDownIfUnlocked()
         }
-        ListUtils.updateData(dispatcher, scope, RampDownListeningBlock(null))
+        ListUtils.updateData(dispatcher, scope, RampDownCoroutine(null))
         if (hasActiveHandlers(built)) {
             enqueueUpdate(
                 false,
@@ -415,23 +431,23 @@ class PowerStateManagerImpl2(
     }
 
     override fun reconnectPower(): FluentFuture<*> {
-        return mainScope.submit(ScopedTask(scope, this, 5))
+        return mainScope.submitTask(AsyncCallable<Any?> { ListUtils.launchFuture<Any?>(scope, ResetPowerConnectionsContinuation(null, this)) })
     }
 
     override fun syncPowerState(): FluentFuture<*> {
-        val syncStep = SyncPowerStateStep(this, null)
-        return ListUtils.futureOf(scope, SyncPowerStateBlock(this, syncStep, null))
+        val syncStep = RestoreFenceRegistrationContinuation(this, null)
+        return WellbeingUtils.launchFuture(scope, SubmitWithRampDownAsyncContinuation(this, syncStep, null))
     }
 
     override fun signalPowerDisconnected(): FluentFuture<*> {
-        return ListUtils.launchFuture(scope, SignalPowerDisconnectedBlock(this, null))
+        return WellbeingUtils.launchFuture(scope, SignalPowerDisconnectedContinuation(this, null))
     }
 
     /**
      * DISABLED_NO_OP leaves the receiver and stored state untouched.
      */
     suspend fun rampDownNestDocking(built: PowerState): Boolean {
-        if (featureSupport == FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {
+        if (featureSupport == FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
             return false
         }
         logger
@@ -456,7 +472,7 @@ class PowerStateManagerImpl2(
             ByteStringWrapper<ConnectionType>(built.emptyItems, PowerState.PROFILE_LABEL_INFO).filter {
                 it != ConnectionType.NEST_DOCK
             }
-        ListUtils.updateData(dispatcher, scope, RampDownNestDockingBlock(null))
+        ListUtils.updateData(dispatcher, scope, RampDownNestDockingCoroutine(null))
         // A disconnect is sent only when NEST_DOCK was the only stored fence type.
         if (hasActiveHandlers(built) && fenceTypes.isEmpty()) {
             enqueueUpdate(
@@ -487,8 +503,8 @@ class PowerStateManagerImpl2(
                 }
             (
                 dispatcher
-                    .update(
-                        StateUpdateFunction(remainingHandlers, 17),
+                    .updateData(
+                        StateUpdate(remainingHandlers, 0)::invoke,
                         MoreExecutors.directExecutor(),
                     )
             ).await()
@@ -503,16 +519,17 @@ class PowerStateManagerImpl2(
      * Fails with UserLockedException before changing anything while the user is locked. The dock
      * receiver is enabled before the charging fence is registered.
      */
+    @JvmName("subscribeToPowerConnections")
     suspend fun windDownCharging(): Any? {
         if (ListUtils.isUserLocked(userManager)) {
-            throw UserLockedException(null as ByteArray?)
+            throw PowerStateRetryException(null as ByteArray?)
         }
         if (nestDockSupported) {
             checkDockedAndSignal()
         }
-        return fenceManager.register(
+        return fenceManager.handleAction(
             FenceType.POWER_CHARGING_FENCE,
-            FenceTrigger.WIND_DOWN_CHARGING_TRIGGER,
+            FeatureType.WIND_DOWN_CHARGING_TRIGGER,
         )
     }
 
@@ -525,14 +542,14 @@ class PowerStateManagerImpl2(
             disableReceiver()
         }
         if (userManager.isUserUnlocked) {
-            fenceManager.unregister(
+            fenceManager.handleReset(
                 FenceType.POWER_CHARGING_FENCE,
-                FenceTrigger.WIND_DOWN_CHARGING_TRIGGER,
+                FeatureType.WIND_DOWN_CHARGING_TRIGGER,
             )
         }
     }
 
     companion object {
-        val logger = GoogleLogger.forEnclosingClass()
+        @JvmField val logger = GoogleLogger.forEnclosingClass()
     }
 }

@@ -38,7 +38,7 @@ public final class PreferenceActionHandler implements Function1 {
     }
 
     @Override
-    public Object apply(Object input) {
+    public Object invoke(Object input) {
         // Cases 0, 3, 5, 9, 12, 13, 14, 16, 17 and default share one shape: log the page event on
         // a peer, then build and attach a new fragment to the update event. Cases 0 and 3 read the
         // peer from primary, the others from secondary.

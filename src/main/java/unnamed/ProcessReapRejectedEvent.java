@@ -16,7 +16,7 @@ public final class ProcessReapRejectedEvent implements ReapEvent {
             return false;
         }
         ReapRejectedEvent other = ((ProcessReapRejectedEvent) obj).reapRejectedEvent;
-        return NullSafe.equal(this.reapRejectedEvent, other);
+        return ObjectUtils.equal(this.reapRejectedEvent, other);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ProcessReaper {
     public final ReapResult reap(Duration duration) {
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(info);
-        Object importanceLimit = ((FixedInstance) importanceProvider).instance;
+        Object importanceLimit = ((OptionalHolder) importanceProvider).instance;
         importanceLimit.getClass();
         // An empty optional falls back to 400 as the limit.
         Integer integer = (Integer) ((Optional) importanceLimit).orElse(null);

@@ -38,7 +38,7 @@ public final class ProtoDataStoreConfigCoroutine extends SuspendLambda implement
                 ProtoDataStoreConfigScope scopeCoroutine = new ProtoDataStoreConfigScope(this.managerProvider, null);
                 // Set before the call, so a resume after suspension goes to the default branch.
                 this.label = 1;
-                if (ScopeBuilders.coroutineScope(scopeCoroutine, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.CoroutineScopeKt.coroutineScope(scopeCoroutine, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

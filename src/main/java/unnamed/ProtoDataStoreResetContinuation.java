@@ -40,7 +40,7 @@ final class ProtoDataStoreResetContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // Launches the reset in that scope and returns at once without waiting. Reset failures are
         // logged by ResetFocusModeContinuation, not reported here.
-        CoroutineUtils.launch$default((CoroutineScope) this.scope, null, new ResetFocusModeContinuation(this.managerProvider, null), 3);
+        Async.launch$default((CoroutineScope) this.scope, null, new ResetFocusModeContinuation(this.managerProvider, null), 3);
         return Unit.INSTANCE;
     }
 }

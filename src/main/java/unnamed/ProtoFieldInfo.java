@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class ProtoFieldInfo {
-  static final AsyncOperations DESCRIPTOR;
+  static final MapEntryLite DESCRIPTOR;
 
   static {
-    ExtensionKind extensionKind = ExtensionKind.STRING;
-    ExtensionKind extensionKind2 = ExtensionKind.MESSAGE;
+    WireFormat.FieldType extensionKind = WireFormat.FieldType.STRING;
+    WireFormat.FieldType extensionKind2 = WireFormat.FieldType.MESSAGE;
     FlagProto msgDefaultInstance = FlagProto.DEFAULT_INSTANCE;
-    DESCRIPTOR = AsyncOperations.create(extensionKind, "", extensionKind2, msgDefaultInstance);
+    DESCRIPTOR = MapEntryLite.newDefaultInstance(extensionKind, "", extensionKind2, msgDefaultInstance);
   }
 }

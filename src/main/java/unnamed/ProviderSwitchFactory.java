@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One factory serving many bindings: caseId selects what get builds and how each of the four
  * sources is used.
  */
-public final class ProviderSwitchFactory implements InstanceFactory
+public final class ProviderSwitchFactory implements dagger.internal.Factory
 {
     private final int caseId;
     private final InstanceSource first;

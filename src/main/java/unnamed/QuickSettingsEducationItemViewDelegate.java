@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class QuickSettingsEducationItemViewDelegate extends ListItemViewBinder {
+public final class QuickSettingsEducationItemViewDelegate extends ViewBinder {
     final FocusModePresenter presenter;
 
     public QuickSettingsEducationItemViewDelegate(FocusModePresenter presenter) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "WalkingDetectionManagerImpl.kt",
         l = {787, 791, 794, 795},
         m = "rampDownDetection")
-final class RampDownDetectionContinuation extends luy {
+final class RampDownDetectionContinuation extends ContinuationImpl {
     final WalkingDetectionManager manager;
     Object result;
     int label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keep the declared order, since ordinal values shift if constants are reordered.
  */
-enum RampDownStep {
+public enum RampDownStep {
    NO_RAMP_DOWN,
    UPDATE_PREFS,
    RAMPED_DOWN

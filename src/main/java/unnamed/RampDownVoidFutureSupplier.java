@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RampDownVoidFutureSupplier implements FutureSupplier {
     final CoroutineScope $this_rampDownVoidFutureSupplier;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
     final Function2 $block;
     final boolean $throwOnNoRampDown;
 
-    public RampDownVoidFutureSupplier(CoroutineScope coroutineScope, PowerStateManagerImpl powerStateManagerImpl, Function2 function2, boolean z) {
+    public RampDownVoidFutureSupplier(CoroutineScope coroutineScope, PowerStateManagerImpl2 powerStateManagerImpl, Function2 function2, boolean z) {
         this.$this_rampDownVoidFutureSupplier = coroutineScope;
         this.this$0 = powerStateManagerImpl;
         this.$block = function2;
@@ -24,7 +24,7 @@ public final class RampDownVoidFutureSupplier implements FutureSupplier {
     @Override
     public final ListenableFuture getFuture() {
         CoroutineScope coroutineScope = this.$this_rampDownVoidFutureSupplier;
-        PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+        PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
         Function2 function2 = this.$block;
         boolean z = this.$throwOnNoRampDown;
         return Await.async(coroutineScope, new SubmitWithRampDownAsyncVoidInnerContinuation(null, powerStateManagerImpl, function2, z));

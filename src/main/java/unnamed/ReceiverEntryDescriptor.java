@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class ReceiverEntryDescriptor {
-    static final inm descriptor;
+    static final MapEntryLite descriptor;
 
     static {
-        inm entry = inm.n(mca.INT32, 0, mca.MESSAGE, BackupConfig.DEFAULT_INSTANCE);
+        MapEntryLite entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, BackupConfig.DEFAULT_INSTANCE);
         descriptor = entry;
     }
 }

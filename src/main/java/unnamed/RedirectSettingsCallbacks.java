@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Old UI path: keeps the latest redirect settings, which drive preselection, and then redraws.
  */
-public final class RedirectSettingsCallbacks  implements Callback {
+public final class RedirectSettingsCallbacks  implements SubscriptionCallback {
     final AppRedirectSpeedbumpAppPickerFragmentPeer peer;
 
     public RedirectSettingsCallbacks(AppRedirectSpeedbumpAppPickerFragmentPeer peer) {

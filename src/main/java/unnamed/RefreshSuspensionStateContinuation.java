@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.os.LocaleList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "SuspensionStateRefresher.kt",
         m = "refreshSuspensionState",
         l = {125, 127, 142})
-final class RefreshSuspensionStateContinuation extends nhl {
+final class RefreshSuspensionStateContinuation extends ContinuationImpl {
   Object result;
   int label;
   PackageSuspensionRefresher refresher2;
@@ -18,7 +19,7 @@ final class RefreshSuspensionStateContinuation extends nhl {
   final PackageSuspensionRefresher refresher;
 
   @Override
-  public final Object b(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Marks the continuation as resumed before re-entering the state machine.
     label |= 0x80000000;

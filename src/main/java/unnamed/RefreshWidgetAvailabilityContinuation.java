@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.ComponentName;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "refreshWidgetAvailability", l = {75,
         101})
-final class RefreshWidgetAvailabilityContinuation extends nhl {
+final class RefreshWidgetAvailabilityContinuation extends ContinuationImpl {
     int savedCount;
     ComponentName componentName;
     int savedIndex;
@@ -21,7 +22,7 @@ final class RefreshWidgetAvailabilityContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.outerHandler.syncWidgetEnabled(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * label back from here when it is re-entered.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", f = "ActivityRecognitionManager.kt", m = "registerWalkingTransitionEvents", l = 59)
-final class RegisterWalkingTransitionsContinuation extends nhl {
+final class RegisterWalkingTransitionsContinuation extends ContinuationImpl {
     final ActivityRecognitionManager type;
     Object result;
     int label;
@@ -19,7 +20,7 @@ final class RegisterWalkingTransitionsContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit so the suspend method knows it is being resumed.
         this.label |= 0x80000000;

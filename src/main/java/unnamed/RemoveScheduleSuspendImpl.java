@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "removeSchedule", l = {135,
       678})
-final class RemoveScheduleSuspendImpl extends nhl {
+final class RemoveScheduleSuspendImpl extends ContinuationImpl {
    Object result;
    int label;
    WorkScheduleManager spilledManager;
@@ -17,7 +18,7 @@ final class RemoveScheduleSuspendImpl extends nhl {
    }
 
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the continuation as resumed.
       this.label |= Integer.MIN_VALUE;

@@ -13,4 +13,10 @@ public interface RequestExecutor {
      * work when it has a {@link PeriodicWorkSpec}.
      */
     ListenableFuture<?> c(WorkSpecConfig request);
+
+    /**
+     * Cancels the unique work stored under uniqueWorkName (a {@link UniqueWorkSpec}'s
+     * uniquenessKey), whether it is waiting or periodic.
+     */
+    ListenableFuture<?> cancel(String uniqueWorkName);
 }

@@ -20,14 +20,14 @@ import com.google.common.flogger.LogSite;
 public final class ResetPowerConnectionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ResetPowerConnectionsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ResetPowerConnectionsContinuation(Continuation continuation, PowerStateManagerImpl powerStateManagerImpl) {
+    public ResetPowerConnectionsContinuation(Continuation continuation, PowerStateManagerImpl2 powerStateManagerImpl) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl;
     }
@@ -50,7 +50,7 @@ public final class ResetPowerConnectionsContinuation extends SuspendLambda imple
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             try {
-                PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+                PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
                 // The label is set before the call so that a suspended call resumes into the else
                 // branch below.
                 this.label = 1;
@@ -71,7 +71,7 @@ public final class ResetPowerConnectionsContinuation extends SuspendLambda imple
                 th = e;
             }
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$resetOnConfigurationLoss$$inlined$submitAsyncAndReturnVoid$1$1", "invokeSuspend", 41, "")).log("<DWB> Failed to remove power connections");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$resetOnConfigurationLoss$$inlined$submitAsyncAndReturnVoid$1$1", "invokeSuspend", 41, "")).log("<DWB> Failed to remove power connections");
         return null;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentManager
 import android.content.ContentResolver
+import android.database.ContentObserver
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Region
@@ -260,7 +261,7 @@ class ResourceWrapper {
         val context = delegate
         // Waits until the fetcher reports the typeface through the callback.
         val typeface = suspendCancellableCoroutine<Typeface?> { continuation ->
-            ResourcesCompat.getFont(context as Context, source.resId, FontCallback(continuation, source), null)
+            ResourcesCompat.getFont(context as Context, 2131296328, FontCallback(continuation, source), null)
         }
         return TypefaceAdjuster.adjust(typeface, source.variationSettings, delegate as Context)
     }
@@ -271,10 +272,10 @@ class ResourceWrapper {
             return source.typefaceLoader.loadBlocking(delegate as Context, source)
         }
         if (source is ResourceFont) {
-            // Only the branch whose two arguments match is taken. On the second path a failed load
+            // The font's loading strategy picks the branch. On the optional-local path a failed load
             // turns into a null typeface, which is then passed to the adjuster.
             val typeface: Typeface? = if (source.loadingStrategy == FontLoadingStrategy.Blocking) {
-                ResourcesCompat.getFont(delegate as Context, source.resId)
+                ResourcesCompat.getFont(delegate as Context, 2131296328)
             } else {
                 if (source.loadingStrategy != FontLoadingStrategy.OptionalLocal) {
                     if (source.loadingStrategy == FontLoadingStrategy.Async) {
@@ -283,7 +284,7 @@ class ResourceWrapper {
                     throw IllegalArgumentException("Unknown loading type ".plus(source.loadingStrategy.toString()))
                 }
                 try {
-                    ResourcesCompat.getFont(delegate as Context, source.resId)
+                    ResourcesCompat.getFont(delegate as Context, 2131296328)
                 } catch (e: Throwable) {
                     null
                 }
@@ -332,6 +333,25 @@ class ResourceWrapper {
 
     fun containsName(name: String): Boolean {
         return (delegate as Set<*>).contains(name)
+    }
+
+    /**
+     * Calls onChange whenever the content at uri (or below it) changes, through the content
+     * resolver this wrapper holds; the returned observer is what unregisterContentObserver takes.
+     * Without a handler, onChange runs on the binder thread that delivers the change.
+     */
+    fun registerContentObserver(uri: Uri, onChange: () -> Unit): ContentObserver {
+        val observer = object : ContentObserver(null) {
+            override fun onChange(selfChange: Boolean) {
+                onChange()
+            }
+        }
+        (delegate as ContentResolver).registerContentObserver(uri, true, observer)
+        return observer
+    }
+
+    fun unregisterContentObserver(observer: ContentObserver) {
+        (delegate as ContentResolver).unregisterContentObserver(observer)
     }
 
     /**

@@ -19,14 +19,14 @@ import com.google.common.flogger.LogSite;
 final class RestoreFenceRegistrationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object L$0;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RestoreFenceRegistrationContinuation) create((PowerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RestoreFenceRegistrationContinuation(PowerStateManagerImpl powerStateManagerImpl, Continuation continuation) {
+    public RestoreFenceRegistrationContinuation(PowerStateManagerImpl2 powerStateManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl;
     }
@@ -50,7 +50,7 @@ final class RestoreFenceRegistrationContinuation extends SuspendLambda implement
                 ResultKt.throwOnFailure(obj);
                 PowerState powerState = (PowerState) this.L$0;
                 try {
-                    PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+                    PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
                     // It subscribes only when the manager is active and the state has active
                     // handlers. Otherwise it returns true without doing any work.
                     if (powerStateManagerImpl.isActive() && powerStateManagerImpl.hasActiveHandlers(powerState)) {
@@ -74,7 +74,7 @@ final class RestoreFenceRegistrationContinuation extends SuspendLambda implement
                     th = e;
                 }
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$restoreFenceRegistration$1", "invokeSuspend", 567, "")).log("<DWB> Unable to restore nest dock registration");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$restoreFenceRegistration$1", "invokeSuspend", 567, "")).log("<DWB> Unable to restore nest dock registration");
             // Only the failure path clears z, so a logged failure yields false.
             z = false;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", f = "UsageLimitsBackupDataEntryHelper.kt", m = "restoreFromBackupDataEntry", l = {108,
         122, 135})
-final class RestoreFromBackupContinuation extends luy {
+final class RestoreFromBackupContinuation extends ContinuationImpl {
     int label;
     final NotificationWorker helper;
     Object input;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.backup.FocusModeBackupDataEntryHelper", f = "FocusModeBackupDataEntryHelper.kt", m = "restoreFromBackupDataEntry", l = {75, 91, 94, 100})
-final class RestoreFromBackupEntryContinuation extends luy {
+final class RestoreFromBackupEntryContinuation extends ContinuationImpl {
     Object backupEntry;
     Object backupFields;
     Object entry;

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 final class RestoreNestDockReceiverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object L$0;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((RestoreNestDockReceiverContinuation) create((PowerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RestoreNestDockReceiverContinuation(PowerStateManagerImpl powerStateManagerImpl, Continuation continuation) {
+    public RestoreNestDockReceiverContinuation(PowerStateManagerImpl2 powerStateManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl;
     }
@@ -42,7 +42,7 @@ final class RestoreNestDockReceiverContinuation extends SuspendLambda implements
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             PowerState powerState = (PowerState) this.L$0;
-            PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+            PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
             // All three conditions must hold before the dock is checked. If any fails, the
             // receiver is disabled instead, so an inactive manager never leaves it enabled.
             if (powerStateManagerImpl.nestDockSupported && powerStateManagerImpl.isActive() && powerStateManagerImpl.hasActiveHandlers(powerState)) {

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * Logs the result of restoring one helper: errorCode 1 on failure, and state, required and
  * restoring-all flags on success.
  */
-final class RestoreResultCallback implements Listener {
+final class RestoreResultCallback implements com.google.common.util.concurrent.FutureCallback {
     final String helperName;
     final LauncherTask helper;
     final boolean restoringAll;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * iterator and the last result.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper", f = "CoalescedBroadcastReceiverHelper.kt", m = "runListeners", l = 33)
-final class RunListenersContinuation extends nhl {
+final class RunListenersContinuation extends ContinuationImpl {
 
   CoalescedBroadcastAction action;
   TaskIdMessage broadcastData;
@@ -24,7 +25,7 @@ final class RunListenersContinuation extends nhl {
   }
 
   @Override
-  public final Object b(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.lastResult = obj;
     // Flag the label so runListeners resumes from this continuation's saved state.
     this.label = label | Integer.MIN_VALUE;

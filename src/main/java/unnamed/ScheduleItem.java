@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScheduleItem extends ListItem2 {
   public final boolean enabled;
   private final String label;
@@ -10,7 +12,7 @@ public final class ScheduleItem extends ListItem2 {
     this.scheduleId = scheduleId;
     this.schedule = schedule;
     this.enabled = enabled;
-    this.label = Intrinsics.concat("schedule:", scheduleId);
+    this.label = Intrinsics.stringPlus("schedule:", scheduleId);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeScheduleListItemView;
 
-public final class ScheduleListItemViewDelegate extends ListItemViewBinder {
+public final class ScheduleListItemViewDelegate extends ViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.schedule_list_layout, parent, false);

@@ -25,7 +25,7 @@ public final class SchedulePageProto  extends GeneratedMessageLite implements Me
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 2: {
-        Object[] objects = {"", "", "", WindDownTriggerTypeVerifier.internalValueVerifier};
+        Object[] objects = {"", "", "", ScheduleTrigger.getVerifier()};
         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: return new SchedulePageProto();

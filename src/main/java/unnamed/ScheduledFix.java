@@ -17,7 +17,8 @@ public final class ScheduledFix {
     public final AppFix fix;
     public final Set<String> prerequisites;
 
-    public ScheduledFix(String id, FixType type, FixParams params, AppFix fix, Set<String> prerequisites) {
+    public ScheduledFix(String id, FixType type, FixParams params, AppFix fix,
+            Set<String> prerequisites) {
         this.id = id;
         this.type = type;
         this.params = params;

@@ -77,6 +77,38 @@ public final class SchemaBuilder {
         return new SchemaBuilder(SCHEMA_BUILDER, null, null, null, null, new ArrayList<Object>());
     }
 
+    /**
+     * A built statement from SQL text and its bound values in placeholder order, for builders
+     * that collect both themselves. The values are copied, so later changes to the array do not
+     * reach the statement.
+     */
+    public static SchemaBuilder statement(String sql, Object[] args) {
+        return new SchemaBuilder(STATEMENT, null, null, sql, args.clone(), null);
+    }
+
+    /**
+     * A built clause for the table from its WHERE text and its arguments, as a gateway that keeps
+     * the three apart assembles it. The arguments are copied.
+     */
+    public static SchemaBuilder clause(String table, String selection, Object[] args) {
+        return new SchemaBuilder(STATEMENT, null, table, selection, args.clone(), null);
+    }
+
+    /** The table of a clause; null for a plain statement. */
+    public final String getTable() {
+        return this.table;
+    }
+
+    /** The WHERE text: a StringBuilder while building, the String once built. */
+    public final Object getSelection() {
+        return this.sql;
+    }
+
+    /** The bound values: an ArrayList while building, an array once built. */
+    public final Object getArgs() {
+        return this.args;
+    }
+
     // ---- Clause builder ----
 
     public final void append(String text) {

@@ -17,6 +17,6 @@ final class ScopedContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     flags |= Integer.MIN_VALUE;
-    return owner.invoke(false, this);
+    return owner.setConsentGranted(false, this);
   }
 }

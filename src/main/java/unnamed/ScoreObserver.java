@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScoreObserver implements Callback {
+public final class ScoreObserver implements SubscriptionCallback {
     final FlagTriviaGame game;
 
     public ScoreObserver(FlagTriviaGame game) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 
-final class ScreenOffTransform implements ProtoFunction {
+final class ScreenOffTransform implements com.google.common.base.Function {
 
   final Duration elapsed;
   final int count;

@@ -20,14 +20,14 @@ public final class SearchExpandListener implements MenuItem.OnActionExpandListen
     public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
         // Throws on a null item, as the platform contract never passes one.
         menuItem.getClass();
-        this.controller.searchExpanded = false;
+        this.controller.pendingExpand = false;
         return true;
     }
 
     @Override
     public final boolean onMenuItemActionExpand(MenuItem menuItem) {
         menuItem.getClass();
-        this.controller.searchExpanded = true;
+        this.controller.pendingExpand = true;
         return true;
     }
 }

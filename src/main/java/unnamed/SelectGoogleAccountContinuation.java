@@ -22,6 +22,6 @@ final class SelectGoogleAccountContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.selector.selectGoogleAccount(null, false, this);
+        return this.selector.selectAccount(null, false, this);
     }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SequencedExecutorProvider implements Provider {
-    private final ComponentHolder2 provider;
+    private final Provider provider;
 
-    public SequencedExecutorProvider(ComponentHolder2 provider) {
+    public SequencedExecutorProvider(Provider provider) {
         this.provider = provider;
     }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.SetFactory;
 
-public final class ServiceProvider3 implements InstanceFactory {
+public final class ServiceProvider3 implements dagger.internal.Factory {
 	private final int caseId;
 	private final Provider first;
 	private final Provider second;

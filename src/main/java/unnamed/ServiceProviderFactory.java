@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Preconditions;
 
 public final class ServiceProviderFactory
-        implements BindingFactory {
+        implements dagger.internal.Factory {
     private final int caseId;
     private final ComponentHolder2 provider;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Queries a browser service with a usage event list and returns a future-style result.
  */
 public interface ServiceQuery {
-    FluentResult query(UsageEventListMessage message);
+    FluentFuture query(UsageEventListMessage message);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionFeatureDataProvider implements BindingFactory{
+public final class SessionFeatureDataProvider implements dagger.internal.Factory{
 
    private final BindingProvider sourceProvider;
    private final BindingProvider fallbackProvider;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new wipeout synclet on every get(), each with its own data source from
  * SessionFeatureDataProvider.
  */
-public final class SessionFeatureWipeoutSyncletProvider implements BindingFactory{
+public final class SessionFeatureWipeoutSyncletProvider implements dagger.internal.Factory{
 
    private final BindingProvider userManagerProvider;
    private final BindingProvider scopeProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "setSchedule", l = {112,
       678})
-final class SetScheduleSuspendImpl extends nhl {
+final class SetScheduleSuspendImpl extends ContinuationImpl {
    Object result;
    int label;
    WorkScheduleManager spilledManager;
@@ -18,7 +19,7 @@ final class SetScheduleSuspendImpl extends nhl {
    }
 
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the continuation as resumed.
       this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", f = "UsageLimitsBackupDataEntryHelper.kt", m = "setSingleAppLimits", l = {161,
         172, 187})
-final class SetSingleAppLimitsContinuation extends luy {
+final class SetSingleAppLimitsContinuation extends ContinuationImpl {
     int label;
     final NotificationWorker helper;
     Object input;

@@ -9,7 +9,7 @@ import com.google.common.flogger.LogSite;
  * Stores the given serial number as the work profile flags. The delegate then edits the same
  * builder before the message is built.
  */
-public final class SetWorkProfileHandle implements ProtoFunction {
+public final class SetWorkProfileHandle implements com.google.common.base.Function {
    final boolean enabled;
    final long handle;
    final Function1 delegate;

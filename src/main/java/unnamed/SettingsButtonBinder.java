@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingButton;
 
-public final class SettingsButtonBinder extends ItemBinder {
+public final class SettingsButtonBinder extends ViewBinder {
     private int buttonIconSize;
     private final EventLogger eventLogger;
 

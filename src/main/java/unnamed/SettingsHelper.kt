@@ -24,6 +24,24 @@ import java.util.concurrent.Executor
 import javax.inject.Provider
 import com.google.protobuf.GeneratedMessageLite
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.SerialExecutorImpl
+import com.airbnb.lottie.model.content.Mask
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.util.Preconditions
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.withContext
 
 class SettingsHelper {
     // What these three hold depends on the constructor that built the instance.
@@ -31,9 +49,9 @@ class SettingsHelper {
     val second: Any?
     val third: Any?
 
-    constructor(container: qt) {
+    constructor(container: ConstraintWidgetContainer) {
         third = ArrayList<Any?>()
-        second = ra()
+        second = BasicMeasure.Measure()
         first = container
     }
 
@@ -41,91 +59,91 @@ class SettingsHelper {
      * Passing a null callback sends the event through the branch that uses the backend's executor
      * or its direct-boot logger.
      */
-    fun log(event: egh): efx {
+    fun log(event: LoggableEvent): AnalyticsSource {
         return log(event, null)
     }
 
     // Stamps the event details and hands the event to the logging backend.
-    fun log(event: egh, callback: imz?): efx {
-        var result: efx = event.a().a
+    fun log(event: LoggableEvent, callback: Account2?): AnalyticsSource {
+        var result: AnalyticsSource = event.loggingParams.logEvent
         // When the result has no b, it is rebuilt from the egn held in second, keeping the old a,
         // so the later `result.b.a()` reads from the rebuilt value.
-        if (result.b == null) {
-            val egp1 = (second as egn).b()
-            val a1 = result.a
-            result = efx(egp1, a1)
+        if (result.eventId == null) {
+            val egp1 = (second as EventIdGeneratorProvider).get()
+            val a1 = result.eventType
+            result = AnalyticsSource(egp1, a1)
         }
-        val logEvent = mls.g.m()
-        event.b(logEvent)
-        var details: GeneratedMessageLite<*, *>? = (logEvent.b as mls).d
+        val logEvent = ClientLogEvent.newBuilder()
+        event.populateProto(logEvent)
+        var details: GeneratedMessageLite<*, *>? = (logEvent.b as ClientLogEvent).logSource
         // An event with no details yet starts from mlh.g, so the builder is never seeded with
         // null.
         if (details == null) {
-            details = mlh.g
+            details = LogSource.DEFAULT_INSTANCE
         }
-        val detailsBuilder = details.G(5) as ProtoBuilder
+        val detailsBuilder = details.newBuilderForType() as ProtoBuilder
         detailsBuilder.mergeFrom(details)
         val source = first
         // Before each write to a builder's b, a set c flag makes s() run once and is then cleared;
         // every later write to b or logEvent.b is guarded the same way.
         detailsBuilder.ensureMutable()
-        val sourceDetails = detailsBuilder.message as mlh
-        sourceDetails.c = (source as mkl).g
+        val sourceDetails = detailsBuilder.message as LogSource
+        sourceDetails.buildFlavor = (source as BuildType).value
         // Each field write sets its own bit in a: 2 for c and 4 for d, so a starting at 0 ends at
         // 6; log.a gets bit 1 when d is set.
-        sourceDetails.a = sourceDetails.a or 2
-        val bytes = result.b.a()
+        sourceDetails.bitField0 = sourceDetails.bitField0 or 2
+        val bytes = result.eventId.toProto()
         detailsBuilder.ensureMutable()
-        val payloadDetails = detailsBuilder.message as mlh
-        payloadDetails.d = bytes
-        payloadDetails.a = payloadDetails.a or 4
+        val payloadDetails = detailsBuilder.message as LogSource
+        payloadDetails.identity = bytes
+        payloadDetails.bitField0 = payloadDetails.bitField0 or 4
         if (logEvent.c) {
             logEvent.s()
             logEvent.c = false
         }
-        val log = logEvent.b as mls
-        val builtDetails = detailsBuilder.build() as mlh
-        log.d = builtDetails
-        log.a = log.a or 1
-        // With a callback, the event is sent only when backend.e() is false. With no callback and
-        // e() true, only the optional direct-boot logger is used, and nothing happens if it is
-        // absent. With e() false, the send runs through Futures.transformAsync on the executor in backend.e, and
-        // irz.b attaches the failure message.
+        val log = logEvent.b as ClientLogEvent
+        val builtDetails = detailsBuilder.build() as LogSource
+        log.logSource = builtDetails
+        log.bitField0 = log.bitField0 or 1
+        // With a callback, the event is sent only when backend.isDeviceLocked() is false. With no callback and
+        // the device locked, only the optional direct-boot logger is used, and nothing happens if it is
+        // absent. Unlocked, the send runs through Futures.transformAsync on the backend's executor, and
+        // FutureLogging attaches the failure message.
         if (callback != null) {
-            val backend = third as czp
-            if (!backend.e()) {
-                irz.b(backend.f(logEvent, callback), "Clearcut logging failed")
+            val backend = third as ScheduleTimesBinder
+            if (!backend.isDeviceLocked()) {
+                FutureLogging.logOnFailure(backend.updateSchedule(logEvent, callback), "Clearcut logging failed")
             }
         } else {
-            val backend = third as czp
-            if (backend.e()) {
-                if ((backend.b as Optional<*>).isPresent) {
-                    val directBootLogger = (backend.b as Optional<*>).get() as egs
-                    val message = logEvent.p() as mls
-                    irz.b(directBootLogger.a(), "DirectBootLogger failed to store clearcut message generated in direct boot")
+            val backend = third as ScheduleTimesBinder
+            if (backend.isDeviceLocked()) {
+                if ((backend.startTimeView as Optional<*>).isPresent) {
+                    val directBootLogger = (backend.startTimeView as Optional<*>).get() as SyncCoordinator
+                    val message = logEvent.build() as ClientLogEvent
+                    FutureLogging.logOnFailure(directBootLogger.a(), "DirectBootLogger failed to store clearcut message generated in direct boot")
                 }
             } else {
-                irz.b(Futures.transformAsync((backend.f as bjm).a(), bwk(backend, logEvent, 19, null), backend.e as Executor), "Clearcut logging failed")
+                FutureLogging.logOnFailure(Futures.transformAsync((backend.clearcutLogger as AccountSelector).observeAccounts(), bwk(backend, logEvent, 19, null), backend.headerView as Executor), "Clearcut logging failed")
             }
         }
         return result
     }
 
-    suspend fun readData(): Any {
+    suspend fun readData(): Any? {
         // The unlock check runs before the store in first is touched, so a locked user gets the
         // exception and no read happens.
         if (!(third as UserManager).isUserUnlocked) {
             throw IllegalStateException("Cannot read from ProtoDataStore when user is in direct boot.")
         }
-        return lsi.e(first as lur, ecg(this, null, null, null))
+        return withContext(first as CoroutineContext) { (second as DataStoreHandle).getData().await() }
     }
 
-    suspend fun updateData(transform: eda) {
+    suspend fun updateData(transform: java.util.function.Function<Any?, Any?>) {
         if (!(third as UserManager).isUserUnlocked) {
             throw IllegalStateException("Cannot write to ProtoDataStore when user is in direct boot.")
         }
-        // The value returned by lsi.e is dropped; the call is made only for the update it applies.
-        lsi.e(first as lur, ecj(this, transform, null, null, null))
+        // The value returned by withContext is dropped; the call is made only for the update it applies.
+        withContext(first as CoroutineContext) { (second as DataStoreHandle).updateData(transform, MoreExecutors.directExecutor()).await() }
     }
 
     // Number of days from the stored start day to the given day, in 0..6.
@@ -150,76 +168,76 @@ class SettingsHelper {
     }
 
     /**
-     * The list in third is refilled from scratch with the widgets whose M() or N() equals 3, and
-     * then container.c() runs.
+     * The list in third is refilled from scratch with the widgets whose horizontal or vertical behaviour is MATCH_CONSTRAINT, and
+     * then container.invalidateGraph() runs.
      */
-    fun collectResizableWidgets(container: qt) {
+    fun collectResizableWidgets(container: ConstraintWidgetContainer) {
         (third as ArrayList<Any?>).clear()
-        val size = container.aI.size
+        val size = container.mChildren.size
         for (i in 0 until size) {
-            val widget = container.aI.get(i) as qs
-            if (widget.M() == 3 || widget.N() == 3) {
+            val widget = container.mChildren.get(i) as ConstraintWidget
+            if (widget.horizontalDimensionBehaviour == DimensionBehaviour.MATCH_CONSTRAINT || widget.verticalDimensionBehaviour == DimensionBehaviour.MATCH_CONSTRAINT) {
                 (third as ArrayList<Any?>).add(widget)
             }
         }
-        container.c()
+        container.invalidateGraph()
     }
 
     // Applies the size with the minimums cleared, then restores them and lays out again.
-    fun resizeAndLayout(container: qt, level: Int, width: Int, height: Int) {
-        // The minimums are saved before being zeroed so they can be put back after C and x apply
-        // the new size.
-        val minWidth = container.ac
-        val minHeight = container.ad
-        container.B(0)
-        container.A(0)
-        container.C(width)
-        container.x(height)
-        container.B(minWidth)
-        container.A(minHeight)
-        // The object in first must be both a qt and a qz: level is stored in its b before T()
+    fun resizeAndLayout(container: ConstraintWidgetContainer, level: Int, width: Int, height: Int) {
+        // The minimums are saved before being zeroed so they can be put back after the width and height
+        // apply the new size.
+        val minWidth = container.minWidth
+        val minHeight = container.minHeight
+        container.minWidth = 0
+        container.minHeight = 0
+        container.width = width
+        container.height = height
+        container.minWidth = minWidth
+        container.minHeight = minHeight
+        // The object in first must be the container itself: level is set as its pass before layout()
         // runs.
         val target = first
-        (target as qt).b = level
-        (target as qz).T()
+        (target as ConstraintWidgetContainer).setPass(level)
+        (target as ConstraintWidgetContainer).layout()
     }
 
     /**
-     * A single ra in second is reused for every call, so its fields carry over between calls, and
+     * A single Measure in second is reused for every call, so its fields carry over between calls, and
      * concurrent calls would overwrite each other.
      */
-    fun measureWidget(measurer: rs, widget: qs, mode: Int): Boolean {
-        (second as ra).i = widget.M()
-        (second as ra).j = widget.N()
-        (second as ra).a = widget.j()
-        (second as ra).b = widget.h()
-        val measure = second as ra
-        measure.g = false
-        measure.h = mode
-        val horizontal = measure.i
-        val vertical = measure.j
-        // A dimension with mode 3 and positive X whose u entry is 4 is reported to the measurer as
-        // 1. For example, M()==3, X=0.5 and u[0]==4 give measure.i=1, while the widget's own mode
-        // stays unchanged.
-        val horizontalWeighted = horizontal == 3 && widget.X > 0.0f
-        val verticalWeighted = vertical == 3 && widget.X > 0.0f
-        if (horizontalWeighted && widget.u[0] == 4) {
-            measure.i = 1
+    fun measureWidget(measurer: BasicMeasure.Measurer, widget: ConstraintWidget, mode: Int): Boolean {
+        (second as BasicMeasure.Measure).horizontalBehavior = widget.horizontalDimensionBehaviour
+        (second as BasicMeasure.Measure).verticalBehavior = widget.verticalDimensionBehaviour
+        (second as BasicMeasure.Measure).horizontalDimension = widget.width
+        (second as BasicMeasure.Measure).verticalDimension = widget.height
+        val measure = second as BasicMeasure.Measure
+        measure.measuredNeedsSolverPass = false
+        measure.measureStrategy = mode
+        val horizontal = measure.horizontalBehavior
+        val vertical = measure.verticalBehavior
+        // A MATCH_CONSTRAINT dimension with a positive ratio whose resolved default is RATIO_RESOLVED
+        // is reported to the measurer as FIXED. For example, ratio 0.5 with a resolved horizontal
+        // ratio gives horizontalBehavior FIXED, while the widget's own behaviour stays unchanged.
+        val horizontalWeighted = horizontal == DimensionBehaviour.MATCH_CONSTRAINT && widget.mDimensionRatio > 0.0f
+        val verticalWeighted = vertical == DimensionBehaviour.MATCH_CONSTRAINT && widget.mDimensionRatio > 0.0f
+        if (horizontalWeighted && widget.mResolvedMatchConstraintDefault[0] == ConstraintWidget.MATCH_CONSTRAINT_RATIO_RESOLVED) {
+            measure.horizontalBehavior = DimensionBehaviour.FIXED
         }
-        if (verticalWeighted && widget.u[1] == 4) {
-            measure.j = 1
+        if (verticalWeighted && widget.mResolvedMatchConstraintDefault[1] == ConstraintWidget.MATCH_CONSTRAINT_RATIO_RESOLVED) {
+            measure.verticalBehavior = DimensionBehaviour.FIXED
         }
-        measurer.a(widget, measure)
-        widget.C((second as ra).c)
-        widget.x((second as ra).d)
-        val measured = second as ra
-        widget.F = measured.f
-        widget.u(measured.e)
-        val finished = second as ra
-        // h is reset to 0 after the widget takes its size, and g is returned as the measurer left
+        measurer.measure(widget, measure)
+        widget.width = (second as BasicMeasure.Measure).measuredWidth
+        widget.height = (second as BasicMeasure.Measure).measuredHeight
+        val measured = second as BasicMeasure.Measure
+        widget.setHasBaseline(measured.measuredHasBaseline)
+        widget.baselineDistance = measured.measuredBaseline
+        val finished = second as BasicMeasure.Measure
+        // The strategy is reset to SELF_DIMENSIONS (0) after the widget takes its size, and the solver-pass flag is returned as the measurer left
         // it.
-        finished.h = 0
-        return finished.g
+        finished.measureStrategy = BasicMeasure.Measure.SELF_DIMENSIONS
+        return finished.measuredNeedsSolverPass
     }
 
     fun getLastKnownLocation(provider: String): Location? {
@@ -237,8 +255,8 @@ class SettingsHelper {
     constructor(executor: Executor) {
         // The Handler is bound to the main looper no matter which thread runs this constructor.
         third = Handler(Looper.getMainLooper())
-        second = iyf(this, 1, null, null)
-        first = ans(executor)
+        second = Executor { command -> (third as Handler).post(command) }
+        first = SerialExecutorImpl(executor)
     }
 
     /**
@@ -249,8 +267,8 @@ class SettingsHelper {
         first = ArrayList<Any?>(masks.size)
         third = ArrayList<Any?>(masks.size)
         for (i in 0 until masks.size) {
-            (first as MutableList<Any?>).add(((masks.get(i) as kfe).d as arp).a())
-            (third as MutableList<Any?>).add(((masks.get(i) as kfe).c as arl).a())
+            (first as MutableList<Any?>).add((masks.get(i) as Mask).maskPath.createAnimation())
+            (third as MutableList<Any?>).add((masks.get(i) as Mask).opacity.createAnimation())
         }
     }
 
@@ -260,14 +278,14 @@ class SettingsHelper {
         third = PointF()
     }
 
-    constructor(key: awi, fetcher: awv) {
+    constructor(key: Key, fetcher: DataFetcher<*>) {
         // sw.f is called on each value before it is stored; third gets an immutable empty list.
         val list = Collections.emptyList<Any?>()
-        sw.f(key)
+        Preconditions.checkNotNull(key)
         second = key
-        sw.f(list)
+        Preconditions.checkNotNull(list)
         third = list
-        sw.f(fetcher)
+        Preconditions.checkNotNull(fetcher)
         first = fetcher
     }
 
@@ -280,7 +298,7 @@ class SettingsHelper {
     /**
      * Only instances built here can use readData and updateData.
      */
-    constructor(store: iae, userManager: UserManager, context: lur) {
+    constructor(store: DataStoreHandle, userManager: UserManager, context: CoroutineContext) {
         this.second = store
         this.third = userManager
         this.first = context
@@ -298,7 +316,7 @@ class SettingsHelper {
         this.third = third
     }
 
-    constructor(first: awa, third: Any?, second: awm) {
+    constructor(first: Encoder<*>, third: Any?, second: Options) {
         this.first = first
         this.third = third
         this.second = second
@@ -307,25 +325,25 @@ class SettingsHelper {
     /**
      * log relies on this layout: backend in third and event source in first.
      */
-    constructor(backend: czp, eventSource: mkl, second: Provider<*>, marker: ByteArray?) {
+    constructor(backend: ScheduleTimesBinder, eventSource: BuildType, second: Provider<*>, marker: ByteArray?) {
         this.third = backend
         this.first = eventSource
         this.second = second
     }
 
-    constructor(first: dak, second: czw, third: Map<*, *>) {
+    constructor(first: DialogRequestMessage, second: ThemeSource, third: Map<*, *>) {
         this.first = first
         this.second = second
         this.third = third
     }
 
-    constructor(third: Class<*>, first: Class<*>, second: bbf) {
+    constructor(third: Class<*>, first: Class<*>, second: ModelLoaderFactory<*, *>) {
         this.third = third
         this.first = first
         this.second = second
     }
 
-    constructor(second: Class<*>, first: Class<*>, third: bel) {
+    constructor(second: Class<*>, first: Class<*>, third: ResourceDecoder<*, *>) {
         this.second = second
         this.first = first
         this.third = third
@@ -337,7 +355,7 @@ class SettingsHelper {
         this.third = third
     }
 
-    constructor(second: UUID, third: amp, first: Set<*>) {
+    constructor(second: UUID, third: WorkSpec, first: Set<*>) {
         this.second = second
         this.third = third
         this.first = first
@@ -346,7 +364,7 @@ class SettingsHelper {
     /**
      * first holds the start day that dayIndex measures from.
      */
-    constructor(second: kaj, third: eyr, first: DayOfWeek) {
+    constructor(second: TimeSource, third: Any?, first: DayOfWeek) {
         this.first = first
         this.second = second
         this.third = third

@@ -37,14 +37,14 @@ class SettingsItemsCallback implements ItemsListener {
 
   @Override
   public final void onError(Throwable e) {
-    SharedHelpers.logError(SettingsFragmentPeer.logger.atError(), "<DWB> settingsItemCallbacks error.",
+    SharedHelpers.logError(SettingsFragmentPeer.logger.atSevere(), "<DWB> settingsItemCallbacks error.",
         "com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$1", "onError", '\u0090',
         "SettingsFragmentPeer.java", e);
   }
 
   @Override
   public final void onBackgroundFetchError(Throwable e) {
-    SharedHelpers.logError(SettingsFragmentPeer.logger.atError(), "<DWB> settingsItemCallbacks background fetch error.",
+    SharedHelpers.logError(SettingsFragmentPeer.logger.atSevere(), "<DWB> settingsItemCallbacks background fetch error.",
         "com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$1", "onBackgroundFetchError", '\u009e',
         "SettingsFragmentPeer.java", e);
   }

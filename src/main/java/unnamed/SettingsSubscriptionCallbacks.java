@@ -4,7 +4,7 @@ import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsSubscriptionCallbacks implements ConsentCallback {
+public final class SettingsSubscriptionCallbacks implements SubscriptionCallback {
     final WalkingDetectionSettingsPeer fragmentPeer;
 
     public SettingsSubscriptionCallbacks(WalkingDetectionSettingsPeer walkingDetectionSettingsPeer) {

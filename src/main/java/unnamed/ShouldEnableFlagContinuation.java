@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
     f = "IsScreenTimeWidgetSupportedHelper.kt",
     m = "shouldWidgetBeEnabledAccordingToFlag",
     l = {65, 91})
-final class ShouldEnableFlagContinuation extends nhl {
+final class ShouldEnableFlagContinuation extends ContinuationImpl {
   int I$0;
   IsScreenTimeWidgetSupportedHelper L$0;
   Object result;
@@ -22,7 +23,7 @@ final class ShouldEnableFlagContinuation extends nhl {
   }
 
   @Override
-  public final Object b(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // Sets the top bit of label while keeping its state bits, then re-enters shouldWidgetBeEnabled
     // with this continuation.

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "shouldShowPromoCard", l = 100)
-final class ShouldShowPromoCardContinuation extends nhl {
+final class ShouldShowPromoCardContinuation extends ContinuationImpl {
     final AmbientPromoSettings fetcher;
     Object result;
     int signBits;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Each resume stores the awaited value and sets the sign bit of signBits. It then
         // re-enters isAmbientPromoEligible with this same object, which holds the saved state.

@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$signalPowerDisconnected$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {676})
 final class SignalPowerDisconnectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((SignalPowerDisconnectedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SignalPowerDisconnectedContinuation(PowerStateManagerImpl powerStateManagerImpl, Continuation continuation) {
+    public SignalPowerDisconnectedContinuation(PowerStateManagerImpl2 powerStateManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl;
     }
@@ -40,7 +40,7 @@ final class SignalPowerDisconnectedContinuation extends SuspendLambda implements
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            ListenableFuture listenableFuture = this.this$0.dispatcher.get();
+            ListenableFuture listenableFuture = this.this$0.dispatcher.getData();
             // Fails fast if the dispatcher hands back no future.
             listenableFuture.getClass();
             this.label = 1;
@@ -54,7 +54,7 @@ final class SignalPowerDisconnectedContinuation extends SuspendLambda implements
         // On the first run obj is the awaited value itself. On resume it is the value passed to
         // invokeSuspend, so both paths meet here.
         PowerState powerState = (PowerState) obj;
-        PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+        PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
         powerState.getClass();
         // With no active handlers nothing is enqueued.
         if (powerStateManagerImpl.hasActiveHandlers(powerState)) {

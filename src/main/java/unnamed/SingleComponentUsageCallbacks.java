@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-final class SingleComponentUsageCallbacks implements Callback {
+final class SingleComponentUsageCallbacks implements SubscriptionCallback {
    final ComponentDetailsGraphViewPeer peer;
    private final ZonedDateRange subscription;
 

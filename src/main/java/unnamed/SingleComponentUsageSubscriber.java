@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Feeds one time range of usage data into the histogram and keeps the selected date in view.
  */
-final class SingleComponentUsageSubscriber implements Callback {
+final class SingleComponentUsageSubscriber implements SubscriptionCallback {
   final ComponentDetailsFragmentPeer peer;
   private final ZonedDateRange timeRange;
   public SingleComponentUsageSubscriber(ComponentDetailsFragmentPeer peer, ZonedDateRange timeRange) {

@@ -8,7 +8,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingButton;
 import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementView;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SleepDataAccessCallback implements Callback {
+public final class SleepDataAccessCallback implements SubscriptionCallback {
     final DataManagementView view;
     public SleepDataAccessCallback(DataManagementView view) {
         this.view = view;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.SleepDataManager", f = "SleepDataManager.kt", m = "getSleepDataInRanges", l = {31, 55})
-public final class SleepDataInRangesContinuation extends nhl {
+public final class SleepDataInRangesContinuation extends ContinuationImpl {
     // These fields hold getSleepDataInRanges locals so they survive between suspension points.
     public List ranges;
     public Iterator rangeIterator;
@@ -27,7 +28,7 @@ public final class SleepDataInRangesContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this continuation as resumed, so the call reuses its saved state.
         // That state replaces the null ranges argument.

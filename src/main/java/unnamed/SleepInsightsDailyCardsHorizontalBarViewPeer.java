@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.MapsKt;
 
 /**
  * Positions a highlight bar over the nightly sleep graph and reports which segments it covers. The
@@ -260,7 +261,7 @@ public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
     this.owner = owner;
     this.dataSource = dataSource;
     // entryBounds starts out empty, so layoutBar selects nothing until bounds are assigned.
-    this.entryBounds = (Map)EmptyMap.INSTANCE;
+    this.entryBounds = MapsKt.emptyMap();
     this.barRect = new RectF();
     this.cardSpacing = this.view.getResources().getDimension(2131166409);
     this.labelSize = this.view.getResources().getDimension(2131165658);

@@ -14,7 +14,7 @@ import com.google.common.flogger.LogSite;
 /**
  * Receives the loaded night list and applies it to the action bar title and the nights pager.
  */
-public final class SleepInsightsDataObserver implements ConsentCallback {
+public final class SleepInsightsDataObserver implements SubscriptionCallback {
     final SleepInsightsPeer peer;
     final SleepInsightsFragmentView view;
     

@@ -4,5 +4,5 @@ public final class SleepInsightsNavigationSpecs {
     /**
      * Navigation spec built on the FieldRefMessage descriptor.
      */
-    public static final EventLogger2 navigationSpec = new EventLogger2(FieldRefMessage.descriptor, new UsageEventMapper(11), new UsageEventMapper(12));
+    public static final EventLogger navigationSpec = new EventLogger(FieldRefMessage.descriptor, new UsageEventMapper(11), new UsageEventMapper(12));
 }

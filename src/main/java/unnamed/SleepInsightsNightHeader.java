@@ -131,9 +131,9 @@ public final class SleepInsightsNightHeader {
         final float max = Math.max(this.context.getResources().getDimension(R.dimen.sleep_insights_night_header_min_weekday_width), measureText);
         final DayOfWeek dayOfWeek = localDateTime.getDayOfWeek();
         // The label is chosen now and chosen again by the listener after every layout change.
-        String s = DateFormatter.formatDayOfWeek(DatePatternWidth.SHORT, dayOfWeek);
+        String s = TimeFormatter.formatDayOfWeek(DatePatternWidth.SHORT, dayOfWeek);
         if (this.weekdayView.getPaint().measureText((String)s) > max) {
-            s = DateFormatter.formatDayOfWeek(DatePatternWidth.NARROW, dayOfWeek);
+            s = TimeFormatter.formatDayOfWeek(DatePatternWidth.NARROW, dayOfWeek);
             s.getClass();
         }
         weekdayView.setText((CharSequence)s);

@@ -31,7 +31,7 @@ public final class SleepInsightsWeeklyCard implements AppCardPresenter {
    }
 
    @Override
-   public final ClickEvent getClickEvent() {
+   public final UiEvent getClickEvent() {
       // This card has no click action, so callers must handle a null click event.
       return null;
    }

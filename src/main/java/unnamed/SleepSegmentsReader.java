@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
 import kotlin.io.CloseableKt;
 
 /** Reads {@link SleepSegment}s for a particular {@link Range}. */
-public final class SleepSegmentsReader implements DatabaseQuery {
+public final class SleepSegmentsReader implements SqliteQuery {
     public final Range sleepTypes;
     public final int limit;
 
@@ -30,7 +30,7 @@ public final class SleepSegmentsReader implements DatabaseQuery {
                 b.add(new SleepSegment(
                         Objects.requireNonNull(Instant.ofEpochMilli(cursor.getLong(0))),
                         Objects.requireNonNull(Instant.ofEpochMilli(cursor.getLong(1))),
-                        WellbeingUtils2.toStatusCode(cursor.getInt(2))));
+                        WellbeingUtils2.toSleepStatusCode(cursor.getInt(2))));
             }
             immutableList = b.build();
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SleepSupportDelegateFactory implements BindingFactory{
+public final class SleepSupportDelegateFactory implements dagger.internal.Factory{
 
    private final BindingProvider featureSupportProvider;
    private final BindingProvider fallbackProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new launcher from the two providers.
  */
-public final class SmartWrapActivityLauncherFactory implements InstanceFactory {
+public final class SmartWrapActivityLauncherFactory implements dagger.internal.Factory {
     private final Provider contextProvider;
     private final Provider accountProvider;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SpacerBinder extends ItemBinder {
+public final class SpacerBinder extends ViewBinder {
     @Override
     public final View createView(ViewGroup viewGroup) {
         return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.spacer, viewGroup, false);

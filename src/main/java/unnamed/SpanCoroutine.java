@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +49,7 @@ public final class SpanCoroutine extends SuspendLambda implements Function2<Obje
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                future = StateConverter.futureWithSpan((CoroutineScope) this.scope, this.spanName, EmptyContext.INSTANCE, this.block);
+                future = StateConverter.futureWithSpan((CoroutineScope) this.scope, this.spanName, EmptyCoroutineContext.INSTANCE, this.block);
                 // label is set before the waiting call. If that call suspends, the later
                 // resumption lands in the default branch instead of starting the future a second
                 // time.

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Receives the rule list loaded in SpeedbumpsFragment.ac.
  */
-public final class SpeedbumpsUiDataCallback implements Callback {
+public final class SpeedbumpsUiDataCallback implements SubscriptionCallback {
     final SpeedbumpsFragmentPeer peer;
 
     public SpeedbumpsUiDataCallback(SpeedbumpsFragmentPeer speedbumpsFragmentPeer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpxFactory implements InstanceFactory {
+public final class SpxFactory implements dagger.internal.Factory {
     private final ComponentHolder2 longProvider;
 
     public SpxFactory(ComponentHolder2 longProvider) {

@@ -41,7 +41,7 @@ final class StartTasksJob extends SuspendLambda implements Function2<Object, Obj
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 TaskPerformer taskPerformer = (TaskPerformer) this.provider.get();
-                TaskIdMessage taskRequest = this.request.request;
+                TaskIdMessage taskRequest = this.request.data;
                 this.label = 1;
                 // label is already 1, so a resume skips straight to default and never performs the
                 // request twice.

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Ref;
  * Which rewrite runs is chosen by caseId, and target is its argument:
  * <ul>
  *   <li>0: the handlers become the list target (a List of WindDownType);</li>
+ *   <li>1: the connection target (a ConnectionType) is added to the connections;</li>
  *   <li>2, 5: the connections become the list in target (a Ref.ObjectRef of a List of
  *       ConnectionType), read when the update runs;</li>
  *   <li>3: the handler target (a WindDownType) is added to the handlers;</li>
@@ -33,6 +34,16 @@ public final class StateUpdate implements Function1<Object, Object> {
         switch (caseId) {
             case 0:
                 return withHandlers(current, (List<?>) target);
+            case 1: {
+                // The connection goes after the ones already stored; the manager only asks for
+                // this when the connection is not stored yet.
+                ProtoBuilder builder = copyOf(current);
+                PowerState message = (PowerState) builder.message;
+                Internal.IntList connections = message.emptyItems.mutableCopyWithCapacity(message.emptyItems.size() + 1);
+                connections.addInt(((ProtoEnum) target).getNumber());
+                message.emptyItems = connections;
+                return builder.build();
+            }
             case 2:
             case 5:
                 return withConnections(current, (List<?>) ((Ref.ObjectRef<?>) target).element);

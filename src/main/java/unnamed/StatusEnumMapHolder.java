@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class StatusEnumMapHolder {
-    static final AsyncOperations valueTypes = AsyncOperations.newEntry(ExtensionKind.INT32, 0, ExtensionKind.ENUM, UsageAccessState.USAGE_ACCESS_UNKNOWN.number);
+    static final MapEntryLite valueTypes = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.ENUM, UsageAccessState.USAGE_ACCESS_UNKNOWN.getNumber());
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StorageWrapperSupplierFirst implements BindingFactory {
+public final class StorageWrapperSupplierFirst implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public StorageWrapperSupplierFirst(ComponentHolder2 provider) {

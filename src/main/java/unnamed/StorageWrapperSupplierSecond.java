@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StorageWrapperSupplierSecond implements BindingFactory {
+public final class StorageWrapperSupplierSecond implements dagger.internal.Factory {
     private final ComponentHolder2 provider;
 
     public StorageWrapperSupplierSecond(ComponentHolder2 provider) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", f = "DirectBootLoggerImpl.kt", m = "storeLog", l = {76,
         96, 103})
-final class StoreLogContinuation extends nhl {
+final class StoreLogContinuation extends ContinuationImpl {
     Object result;
     int label;
     SyncCoordinator logger;
@@ -20,7 +21,7 @@ final class StoreLogContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.runSync(null, this);

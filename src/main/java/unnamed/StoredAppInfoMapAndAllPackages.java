@@ -32,7 +32,7 @@ public final class StoredAppInfoMapAndAllPackages {
             StoredAppInfoMapAndAllPackages that = (StoredAppInfoMapAndAllPackages)other;
             // Two instances are equal when their maps match under StringUtil.mapEquals and their
             // package-name collections match under equals.
-            if(!StringUtil.mapEquals(this.packageNameToStoredAppInfo, that.packageNameToStoredAppInfo) || !this.allPackageNames.equals(that.allPackageNames)) {
+            if(!Codes.areEqual(this.packageNameToStoredAppInfo, that.packageNameToStoredAppInfo) || !this.allPackageNames.equals(that.allPackageNames)) {
                result = false;
             }
          }

@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.FluentFuture;
 final class SubmitWithRampDownAsyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     int label;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
     final Function2 $block;
 
     @Override // kotlin.jvm.functions.Function2
@@ -26,7 +26,7 @@ final class SubmitWithRampDownAsyncContinuation extends SuspendLambda implements
         return ((SubmitWithRampDownAsyncContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SubmitWithRampDownAsyncContinuation(PowerStateManagerImpl powerStateManagerImpl, Function2 function2, Continuation continuation) {
+    public SubmitWithRampDownAsyncContinuation(PowerStateManagerImpl2 powerStateManagerImpl, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl;
         this.$block = function2;
@@ -42,7 +42,7 @@ final class SubmitWithRampDownAsyncContinuation extends SuspendLambda implements
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+                PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
                 AppUsageManager appUsageManager = powerStateManagerImpl.mainScope;
                 CoroutineScope coroutineScope = powerStateManagerImpl.scope;
                 Function2 function2 = this.$block;
@@ -65,7 +65,7 @@ final class SubmitWithRampDownAsyncContinuation extends SuspendLambda implements
                 // task result is returned.
                 return obj2;
         }
-        PowerStateManagerImpl powerStateManagerImpl2 = this.this$0;
+        PowerStateManagerImpl2 powerStateManagerImpl2 = this.this$0;
         // The task result is kept in L$0 so it survives a suspension inside drainPendingUpdates.
         this.L$0 = obj;
         this.label = 2;

@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.FluentFuture;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$submitWithRampDownAsyncVoid$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = {709, 214})
 final class SubmitWithRampDownAsyncVoidContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
     final Function2 $block;
     final boolean $throwOnNoRampDown;
 
@@ -26,7 +26,7 @@ final class SubmitWithRampDownAsyncVoidContinuation extends SuspendLambda implem
         return ((SubmitWithRampDownAsyncVoidContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SubmitWithRampDownAsyncVoidContinuation(PowerStateManagerImpl powerStateManagerImpl, Function2 function2, boolean z, Continuation continuation) {
+    public SubmitWithRampDownAsyncVoidContinuation(PowerStateManagerImpl2 powerStateManagerImpl, Function2 function2, boolean z, Continuation continuation) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl;
         this.$block = function2;
@@ -43,7 +43,7 @@ final class SubmitWithRampDownAsyncVoidContinuation extends SuspendLambda implem
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+                PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
                 AppUsageManager appUsageManager = powerStateManagerImpl.mainScope;
                 CoroutineScope coroutineScope = powerStateManagerImpl.scope;
                 Function2 function2 = this.$block;
@@ -64,7 +64,7 @@ final class SubmitWithRampDownAsyncVoidContinuation extends SuspendLambda implem
                 ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
-        PowerStateManagerImpl powerStateManagerImpl2 = this.this$0;
+        PowerStateManagerImpl2 powerStateManagerImpl2 = this.this$0;
         this.label = 2;
         if (powerStateManagerImpl2.drainPendingUpdates(this) != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SubmitWithRampDownAsyncVoidInnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
     final Function2 $block;
     final boolean $throwOnNoRampDown;
 
@@ -28,7 +28,7 @@ public final class SubmitWithRampDownAsyncVoidInnerContinuation extends SuspendL
         return ((SubmitWithRampDownAsyncVoidInnerContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SubmitWithRampDownAsyncVoidInnerContinuation(Continuation continuation, PowerStateManagerImpl powerStateManagerImpl, Function2 function2, boolean z) {
+    public SubmitWithRampDownAsyncVoidInnerContinuation(Continuation continuation, PowerStateManagerImpl2 powerStateManagerImpl, Function2 function2, boolean z) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl;
         this.$block = function2;
@@ -57,7 +57,7 @@ public final class SubmitWithRampDownAsyncVoidInnerContinuation extends SuspendL
                         case 0: {
                             ResultKt.throwOnFailure(obj);
                             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                            ListenableFuture listenableFuture = this.this$0.dispatcher.get();
+                            ListenableFuture listenableFuture = this.this$0.dispatcher.getData();
                             listenableFuture.getClass();
                             this.label = 1;
                             obj = Await.await(listenableFuture, this);
@@ -85,7 +85,7 @@ public final class SubmitWithRampDownAsyncVoidInnerContinuation extends SuspendL
                             return Unit.INSTANCE;
                     }
                     powerState = (PowerState) obj;
-                    PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+                    PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
                     powerState.getClass();
                     this.L$0 = powerState;
                     this.label = 2;
@@ -111,7 +111,7 @@ public final class SubmitWithRampDownAsyncVoidInnerContinuation extends SuspendL
                     }
                     case 1: {
                         function2 = this.$block;
-                        ListenableFuture listenableFuture2 = this.this$0.dispatcher.get();
+                        ListenableFuture listenableFuture2 = this.this$0.dispatcher.getData();
                         listenableFuture2.getClass();
                         // $block is kept in L$0 so it is still available after the await resumes
                         // at label 4.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SubmitWithRampDownInnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object L$0;
-    final PowerStateManagerImpl this$0;
+    final PowerStateManagerImpl2 this$0;
     final Function2 $block;
 
     @Override // kotlin.jvm.functions.Function2
@@ -27,7 +27,7 @@ public final class SubmitWithRampDownInnerContinuation extends SuspendLambda imp
         return ((SubmitWithRampDownInnerContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SubmitWithRampDownInnerContinuation(Continuation continuation, PowerStateManagerImpl powerStateManagerImpl, Function2 function2) {
+    public SubmitWithRampDownInnerContinuation(Continuation continuation, PowerStateManagerImpl2 powerStateManagerImpl, Function2 function2) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl;
         this.$block = function2;
@@ -55,7 +55,7 @@ public final class SubmitWithRampDownInnerContinuation extends SuspendLambda imp
                     case 0: {
                         ResultKt.throwOnFailure(obj);
                         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                        ListenableFuture listenableFuture = this.this$0.dispatcher.get();
+                        ListenableFuture listenableFuture = this.this$0.dispatcher.getData();
                         listenableFuture.getClass();
                         this.label = 1;
                         obj = Await.await(listenableFuture, this);
@@ -85,7 +85,7 @@ public final class SubmitWithRampDownInnerContinuation extends SuspendLambda imp
                         return obj;
                 }
                 powerState = (PowerState) obj;
-                PowerStateManagerImpl powerStateManagerImpl = this.this$0;
+                PowerStateManagerImpl2 powerStateManagerImpl = this.this$0;
                 powerState.getClass();
                 this.L$0 = powerState;
                 this.label = 2;
@@ -108,7 +108,7 @@ public final class SubmitWithRampDownInnerContinuation extends SuspendLambda imp
                 return obj;
             }
             function2 = this.$block;
-            ListenableFuture listenableFuture2 = this.this$0.dispatcher.get();
+            ListenableFuture listenableFuture2 = this.this$0.dispatcher.getData();
             listenableFuture2.getClass();
             // $block is kept in L$0 so it is still available after the await resumes at label 4.
             this.L$0 = function2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
                f = "WellbeingAmbientContextManagerImpl.kt", 
                m = "subscribeToAmbientContextEventTypes", 
                l = {104, 155, 157})
-final class SubscribeContinuation extends nhl {
+final class SubscribeContinuation extends ContinuationImpl {
     Object input;
     ConsentEvent collector;
     List eventTypes;
@@ -22,7 +23,7 @@ final class SubscribeContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Setting the sign bit marks this continuation as resumed. The re-entry with null
         // arguments then continues from the saved state instead of starting over.

@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class SubscribeToPowerConnectionsContinuation extends ContinuationImpl {
     Object result;
     int label;
-    PowerStateManagerImpl L$0;
-    final PowerStateManagerImpl this$0;
+    PowerStateManagerImpl2 L$0;
+    final PowerStateManagerImpl2 this$0;
 
-    public SubscribeToPowerConnectionsContinuation(PowerStateManagerImpl powerStateManagerImpl, Continuation continuation) {
+    public SubscribeToPowerConnectionsContinuation(PowerStateManagerImpl2 powerStateManagerImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = powerStateManagerImpl;
     }

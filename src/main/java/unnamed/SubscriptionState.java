@@ -7,6 +7,6 @@ public enum SubscriptionState {
   ERROR_FENCE_OPERATION_FAILED;
 
   static {
-    EnumValues.entries(values());
+    ResultUtils.enumEntries(values());
   }
 }

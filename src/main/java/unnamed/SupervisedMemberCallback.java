@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import com.google.common.base.Optional;
 
-class SupervisedMemberCallback implements Callback {
+class SupervisedMemberCallback implements SubscriptionCallback {
 
     final SupervisedMemberFragmentPeer peer;
 

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-class SupervisedMemberCallbacks implements ConsentCallback {
+class SupervisedMemberCallbacks implements SubscriptionCallback {
     final SupervisedMemberPeer peer;
 
     public SupervisedMemberCallbacks(SupervisedMemberPeer supervisedMemberPeer) {

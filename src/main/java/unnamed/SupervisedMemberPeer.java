@@ -4,7 +4,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class SupervisedMemberPeer {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/SupervisedMemberFragmentPeer");
-    public final ConsentCallback callbacks = new SupervisedMemberCallbacks(this);
+    public final SubscriptionCallback callbacks = new SupervisedMemberCallbacks(this);
     public final SupervisedMemberFragment fragment;
     public final FragmentScheduler fragmentHelper;
     public final AppInstallInfo accountInfo;

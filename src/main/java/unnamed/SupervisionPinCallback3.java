@@ -13,7 +13,7 @@ class SupervisionPinCallback3 implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object obj, Throwable throwable) {
     SharedHelpers.logError(
-      DashboardPeer.logger.atError(),
+      DashboardPeer.logger.atSevere(),
       "<DWB> isSupervisionPinSetDeleteLimitsCallback error.",
       "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$3",
       "onFailure",

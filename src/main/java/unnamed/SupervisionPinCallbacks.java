@@ -16,7 +16,7 @@ class SupervisionPinCallbacks implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object v, Throwable t) {
     Void request = (Void) v;
-    SharedHelpers.logError(ComponentDetailsFragmentPeer.LOGGER.atError(), "<DWB> isSupervisionPinSetAppLimitCallback error.", "com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$4", "onFailure", (char) 249, "ComponentDetailsFragmentPeer.java", t);
+    SharedHelpers.logError(ComponentDetailsFragmentPeer.LOGGER.atSevere(), "<DWB> isSupervisionPinSetAppLimitCallback error.", "com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$4", "onFailure", (char) 249, "ComponentDetailsFragmentPeer.java", t);
   }
 
   @Override

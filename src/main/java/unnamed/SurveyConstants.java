@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class SurveyConstants {
-    static final inm FIELD_TYPES = inm.n(mca.STRING, "", mca.STRING, "");
+    static final MapEntryLite FIELD_TYPES = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 }

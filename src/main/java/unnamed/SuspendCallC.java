@@ -29,6 +29,6 @@ final class SuspendCallC extends ContinuationImpl {
 		int newLabel = current | Integer.MIN_VALUE;
 		label = newLabel;
 
-		return owner.c(null, this);
+		return owner.clearSpeedbumps(null, this);
 	}
 }

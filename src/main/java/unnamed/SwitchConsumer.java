@@ -63,7 +63,7 @@ public final class SwitchConsumer implements Consumer {
                 AppBarUtils.applyTypeface((TypefaceTarget) this.secondary, (TypefaceSpec) spec, typeface);
                 return;
             case 1:
-                TimeBound bound = (TimeBound) obj;
+                TimeRangeBound bound = (TimeRangeBound) obj;
                 // Both builders get the same millisecond string. A boundType of 2 gives an
                 // inclusive comparison and any other value a strict one. For example, 1000 ms with
                 // type 2 appends "start_time_millis", ">= ?" and the argument "1000".

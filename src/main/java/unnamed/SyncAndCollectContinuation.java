@@ -22,6 +22,6 @@ final class SyncAndCollectContinuation extends ContinuationImpl {
         // The sign bit tells syncAndCollect it is being resumed with this state object rather than
         // called fresh.
         label |= Integer.MIN_VALUE;
-        return scheduler.syncAndCollect(this);
+        return scheduler.refreshBedtimesOnce(this);
     }
 }

@@ -28,6 +28,6 @@ final class SyncBedtimeScheduleContinuation extends ContinuationImpl {
         // Setting the sign bit tells syncBedtimeSchedule to resume with this state and not
         // allocate a new one.
         label |= Integer.MIN_VALUE;
-        return scheduler.syncBedtimeSchedule(this);
+        return scheduler.refreshBedtimes(this);
     }
 }

@@ -25,6 +25,6 @@ final class SyncBedtimeScheduleFromClockLockedStateMachine extends ContinuationI
         this.result = result;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.refresh(this);
+        return this.manager.syncBedtimeScheduleFromClock(this);
     }
 }

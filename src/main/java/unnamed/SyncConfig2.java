@@ -21,7 +21,7 @@ public final class SyncConfig2 {
         SyncConfig2 other = (SyncConfig2) obj;
         // Both longs must match exactly in milliseconds; constraints are compared through
         // AndroidUtils.equalMaps.
-        if (this.minSyncInterval == other.minSyncInterval && this.timeout == other.timeout && AndroidUtils.equalMaps(this.constraints, other.constraints)) {
+        if (this.minSyncInterval == other.minSyncInterval && this.timeout == other.timeout && Codes.areEqual(this.constraints, other.constraints)) {
             return true;
         }
         return false;

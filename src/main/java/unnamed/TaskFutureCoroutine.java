@@ -44,7 +44,7 @@ final class TaskFutureCoroutine extends SuspendLambda implements Function2<Objec
          ResultKt.throwOnFailure(result);
          TaskSource source = this.dispatcher;
          // The payload can be null, and it is passed on as is, with no default put in its place.
-         TaskPayload payload = this.taskData.data;
+         TaskIdMessage payload = this.taskData.data;
          // The label is set first so that a resume after suspension goes to the default branch,
          // which only rethrows a failure.
          this.label = 1;

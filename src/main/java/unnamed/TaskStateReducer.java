@@ -19,7 +19,7 @@ public final class TaskStateReducer implements Function1 {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         boolean changed = false;
 
         // Kinds 0 and 2 update the set of active task kinds, 1 matches a task request,

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-public final class TextButtonBinder extends ItemBinder {
+public final class TextButtonBinder extends ViewBinder {
     private final EventLogger eventLogger;
 
     public TextButtonBinder(EventLogger eventLogger) {

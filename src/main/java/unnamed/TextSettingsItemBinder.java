@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class TextSettingsItemBinder extends ItemBinder {
+public final class TextSettingsItemBinder extends ViewBinder {
     private final EventLogger eventLogger;
 
     public TextSettingsItemBinder(EventLogger eventLogger) {

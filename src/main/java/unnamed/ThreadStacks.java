@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Stack;
 
 public final class ThreadStacks {
@@ -9,6 +10,6 @@ public final class ThreadStacks {
     public static void checkPopped(ProviderComponent providerComponent) {
         ThreadLocal threadLocal = stacks;
         // Compares by identity. An empty stack makes pop throw EmptyStackException.
-        CoreUtils.check(((Stack) threadLocal.get()).pop() == providerComponent);
+        Preconditions.checkState(((Stack) threadLocal.get()).pop() == providerComponent);
     }
 }

@@ -8,7 +8,7 @@ import android.service.quicksettings.TileService;
 import com.google.common.flogger.GoogleLogger;
 
 /** Handles the result of a tile click action. */
-public final class TileClickHandler implements Listener {
+public final class TileClickHandler implements com.google.common.util.concurrent.FutureCallback {
     final ActiveTileServicePeer peer;
     final boolean resetOnClick;
     final Integer resetState;

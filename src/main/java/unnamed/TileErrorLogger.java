@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 
 /** Log-only implementation of the listener */
-public final class TileErrorLogger implements Listener {
+public final class TileErrorLogger implements com.google.common.util.concurrent.FutureCallback {
     /**
      * caseId picks which message and source are logged on failure; successes are ignored.
      */

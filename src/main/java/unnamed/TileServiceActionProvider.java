@@ -18,9 +18,9 @@ public final class TileServiceActionProvider implements Lazy {
   public final Object get() {
     // The component supplier is read twice, once for the factory and once for the argument it is
     // given.
-    return ((GrayscaleTileComponent) tileService.component.get())
+    return ((GrayscaleTileComponent) tileService.componentSupplier.get())
        .getFactory()
-       .create(tileService, ((GrayscaleTileComponent) tileService.component.get())
+       .create(tileService, ((GrayscaleTileComponent) tileService.componentSupplier.get())
        .getComponent3());
   }
 

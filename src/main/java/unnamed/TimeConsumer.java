@@ -1,18 +1,20 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import java.time.LocalTime;
 
 import java.util.function.Consumer;
 
 public final class TimeConsumer implements Consumer {
     public final WindDownNotificationProvider holder;
-    public final TextTarget textView;
+    public final TextView textView;
     public final boolean isAlternate;
 
     public TimeConsumer(
             WindDownNotificationProvider
                     windDownNotificationProvider,
-            TextTarget textTarget,
+            TextView textTarget,
             boolean alternate) {
         this.holder = windDownNotificationProvider;
         this.textView = textTarget;

@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
 /**
  * Each get() builds a new TimeDeltaChangeManager; nothing is cached here.
  */
-public final class TimeDeltaChangeManagerFactory implements InstanceFactory {
+public final class TimeDeltaChangeManagerFactory implements dagger.internal.Factory {
    private final Provider dataProvider;
    private final Provider listenersProvider;
    private final Provider deviceProvider;

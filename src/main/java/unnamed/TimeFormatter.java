@@ -102,6 +102,12 @@ public final class TimeFormatter {
         return new SimpleDateFormat(weekdayWidth.pattern, Locale.getDefault()).format(new GregorianCalendar(2018, 9, dayOfWeek.getValue()).getTime());
     }
 
+    /** The weekday's stand-alone name in the given width, in the default locale. */
+    public static final String formatDayOfWeek(DatePatternWidth width, DayOfWeek dayOfWeek) {
+        // Same reference month as formatWeekday: day N of October 2018 falls on weekday N.
+        return new SimpleDateFormat(width.pattern, Locale.getDefault()).format(new GregorianCalendar(2018, 9, dayOfWeek.getValue()).getTime());
+    }
+
     public static final String formatMonthDayWeekday(Instant instant, ZoneId zoneId) {
         instant.getClass();
         zoneId.getClass();

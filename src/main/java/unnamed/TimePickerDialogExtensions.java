@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimePickerDialogExtensions {
 
-    public static final mai TIME_PICKER_PARAMS =  GeneratedMessageLite.G(
+    public static final GeneratedMessageLite.GeneratedExtension TIME_PICKER_PARAMS =  GeneratedMessageLite.newSingularGeneratedExtension(
             DialogRequestMessage.DEFAULT_INSTANCE,
             TimePickerDialogParams.DEFAULT_INSTANCE,
             TimePickerDialogParams.DEFAULT_INSTANCE,
             null,
             268201172,
-            mca.MESSAGE
+            WireFormat.FieldType.MESSAGE,
+            TimePickerDialogParams.class
     );
 }

@@ -25,7 +25,7 @@ public final class TimeRangeClauseWriter implements Consumer {
         SchemaBuilder schemaBuilder = this.startQuery;
         SchemaBuilder schemaBuilder2 = this.endQuery;
         Optional optionalFilter = this.optionalFilter;
-        TimeBound timeBound = (TimeBound) obj;
+        TimeRangeBound timeBound = (TimeRangeBound) obj;
         // AND is needed only when an earlier filter has already been written to the builders.
         if (optionalFilter.isPresent()) {
             schemaBuilder.append(" AND ");

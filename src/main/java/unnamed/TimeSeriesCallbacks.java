@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subscription callbacks that feed new time-series data into the peer and refresh its chart.
  */
-class TimeSeriesCallbacks implements Callback {
+class TimeSeriesCallbacks implements SubscriptionCallback {
     final AppUsageTimeSeriesFragmentPeer peer;
 
     public TimeSeriesCallbacks(AppUsageTimeSeriesFragmentPeer peer) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class TimeoutConfigProvider
-        implements BindingFactory {
+        implements dagger.internal.Factory {
     private final ComponentHolder2 source;
 
     public TimeoutConfigProvider(ComponentHolder2 componentHolder2) {

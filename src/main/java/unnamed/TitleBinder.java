@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class TitleBinder extends ItemBinder {
+public final class TitleBinder extends ViewBinder {
     @Override
     public final View createView(ViewGroup viewGroup) {
         return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_with_title, viewGroup, false);

@@ -11,19 +11,19 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
     switch (kind) {
       case 0: {
         if (isChecked) {
-          Preconditions2.post(presenter.view, new TriggerSelectedEvent(ScheduleTrigger.NONE));
+          Preconditions2.dispatchViewEvent(presenter.view, new TriggerSelectedEvent(ScheduleTrigger.NONE));
         }
         return;
       }
       case 1: {
         if (isChecked) {
-          Preconditions2.post(presenter.view, new TriggerSelectedEvent(ScheduleTrigger.AUTOMATIC_SCHEDULE));
+          Preconditions2.dispatchViewEvent(presenter.view, new TriggerSelectedEvent(ScheduleTrigger.AUTOMATIC_SCHEDULE));
         }
         return;
       }
       default: {
         if (isChecked) {
-          Preconditions2.post(presenter.view, new TriggerSelectedEvent(ScheduleTrigger.CHARGING_SCHEDULE));
+          Preconditions2.dispatchViewEvent(presenter.view, new TriggerSelectedEvent(ScheduleTrigger.CHARGING_SCHEDULE));
         }
         return;
       }

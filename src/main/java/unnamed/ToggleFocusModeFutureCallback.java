@@ -40,7 +40,7 @@ public final class ToggleFocusModeFutureCallback implements FuturesMixinCallback
 
     // The boolean is logged as "on" or "off".
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$toggleFocusModeFutureCallback$<anonymous>",

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "WalkingDetectionManagerImpl.kt",
         l = {525, 528},
         m = "unregisterActivityUpdates")
-final class UnregisterActivityUpdatesContinuation2 extends luy {
+final class UnregisterActivityUpdatesContinuation2 extends ContinuationImpl {
     final WalkingDetectionManager manager;
     Object result;
     int label;

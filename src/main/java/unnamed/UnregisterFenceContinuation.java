@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {145, 146, 146}, m = "unregisterFence")
-final class UnregisterFenceContinuation extends luy {
+final class UnregisterFenceContinuation extends ContinuationImpl {
     Object spilled0;
     Object result;
     int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "updateAllWidgets", l = {112,
         113, 118, 123, 127})
-final class UpdateAllWidgetsContinuation extends nhl {
+final class UpdateAllWidgetsContinuation extends ContinuationImpl {
     int savedCount;
     int savedIndex;
     final ScreenTimeWidgetUpdater outerHandler;
@@ -21,7 +22,7 @@ final class UpdateAllWidgetsContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.outerHandler.updateAllWidgets(this);

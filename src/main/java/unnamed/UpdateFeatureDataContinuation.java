@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryFeatureDataDao", f = "WindDownSessionHistoryFeatureDataDao.kt", m = "updateFeatureData$suspendImpl", l = {63, 59})
-public final class UpdateFeatureDataContinuation extends nhl {
+public final class UpdateFeatureDataContinuation extends ContinuationImpl {
     public long J$0;
     public int I$0;
     public Instant L$0;
@@ -21,7 +22,7 @@ public final class UpdateFeatureDataContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resume of the saved frame rather than
         // a fresh start.

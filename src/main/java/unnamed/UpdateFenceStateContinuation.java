@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager", f = "AutoDndDiscoveryManager.kt", l = {160, 164, 164, 164}, m = "updateFenceState$java_com_google_android_apps_wellbeing_autodnd_discovery_discovery")
-final class UpdateFenceStateContinuation extends luy {
+final class UpdateFenceStateContinuation extends ContinuationImpl {
     Object spilled0;
     Object result;
     int label;

@@ -42,7 +42,7 @@ public final class UpdateScheduleFutureCallback implements FuturesMixinCallback 
         (ScheduleProto) requireNonNull(use.a(ScheduleProto.DEFAULT_INSTANCE, peer.client));
 
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateScheduleFutureCallback$<anonymous>",

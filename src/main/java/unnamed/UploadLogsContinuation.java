@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", f = "DirectBootLoggerImpl.kt", m = "uploadLogsToClearcut", l = {115,
         123, 142, 143})
-final class UploadLogsContinuation extends nhl {
+final class UploadLogsContinuation extends ContinuationImpl {
     Object result;
     int label;
     SyncCoordinator logger;
@@ -17,7 +18,7 @@ final class UploadLogsContinuation extends nhl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.uploadHistory(this);

@@ -27,7 +27,7 @@ abstract class UsageAccessFragmentBase extends Fragment implements GeneratedComp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Preconditions2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComponentContextHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

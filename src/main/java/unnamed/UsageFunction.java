@@ -26,7 +26,7 @@ public final class UsageFunction implements  Function1 {
   }
 
   @Override
-  public final Object apply(Object input) {
+  public final Object invoke(Object input) {
     switch (this.caseId) {
       case 0:
         PowerState input2 = (PowerState) input;

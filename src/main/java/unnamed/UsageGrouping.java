@@ -23,7 +23,7 @@ public final class UsageGrouping {
                 Instant instant = appUsageGroupBuilder2.roundedRange().start;
                 TimeRange timeRange = appUsageGroupBuilder.roundedRange();
                 if (timeRange.contains(instant) || instant.equals(timeRange.end)) {
-                    Preconditions2.br(appUsageGroupBuilder.zoneOffset.equals(appUsageGroupBuilder2.zoneOffset));
+                    Preconditions2.checkState(appUsageGroupBuilder.zoneOffset.equals(appUsageGroupBuilder2.zoneOffset));
                     appUsageGroupBuilder.intervals.addAll(appUsageGroupBuilder2.intervals);
                     appUsageGroupBuilder.start = appUsageGroupBuilder.start.isBefore(appUsageGroupBuilder2.start) ? appUsageGroupBuilder.start : appUsageGroupBuilder2.start;
                     appUsageGroupBuilder.end = appUsageGroupBuilder.end.isAfter(appUsageGroupBuilder2.end) ? appUsageGroupBuilder.end : appUsageGroupBuilder2.end;

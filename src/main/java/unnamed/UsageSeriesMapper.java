@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.common.base.Preconditions;
 
-public final class UsageSeriesMapper implements ProtoFunction {
+public final class UsageSeriesMapper implements com.google.common.base.Function {
     public final List timeRanges;
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
  * the result to startTime and endTime, then attaches component usage ranges to the app usage
  * reports they overlap.
  */
-public final class UsageSummaryFunction implements ProtoFunction {
+public final class UsageSummaryFunction implements com.google.common.base.Function {
   public final AppUsageServiceImpl service;
   public final Instant startTime;
   public final Instant endTime;

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 
-public final class UsageSyncFunctions implements ProtoFunction {
+public final class UsageSyncFunctions implements com.google.common.base.Function {
   public static final UsageSyncFunctions FUNCTION_20;
   public static final UsageSyncFunctions FUNCTION_19;
   public static final UsageSyncFunctions FUNCTION_18;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives usage data loads for a UsageTimeSeriesFragmentPeer.
  */
-class UsageTimeSeriesSubscriptionCallbacks implements ConsentCallback {
+class UsageTimeSeriesSubscriptionCallbacks implements SubscriptionCallback {
    final UsageTimeSeriesFragmentPeer peer;
 
    @Override

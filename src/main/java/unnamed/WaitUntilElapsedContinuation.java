@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler", f = "NextTaskRefreshScheduler.kt", m = "waitUntilElapsed", l = 215)
-final class WaitUntilElapsedContinuation extends luy {
+final class WaitUntilElapsedContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Receives the walking detection configs and shows the matching child fragment.
  */
-public final class WalkingDetectionConfigsCallbacks implements Callback  {
+public final class WalkingDetectionConfigsCallbacks implements SubscriptionCallback  {
 	final WalkingDetectionEntryFragmentPeer peer;
 	
 	@Override

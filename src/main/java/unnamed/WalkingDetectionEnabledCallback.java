@@ -16,7 +16,7 @@ public final class WalkingDetectionEnabledCallback implements FuturesMixinCallba
 
     @Override
     public final void onSuccess(Object request, Object result) {
-        CallbackDefaults.handleSuccess(request, result);
+        Codes.checkSuccessArgs(request, result);
     }
 
     @Override

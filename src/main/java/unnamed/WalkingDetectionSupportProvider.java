@@ -36,7 +36,7 @@ public final class WalkingDetectionSupportProvider {
         if (Build.VERSION.SDK_INT >= 29) {
             set.add("android.permission.ACTIVITY_RECOGNITION");
         }
-        if (permissionChecker.needsNotificationPermission()) {
+        if (permissionChecker.isNotificationPermissionRequired()) {
             set.add("android.permission.POST_NOTIFICATIONS");
         }
         CollectionUtilsKt.seal(set);

@@ -24,10 +24,10 @@ public final class WeekdayLabelUpdater implements View.OnLayoutChangeListener {
         // weekday never gets less room than the date.
         final float max = Math.max(this.header.context.getResources().getDimension(R.dimen.sleep_insights_night_header_min_weekday_width), this.minWidth);
         final DayOfWeek dayOfWeek = this.time.getDayOfWeek();
-        String s = DateFormatter.formatDayOfWeek(DatePatternWidth.SHORT, dayOfWeek);
+        String s = TimeFormatter.formatDayOfWeek(DatePatternWidth.SHORT, dayOfWeek);
         // The short name is replaced by the narrow form only when it is wider than the limit.
         if (this.header.weekdayView.getPaint().measureText((String)s) > max) {
-            s = DateFormatter.formatDayOfWeek(DatePatternWidth.NARROW, dayOfWeek);
+            s = TimeFormatter.formatDayOfWeek(DatePatternWidth.NARROW, dayOfWeek);
             s.getClass();
         }
         textView.setText((CharSequence)s);

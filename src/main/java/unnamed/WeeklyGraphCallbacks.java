@@ -20,7 +20,7 @@ import com.google.common.flogger.LogSite;
  * Callback for the weekly graph's data subscription. Each result is copied into the peer's fields,
  * and the card is then redrawn only from those fields.
  */
-public final class WeeklyGraphCallbacks implements ConsentCallback {
+public final class WeeklyGraphCallbacks implements SubscriptionCallback {
     final SleepInsightsWeeklyGraphFragmentPeer peer;
 
     /**

@@ -10,13 +10,14 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import com.google.common.flogger.GoogleLogger
 
 class WellbeingAmbientContextManagerImpl(
     val context: Context,
     timeoutProto: com.google.protobuf.Duration,
     clientConfigProto: com.google.protobuf.Duration,
-    @JvmField val settings: Analytics,
+    @JvmField val settings: DataStoreHandle,
     @JvmField val scheduledExecutor: ScheduledExecutorService,
     @JvmField val coroutineScope: CoroutineScope,
     private val coroutineContext: CoroutineContext,
@@ -27,7 +28,7 @@ class WellbeingAmbientContextManagerImpl(
 ) : AmbientEventRegistrar, ConsentEventListener {
     @JvmField val timeout: Duration
     private val eventConfig: WorkSpecConfig
-    private val serialExecutor: SerialExecutor
+    private val serialExecutor: TaskSequencer
 
     companion object {
         @JvmField val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl")
@@ -35,23 +36,29 @@ class WellbeingAmbientContextManagerImpl(
 
     init {
         timeout = DurationConverter.toDuration(timeoutProto)
-        val builder = WorkSpecConfig.builderFor(AmbientContextWorker::class.java)
-        builder.setTag(WorkerTags.FENCE_RECOVERY_ONE_OFF)
+        val builder = WorkSpecConfig.builderFor(RecoveryWorkerFactory::class.java)
+        builder.setUniqueWork(WorkerTags.AMBIENT_CONTEXT_RECOVERY)
         val duration = DurationConverter.toDuration(clientConfigProto)
-        val hint = ScheduleHelper.toInterval(duration)
-        builder.setPeriodicSpec(PeriodicWorkSpec(hint, RequestBuilder.DEFAULT))
+        val hint = WellbeingUtils.toMillisTimeout(duration)
+        builder.setPeriodic(PeriodicWorkSpec(hint, OptionalValue.ABSENT))
         eventConfig = builder.build()
-        serialExecutor = SerialExecutor(scheduledExecutor)
+        serialExecutor = TaskSequencer.forExecutor(scheduledExecutor)
     }
 
     private suspend fun awaitFuture(): AmbientRegistrationResult {
         val task = DispatchTask(this, this, 3)
         val future = serialExecutor.submit(task)
-        return FutureCoroutines.await(future)
+        return FutureCoroutines.await(future) as AmbientRegistrationResult
     }
 
-    override suspend fun getAmbientContextEventConsentLevel(events: Collection<AmbientContextEventType>): BedtimeSchedule {
-        if (featureSupport.getSupportState() != SettingsReader.FEATURE_SUPPORT_ENABLED || !optionalService.isPresent) {
+    // AmbientEventRegistrar's registerEvents is the consent level query (NoOpEventRegistrar's
+    // answers NOT_SUPPORTED, a consent level).
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun registerEvents(collection: Collection<*>): Any =
+        getAmbientContextEventConsentLevel(collection as Collection<AmbientContextEventType>)
+
+    suspend fun getAmbientContextEventConsentLevel(events: Collection<AmbientContextEventType>): BedtimeSchedule {
+        if (featureSupport.getSupportState() != FeatureSupport.FEATURE_SUPPORT_ENABLED || !optionalService.isPresent) {
             return BedtimeSchedule.NOT_SUPPORTED
         }
         val future = CursorUtil.asFuture(ConsentLevelQuery(this, events, 2))
@@ -73,36 +80,36 @@ class WellbeingAmbientContextManagerImpl(
         }
     }
 
-    override suspend fun unregisterEvents(eventType: AmbientEventConsumer, events: Collection<AmbientContextEventType>) {
-        if (checkFeatureSupportAndRampDownIfNot() == SupportStatus.UNSUPPORTED) {
+    override suspend fun unregisterEvents(eventType: AmbientContextFeature, events: Collection<*>) {
+        if (checkFeatureSupportAndRampDownIfNot() == AvailabilityState.UNSUPPORTED) {
             return
         }
         FutureCoroutines.await(settings.updateData(FunctionAdapter(EventsUpdater(events, eventType, 16), 2), DetectionNoOpTransform.INSTANCE))
         val clientConfig = clientProvider.get() as RequestExecutor
-        FutureCoroutines.await(clientConfig.enqueue(eventConfig))
+        FutureCoroutines.await(clientConfig.c(eventConfig))
     }
 
-    override suspend fun requestEvents(eventType: AmbientEventConsumer) = RegistrarDefaults.requestEvents(this, eventType)
+    override suspend fun requestEvents(eventType: AmbientContextFeature) = WellbeingHelpers.callAndMapSuspend(this, eventType)
 
     suspend fun disableDetection() {
         val task = clientProvider.get() as RequestExecutor
-        FutureCoroutines.await(task.cancel(WorkerTags.FENCE_RECOVERY_ONE_OFF.tag))
+        FutureCoroutines.await(task.cancel(WorkerTags.AMBIENT_CONTEXT_RECOVERY.uniquenessKey))
     }
 
-    suspend fun checkFeatureSupportAndRampDownIfNot(): SupportStatus {
+    suspend fun checkFeatureSupportAndRampDownIfNot(): AvailabilityState {
         val featureSupportStatus = featureSupport.getSupportState()
         // Branches on the ordinal of the feature support state
         return when (featureSupportStatus.ordinal) {
             0, 2 -> {
                 logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl", "checkFeatureSupportAndRampDownIfNot", 344, "WellbeingAmbientContextManagerImpl.kt").log("<DWB> Ambient context event detection is unsupported. Start ramp down.")
                 rampDown()
-                SupportStatus.UNSUPPORTED
+                AvailabilityState.UNSUPPORTED
             }
             1 -> {
                 logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl", "checkFeatureSupportAndRampDownIfNot", 337, "WellbeingAmbientContextManagerImpl.kt").log("<DWB> Ambient context event detection is unsupported with no ramp down.")
-                SupportStatus.UNSUPPORTED
+                AvailabilityState.UNSUPPORTED
             }
-            3 -> SupportStatus.SUPPORTED
+            3 -> AvailabilityState.ENABLED
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -117,7 +124,7 @@ class WellbeingAmbientContextManagerImpl(
             }
         }
         if (deniedEvents.isNotEmpty()) {
-            CoroutineLauncher2.runWithContext(coroutineContext, ActivityRecognitionCoroutine(this, deniedEvents, null, 10))
+            withContext(coroutineContext, ActivityRecognitionCoroutine(this, deniedEvents, null, 10) as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -125,11 +132,14 @@ class WellbeingAmbientContextManagerImpl(
         val executor = EventDeduplicator(1)
         FutureCoroutines.await(settings.updateData(FunctionAdapter(executor, 3), DetectionNoOpTransform.INSTANCE))
         awaitFuture()
-        CoroutineLauncher2.runWithContext(coroutineContext, RampDownCoroutine(this, null, 6))
+        withContext(coroutineContext, DeleteAllEventsContinuation(this, null) as suspend CoroutineScope.() -> Any?)
     }
 
-    override suspend fun getFeatureStatus(): AmbientRegistrationResult {
-        if (checkFeatureSupportAndRampDownIfNot() == SupportStatus.UNSUPPORTED) {
+    // ConsentEventListener's status is this manager's feature status.
+    override suspend fun fetchStatus(): Any = getFeatureStatus()
+
+    suspend fun getFeatureStatus(): AmbientRegistrationResult {
+        if (checkFeatureSupportAndRampDownIfNot() == AvailabilityState.UNSUPPORTED) {
             disableDetection()
             return AmbientRegistrationResult.UNSUPPORTED
         }

@@ -24,6 +24,11 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.base.Preconditions
+import com.google.common.collect.Range
+import unnamed.SleepDetected as SleepIntervals
+import unnamed.SleepDetectionIntents as SleepDetectionResult
+import unnamed.TimeRange as TimeInterval
 
 class WellbeingDataStore {
     @JvmField
@@ -52,8 +57,8 @@ class WellbeingDataStore {
         this.delegate = Collections.unmodifiableMap(HashMap(associativeOptions.entries as Map<Any?, Any?>))
     }
 
-    constructor(rewardsManager: RewardsManager, overloadMarker: ByteArray?, overloadMarker2: ByteArray?) {
-        this.delegate = rewardsManager.openDatabase("time", TimeSchema.definition)
+    constructor(rewardsManager: DatabaseFactory, overloadMarker: ByteArray?, overloadMarker2: ByteArray?) {
+        this.delegate = rewardsManager.open("time", OffsetSchema.schema)
     }
 
     constructor(cArr: CharArray?) {
@@ -76,23 +81,23 @@ class WellbeingDataStore {
         this.delegate = dependency
     }
 
-    constructor(rewardsManager: RewardsManager, overloadMarker: ByteArray?) {
-        this.delegate = rewardsManager.openDatabase("temporary_app_config", TemporaryAppConfigSchema.definition)
+    constructor(rewardsManager: DatabaseFactory, overloadMarker: ByteArray?) {
+        this.delegate = rewardsManager.open("temporary_app_config", TemporaryAppConfigSpecs.SPEC)
     }
 
     constructor(map: Map<*, *>, overloadMarker: ByteArray?) {
         this.delegate = rvg.h(map)
     }
 
-    constructor(flags: utl<*>, overloadMarker: ByteArray?, overloadMarker2: ByteArray?, overloadMarker3: ByteArray?) {
+    constructor(flags: utl, overloadMarker: ByteArray?, overloadMarker2: ByteArray?, overloadMarker3: ByteArray?) {
         this.delegate = flags
     }
 
-    constructor(flags: utl<*>) {
+    constructor(flags: utl) {
         this.delegate = flags
     }
 
-    constructor(flags: utl<*>, overloadMarker: ByteArray?, overloadMarker2: ByteArray?) {
+    constructor(flags: utl, overloadMarker: ByteArray?, overloadMarker2: ByteArray?) {
         this.delegate = flags
     }
 
@@ -108,7 +113,7 @@ class WellbeingDataStore {
         this.delegate = rewardsManager.open("sleep_detection", SleepLoggingConfig.protoSchema)
     }
 
-    constructor(flags: utl<*>, overloadMarker: ByteArray?) {
+    constructor(flags: utl, overloadMarker: ByteArray?) {
         this.delegate = flags
     }
 
@@ -143,77 +148,77 @@ class WellbeingDataStore {
         (delegate as MutableMap<*, *>).clear()
     }
 
-    fun buildSession(): LaunchArgs {
-        val tenVar = delegate as ten<*, *>
+    fun buildSession(): AppDetailsNavigationContext {
+        val tenVar = delegate as ProtoBuilder
 
-        val session = tenVar.b as LaunchArgsProto
-        val bits = session.bits
+        val session = tenVar.b as LimitEvent
+        val bits = session.bitField0
         check((bits and 2) != 0 && (bits and 1) != 0)
         if ((bits and 4) != 0) {
-            val entryPoint = EnumConverters.entryPointOf(session.entryPoint)
-            if (entryPoint == 0 || entryPoint != 5) {
+            val entryPoint = DashboardEntryPoint.forNumber(session.type)
+            if (entryPoint == null || entryPoint != DashboardEntryPoint.LIMIT_NOTIFICATION) {
                 throw IllegalStateException("RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.")
             }
         }
-        return LaunchArgs(tenVar.q() as LaunchArgsProto)
+        return AppDetailsNavigationContext(tenVar.build() as LimitEvent)
     }
 
     fun setSourceTimestamp(day: DayRecord) {
-        val date = TimeConverters.toDateProto(day.date)
+        val date = TimeConverter.toProto(day.date)
 
-        val tenVar = delegate as ten<*, *>
-        tenVar.t()
-        val session = tenVar.b as LaunchArgsProto
+        val tenVar = delegate as ProtoBuilder
+        tenVar.ensureMutable()
+        val session = tenVar.b as LimitEvent
         session.date = date
-        session.bits = session.bits or 8
+        session.bitField0 = session.bitField0 or 8
     }
 
     fun setDate(localDate: LocalDate) {
-        val date = TimeConverters.toDateProto(localDate)
+        val date = TimeConverter.toProto(localDate)
 
-        val cal = delegate as ten<*, *>
-        cal.t()
+        val cal = delegate as ProtoBuilder
+        cal.ensureMutable()
 
-        val ccal = cal.b as LaunchArgsProto
+        val ccal = cal.b as LimitEvent
         ccal.date = date
-        ccal.bits = ccal.bits or 8
+        ccal.bitField0 = ccal.bitField0 or 8
     }
 
     fun setEntryPoint(i: Int) {
-        val cal = delegate as ten<*, *>
-        cal.t()
-        val ccal = cal.b as LaunchArgsProto
+        val cal = delegate as ProtoBuilder
+        cal.ensureMutable()
+        val ccal = cal.b as LimitEvent
         // Stored zero-based.
-        ccal.entryPoint = i - 1
-        ccal.bits = ccal.bits or 2
+        ccal.type = i - 1
+        ccal.bitField0 = ccal.bitField0 or 2
     }
 
     fun setTag(str: String) {
-        val cal = delegate as ten<*, *>
-        cal.t()
-        val ccal = cal.b as LaunchArgsProto
-        ccal.bits = ccal.bits or 1
-        ccal.tag = str
+        val cal = delegate as ProtoBuilder
+        cal.ensureMutable()
+        val ccal = cal.b as LimitEvent
+        ccal.bitField0 = ccal.bitField0 or 1
+        ccal.packageName = str
     }
 
     fun setColorScheme(colorScheme: ThemeSetting) {
         val colorSchemeEnum = colorScheme.colorScheme()
 
-        val cal = delegate as ten<*, *>
+        val cal = delegate as ProtoBuilder
 
-        cal.t()
-        val ccal = cal.b as LaunchArgsProto
-        ccal.colorScheme = colorSchemeEnum.number
-        ccal.bits = ccal.bits or 16
+        cal.ensureMutable()
+        val ccal = cal.b as LimitEvent
+        ccal.status = colorSchemeEnum.number
+        ccal.bitField0 = ccal.bitField0 or 16
     }
 
-    fun requestBrowserAccess(packageName: String, browserPackage: String, currentState: AccessState, desiredState: AccessState, successCallback: AccessCallback) {
+    fun requestBrowserAccess(packageName: String, browserPackage: String, currentState: AccessState, desiredState: AccessState, successCallback: AnalyticsSource) {
         Validation.checkText(packageName)
         Validation.checkText(browserPackage)
         val nop = AccessState.ACCESS_UNKNOWN
-        sda.aJ(currentState != nop)
-        sda.aJ(desiredState != nop)
-        sda.aJ(desiredState != currentState)
+        Preconditions.checkArgument(currentState != nop)
+        Preconditions.checkArgument(desiredState != nop)
+        Preconditions.checkArgument(desiredState != currentState)
         val browserAccessRequestor = (delegate as Map<Any?, Any?>)[packageName] as BrowserAccessRequestor
         val authorizationAction = when (desiredState.ordinal) {
             1 -> "org.chromium.chrome.browser.usage_stats.action.UNAUTHORIZE"
@@ -243,68 +248,68 @@ class WellbeingDataStore {
         }
 
         requestIntent.ifPresent { req ->
-            browserAccessRequestor.launch(successCallback, desiredState, browserPackage, currentState, req)
+            browserAccessRequestor.requestAccessState(successCallback, desiredState, browserPackage, currentState, req)
         }
     }
 
     fun getDeviceFlag45612984(): Boolean {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612984").booleanValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612984").getBoolean()
     }
 
     fun getDeviceFlag45619227(): FlagMessage {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45619227").protoValue() as FlagMessage
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45619227").getProto() as FlagMessage
     }
 
     fun getDeviceLongFlag45623793(): Long {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45623793").longValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45623793").getLong()
     }
 
     fun getDeviceFlag45692966(): Boolean {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45692966").booleanValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45692966").getBoolean()
     }
 
     fun getDeviceFlag45712239(): Boolean {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45712239").booleanValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45712239").getBoolean()
     }
 
     fun getDeviceLongFlag45612935(): Long {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612935").longValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612935").getLong()
     }
 
     fun getDeviceFlag45849284(): Boolean {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45849284").booleanValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45849284").getBoolean()
     }
 
     fun getDeviceFlag45761471(): Boolean {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45761471").booleanValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45761471").getBoolean()
     }
 
     fun getDeviceFlag45613015(): Boolean {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613015").booleanValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45613015").getBoolean()
     }
 
     fun getDeviceStringFlag45612815(): String {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612815").stringValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612815").asString()
     }
 
     fun getDeviceStringFlag45612816(): String {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612816").stringValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612816").asString()
     }
 
     fun getDeviceLongFlag45612887(): Long {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612887").longValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612887").getLong()
     }
 
     fun getDeviceLongFlag45612886(): Long {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612886").longValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612886").getLong()
     }
 
     fun getDeviceLongFlag45612885(): Long {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612885").longValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612885").getLong()
     }
 
     fun getDeviceLongFlag45612857(): Long {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612857").longValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612857").getLong()
     }
 
     fun hasType(c: Class<*>): Boolean {
@@ -312,45 +317,45 @@ class WellbeingDataStore {
     }
 
     fun getDeviceFlag45612855(): FlagMessage {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612855").protoValue() as FlagMessage
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612855").getProto() as FlagMessage
     }
 
-    fun getDeviceFlag45612859(): FlagSettings {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612859").protoValue() as FlagSettings
+    fun getDeviceFlag45612859(): PolicyObject {
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612859").getProto() as PolicyObject
     }
 
     fun getDeviceFlag45612858(): Boolean {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612858").booleanValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612858").getBoolean()
     }
 
     fun getDeviceLongFlag45612823(): Long {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612823").longValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612823").getLong()
     }
 
     fun getDeviceFlag45613070(): FlagMessage {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613070").protoValue() as FlagMessage
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45613070").getProto() as FlagMessage
     }
 
     fun getDeviceFlag45613069(): FlagMessage {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613069").protoValue() as FlagMessage
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45613069").getProto() as FlagMessage
     }
 
     fun getDeviceFlag45613071(): FlagMessage {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613071").protoValue() as FlagMessage
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45613071").getProto() as FlagMessage
     }
 
-    fun getDeviceFlag45613072(): LocaleListFlag {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45613072").protoValue() as LocaleListFlag
+    fun getDeviceFlag45613072(): RepeatedStringMessage {
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45613072").getProto() as RepeatedStringMessage
     }
 
     fun getDeviceLongFlag45612976(): Long {
-        return ((delegate as utl<*>).a() as FlagStore).flag("com.google.android.apps.wellbeing.device", "45612976").longValue()
+        return ((delegate as utl).a() as AppListPopulator).getFlag("com.google.android.apps.wellbeing.device", "45612976").getLong()
     }
 
     companion object {
         @JvmStatic
-        fun loadAppPackages(database: VesPreferenceHelper): Map<Long, String> {
-            val query = VesPreferenceHelper(null as ByteArray?, null as ByteArray?)
+        fun loadAppPackages(database: SqlDatabase): Map<Long, String> {
+            val query = SqlDatabase(null as ByteArray?, null as ByteArray?)
             query.appendSql("\n      SELECT\n        _id,\n        package_name\n      FROM app\n      ")
             return database.query(query.build()).use { cursor ->
                 CursorUtils.rows(cursor).associate { row -> row.getLong(0) to row.getString(1) }
@@ -358,10 +363,10 @@ class WellbeingDataStore {
         }
 
         @JvmStatic
-        fun findOffsetAt(database: VesPreferenceHelper, direction: Int, instant: Instant): TimeOffset? {
-            val query = VesPreferenceHelper(null as ByteArray?, null as ByteArray?)
+        fun findOffsetAt(database: SqlDatabase, direction: Int, instant: Instant): TimeZoneSnapshot? {
+            val query = SqlDatabase(null as ByteArray?, null as ByteArray?)
             query.appendSql("SELECT timestamp_millis, offset_seconds FROM offsets")
-            val built: VesPreferenceHelper
+            val built: SqlDatabase
             if (direction - 1 != 0) {
                 // First offset at or after the instant.
                 query.appendSql(" WHERE ")
@@ -384,7 +389,7 @@ class WellbeingDataStore {
                 built = query.build()
             }
             return database.query(built).use { cursor ->
-                if (cursor.moveToNext()) TimeConverters.toTimeOffset(cursor) else null
+                if (cursor.moveToNext()) WalkingDetectionUtils.readOffsetEntry(cursor) else null
             }
         }
 
@@ -394,9 +399,9 @@ class WellbeingDataStore {
     }
 
     fun setMode(mod: Mode) {
-        val tenVar = delegate as ten<*, *>
+        val tenVar = delegate as ProtoBuilder
 
-        tenVar.t()
+        tenVar.ensureMutable()
 
         val config = tenVar.b as ModeConfig
 
@@ -406,7 +411,7 @@ class WellbeingDataStore {
     }
 
     fun getMode(): ModeOptions {
-        val options = (delegate as ten<*, *>).b as ModeSettings
+        val options = (delegate as ProtoBuilder).b as ModeSettings
         if (options.optionsCase == 1) {
             return options.options as ModeOptions
         }
@@ -414,9 +419,9 @@ class WellbeingDataStore {
     }
 
     fun setConfig(config: ModeOptions) {
-        val builder = delegate as ten<*, *>
+        val builder = delegate as ProtoBuilder
 
-        builder.t()
+        builder.ensureMutable()
 
         val options = builder.b as ModeSettings
 
@@ -425,8 +430,8 @@ class WellbeingDataStore {
     }
 
     fun setGrantFlag(grant: Boolean) {
-        val builder = delegate as ten<*, *>
-        builder.t()
+        val builder = delegate as ProtoBuilder
+        builder.ensureMutable()
 
         val modeConfig = builder.b as ModeConfig
         modeConfig.bits = modeConfig.bits or 16
@@ -434,7 +439,7 @@ class WellbeingDataStore {
     }
 
     fun pickBestLocale(locale: Locale): Locale? {
-        val tags = (delegate as LocaleListFlag).languageTags
+        val tags = (delegate as RepeatedStringMessage).items_ as List<String>
         val empty = tags.isEmpty()
         var best: Locale? = null
         if (!empty) {
@@ -454,46 +459,46 @@ class WellbeingDataStore {
         return best
     }
 
-    fun createLimitDialogIntent(arguments: LimitDialogArgs): Intent {
-        val createIntentArgBuilder = FragmentIntentArgs.defaultInstance.m() as tep<FragmentIntentArgs, *>
-        createIntentArgBuilder.t()
-        val intentArgs = createIntentArgBuilder.b as FragmentIntentArgs
-        intentArgs.bits = intentArgs.bits or 1
-        intentArgs.tag = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
-        createIntentArgBuilder.bd(LimitDialogArgsExtension.extension, arguments)
-        val builtIntentArgs = createIntentArgBuilder.q() as FragmentIntentArgs
+    fun createLimitDialogIntent(arguments: LimitReachedDialogParams): Intent {
+        val createIntentArgBuilder = DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType() as ExtendableProtoBuilder
+        createIntentArgBuilder.ensureMutable()
+        val intentArgs = createIntentArgBuilder.message as DialogRequestMessage
+        intentArgs.flags = intentArgs.flags or 1
+        intentArgs.requestKey = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
+        createIntentArgBuilder.setExtension<LimitReachedDialogParams>(LimitReachedExtension.REQUEST, arguments)
+        val builtIntentArgs = createIntentArgBuilder.build() as DialogRequestMessage
 
         val context = delegate as Context
 
         // 268468224 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        if (arguments.startInNewTask) {
-            return RewardsManager.createIntent(context, builtIntentArgs, 268468224)
+        if (arguments.d) {
+            return DialogLauncher.createNewTaskIntent(context, builtIntentArgs)
         }
-        return RewardsManager.createIntent(context, builtIntentArgs, 0)
+        return DialogLauncher.createIntent(context, builtIntentArgs)
     }
 
     suspend fun fetchAllOffsets() {
-        (delegate as AppService).submitAction(PlainTransaction(2)).await()
+        (delegate as AsyncDatabase).write(DatabaseTableDeleter(2)).await()
     }
 
     suspend fun pruneOffsetsBefore(limit: Instant) {
-        val future = (delegate as AppService).submitAction(ValueTransaction(limit, 3))
+        val future = (delegate as AsyncDatabase).write(DatabaseMutation(limit, 3))
         future.await()
     }
 
-    suspend fun fetchSegmentsInRange(requestedRange: rxw<Instant>, mode: Int): Any {
-        val action = RangeQuery(requestedRange, mode)
-        return (delegate as AppService).submitQuery(action).await()
+    suspend fun fetchSegmentsInRange(requestedRange: Range<Instant>, mode: Int): Any {
+        val action = SleepSegmentQuery(requestedRange, mode)
+        return (delegate as AsyncDatabase).read(action).await()
     }
 
     suspend fun removeBefore(cutoff: Duration) {
-        val future = (delegate as AppService).submitAction(ValueTransaction(cutoff, 2))
+        val future = (delegate as AsyncDatabase).write(DatabaseMutation(cutoff, 2))
         future.await()
     }
 
     suspend fun mergeOverlappingIntervals(requests: List<TimeInterval>): Map<TimeInterval, SleepDetectionResult> {
-        return requests.sortedWith(IntervalComparators(2)).mapIndexed { index, request ->
-            val segments = (delegate as WellbeingDataStore).fetchSegmentsInRange(rxw.e(request.start, request.end), 0) as List<SleepSegment>
+        return requests.sorted().mapIndexed { index, request ->
+            val segments = (delegate as WellbeingDataStore).fetchSegmentsInRange(Range.closedOpen(request.start, request.end), 0) as List<SleepSegment>
             val result: SleepDetectionResult = if (segments.any { it.interval() != null }) {
                 // Clip every interval to the request and merge the overlapping ones.
                 val merged = ArrayList<TimeInterval>()
@@ -518,41 +523,41 @@ class WellbeingDataStore {
                 }
                 SleepIntervals(merged)
             } else if (segments.any { it.status == 3 }) {
-                NoSleep
+                NoSleepDetected.INSTANCE
             } else if (segments.any { it.status == 2 }) {
-                NoData
+                SleepDetectionUnavailable.INSTANCE
             } else {
                 // Nothing inside the request: check whether data exists after it.
                 val laterRange = if (index < requests.size - 1) {
-                    rxw.e(request.end, requests[index + 1].start)
+                    Range.closedOpen(request.end, requests[index + 1].start)
                 } else {
-                    rxw.b(request.end)
+                    Range.atLeast(request.end)
                 }
                 val later = (delegate as WellbeingDataStore).fetchSegmentsInRange(laterRange, 3) as Collection<*>
-                if (!later.isEmpty()) NoSleep else NoData
+                if (!later.isEmpty()) NoSleepDetected.INSTANCE else SleepDetectionUnavailable.INSTANCE
             }
             request to result
         }.toMap()
     }
 
     suspend fun deleteByIds(segmentIds: Set<String>): Any {
-        val action = ValueQuery(segmentIds, 1)
-        return (delegate as AppService).submitQuery(action).await()
+        val action = BedtimeDatabaseQuery(segmentIds, 1)
+        return (delegate as AsyncDatabase).read(action).await()
     }
 
     suspend fun setAnchorTime(newAnchor: Instant) {
-        val action = ValueTransaction(newAnchor, 7)
-        (delegate as AppService).submitAction(action).await()
+        val action = DatabaseMutation(newAnchor, 7)
+        (delegate as AsyncDatabase).write(action).await()
     }
 
     suspend fun fetchSleepSegments(): Any {
-        val action = PlainQuery(0)
-        return (delegate as AppService).submitQuery(action).await()
+        val action = HasSleepDataQuery(0)
+        return (delegate as AsyncDatabase).read(action).await()
     }
 
     suspend fun shiftSleepSegments(delta: Duration) {
-        (delegate as AppService).submitCall(
-            VesPreferenceHelper(null as ByteArray?, null as ByteArray?).apply {
+        (delegate as AsyncDatabase).execute(
+            SqlDatabase(null as ByteArray?, null as ByteArray?).apply {
                 appendSql("UPDATE sleep_segments SET start_millis = start_millis + ?,end_millis = end_millis + ?")
                 bindLong(delta.toMillis())
                 bindLong(delta.toMillis())
@@ -565,7 +570,7 @@ class WellbeingDataStore {
         }
         require(segments.isNotEmpty())
 
-        (delegate as AppService).submitCall(VesPreferenceHelper(null as ByteArray?, null as ByteArray?).apply {
+        (delegate as AsyncDatabase).execute(SqlDatabase(null as ByteArray?, null as ByteArray?).apply {
             appendSql("INSERT INTO sleep_segments (start_millis,end_millis,status_code) VALUES")
             var isFirst = true
             segments.forEach {
@@ -582,51 +587,51 @@ class WellbeingDataStore {
     }
 
     suspend fun pruneSegmentsAfter(cutoff: Instant) {
-        val future = (delegate as AppService).submitAction(ValueTransaction(cutoff, 9, null))
+        val future = (delegate as AsyncDatabase).write(DatabaseMutation(cutoff, 9, null))
         future.await()
     }
 
     suspend fun fetchSegmentCount() {
-        (delegate as AppService).submitAction(PlainTransaction(0)).await()
+        (delegate as AsyncDatabase).write(DatabaseTableDeleter(0)).await()
     }
 
     suspend fun syncEntries(rows: Collection<*>) {
-        val action = ValueTransaction(rows, 1)
-        (delegate as AppService).submitAction(action).await()
+        val action = DatabaseMutation(rows, 1)
+        (delegate as AsyncDatabase).write(action).await()
     }
 
-    suspend fun ensureUniqueRequests(entries: List<AppConfigEntry>) {
-        check(entries.distinctBy { it.packageName to it.settings.id }.size == entries.size)
-        val action = ValueTransaction(entries, 0)
-        (delegate as AppService).submitAction(action).await()
+    suspend fun ensureUniqueRequests(entries: List<AppDataEntry>) {
+        check(entries.distinctBy { it.packageName to it.listenerId.number }.size == entries.size)
+        val action = DatabaseMutation(entries, 0)
+        (delegate as AsyncDatabase).write(action).await()
     }
 
     suspend fun shiftOffsets(delta: Duration) {
-        val action = ValueTransaction(delta, 10, null)
-        (delegate as AppService).submitAction(action).await()
+        val action = DatabaseMutation(delta, 10, null)
+        (delegate as AsyncDatabase).write(action).await()
     }
 
     suspend fun pruneOffsetsAfter(cutoff: Instant) {
-        val action = ValueTransaction(cutoff, 8, null)
-        (delegate as AppService).submitAction(action).await()
+        val action = DatabaseMutation(cutoff, 8, null)
+        (delegate as AsyncDatabase).write(action).await()
     }
 
     suspend fun insertOffset(timestamp: Instant, zoneOffset: ZoneOffset) {
         val action = OffsetInsertTransaction(timestamp, zoneOffset)
-        (delegate as AppService).submitAction(action).await()
+        (delegate as AsyncDatabase).write(action).await()
     }
 
     suspend fun awaitSegment(timestamp: Instant): Any? {
-        val action = ValueQuery(timestamp, 8, null)
-        return (delegate as AppService).submitQuery(action).await()
+        val action = BedtimeDatabaseQuery(timestamp, 8, null)
+        return (delegate as AsyncDatabase).read(action).await()
     }
 
     suspend fun countSegments(): Any {
-        val action = PlainQuery(1)
-        return (delegate as AppService).submitQuery(action).await()
+        val action = HasSleepDataQuery(1)
+        return (delegate as AsyncDatabase).read(action).await()
     }
 
-    fun sendFeedback(feedbackContext: FeedbackContext) {
+    fun sendFeedback(feedbackContext: FeedbackIntentType) {
         val options = FeedbackOptionsBuilder()
         options.setScreenshotDefault()
         options.psdAllowPii = true
@@ -740,3 +745,19 @@ class WellbeingDataStore {
         throw IllegalStateException("Missing required properties:" + missing.toString())
     }
 }
+
+/** The segment's sleep as a range, or null when it has no length. */
+private fun SleepSegment.interval(): TimeInterval? = toRange()
+
+/** The segment's status, 1 successful, 2 missing data, 3 not detected. */
+private val SleepSegment.status: Int
+    get() = statusCode
+
+/** The feedback category tag: the report's intent action, which names the area it is about. */
+private val FeedbackIntentType.categoryTag: String?
+    get() = intentAction
+
+/** Guava's short names for an optional's isPresent and get, which the feedback flow uses. */
+private fun OptionalValue.g(): Boolean = isPresent()
+
+private fun OptionalValue.c(): Any = get()

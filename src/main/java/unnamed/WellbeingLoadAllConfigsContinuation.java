@@ -17,6 +17,6 @@ final class WellbeingLoadAllConfigsContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= 0x80000000;
-    return this.owner.loadAllConfigs(this);
+    return this.owner.fetchAllConfigs(this);
   }
 }

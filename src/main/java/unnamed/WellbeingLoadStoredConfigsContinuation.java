@@ -17,6 +17,6 @@ final class WellbeingLoadStoredConfigsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= 0x80000000;
-        return owner.loadStoredConfigs(this);
+        return owner.fetchPendingConfigs(this);
     }
 }

@@ -19,7 +19,7 @@ public final class WindDownContextMapper implements Callback3 {
     }
 
     @Override
-    public final Object map(Object input) {
+    public final Object invoke(Object input) {
         switch(switchId) {
             case 0:
                 WindDownPreferenceState state = (WindDownPreferenceState) input;

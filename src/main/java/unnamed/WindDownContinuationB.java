@@ -9,7 +9,7 @@ public final class WindDownContinuationB extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.owner.run(null, null, this);
+        return this.owner.dispatch(null, null, this);
     }
 
     public WindDownContinuationB(ContentNotifyTask contentObserverTask,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class WindDownCustomizeAdapter extends CardBinderBase {
+public final class WindDownCustomizeAdapter extends ViewBinder {
     @Override
     public View createView(ViewGroup parent) {
         // attachToRoot is false: the parent only supplies layout params, and the caller adds the

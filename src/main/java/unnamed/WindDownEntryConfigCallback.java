@@ -10,7 +10,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Subscription callbacks for the wind down config that pick the child fragment to show.
  */
-public final class WindDownEntryConfigCallback implements ConsentCallback {
+public final class WindDownEntryConfigCallback implements SubscriptionCallback {
     final WindDownEntryPeer peer;
 
     /**

@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Each create() builds a new WindDownComponents, resolving all three providers at that call.
  */
 public final class WindDownFactory implements Provider {
-    private final ComponentHolder2 usageHistoryProvider;
-    private final ComponentHolder2 appUsageEligibilityProvider;
-    private final ComponentHolder2 coroutineScopeProvider;
+    private final Provider usageHistoryProvider;
+    private final Provider appUsageEligibilityProvider;
+    private final Provider coroutineScopeProvider;
 
     public WindDownFactory(
-            ComponentHolder2 usageHistoryProvider,
-            ComponentHolder2 appUsageEligibilityProvider,
-            ComponentHolder2 coroutineScopeProvider
+            Provider usageHistoryProvider,
+            Provider appUsageEligibilityProvider,
+            Provider coroutineScopeProvider
     ) {
         this.usageHistoryProvider = usageHistoryProvider;
         this.appUsageEligibilityProvider = appUsageEligibilityProvider;

@@ -71,7 +71,7 @@ internal constructor(
         }
     }
 
-    internal suspend fun showNotification() {
+    suspend fun showNotification() {
         tracker.recordEventWithDefaults(DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION)
         // This page event feeds both the content intent and the dismiss broadcast's EVENT_ID,
         // linking taps and dismissals to one event.

@@ -54,7 +54,7 @@ public final class WindDownPeer {
     public Integer selectedScheduleId;
     public final DarkThemeManager alarmController;
     public final FuturesMixinCallback delayCallback = new DelayWindDownCallback();
-    public final Callback nightLightCallback = new NightLightScheduleCallback(this);
+    public final SubscriptionCallback nightLightCallback = new NightLightScheduleCallback(this);
     public final boolean isSupported;
     public final FuturesMixinCallback scheduleEndLogCallback = new NoOpFuturesCallback();
 

@@ -54,7 +54,7 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
   public final ResultCallback onSystemRuleClick;
   public final ResultCallback onStatusCardClick;
   public final Callback automaticScheduleListener;
-  public final Callback chargingScheduleListener;
+  public final SubscriptionCallback chargingScheduleListener;
   public QueryBasedEventDetector eventDetector;
   public final CoroutineScope dispatcher;
 

@@ -20,7 +20,7 @@ public final class WindDownPreferencesManagerProvider implements Factory {
     public final WindDownPreferencesManager get() {
         Dispatcher dataStore = (Dispatcher) this.dataStoreProvider.get();
         Dispatcher protoStore = (Dispatcher) this.protoStoreProvider.get();
-        UserManager userManager = ((SystemServiceProvider) this.userManagerProvider).b();
+        UserManager userManager = ((UserManagerProvider) this.userManagerProvider).b();
         ListeningExecutorService executor = (ListeningExecutorService) this.executorProvider.get();
         return new WindDownPreferencesManager(dataStore, protoStore, userManager, executor);
     }

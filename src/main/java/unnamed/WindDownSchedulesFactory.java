@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * constructor, so only featureFlags is kept.
  */
 public final class WindDownSchedulesFactory implements Provider {
-    private final ComponentHolder2 startTimeProvider;
-    private final ComponentHolder2 endTimeProvider;
-    private final ComponentHolder2 featureFlagsProvider;
+    private final Provider startTimeProvider;
+    private final Provider endTimeProvider;
+    private final Provider featureFlagsProvider;
 
     public WindDownSchedulesFactory(
-            ComponentHolder2 startTimeProvider,
-            ComponentHolder2 endTimeProvider,
-            ComponentHolder2 featureFlagsProvider
+            Provider startTimeProvider,
+            Provider endTimeProvider,
+            Provider featureFlagsProvider
     ) {
         this.startTimeProvider = startTimeProvider;
         this.endTimeProvider = endTimeProvider;

@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Factory for creating {@link WindDownSchedules}.
  */
 public final class WindDownSchedulesProvider implements Provider {
-  private final ComponentHolder2 startProvider;
-  private final ComponentHolder2 endProvider;
-  private final ComponentHolder2 flagsProvider;
+  private final Provider startProvider;
+  private final Provider endProvider;
+  private final Provider flagsProvider;
 
   /**
    * The start and end holders must be TimeOfDayFlagSupplier instances; anything else fails the
@@ -26,9 +26,9 @@ public final class WindDownSchedulesProvider implements Provider {
     return new WindDownSchedules(start, end, flags);
   }
 
-  public WindDownSchedulesProvider(ComponentHolder2 startProvider,
-      ComponentHolder2 endProvider,
-      ComponentHolder2 flagsProvider) {
+  public WindDownSchedulesProvider(Provider startProvider,
+      Provider endProvider,
+      Provider flagsProvider) {
     this.startProvider = startProvider;
     this.endProvider = endProvider;
     this.flagsProvider = flagsProvider;

@@ -22,6 +22,6 @@ final class WindDownSetupContinuation extends ContinuationImpl {
         // Sets the high bit so that setup can tell it is resuming rather than being called for the
         // first time.
         continuationState |= Integer.MIN_VALUE;
-        return owner.setup(null, null, this);
+        return owner.dispatch(null, null, this);
     }
 }

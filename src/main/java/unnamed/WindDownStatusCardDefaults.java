@@ -15,7 +15,7 @@ public final class WindDownStatusCardDefaults implements AppCardPresenter {
     }
 
     @Override
-    public final CardClickAction getClickEvent() {
+    public final UiEvent getClickEvent() {
         return null;
     }
 

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentsFetcher", f = "WindDownTriggerCardContentsFetcher.kt", m = "fetchCardContents", l = 19)
-final class WindDownTriggerCardContentsFetcherContinuation extends nhl {
+final class WindDownTriggerCardContentsFetcherContinuation extends ContinuationImpl {
     Object result;
     int label;
     final TriggersLoader owner;
@@ -20,7 +21,7 @@ final class WindDownTriggerCardContentsFetcherContinuation extends nhl {
     }
 
     @Override
-    public final Object b(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

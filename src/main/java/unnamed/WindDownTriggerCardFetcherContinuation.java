@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardFetcher", f = "WindDownTriggerCardFetcher.kt", m = "fetchCard", l = 57)
-final class WindDownTriggerCardFetcherContinuation extends nhl {
+final class WindDownTriggerCardFetcherContinuation extends ContinuationImpl {
     TriggerMapper fetcher;
     Object result;
     int label;
@@ -21,7 +22,7 @@ final class WindDownTriggerCardFetcherContinuation extends nhl {
     }
 
     @Override
-    public final Object b(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class WorkSchedulerDataStoreProvider implements InstanceFactory {
+public final class WorkSchedulerDataStoreProvider implements dagger.internal.Factory {
    private final Provider typeProvider;
    private final Provider appProvider;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One factory for two graphs. Variant 0 builds WorkScheduleManager, any other value builds
  * AmbientContextPromoCard. Each provider field means something different per variant.
  */
-public final class WorkSchedulerModuleFactory implements InstanceFactory {
+public final class WorkSchedulerModuleFactory implements dagger.internal.Factory {
    private final int variant;
    private final Provider workSchedulerProvider;
    private final Provider reportProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds WorkSchedulerNotifier from its six dependencies. The noClear flag is read once, when the
  * notifier is built.
  */
-public final class WorkSchedulerNotifierProvider implements InstanceFactory {
+public final class WorkSchedulerNotifierProvider implements dagger.internal.Factory {
    private final Provider noClearProvider;
    private final Provider clockProvider;
    private final Provider contextProvider;

@@ -13,13 +13,13 @@ import android.util.AttributeSet;
 
 import unnamed.Dispatcher;
 import unnamed.OneDayComponentListItemComponent;
-import unnamed.BaseComponentListItemView;
+import unnamed.ComponentListItemView;
 import unnamed.InflateParams;
 import unnamed.ComponentContextWrapper;
 import unnamed.ManagedContext;
 import unnamed.GeneratedComponentHolder;
 
-public final class OneDayComponentListItemView extends BaseComponentListItemView {
+public final class OneDayComponentListItemView extends ComponentListItemView {
   /**
    * Private; read it through getPeer, which throws while it is still null.
    */

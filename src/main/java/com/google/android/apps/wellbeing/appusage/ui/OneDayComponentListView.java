@@ -13,13 +13,13 @@ import android.util.AttributeSet;
 
 import unnamed.OneDayComponentController;
 import unnamed.OneDayComponentHost;
-import unnamed.BaseComponentListView;
+import unnamed.ComponentListView;
 import unnamed.InflateParams;
 import unnamed.ComponentContextWrapper;
 import unnamed.ManagedContext;
 import unnamed.GeneratedComponentHolder;
 
-public final class OneDayComponentListView extends BaseComponentListView {
+public final class OneDayComponentListView extends ComponentListView {
   /**
    * Private and null before injection; callers use getPeer.
    */

@@ -12,14 +12,14 @@ import android.util.AttributeSet;
 
 import unnamed.DataManagementCard;
 import unnamed.CardProvider;
-import unnamed.InjectedLinearLayout;
+import unnamed.HiltViewWrapper;
 import unnamed.ViewInflationContext;
 import unnamed.TracedComponentHost;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentFragmentContext;
 import unnamed.GeneratedComponentHolder;
 
-public final class DataManagementView extends InjectedLinearLayout {
+public final class DataManagementView extends HiltViewWrapper {
   /**
    * Null until initializePeer runs; for views built from attributes that happens in
    * onFinishInflate.

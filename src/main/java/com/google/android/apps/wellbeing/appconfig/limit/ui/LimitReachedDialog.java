@@ -213,4 +213,17 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
     recordConfirmation();
     fragment.getActivity().finish();
   }
+
+  /**
+   * The learn-more button (LimitReachedConfirmListener): it records the confirmation; the listener
+   * itself then opens the details and finishes the activity.
+   */
+  public void onConfirmClicked() {
+    recordConfirmation();
+  }
+
+  /** The OK button (LimitReachedDismissListener): records the confirmation and finishes. */
+  public void onDismissClicked() {
+    finishWithLimit();
+  }
 }

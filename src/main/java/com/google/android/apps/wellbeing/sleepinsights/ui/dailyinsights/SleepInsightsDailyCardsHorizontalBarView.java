@@ -24,7 +24,7 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.HorizontalBarViewPeerProvider;
 import unnamed.LangUtils;
 import unnamed.SleepInsightsBubbleClickedEvent;
-import unnamed.SleepInsightsDailyCardsHorizontalBarViewBase;
+import unnamed.HiltBarView;
 import unnamed.SleepInsightsDailyCardsHorizontalBarViewPeer;
 import unnamed.SleepSegment;
 import unnamed.ComponentContextWrapper;
@@ -38,7 +38,7 @@ import kotlin.collections.CollectionsKt;
  * drawing and selection state is kept on the peer.
  */
 public final class SleepInsightsDailyCardsHorizontalBarView
-    extends SleepInsightsDailyCardsHorizontalBarViewBase {
+    extends HiltBarView {
   public SleepInsightsDailyCardsHorizontalBarViewPeer peer;
 
   @Deprecated

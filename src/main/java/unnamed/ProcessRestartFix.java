@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * App Doctor's {@link FixType#PROCESS_RESTART} fix: the fix that restarts the app's processes. The
+ * hub's fix table maps the type to this class and creates it reflectively (so it keeps the public
+ * no-argument constructor); what the fix does with its {@link FixParams} belongs to the fix
+ * executor, which is not written yet.
+ */
+public final class ProcessRestartFix implements AppFix {
+    public ProcessRestartFix() {
+    }
+}
