@@ -41,6 +41,6 @@ public final class AccessRequestContext {
             return false;
         }
         AccessRequestContext accessRequestContext = (AccessRequestContext) obj;
-        return KotlinUtils.areEqual(this.requesterPackage, accessRequestContext.requesterPackage) && KotlinUtils.areEqual(this.consentTypes, accessRequestContext.consentTypes);
+        return KotlinRuntime.areEqual(this.requesterPackage, accessRequestContext.requesterPackage) && KotlinRuntime.areEqual(this.consentTypes, accessRequestContext.consentTypes);
     }
 }

@@ -19,7 +19,7 @@ public final class AccessRequestSubscriber implements SubscriptionCallback {
     public final void onFailure(Throwable throwable) {
         throwable.getClass();
         GoogleLogger.Api api = (GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning()).withCause(throwable);
-        AccessRequestContext params = this.peer.accessRequestParams;
+        AccessRequestContext params = this.peer.request;
         List consentTypes = params.consentTypes;
         String requesterPackage = params.requesterPackage;
         api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onError", 69, "AccessRequestFragmentPeer.kt")).log("<DWB> Failed to grant %s to %s", consentTypes, requesterPackage);
@@ -37,7 +37,7 @@ public final class AccessRequestSubscriber implements SubscriptionCallback {
             while (iterator.hasNext()) {
                 if ((UsageAccessState) iterator.next() != UsageAccessState.USAGE_ACCESS_GRANTED) {
                     GoogleLogger.Api api = (GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning();
-                    AccessRequestContext params = this.peer.accessRequestParams;
+                    AccessRequestContext params = this.peer.request;
                     List consentTypes = params.consentTypes;
                     String requesterPackage = params.requesterPackage;
                     api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onNewData", 56, "AccessRequestFragmentPeer.kt")).log("<DWB> No UI implemented to grant %s to %s", consentTypes, requesterPackage);

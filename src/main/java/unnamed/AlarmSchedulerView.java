@@ -35,7 +35,7 @@ public final class AlarmSchedulerView extends FrameLayout implements GeneratedCo
             // Unwrapping stops at the first marker type, so a wrapping context of one of those
             // kinds is checked as is and its base is not reached.
             while (baseContext instanceof ContextWrapper
-                    && !(baseContext instanceof GeneratedContextMarker)
+                    && !(baseContext instanceof GeneratedComponentHolder)
                     && !(baseContext instanceof tqz)
                     && !(baseContext instanceof LocaleContextWrapper)) {
                 baseContext = ((ContextWrapper) baseContext).getBaseContext();

@@ -5,6 +5,7 @@ import android.app.ambientcontext.AmbientContextEventRequest;
 import android.app.ambientcontext.AmbientContextManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.apps.wellbeing.ambientcontext.AmbientContextEventDetectedReceiver_Receiver;
 
@@ -18,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Kind 0 registers an observer for events. Any other kind queries the service status. Both pass
  * the TaggedConsumer built from cb as the callback and return it.
  */
-final class AmbientContextTask implements rg {
+final class AmbientContextTask implements CallbackToFutureAdapter.Resolver {
     private final int kind;
     final Object first;
     final Object second;
@@ -42,7 +43,7 @@ final class AmbientContextTask implements rg {
     }
 
     @Override
-    public Object a(re cb) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer cb) {
         TaggedConsumer status;
         switch (kind) {
             case 0: {
@@ -58,7 +59,7 @@ final class AmbientContextTask implements rg {
                     null).setClass(ctx, AmbientContextEventDetectedReceiver_Receiver.class);
                 intent.getClass();
                 PendingIntent pending = PendingIntents.getMutableBroadcastPendingIntent(ctx, 0, intent, 134217728);
-                ScheduledExecutorService executor = ((WellbeingAmbientContextManagerImpl) first).executor;
+                ScheduledExecutorService executor = ((WellbeingAmbientContextManagerImpl) first).scheduledExecutor;
                 // The registration result goes to status on the manager's executor. The same
                 // object is returned to the caller.
                 ambientManager.registerObserver(req, pending, executor, status);
@@ -74,11 +75,11 @@ final class AmbientContextTask implements rg {
                 while (it.hasNext()) {
                     // Each type is replaced by its code before conversion to int[]. An empty
                     // collection adds no codes.
-                    codes.add(((AmbientContextType) it.next()).code);
+                    codes.add(((AmbientContextEventType) it.next()).code);
                 }
-                int[] intArr = mws.ae(codes);
+                int[] intArr = CollectionsKt.toIntArray(codes);
                 // Status results are delivered to status on the manager's executor.
-                ambientManager.queryAmbientContextServiceStatus(intArr, mgr2.executor, status);
+                ambientManager.queryAmbientContextServiceStatus(intArr, mgr2.scheduledExecutor, status);
                 return status;
             }
         }

@@ -50,7 +50,7 @@ public final class AppConfigQuery implements ThrowingRequest {
                 // carries the key used to attach it to its timer.
                 stepBuilder.append("SELECT session_timer_configs._id,session_step_duration_millis,session_step_triggered_millis,session_step_observer_id,session_timer_configs._id FROM session_timer_configs INNER JOIN session_steps ON session_timer_configs._id = session_steps.session_timer_config_id WHERE session_behavior_handler_id =?");
                 stepBuilder.bindString(Integer.toString(targetId));
-                return AppConfigDatabaseImpl.attachSessionSteps(timers, AppConfigDatabaseImpl.readSessionStepsById(database, stepBuilder.build()));
+                return AppConfigDatabaseImpl.attachSessionSteps(timers, AppConfigDatabaseImpl.readAllSessionSteps(database, stepBuilder.build()));
             } else if (kind != 3) {
                 // Kind 4 deletes all timer configs for the handler and returns null.
                 if (kind == 4) {

@@ -49,6 +49,6 @@ class AppDataSubscriber implements SubscriptionCallback {
 
     @Override // unnamed.Callback
     public final void onError(Throwable th) {
-        SharedHelpers.logError(AppDetailsPeer.LOGGER.atError(), "<DWB> AppDataSubscriptionCallbacks error.", "com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$5", "onError", '\u0131', "AppDetailsFragmentPeer.java", th);
+        SharedHelpers.logError(AppDetailsPeer.LOGGER.atSevere(), "<DWB> AppDataSubscriptionCallbacks error.", "com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$5", "onError", '\u0131', "AppDetailsFragmentPeer.java", th);
     }
 }

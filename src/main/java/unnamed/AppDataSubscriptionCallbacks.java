@@ -18,7 +18,7 @@ import com.google.common.flogger.GoogleLogger;
  * Subscription callbacks that turn each combined app-limits data update into the app data list,
  * with an optional promo card first and then sorted, headed sections.
  */
-public final class AppDataSubscriptionCallbacks implements SubscriptionCallbacks {
+public final class AppDataSubscriptionCallbacks implements SubscriptionCallback {
     final AppLimitsFragmentPeer peer;
 
     public AppDataSubscriptionCallbacks(AppLimitsFragmentPeer peer) {

@@ -28,13 +28,13 @@ public final class AppEvent extends LoggableEvent {
         // With no trigger, nothing is written, not even the record, and the builder is left as it
         // was.
         if (it != null) {
-            Record record = this.loggingParams.buildProto();
+            LogSource record = this.loggingParams.toProto();
             builder.ensureMutable();
 
-            ClientInfo clientInfo = (ClientInfo) builder.message;
-            ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;
-            clientInfo.record = record;
-            clientInfo.flags |= 1;
+            ClientLogEvent clientInfo = (ClientLogEvent) builder.message;
+            ClientLogEvent defaultInstance = ClientLogEvent.DEFAULT_INSTANCE;
+            clientInfo.logSource = record;
+            clientInfo.bitField0 |= 1;
 
             ProtoBuilder sessionBuilder = (ProtoBuilder) Session.DEFAULT_INSTANCE.newBuilderForType();
             sessionBuilder.getClass();
@@ -55,8 +55,8 @@ public final class AppEvent extends LoggableEvent {
 
             Session session = (Session) message;
             builder.ensureMutable();
-            ClientInfo clientInfo1 = (ClientInfo) builder.message;
-            clientInfo1.event = session;
+            ClientLogEvent clientInfo1 = (ClientLogEvent) builder.message;
+            clientInfo1.payload = session;
             // 52 tags the event as a Session, the same tag NewPageEvent uses.
             clientInfo1.eventCase = 52;
         }
@@ -85,7 +85,7 @@ public final class AppEvent extends LoggableEvent {
         if (this != o) {
             if (o instanceof AppEvent) {
                 AppEvent that = (AppEvent) o;
-                if (ValueUtils.areEqual(this.loggingParams, that.loggingParams) && ValueUtils.areEqual(this.trigger, that.trigger) && ValueUtils.areEqual(this.data, that.data)) {
+                if (ObjectUtils.areEqual(this.loggingParams, that.loggingParams) && ObjectUtils.areEqual(this.trigger, that.trigger) && ObjectUtils.areEqual(this.data, that.data)) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
  * Frame layout whose dependencies come from a lazily created ViewComponentHolder. Every
  * constructor injects exactly once outside edit mode.
  */
-public class AppIconImageViewBase extends FrameLayout implements ComponentHolder
+public class AppIconImageViewBase extends FrameLayout implements GeneratedComponentHolder
 {
     private ViewComponentHolder componentManager;
     private boolean injected;

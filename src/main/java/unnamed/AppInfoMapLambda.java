@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend block that awaits the settings future and returns its value unchanged.
  */
-final class AppInfoMapLambda extends SuspendBlock implements TwoArgFunction {
+final class AppInfoMapLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final UsageSyncer fetcher;
 

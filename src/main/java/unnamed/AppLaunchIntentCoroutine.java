@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resolves the intent shown for a suspended app; state 0 is the first entry and 1
  * is resumption after logging.
  */
-final class AppLaunchIntentCoroutine extends SuspendBlock implements TwoArgFunction
+final class AppLaunchIntentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     int state;
     final AmbientConsentUtil serverConnection;

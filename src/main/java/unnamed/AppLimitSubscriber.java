@@ -57,6 +57,6 @@ class AppLimitSubscriber implements SubscriptionCallback {
 
     @Override // unnamed.Callback
     public final void onError(Throwable th) {
-        SharedHelpers.logError(AppDetailsPeer.LOGGER.atError(), "<DWB> AppLimitSubscriptionCallbacks error.", "com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$4", "onError", '\u0117', "AppDetailsFragmentPeer.java", th);
+        SharedHelpers.logError(AppDetailsPeer.LOGGER.atSevere(), "<DWB> AppLimitSubscriptionCallbacks error.", "com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$4", "onError", '\u0117', "AppDetailsFragmentPeer.java", th);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.LoggingApi;
 
-public final class AppPickerSubscriptionCallback implements SubscriptionCallbacks {
+public final class AppPickerSubscriptionCallback implements SubscriptionCallback {
     final AppPickerFragmentPeer2 peer;
 
     public AppPickerSubscriptionCallback(AppPickerFragmentPeer2 peer) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * On a broadcast, builds both growth coroutines on scope. When disabled, it starts nothing.
@@ -36,7 +37,7 @@ public final class AppStartedBroadcastListener implements CoalescedBroadcastList
         if (!enabled) {
             return Unit.INSTANCE;
         }
-        Object result = AwaitKt.awaitAll(CollectionsKt.listOf(new nln[]{
+        Object result = Async.awaitAll(CollectionsKt.listOf(new Deferred[]{
                 BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastReceivedCoroutine(this, null)),
                 BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastSyncCoroutine(this, null))}), continuation);
         // Suspension is passed back to the caller; any other result is replaced by Unit.INSTANCE.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturbances.DailyDisturbancesAppUsageCardContentItemView;
 
-public class AppUsageCardView extends LinearLayout implements ComponentHolder {
+public class AppUsageCardView extends LinearLayout implements GeneratedComponentHolder {
     private ComponentManager componentManager;
     private boolean injected;
 

@@ -122,7 +122,7 @@ public final class AppUsageDatabase {
     // insert new components
     if (!newComponents.isEmpty()) {
       // Each batch becomes one multi-row INSERT with two bound values per row.
-      for (List c2 : (List<List>) CoreUtils.partition(newComponents)) {
+      for (List c2 : (List<List>) BatchUtils.partition(newComponents)) {
         LaunchIntentFactory insertQ = new LaunchIntentFactory((int[]) null);
         insertQ.append("INSERT INTO components(package_id,component_name) VALUES ");
         boolean first = true;
@@ -154,7 +154,7 @@ public final class AppUsageDatabase {
 
     // Duplicate events within a batch are dropped before insert; duplicates that fall in different
     // batches are each inserted.
-    for (List eventmap : (List<List>) CoreUtils.partition(events)) {
+    for (List eventmap : (List<List>) BatchUtils.partition(events)) {
       Stream distinctEvents = eventmap.stream().distinct();
       Function identity = Function.identity();
       CapturingFunction componentIdLookup = new CapturingFunction(eventsToComponentId, 13);
@@ -305,7 +305,7 @@ public final class AppUsageDatabase {
    * @param db to insert into
    */
   public static void insertPackages(SchemaBuilder db, Collection packages) {
-    for (List batch : (List<List>) CoreUtils.partition(new ArrayList<>(packages))) {
+    for (List batch : (List<List>) BatchUtils.partition(new ArrayList<>(packages))) {
       LaunchIntentFactory q = new LaunchIntentFactory((int[]) null);
       q.append("INSERT INTO packages (package_name) VALUES ");
       boolean first = true;

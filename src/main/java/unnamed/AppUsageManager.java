@@ -329,7 +329,7 @@ public AppUsageManager(ObjectPool pool) {
     // keeps a statement's bind count bounded.
     if (!unknownComponents.isEmpty()) {
       // Build a large INSERT query
-      for (List unknownComponentsPartition : (List<List>) Lists2.partition(unknownComponents)) {
+      for (List unknownComponentsPartition : (List<List>) BatchUtils.partition(unknownComponents)) {
         final OffsetDataStore insertStatement = new OffsetDataStore();
         insertStatement.appendSql("INSERT INTO components(package_id,component_name) VALUES ");
         boolean first = true;

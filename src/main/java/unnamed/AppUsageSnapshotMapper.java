@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the usage proto into picker data, listing tracked apps sorted, with Chrome's components
  * and access state kept apart.
  */
-public final class AppUsageSnapshotMapper implements Function2 {
+public final class AppUsageSnapshotMapper implements com.google.common.base.Function {
 
 	@Override
 	public final Object apply(Object input) {

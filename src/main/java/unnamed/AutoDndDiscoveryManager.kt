@@ -17,22 +17,22 @@ import kotlinx.coroutines.coroutineScope
 class AutoDndDiscoveryManager(
     private val enabled: Boolean,
     private val discoveryAllowed: Boolean,
-    private val startTime: ProtoConfig,
-    private val endTime: ProtoConfig,
+    private val startTime: LocalTime2,
+    private val endTime: LocalTime2,
     private val minOccurrences: Long,
     private val minQualifyingDays: Long,
-    private val minOverlapDuration: DurationProto2,
-    private val lookbackDuration: DurationProto2,
+    private val minOverlapDuration: com.google.protobuf.Duration,
+    private val lookbackDuration: com.google.protobuf.Duration,
     private val interval: ExecutorHelper,
-    val settings: DiscoverySettings,
+    val settings: kotlinx.coroutines.CoroutineScope,
     private val userManager: UserManager,
     val store: Store,
-    private val fenceRegistrar: FenceRegistrar,
+    private val fenceRegistrar: SyncStateHandler,
     val fenceClient: OnDeviceLogger,
-    private val notifier: FenceNotifier,
-) : FenceCallback {
+    private val notifier: AutoDndDiscoveryNotifier,
+) : SuspendStep {
 
-    override suspend fun onCoalescedBroadcastReceived(
+    override suspend fun handleEvent(
         fenceType: FenceType,
         event: FenceEvent
     ) {
@@ -73,7 +73,7 @@ class AutoDndDiscoveryManager(
         }
 
         // Show notification.
-        notifier.postDiscoveryNotification()
+        notifier.showDiscoveryNotification()
         // Record complete event and unregister fence.
         fenceClient.recordEventWithDefaults(DeviceEventType.AUTO_DND_DISCOVERY_COMPLETE)
         unregisterFence()
@@ -83,7 +83,7 @@ class AutoDndDiscoveryManager(
         // Verify that the cooldown period has elapsed since the fence was first added.
         val firstRegistrationTime =
             fenceClient.clearEvents(arrayOf(
-                DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ADDED))
+                DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ADDED)) as Instant?
                 ?: return false
         // The cooldown ends one lookback period after the first FENCE_ADDED event. With no such
         // event it never counts as elapsed.
@@ -104,30 +104,30 @@ class AutoDndDiscoveryManager(
             arrayOf(DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ON,
                 DeviceEventType.AUTO_DND_DISCOVERY_FENCE_OFF)
         // Lookback period relative to now.
-        val txPeriod = TimeRangeFactories.createInstantTimeRange(now.minus(lookbackDuration.toDuration()), now)
+        val txPeriod = TimeRange.of(now.minus(lookbackDuration.toDuration()), now)
         // Only ON and OFF events from the last lookbackDuration up to now are paired.
         val events = fenceClient.processEvents(fenceTypes, txPeriod)
 
         // Filter events to become (FENCE_ON, FENCE_OFF) pairs that are limited to AutoDND bedtimes.
         val matchedEvents =
-            events.pairEvents(
-                    startEventType = DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ON,
-                    endEventType = DeviceEventType.AUTO_DND_DISCOVERY_FENCE_OFF)
+            WellbeingUtils.pairUpRanges(events as List<*>,
+                    DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ON,
+                    DeviceEventType.AUTO_DND_DISCOVERY_FENCE_OFF)
                 .filter { entry ->
                     // Filter out matched-events with duration less than minOverlapDuration.
-                    entry.endEvent.timestamp.durationSince(entry.startEvent.timestamp)
+                    java.time.Duration.between(entry.startEvent.timestamp, entry.endEvent.timestamp)
                         .compareTo(minOverlapDuration.toDuration()) >= 0
                 }
                 .mapNotNull { entry ->
-                    entry.toTimeRange(zone)?.let { timeRange ->
+                    entry.toDateRange(zone)?.let { timeRange ->
                         // Build the AutoDND bedtime range on the day the pair started.
                         val startDate = timeRange.start.toLocalDate()
                         val startDateTime =
-                            LocalDateTime.of(startDate, startTime.toProtoTime())
+                            LocalDateTime.of(startDate, TimeConverter.toLocalTime(startTime))
                         val endDateTime =
-                            LocalDateTime.of(startDate, endTime.toProtoTime())
+                            LocalDateTime.of(startDate, TimeConverter.toLocalTime(endTime))
                         val autoDndRange =
-                            DateTimeRanges.toTimeRange(
+                            AppPickerConfig.ofRange(
                                 startDateTime, endDateTime)
                         // A pair counts only if it starts at or after the bedtime start and ends
                         // strictly before the bedtime end, both taken on the date the pair
@@ -185,9 +185,9 @@ class AutoDndDiscoveryManager(
         // updateFence does.
         require(allConditionsMet()) { "Required conditions for fence not met." }
         try {
-            fenceRegistrar.addFeatureToSubscription(
+            fenceRegistrar.handleAction(
                 FenceType.FLIP_GESTURE_FENCE,
-                requestingFeature = WellbeingFeature.AUTO_DND_DISCOVERY)
+                FeatureType.AUTO_DND_DISCOVERY)
             // FENCE_ADDED is recorded only after subscription succeeds. A failure is only logged.
             fenceClient.recordEventWithDefaults(
                 DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ADDED)
@@ -201,9 +201,9 @@ class AutoDndDiscoveryManager(
     /** Unregisters the discovery fence. */
     suspend fun unregisterFence() {
         try {
-            fenceRegistrar.subscribeFeature(
+            fenceRegistrar.handleReset(
                 FenceType.FLIP_GESTURE_FENCE,
-                requestingFeature = WellbeingFeature.AUTO_DND_DISCOVERY)
+                FeatureType.AUTO_DND_DISCOVERY)
             // Record complete event if cooldown has elapsed.
             if (isCooldownElapsed()) {
                 fenceClient.recordEventWithDefaults(
@@ -229,7 +229,7 @@ class AutoDndDiscoveryManager(
         require(isUserReady()) { "Required conditions to update fence not met." }
         // Skip update if discovery is "completed".
         if (fenceClient.hasEventTypes(
-                arrayOf(DeviceEventType.AUTO_DND_DISCOVERY_COMPLETE))) {
+                arrayOf(DeviceEventType.AUTO_DND_DISCOVERY_COMPLETE)) == true) {
             // Once COMPLETE is recorded, the fence is neither registered nor unregistered here
             // again.
             return

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
 import android.database.Cursor;
 
 import java.util.Iterator;
@@ -27,7 +28,7 @@ public final class AuxiliaryAppDataLoader implements ThrowingRequest
     public final Object execute(final SchemaBuilder schemaBuilder) {
         final ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(this.packageNames.size());
         // Package names are queried in batches.
-        final Iterator iterator = Preconditions2.partition(ImmutableList.copyOf(this.packageNames)).iterator();
+        final Iterator iterator = BatchUtils.partition(ImmutableList.copyOf(this.packageNames)).iterator();
         while (iterator.hasNext()) {
             final long storageId = this.storageId;
             final List list = (List)iterator.next();
@@ -48,7 +49,7 @@ public final class AuxiliaryAppDataLoader implements ThrowingRequest
             launchIntentFactory.append(")");
             final Map map;
             try (final Cursor cursor = schemaBuilder.query(launchIntentFactory.toQuery())) {
-                map = Preconditions2.newHashMapWithExpectedSize(cursor.getCount());
+                map = Maps.newHashMapWithExpectedSize(cursor.getCount());
                 while (cursor.moveToNext()) {
                     // Packages that have no stored data are simply absent from the result.
                     map.put(cursor.getString(0), cursor.getBlob(1));

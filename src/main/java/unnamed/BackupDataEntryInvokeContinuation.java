@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "UsageLimitsBackupDataEntryHelper.kt",
         m = "invokeSuspend",
         l = 62)
-final class BackupDataEntryInvokeContinuation extends SuspendBlock implements BiInvokable {
+final class BackupDataEntryInvokeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final UsageLimitsBackupEntry backupHelper;
 

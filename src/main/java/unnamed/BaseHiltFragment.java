@@ -28,7 +28,7 @@ class BaseHiltFragment extends TraceFragment
   private void injectContext() {
     if (componentContext == null) {
       componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = Assertions.isHiltContext(super.getContext());
+      contextInjected = ComponentContextHelper.isHiltContext(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ class BaseHiltFragment extends TraceFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return
-        AndroidUtils.createViewModelFactory(
+        ComponentContextHelper.createViewModelFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps its context and layout inflater with a Hilt component and injects on
  * attach.
  */
-class BaseHiltFragment2 extends TraceFragment implements mkm {
+class BaseHiltFragment2 extends TraceFragment implements GeneratedComponentHolder {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
@@ -31,7 +31,7 @@ class BaseHiltFragment2 extends TraceFragment implements mkm {
             // Built once per fragment. disableGetContext records whether the host context is a
             // Hilt context.
             contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = Assertions.isHiltContext(super.getContext());
+            disableGetContext = ComponentContextHelper.isHiltContext(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ class BaseHiltFragment2 extends TraceFragment implements mkm {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return SequenceUtils.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Suspend block that loads sleep data for the day ending at startInstant and returns the first
  * night found.
  */
-final class BedtimeDataLambda extends SuspendBlock implements TwoArgFunction {
+final class BedtimeDataLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final Instant startInstant;
     final UsageSyncer fetcher;

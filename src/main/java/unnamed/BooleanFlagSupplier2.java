@@ -86,6 +86,14 @@ public final class BooleanFlagSupplier2 implements Provider {
     }
 
     /**
+     * The same flag as fetchBoolean(), unboxed, for callers that need a primitive boolean; a
+     * missing value fails with NullPointerException as fetchBoolean's chains do.
+     */
+    public final boolean getAsBoolean() {
+        return fetchBoolean().booleanValue();
+    }
+
+    /**
      * Worked case: caseId 9 goes through the holder's own get(), the Lazy delegate and the
      * FlagStore, and returns the boolean stored under key 45612833.
      */

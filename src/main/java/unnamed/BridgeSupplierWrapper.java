@@ -18,6 +18,6 @@ public final class BridgeSupplierWrapper implements Supplier {
     public final Object get() {
         GoogleLogger logger = BrowserBridgeSupplier.LOG;
         Supplier supplier = delegate;
-        return new CallableTask(() -> a$$ExternalSyntheticApiModelOutline0.m(supplier), DetectionNoOpTransform.INSTANCE);
+        return new CallableTask(() -> SharedHelpers$$ExternalSyntheticApiModelOutline0.getFromSupplier(supplier), DetectionNoOpTransform.INSTANCE);
     }
 }

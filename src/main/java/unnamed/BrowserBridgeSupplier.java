@@ -75,6 +75,6 @@ public final class BrowserBridgeSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return (FluentResult) a$$ExternalSyntheticApiModelOutline0.m(cachedSupplier);
+        return (FluentResult) SharedHelpers$$ExternalSyntheticApiModelOutline0.getFromSupplier(cachedSupplier);
     }
 }

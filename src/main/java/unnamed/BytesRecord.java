@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BytesRecord extends ResponseBase implements ParcelSerializable {
+public final class BytesRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements ParcelSerializable {
    /**
     * Id 2 ties this class to the BytesRecord branch of ParcelCreatorDispatcher.
     */

@@ -33,7 +33,7 @@ public final class CheckedSettingsItemRenderer extends ViewBinder {
     // The old listener is detached before setChecked so that restoring state on a recycled view
     // does not fire a change event into the previous item.
     checkableView.setOnCheckedChangeListener(null);
-    checkableView.setChecked((Boolean) item.isChecked.get());
+    checkableView.setChecked((Boolean) item.isCheckedSupplier.get());
     checkableView.setOnCheckedChangeListener(
         eventHandler.createOnCheckedChangeListener(
             new SettingsCheckedChangeListener(item, 2), "CheckedSettingsItem checked change"));

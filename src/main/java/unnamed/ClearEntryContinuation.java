@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Preferences transform that removes every reference to key from the stored summary. create binds
  * the preferences to L$0, and invoke runs the transform at once.
  */
-final class ClearEntryContinuation extends LambdaContinuation implements TwoArgFunction {
+final class ClearEntryContinuation extends LambdaContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final /* synthetic */ SmartWrapManagerImpl owner;
     final /* synthetic */ String key;
     Object L$0;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -149,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 Object listener = target;
                 view.getClass();
-                ((BodyClickListener) listener).invoke(view);
+                ((Function1) listener).invoke(view);
                 return;
             }
             default: {
@@ -237,7 +238,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.target = runnable;
     }
 
-    public ClickDispatcher(BodyClickListener bodyClickListener, int i) {
+    public ClickDispatcher(Function1 bodyClickListener, int i) {
         this.kind = i;
         this.target = bodyClickListener;
     }

@@ -129,6 +129,11 @@ public class ClickListenerFactory {
         return wrap(eventId, listener, name);
     }
 
+    /** Same as {@link #wrap(int, View.OnClickListener, String)}, under the name the binders use. */
+    public View.OnClickListener logClick(int eventId, View.OnClickListener listener, String name) {
+        return wrap(eventId, listener, name);
+    }
+
     // ---- Dialog buttons and dialog events ----
 
     public DialogInterface.OnClickListener createListener(DialogInterface.OnClickListener listener, String name) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
@@ -394,7 +395,7 @@ public class CollectionFilter {
    * element is mapped in iteration order into a list sized by CollectionUtils.capacityFor, then
    * copied into a new ImmutableNameSet inside a new SomeValue.
    */
-  public final CollectionFilter map(BodyClickListener mapper) {
+  public final CollectionFilter map(Function1 mapper) {
     if (mapper == null) {
       throw new NullPointerException();
     } else if (this instanceof EmptyTask) {

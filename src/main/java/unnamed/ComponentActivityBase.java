@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Activity base whose component manager is created once, on demand, and is created and destroyed
  * with the activity.
  */
-public class ComponentActivityBase extends BaseActivity implements ComponentHolder {
+public class ComponentActivityBase extends BaseActivity implements GeneratedComponentHolder {
     private volatile Component componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;

@@ -21,7 +21,7 @@ public final class ComponentEventsSyncWriter implements SqliteWork {
       Instant time = this.timestamp;
       // The ids returned by AppUsageDataStore.upsertComponents are split into batches by
       // StringUtil.partition.
-      for(List batch : (List<List>)StringUtil.partition(ImmutableList.copyOf(ImmutableSet.copyOf(AppUsageDataStore.upsertComponents(ids, accessor))))) {
+      for(List batch : (List<List>)BatchUtils.partition(ImmutableList.copyOf(ImmutableSet.copyOf(AppUsageDataStore.upsertComponents(ids, accessor))))) {
          SqlQueryBuilder builder = new SqlQueryBuilder();
          builder.append("REPLACE INTO last_component_events_sync (package_id, timestamp_millis) VALUES ");
          boolean first = true;

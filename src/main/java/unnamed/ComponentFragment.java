@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class ComponentFragment extends PreferenceFragmentBase implements kzq
+class ComponentFragment extends PreferenceFragmentBase implements GeneratedComponentHolder
 {
     /**
      * Volatile, so the double-checked creation in generatedComponent publishes the manager to
@@ -41,7 +43,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
         if (this.contextWrapper == null)
         {
             this.contextWrapper = ComponentManager.create(super.getContext(), this);
-            this.injected = jxi.s(super.getContext());
+            this.injected = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +88,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
     }
 
     @Override
-    public final aay getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -97,7 +99,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = contextWrapper;
         boolean flag;
-        // The flag is false only when a wrapper already exists for a different activity, and jxi.m
+        // The flag is false only when a wrapper already exists for a different activity, and checkState
         // receives it with the message.
         if (contextWrapper2 == null || ContextUnwrapper.findActivity(contextWrapper2) == activity)
         {
@@ -108,7 +110,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
             flag = false;
         }
 
-        jxi.m(flag, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        ComponentContextHelper.checkState(flag, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         initializeContext();
         injectOnce();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +51,7 @@ class ComponentFragment2 extends Fragment implements GeneratedComponentHolder {
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return CollectionUtils.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class ComponentFragmentBaseThree extends BaseFragment implements ComponentHolder {
+abstract class ComponentFragmentBaseThree extends BaseFragment implements GeneratedComponentHolder {
     private final Object lock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;

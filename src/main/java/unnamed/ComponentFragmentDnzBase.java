@@ -20,7 +20,7 @@ class ComponentFragmentDnzBase extends Fragment implements GeneratedComponentMan
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = Assertions.isContextFixDisabled(super.getContext());
+            hasComponentContext = ComponentContextHelper.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ class ComponentFragmentDnzBase extends Fragment implements GeneratedComponentMan
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.wrapViewModelFactory(
+        return ComponentContextHelper.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -18,7 +18,7 @@ class ComponentFragmentKirBase extends TraceFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = Assertions.isContextFixDisabled(super.getContext());
+            hasComponentContext = ComponentContextHelper.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ class ComponentFragmentKirBase extends TraceFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.wrapViewModelFactory(
+        return ComponentContextHelper.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class ComponentFragmentVariant extends BaseFragment implements kzq
+class ComponentFragmentVariant extends BaseFragment implements GeneratedComponentHolder
 {
     /**
      * Volatile, so the manager set inside the lock in generatedComponent is seen by threads that
@@ -41,7 +43,7 @@ class ComponentFragmentVariant extends BaseFragment implements kzq
         if (this.contextWrapper == null)
         {
             this.contextWrapper = ComponentManager.create(super.getContext(), this);
-            this.injected = jxi.s(super.getContext());
+            this.injected = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +88,7 @@ class ComponentFragmentVariant extends BaseFragment implements kzq
     }
 
     @Override
-    public final aay getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -97,7 +99,7 @@ class ComponentFragmentVariant extends BaseFragment implements kzq
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = contextWrapper;
         boolean flag;
-        // The flag turns false only when a wrapper exists for another activity, and jxi.m receives
+        // The flag turns false only when a wrapper exists for another activity, and checkState receives
         // it together with the message.
         if (contextWrapper2 == null || ContextUnwrapper.findActivity(contextWrapper2) == activity)
         {
@@ -108,7 +110,7 @@ class ComponentFragmentVariant extends BaseFragment implements kzq
             flag = false;
         }
 
-        jxi.m(flag, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        ComponentContextHelper.checkState(flag, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         initializeContext();
         injectOnce();
     }

@@ -17,7 +17,7 @@ class ComponentLimitCallbacks implements SubscriptionCallback {
 
   @Override
   public final void onError(Throwable t) {
-    SharedHelpers.logError(ComponentDetailsFragmentPeer.LOGGER.atError(), "<DWB> componentLimitSubscriptionCallbacks error", "com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$1", "onError", (char) 169, "ComponentDetailsFragmentPeer.java", t);
+    SharedHelpers.logError(ComponentDetailsFragmentPeer.LOGGER.atSevere(), "<DWB> componentLimitSubscriptionCallbacks error", "com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$1", "onError", (char) 169, "ComponentDetailsFragmentPeer.java", t);
   }
 
   @Override

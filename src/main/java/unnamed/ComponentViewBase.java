@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-class ComponentViewBase extends PeerActivity implements ComponentHolder {
+class ComponentViewBase extends PeerActivity implements GeneratedComponentHolder {
     private final Object lock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-class ComponentViewBaseThree extends PeerActivity implements ComponentHolder {
+class ComponentViewBaseThree extends PeerActivity implements GeneratedComponentHolder {
     private final Object lock;
 
     private ContextWrapper contextWrapper;

@@ -5,7 +5,7 @@ package unnamed;
  * Each branch casts the delegate to its own supplier type, so a mismatched delegate throws
  * ClassCastException.
  */
-public final class ConfigProtoSupplier implements ValueProvider {
+public final class ConfigProtoSupplier implements dagger.internal.Factory {
   private final int caseId;
   private final ProviderSource delegate;
 

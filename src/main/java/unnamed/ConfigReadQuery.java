@@ -59,7 +59,7 @@ public final class ConfigReadQuery implements ThrowingRequest {
             }
         } else {
             // Kind 1 loads all timers and all steps, then attaches each step to its timer.
-            result = AppConfigDatabaseImpl.attachSessionSteps(AppConfigDatabaseImpl.readSessionTimers(database, SessionTimerConfigQueries.timerConfigsStatement), AppConfigDatabaseImpl.readSessionStepsById(database, SessionStepQueries.stepsStatement));
+            result = AppConfigDatabaseImpl.attachSessionSteps(AppConfigDatabaseImpl.readSessionTimers(database, SessionTimerConfigQueries.timerConfigsStatement), AppConfigDatabaseImpl.readAllSessionSteps(database, SessionStepQueries.stepsStatement));
         }
         return result;
     }

@@ -18,9 +18,9 @@ public final class ConsentSubscriptionCallback implements SubscriptionCallback {
         SleepInsightConsentActivityPeer peer = this.peer;
         // Stored first, so the field is already set by the time the buttons become enabled.
         peer.sleepInsightConsents = sleepInsightConsents;
-        View allowAccessButton = WellbeingUtils.requireViewById2(peer.fragment, 2131362578);
+        View allowAccessButton = WellbeingUtils.requireViewById2(peer.optInFragment, 2131362578);
         allowAccessButton.setEnabled(true);
-        View cancelButton = WellbeingUtils.requireViewById2(this.peer.fragment, 2131362581);
+        View cancelButton = WellbeingUtils.requireViewById2(this.peer.optInFragment, 2131362581);
         cancelButton.setEnabled(true);
     }
 

@@ -46,7 +46,7 @@ public class ConstraintUtils {
     public static boolean matchesParenthesized(String expression, String expected) {
         // An exact match short-circuits, so an unwrapped expression equal to expected succeeds.
         // Otherwise an empty string fails at once.
-        if (KotlinUtils.areEqual(expression, expected)) {
+        if (KotlinRuntime.areEqual(expression, expected)) {
             return true;
         }
         if (expression.length() == 0) {
@@ -87,7 +87,7 @@ public class ConstraintUtils {
         boolean started = false;
         while (start <= end) {
             char c = inner.charAt(!started ? start : end);
-            boolean padding = KotlinUtils.isWhitespace(c);
+            boolean padding = KotlinRuntime.isWhitespace(c);
             if (!started) {
                 if (!padding) {
                     started = true;
@@ -96,7 +96,7 @@ public class ConstraintUtils {
                 }
             } else {
                 if (!padding) {
-                    return KotlinUtils.areEqual(inner.subSequence(start, end + 1).toString(), expected);
+                    return KotlinRuntime.areEqual(inner.subSequence(start, end + 1).toString(), expected);
                 }
                 end--;
             }
@@ -104,7 +104,7 @@ public class ConstraintUtils {
 
         // Reached when inner is empty or only whitespace: start ends at end + 1, so the trimmed
         // text is "" and "()" matches an empty expected.
-        return KotlinUtils.areEqual(inner.subSequence(start, end + 1).toString(), expected);
+        return KotlinRuntime.areEqual(inner.subSequence(start, end + 1).toString(), expected);
     }
 
     // =================================================================================

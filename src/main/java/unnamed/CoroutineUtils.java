@@ -916,7 +916,7 @@ public final class CoroutineUtils {
 
     public static Object resolveEntryPoint(Object obj, Class cls) {
         Object cast;
-        // A ComponentHolder is cast directly, and a GeneratedContextMarker is unwrapped to its
+        // A ComponentHolder is cast directly, and a GeneratedComponentHolder is unwrapped to its
         // component holder and resolved again. Anything else is rejected with
         // IllegalStateException.
         if (obj instanceof ComponentHolder) {
@@ -934,11 +934,11 @@ public final class CoroutineUtils {
                 Preconditions2.checkStateObjArg(!z, "Interface, %s, annotated with @EarlyEntryPoint should be called with EarlyEntryPoints.get() rather than EntryPoints.get()", cls.getCanonicalName());
             }
             cast = cls.cast(obj);
-        } else if (obj instanceof GeneratedContextMarker) {
+        } else if (obj instanceof GeneratedComponentHolder) {
             cast =
-                    resolveEntryPoint(((GeneratedContextMarker) obj).getComponentHolder(), cls);
+                    resolveEntryPoint(((GeneratedComponentHolder) obj).generatedComponent(), cls);
         } else {
-            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), ComponentHolder.class, GeneratedContextMarker.class));
+            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), ComponentHolder.class, GeneratedComponentHolder.class));
         }
         return cast;
     }

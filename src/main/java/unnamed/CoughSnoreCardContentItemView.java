@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturbances.DailyDisturbancesCoughSnoreCardContentItemView;
 
 public class CoughSnoreCardContentItemView extends LinearLayout
-	implements mkm {
+	implements GeneratedComponentHolder {
 
   private boolean injected;
   private ComponentManager componentManager;

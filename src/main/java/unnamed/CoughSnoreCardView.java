@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.disturbances.DailyDisturbancesCoughSnoreCardContentItemView;
 
-public class CoughSnoreCardView extends LinearLayout implements ComponentHolder {
+public class CoughSnoreCardView extends LinearLayout implements GeneratedComponentHolder {
     private ComponentManager componentManager;
     private boolean injected;
 

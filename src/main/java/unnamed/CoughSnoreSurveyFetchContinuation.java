@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.weeklyinsights.SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$shouldShowCoughSnoreHatsSurvey$1$invokeSuspend$$inlined$awaitFutureTuple$1", f = "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt", m = "invokeSuspend", l = 155)
@@ -37,13 +38,13 @@ public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda imple
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 FluentFuture detection = deps.userSettings.getSettingAsync(DeviceEventType.COUGH_SNORE_DETECTION_ENABLED);
-                nln detectionDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) detection, (Continuation) null, 9, (short[][]) null));
+                Deferred detectionDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) detection, (Continuation) null, 9, (short[][]) null));
                 // Case 1 cancels the detection future with cancel(false) when handed a throwable.
                 // Case 0 below does the same for the shown future.
-                detectionDeferred.q(new DispatchingLambda(detection, 1));
+                detectionDeferred.invokeOnCompletion(new DispatchingLambda(detection, 1));
                 FluentFuture shown = deps.userSettings.getSettingAsync(DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN);
-                nln shownDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) shown, (Continuation) null, 10, (int[][]) null));
-                shownDeferred.q(new DispatchingLambda(shown, 0));
+                Deferred shownDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) shown, (Continuation) null, 10, (int[][]) null));
+                shownDeferred.invokeOnCompletion(new DispatchingLambda(shown, 0));
                 this.label = 1;
                 result = ParallelAwait.awaitPair(detectionDeferred, shownDeferred, this);
                 if (result == suspended) {

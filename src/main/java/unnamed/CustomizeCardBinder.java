@@ -34,7 +34,7 @@ public final class CustomizeCardBinder extends ViewBinder {
         Object obj = ((CardContentItem) item).cardContent;
         WindDownCustomizeListItemCardContent listItem = (WindDownCustomizeListItemCardContent) obj;
         ((TextView) view.requireViewById(R.id.list_item_card_title)).setText(view.getContext().getString(2131820805));
-        ((TextView) view.requireViewById(R.id.list_item_card_subtitle)).setText(view.getContext().getString(listItem.subtitle));
+        ((TextView) view.requireViewById(R.id.list_item_card_subtitle)).setText(view.getContext().getString(listItem.subtitleResId));
         ((WellbeingImageView) view.requireViewById(R.id.list_item_card_icon)).setIcon(listItem.icon);
         // The click listener goes through adapterHost.wrapClickListener with a fixed tag, and is
         // replaced on every bind.

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Composable body for the daily usage caption: a centred, padded row showing a day label above a
  * formatted duration.
  */
-public final class DailyUsageContentLambda implements TwoArgFunction {
+public final class DailyUsageContentLambda implements kotlin.jvm.functions.Function2 {
     public final DeviceAndAppUsagePreference preference;
     public final float limitFraction;
 

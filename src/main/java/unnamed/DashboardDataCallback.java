@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Receives dashboard data loads, records latency metrics and refreshes the list.
  */
-public final class DashboardDataCallback implements SubscriptionCallbacks {
+public final class DashboardDataCallback implements SubscriptionCallback {
     final DashboardPreferencesPeer peer;
 
     public DashboardDataCallback(DashboardPreferencesPeer peer) {

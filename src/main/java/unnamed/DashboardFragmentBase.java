@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +56,7 @@ public class DashboardFragmentBase extends Fragment implements GeneratedComponen
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return FragmentViewModels.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

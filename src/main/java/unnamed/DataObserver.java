@@ -18,6 +18,19 @@ public interface DataObserver {
      */
     Object loadData();
 
-    /** The key of the content; sources with equal keys serve the same data. */
-    Object contentKey();
+    /**
+     * The key of the content; sources with equal keys serve the same data. Some sources name it
+     * {@link #getContentKey}, so this passes on to that name.
+     */
+    default Object contentKey() {
+        return getContentKey();
+    }
+
+    /**
+     * Same as {@link #contentKey}. A source that overrides neither is its own key, since the
+     * sources compare equal when they serve the same data.
+     */
+    default Object getContentKey() {
+        return this;
+    }
 }

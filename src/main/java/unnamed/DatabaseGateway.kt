@@ -27,6 +27,8 @@ import java.time.Instant
  * type throws ClassCastException.
  */
 class DatabaseGateway {
+    // A field for the Java callers that read db.delegate directly (DatabaseAction).
+    @JvmField
     val delegate: Any
 
     constructor(host: ScreenHost, registry: OptionRegistry) {
@@ -423,6 +425,11 @@ class DatabaseGateway {
         return runQuery(query)
     }
 
+    /** Runs a statement built by SchemaBuilder (WellbeingHelpers.buildLimitsQuery) on this handle. */
+    fun queryCursor(query: SchemaBuilder): Cursor {
+        return SchemaBuilder(this.delegate as SqlDatabase).query(query)
+    }
+
     fun deleteRowsFor(query: DatabaseGateway) {
         deleteMatching(query)
     }
@@ -494,7 +501,7 @@ class DatabaseGateway {
         // Collects every node reachable from targetAttribute that is contained in set.
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun findReachable(set: Set<Attribute>, edges: EdgeMap, targetAttribute: Attribute): ImmutableSet<*> {
+        fun findReachable(set: Set<Attribute>, edges: EdgeMap, targetAttribute: Attribute): ImmutableSet<Attribute> {
             if (!edges.containsKey(targetAttribute)) {
                 return ImmutableSet.of()
             }

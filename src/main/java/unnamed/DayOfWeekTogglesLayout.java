@@ -9,7 +9,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class DayOfWeekTogglesLayout extends FrameLayout implements kzq {
+public class DayOfWeekTogglesLayout extends FrameLayout implements GeneratedComponentHolder {
     public DayOfWeekTogglesLayout(Context context) {
         super(context);
         injectIfNeeded();

@@ -31,7 +31,7 @@ public final class DeviceUsageDataPointView extends LinearLayout implements Gene
 			binder.bind(((View)binder.target).findViewById(R.id.events_info_today_container), new ClickHandler(peer, 6, null));
 			// Unwrap the context chain until a component-bearing context is reached.
 			Context context;
-			for (context = this.getContext(); context instanceof ContextWrapper && !(context instanceof GeneratedContextMarker)
+			for (context = this.getContext(); context instanceof ContextWrapper && !(context instanceof GeneratedComponentHolder)
 					&& !(context instanceof tqz) && !(context instanceof LocaleContextWrapper); context = ((ContextWrapper)context)
 					.getBaseContext()) {}
 			if (!(context instanceof ActivityComponentHolder)) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Two-argument lambda that forwards to one of several composable functions, selected by dispatchId.
  */
-public final class DispatchingLambda implements TwoArgFunction {
+public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses which composable invoke forwards to; any id that no case matches falls through to
      * composeActionButton.
@@ -57,7 +57,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                LocalDensityKey.provide((ProvidedLocalValue) argument, (TwoArgFunction) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                LocalDensityKey.provide((ProvidedLocalValue) argument, (kotlin.jvm.functions.Function2) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             // Case 18 takes its list from the receiver field and the preference from the argument

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.apps.wellbeing.common.ui.duration.DurationTextView;
 
 import java.time.Duration;
@@ -130,8 +131,8 @@ public final class DurationTextPresenter {
 
         DurationTextState state = this.state;
         Duration duration = state.duration;
-        BodyClickListener textTransform = state.textTransform;
-        BodyClickListener descriptionTransform = state.descriptionTransform;
+        Function1 textTransform = state.textTransform;
+        Function1 descriptionTransform = state.descriptionTransform;
         // The same textTransform is used inside the width probe and on the shown text, so the
         // measured string matches what setText receives.
         String s = formatter.formatWith(duration, new MultiBranchFunction(callback, this, textTransform, 0));

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.Duration;
 import java.util.Comparator;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +28,7 @@ public final class DurationUtils {
             uptime = com.google.protobuf.Duration.getDefaultInstance();
         }
         uptime.getClass();
-        return DurationConvertersKt.protoToDuration(uptime);
+        return DurationConverter.fromProto(uptime);
     }
 
     public static final ElapsedTime fromClock(CacheListener config) {
@@ -35,7 +36,7 @@ public final class DurationUtils {
     }
 
     static {
-        BodyClickListener[] bodyClickListeners = {SelectorFunction.BOOT_COUNT_SELECTOR, SelectorFunction.UPTIME_SELECTOR};
+        Function1[] bodyClickListeners = {SelectorFunction.BOOT_COUNT_SELECTOR, SelectorFunction.UPTIME_SELECTOR};
         MONOTONIC_ORDER = new SortComparator(bodyClickListeners, 5);
     }
 }

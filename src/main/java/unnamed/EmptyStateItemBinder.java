@@ -16,7 +16,7 @@ public final class EmptyStateItemBinder extends ViewBinder {
 
     @Override
     public final void bindView(View view, Object item) {
-        // The cast throws ClassCastException for any item that is not a StaticListItem.
-        StaticListItem staticItem = (StaticListItem) item;
+        // The cast throws ClassCastException for any item that is not a ListItem3 list row.
+        ListItem3 staticItem = (ListItem3) item;
     }
 }

@@ -63,19 +63,19 @@ public final class EntryPointUtils {
     public static final boolean isTargetBuild() {
         if (Build.VERSION.SDK_INT >= 29) {
             String id = Build.ID;
-            if (StringMatching.matches(id, "")) {
+            if (Codes.matches(id, "")) {
                 return true;
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
             String id = Build.ID;
-            if (StringMatching.matches(id, "")) {
+            if (Codes.matches(id, "")) {
                 return true;
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
             String id = Build.ID;
-            if (StringMatching.matches(id, "")) {
+            if (Codes.matches(id, "")) {
                 return true;
             }
         }

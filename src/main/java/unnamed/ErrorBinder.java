@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 public final class ErrorBinder extends ViewBinder {
-    private final EventLogger eventLogger;
+    private final ClickListenerFactory eventLogger;
 
-    public ErrorBinder(EventLogger eventLogger) {
+    public ErrorBinder(ClickListenerFactory eventLogger) {
         this.eventLogger = eventLogger;
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -17,7 +18,7 @@ import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
+final class ExcludedAppsFilter extends Lambda implements Function1 {
     /**
      * Label texts to strip. Each label's text is matched with contains. The set is stored as
      * passed, not copied.

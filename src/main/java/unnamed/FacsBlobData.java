@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FacsBlobData extends ResponseBase {
+public final class FacsBlobData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new FeatureCreator(7);
     public final byte[] data;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 
-public final class FacsCacheRequestArgs extends ResponseBase {
+public final class FacsCacheRequestArgs extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final FacsCacheRequestArgsCreator CREATOR = new FacsCacheRequestArgsCreator(0);
     final String accountName;
     final String callingPackage;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FacsResultData extends ResponseBase {
+public final class FacsResultData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     /**
      * Creator index 8 must match the reader that rebuilds this type from a parcel.
      */

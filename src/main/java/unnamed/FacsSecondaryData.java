@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FacsSecondaryData extends ResponseBase {
+public final class FacsSecondaryData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     /**
      * Creator index 9 selects how this type is rebuilt; sharing an index with another class would
      * mix them up.

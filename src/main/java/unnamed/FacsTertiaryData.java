@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FacsTertiaryData extends ResponseBase {
+public final class FacsTertiaryData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     /**
      * Creator index 10 selects how this type is rebuilt; it must stay distinct from the sibling
      * wrappers.

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class FifeIconTextItemBinder extends ViewBinder {
-    private final EventLogger eventLogger;
+    private final ClickListenerFactory eventLogger;
     private final ImageLoader imageLoader;
 
-    public FifeIconTextItemBinder(ImageLoader imageLoader, EventLogger eventLogger) {
+    public FifeIconTextItemBinder(ImageLoader imageLoader, ClickListenerFactory eventLogger) {
         this.imageLoader = imageLoader;
         this.eventLogger = eventLogger;
     }

@@ -27,7 +27,7 @@ public final class FifeUrlIconCallback implements foz {
 
         // A null result leaves the preference's icon unchanged, and only a non-null drawable
         // replaces it.
-        Drawable fallbackDrawable = (Drawable) a$$ExternalSyntheticApiModelOutline0.m(fallback, null);
+        Drawable fallbackDrawable = (Drawable) SharedHelpers$$ExternalSyntheticApiModelOutline0.applyFunction(fallback, null);
         if (fallbackDrawable != null) {
             preference.setIcon(fallbackDrawable);
         }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Flag45350103Provider implements ValueSupplier {
+public final class Flag45350103Provider implements dagger.internal.Factory {
    public static final Flag45350103Provider instance = new Flag45350103Provider();
    private final ValueSupplier provider;
 

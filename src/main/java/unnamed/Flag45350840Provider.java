@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Flag45350840Provider implements ValueSupplier {
+public final class Flag45350840Provider implements dagger.internal.Factory {
    public static final Flag45350840Provider instance = new Flag45350840Provider();
    private final ValueSupplier provider;
 

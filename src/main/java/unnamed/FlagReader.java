@@ -35,6 +35,14 @@ public class FlagReader {
         return declared == null || declared.type == flag.type ? flag : declared;
     }
 
+    /**
+     * The flag with the given id in a config package. Its full name is the package, a space and
+     * the id, as the one-argument readers spell it.
+     */
+    public FlagValue getFlag(String configPackage, String id) {
+        return getFlag(configPackage + " " + id);
+    }
+
     public FlagValue flag(String name) {
         return getFlag(name);
     }

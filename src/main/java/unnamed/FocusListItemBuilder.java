@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 import android.icu.text.Collator;
@@ -181,8 +182,8 @@ public final class FocusListItemBuilder {
             DispatchingFunction orderGetter = new DispatchingFunction(sortData, 14);
             // Both key functions are built over the historical sort data: orderGetter gives the
             // ranking key used for sorting and validityCheck gives a Boolean per package.
-            BodyClickListener validityCheck = new DispatchingFunction(orderGetter, 15);
-            BodyClickListener itemFactory = new ServiceTaskLambda(appInfo, configs, 8, null);
+            Function1 validityCheck = new DispatchingFunction(orderGetter, 15);
+            Function1 itemFactory = new ServiceTaskLambda(appInfo, configs, 8, null);
             Internal.ProtobufList selectedApps2 = focusModeSettings.items;
             selectedApps2.getClass();
             Set excludedApps = ResultUtils.toSet(selectedApps2);
@@ -250,7 +251,7 @@ public final class FocusListItemBuilder {
                 Collection visibleAppItems = new ArrayList<>(visibleCapacity);
                 Iterator visibleIterator = visibleApps.iterator();
                 while (visibleIterator.hasNext()) {
-                    visibleAppItems.add(((BodyClickListener) visibleFunction).invoke(visibleIterator.next()));
+                    visibleAppItems.add(((Function1) visibleFunction).invoke(visibleIterator.next()));
                 }
                 items.addAll(visibleAppItems);
                 Object hiddenFunction = itemFactory.invoke(SortPosition.HIDDEN_USAGE_SORT_POSITION);
@@ -258,7 +259,7 @@ public final class FocusListItemBuilder {
                 Collection hiddenAppItems = new ArrayList<>(hiddenCapacity);
                 Iterator hiddenIterator = hiddenApps.iterator();
                 while (hiddenIterator.hasNext()) {
-                    hiddenAppItems.add(((BodyClickListener) hiddenFunction).invoke(hiddenIterator.next()));
+                    hiddenAppItems.add(((Function1) hiddenFunction).invoke(hiddenIterator.next()));
                 }
                 items.addAll(hiddenAppItems);
                 // Packages failing validityCheck have no usage rank, so they are shown last,
@@ -274,7 +275,7 @@ public final class FocusListItemBuilder {
                 int unselectedCapacity = ResultUtils.capacityFor(sortedUnselected, 10);
                 Collection unselectedAppItems = new ArrayList<>(unselectedCapacity);
                 for (Object unselectedApp : sortedUnselected) {
-                    unselectedAppItems.add(((BodyClickListener) unselectedFunction).invoke(unselectedApp));
+                    unselectedAppItems.add(((Function1) unselectedFunction).invoke(unselectedApp));
                 }
                 // The spacer only separates the alphabetical group from a non-empty ranked group
                 // above it.
@@ -290,7 +291,7 @@ public final class FocusListItemBuilder {
             Collection visibleAppItems = new ArrayList<>(visibleCapacity);
             Iterator visibleIterator = visibleApps.iterator();
             while (visibleIterator.hasNext()) {
-                visibleAppItems.add(((BodyClickListener) visibleFunction).invoke(visibleIterator.next()));
+                visibleAppItems.add(((Function1) visibleFunction).invoke(visibleIterator.next()));
             }
             items.addAll(visibleAppItems);
             // Some eligible apps were cut; the show-all row counts every eligible and selected

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.protobuf.Timestamp;
 
 import android.app.usage.UsageEvents;
@@ -19,7 +20,7 @@ import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class FocusModeFunction extends Lambda implements BodyClickListener {
+public final class FocusModeFunction extends Lambda implements Function1 {
     /**
      * CASE_19_INSTANCE uses switchId 20, which has no case and runs the default branch.
      */

@@ -24,7 +24,7 @@ public final class FocusModeHandlerFactory implements Provider {
         Context context = ((ContextProvider3) this.contextProvider).get();
         ComponentHost componentHost = (ComponentHost) this.repositoryProvider.get();
         ((ClientProviderFactory) this.clientProvider).provide();
-        AppUsageManager appUsageManager = ((NotificationChannelNotifierProvider) this.statsProvider).provide();
+        AppUsageManager appUsageManager = ((NotificationChannelNotifierProvider) this.statsProvider).get();
         FocusModeSettingsProvider focusModeSettingsProvider = ((FocusModeSettingsProviderFactory) this.settingsProvider).get();
         return new AddHolidayListItemHolder(context, componentHost, appUsageManager, focusModeSettingsProvider);
     }

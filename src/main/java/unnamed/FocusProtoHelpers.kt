@@ -424,21 +424,21 @@ fun singletonListOf(str: String): List<LoggedTarget> {
     return listOf(LoggedPackage(str))
 }
 
-fun parseUserEvent(clientInfo: ClientEventProto): LoggedEvent {
+fun parseUserEvent(clientInfo: ClientLogEvent): LoggedEvent {
     // Both the params presence bit and payload case 51 are required. On failure the message still
     // names the event type, falling back to UNKNOWN_EVENT_TYPE.
-    if ((clientInfo.flags and 1) == 0 || clientInfo.state != 51) {
-        val faultyType = LoggingEventType.forNumber((clientInfo.record ?: LogSource.DEFAULT_INSTANCE).eventCode)
+    if ((clientInfo.bitField0 and 1) == 0 || clientInfo.eventCase != 51) {
+        val faultyType = LoggingEventType.forNumber((clientInfo.logSource ?: LogSource.DEFAULT_INSTANCE).eventCode)
         throw IllegalArgumentException("A valid User event must have its 'params' and 'user_event' fields set. Type of the faulty event: " + (faultyType ?: LoggingEventType.UNKNOWN_EVENT_TYPE).name + ".")
     }
-    val params = clientInfo.record ?: LogSource.DEFAULT_INSTANCE
+    val params = clientInfo.logSource ?: LogSource.DEFAULT_INSTANCE
     val eventId = if ((params.bitField0 and 4) != 0) toTimeRange(params.identity ?: SessionIdentityProto.DEFAULT_INSTANCE) else null
     val eventType = LoggingEventType.forNumber(params.eventCode)
     val event = AnalyticsSource(eventId, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
     val targets = params.targets.map { target -> targetFromProto(target as TargetProto) }
     val loggingParams = LoggingParams(event, targets, params.sessionIds)
-    val session = if (clientInfo.state == 51)
-        clientInfo.value as ScreenTimeSession
+    val session = if (clientInfo.eventCase == 51)
+        clientInfo.payload as ScreenTimeSession
     else
         ScreenTimeSession.DEFAULT_INSTANCE
     val attachment = session.attachment

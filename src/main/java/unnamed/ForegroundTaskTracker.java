@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.app.Notification;
@@ -67,7 +68,7 @@ public final class ForegroundTaskTracker implements KeyedFactory {
         this.stateObserver = new ClockAdapter(this);
     }
 
-    private final synchronized void updateState(BodyClickListener transform) {
+    private final synchronized void updateState(Function1 transform) {
         // The transform runs under the lock and its return value becomes the state, so it must
         // return a TaskState.
         this.state = (TaskState) transform.invoke(this.state);
@@ -110,7 +111,7 @@ public final class ForegroundTaskTracker implements KeyedFactory {
         this.updateState(new ServiceTaskLambda(this, taskDetails, 0));
     }
 
-    public final synchronized void observeState(BodyClickListener listener) {
+    public final synchronized void observeState(Function1 listener) {
         listener.invoke(this.state);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fragment base that wraps the host context once and creates and injects its component on attach.
  */
-abstract class FragmentComponentBase extends BaseFragment implements ComponentHolder {
+abstract class FragmentComponentBase extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean wrapperValid;
     private volatile FragmentComponents componentManager;

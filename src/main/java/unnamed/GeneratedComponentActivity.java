@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class GeneratedComponentActivity extends ComponentActivityBase
     implements GeneratedComponentHolder {
 
@@ -28,7 +30,7 @@ public class GeneratedComponentActivity extends ComponentActivityBase
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltSupport.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class GeneratedComponentFragment extends BaseFragment implements ComponentHolder {
+abstract class GeneratedComponentFragment extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ContextUnwrapper componentContext;
     private boolean contextInjected = false;

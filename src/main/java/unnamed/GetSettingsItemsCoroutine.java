@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -18,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$getSettingsItems$1", f = "SettingsDataService.kt", l = {156, 160, 161}, m = "invokeSuspend")
-public final class GetSettingsItemsCoroutine extends SuspendLambda implements BodyClickListener {
+public final class GetSettingsItemsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final /* synthetic */ SettingsDataService service;
 

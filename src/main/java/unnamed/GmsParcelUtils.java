@@ -547,6 +547,19 @@ public class GmsParcelUtils {
         parcel.setDataPosition(end);
     }
 
+    /**
+     * Starts a safe-parcel object: header is the object tag (20293) that validateObjectHeader
+     * expects. Returns the position to hand to finishHeader, which patches in the size.
+     */
+    public static int beginHeader(Parcel parcel, int header) {
+        return beginVariableData(parcel, header);
+    }
+
+    /** Ends the object begun by beginHeader at start, writing its byte length. */
+    public static void finishHeader(Parcel parcel, int start) {
+        finishVariableData(parcel, start);
+    }
+
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
         parcel.writeInt(id | 0x40000);
         parcel.writeInt(value ? 1 : 0);

@@ -10,20 +10,20 @@ import kotlin.coroutines.Continuation;
 import com.google.android.gms.tasks.Task;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.IdCapabilities$hasWellbeingCapability$2$1", sourceFile = "IdCapabilities.kt", methodName = "invokeSuspend", lines = {119})
-public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class HasWellbeingCapabilitySuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final CapabilityRequest request;
     final IdCapabilityChecker capabilityStore;
 
     @Override
-    public final Object call(Object obj, Object obj2) {
-        Continuation continuation = createCopy((LaunchScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((LaunchScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((HasWellbeingCapabilitySuspendLambda) continuation).resumeStep(unit);
+        return ((HasWellbeingCapabilitySuspendLambda) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
@@ -102,7 +102,7 @@ public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock impl
     }
 
     @Override
-    public final Continuation createCopy(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HasWellbeingCapabilitySuspendLambda(this.capabilityStore, this.request, continuation);
     }
 }

@@ -25,7 +25,7 @@ public class HiltBaseActivity extends ComponentActivityBase implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected ComponentManager createComponentManager() {

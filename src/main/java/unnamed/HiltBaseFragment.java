@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class HiltBaseFragment extends PreferenceFragmentBase implements ComponentHolder {
+abstract class HiltBaseFragment extends PreferenceFragmentBase implements GeneratedComponentHolder {
 	
 	
 	

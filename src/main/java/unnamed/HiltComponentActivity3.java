@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public class HiltComponentActivity3 extends TracedActivityBase implements ComponentHolder {
+public class HiltComponentActivity3 extends TracedActivityBase implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;

@@ -32,7 +32,7 @@ public class HiltComponentActivity4 extends WellbeingActivity implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AndroidUtils.wrapViewModelFactory(this,
+        return ComponentContextHelper.wrapViewModelFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

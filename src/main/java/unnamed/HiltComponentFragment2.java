@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
+class HiltComponentFragment2 extends TraceFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextAttached;
     private volatile ComponentUtils componentManager;

@@ -40,7 +40,7 @@ public final class HiltComponentLinearLayout extends LinearLayout implements Gen
             // Unwrap the context until one of the component-carrying context types is reached.
             Context c = getContext();
             while (c instanceof ContextWrapper
-                    && !(c instanceof GeneratedContextMarker)
+                    && !(c instanceof GeneratedComponentHolder)
                     && !(c instanceof tqz)
                     && !(c instanceof LocaleContextWrapper)) {
                 c = ((ContextWrapper) c).getBaseContext();

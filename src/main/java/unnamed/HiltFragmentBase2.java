@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class HiltFragmentBase2 extends PreferenceFragmentBase implements ComponentHolder {
+abstract class HiltFragmentBase2 extends PreferenceFragmentBase implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextAttached;

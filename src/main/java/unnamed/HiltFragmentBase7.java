@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fragment base that lazily creates its component and wraps its context on attach.
  */
-class HiltFragmentBase7 extends PeerActivity implements ComponentHolder {
+class HiltFragmentBase7 extends PeerActivity implements GeneratedComponentHolder {
 
   // Set by ensureContextWrapper().
   private ContextWrapper contextWrapper;

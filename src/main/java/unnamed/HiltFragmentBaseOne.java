@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 class HiltFragmentBaseOne extends BaseFragment
-        implements kzq {
+        implements GeneratedComponentHolder {
 
     private boolean injected = false;
 
@@ -37,7 +39,7 @@ class HiltFragmentBaseOne extends BaseFragment
     private final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = ComponentManager.create(super.getContext(), this);
-            disableGetContextFix = jxi.s(super.getContext());
+            disableGetContextFix = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +72,7 @@ class HiltFragmentBaseOne extends BaseFragment
     public void onAttach(Activity paramActivity) {
         super.onAttach(paramActivity);
         ContextWrapper componentContext = this.componentContext;
-        jxi.m(componentContext == null
+        ComponentContextHelper.checkState(componentContext == null
                         || ContextUnwrapper.findActivity(componentContext) == paramActivity,
                 "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
 
@@ -86,8 +88,8 @@ class HiltFragmentBaseOne extends BaseFragment
     }
 
     @Override
-    public final aay getDefaultViewModelProviderFactory() {
-        return lkg.aq(this,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ComponentContextHelper.wrapFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * Base service that creates its injection component lazily and builds the functions object once on
  * first create.
  */
-public abstract class HiltInjectedService extends BaseFunctionService implements ComponentHolder {
+public abstract class HiltInjectedService extends BaseFunctionService implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-class HiltLinearLayout extends LinearLayout implements ComponentHolder {
+class HiltLinearLayout extends LinearLayout implements GeneratedComponentHolder {
 	
 	
 	private ViewComponent componentManager;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public class HiltSettingsFragment extends kir implements mkm {
+public class HiltSettingsFragment extends kir implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
   private boolean contextReady;
   private volatile kjj componentManager;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Attaches the Hilt component and wraps the context for the Smart Wrap fragment.
  */
-abstract class HiltSmartWrapFragmentBase extends Fragment implements ComponentHolder {
+abstract class HiltSmartWrapFragmentBase extends Fragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean useGetContextFix;
     private volatile ComponentManager componentManager;

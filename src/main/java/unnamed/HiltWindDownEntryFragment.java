@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownEntryFragment;
 /**
  * Base for WindDownEntryFragment: builds its component lazily and injects once on attach.
  */
-public class HiltWindDownEntryFragment extends TraceFragment implements mkm {
+public class HiltWindDownEntryFragment extends TraceFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;

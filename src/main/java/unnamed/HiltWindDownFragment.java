@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownFragment;
 /**
  * Base for WindDownFragment: builds its component lazily and injects once on attach.
  */
-public class HiltWindDownFragment extends TraceFragment implements mkm {
+public class HiltWindDownFragment extends TraceFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +11,7 @@ import android.view.LayoutInflater;
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragment;
 
 public class HiltWindDownOnboardingFragment extends BaseFragment
-        implements kzq {
+        implements GeneratedComponentHolder {
 
     private boolean injected = false;
 
@@ -57,7 +59,7 @@ public class HiltWindDownOnboardingFragment extends BaseFragment
     private final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = ComponentManager.create(super.getContext(), this);
-            disableGetContextFix = jxi.s(super.getContext());
+            disableGetContextFix = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +93,7 @@ public class HiltWindDownOnboardingFragment extends BaseFragment
     public void onAttach(Activity paramActivity) {
         super.onAttach(paramActivity);
         ContextWrapper componentContext = this.componentContext;
-        jxi.m(componentContext == null
+        ComponentContextHelper.checkState(componentContext == null
                         || ContextUnwrapper.findActivity(componentContext) == paramActivity,
                 "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
 
@@ -107,8 +109,8 @@ public class HiltWindDownOnboardingFragment extends BaseFragment
     }
 
     @Override
-    public aay getDefaultViewModelProviderFactory() {
-        return lkg.aq(this,
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ComponentContextHelper.wrapFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

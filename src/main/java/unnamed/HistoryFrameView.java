@@ -34,7 +34,7 @@ public final class HistoryFrameView extends FrameLayout implements GeneratedComp
       Context context;
       // Unwrap the context until it is no longer a plain ContextWrapper
       for (context = getContext(); context instanceof ContextWrapper
-          && !(context instanceof GeneratedContextMarker)
+          && !(context instanceof GeneratedComponentHolder)
           && !(context instanceof tqz)
           && !(context instanceof LocaleContextWrapper);
           context = ((ContextWrapper) context).getBaseContext()) {}

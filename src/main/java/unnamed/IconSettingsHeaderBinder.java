@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class IconSettingsHeaderBinder extends ViewBinder {
-    private final EventLogger eventLogger;
+    private final ClickListenerFactory eventLogger;
 
-    public IconSettingsHeaderBinder(EventLogger eventLogger) {
+    public IconSettingsHeaderBinder(ClickListenerFactory eventLogger) {
         this.eventLogger = eventLogger;
     }
 
@@ -29,12 +29,12 @@ public final class IconSettingsHeaderBinder extends ViewBinder {
         imageView.setImageDrawable((Drawable) iconSettingsHeader.iconFunction.invoke(imageView));
         // When tinted, the icon takes the theme's secondary text color. resolveAttribute with true
         // follows references, so typedValue.data holds the final color.
-        if (iconSettingsHeader.tinted) {
+        if (iconSettingsHeader.applyDefaultTint) {
             TypedValue typedValue = new TypedValue();
             view.getContext().getTheme().resolveAttribute(R.attr.textColorSecondaryWellBeing, typedValue, true);
             imageView.setColorFilter(typedValue.data);
         }
-        String str = iconSettingsHeader.subtitle;
+        String str = iconSettingsHeader.summary;
         TextView subtitleView = (TextView) view.findViewById(R.id.setting_summary);
         // Visibility is set in both branches, so a recycled view never keeps a previous item's
         // subtitle state.

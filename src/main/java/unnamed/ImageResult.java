@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-public final class ImageResult extends ResponseBase implements AutoCloseable, ParcelSerializable {
+public final class ImageResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements AutoCloseable, ParcelSerializable {
    /**
     * Id 3 ties this class to the ImageResult branch of ParcelCreatorDispatcher.
     */

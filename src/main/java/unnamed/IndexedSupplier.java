@@ -4,7 +4,7 @@ package unnamed;
  * Maps caseId to a new object on every get(). Cases 2 to 14 yield IndexedProvider(caseId + 6); for
  * example, 3 gives 9. Case 15 yields DefaultPolicy, and any other value yields NullPolicy.
  */
-public final class IndexedSupplier implements ValueProvider {
+public final class IndexedSupplier implements dagger.internal.Factory {
   private final int caseId;
 
   public IndexedSupplier(int caseId) {

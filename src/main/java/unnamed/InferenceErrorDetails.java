@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Parcelable error details holding optional quota-exceeded information.
  */
-public final class InferenceErrorDetails extends ResponseBase {
+public final class InferenceErrorDetails extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     /**
      * Creator index 20 picks this type's read logic in the shared creator.
      */

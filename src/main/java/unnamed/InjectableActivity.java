@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public class InjectableActivity extends ComponentActivityBase implements
         GeneratedComponentHolder {
     private volatile ComponentSupplier component;
@@ -23,7 +25,7 @@ public class InjectableActivity extends ComponentActivityBase implements
     }
 
     @Override
-    public final aay getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentHelpers.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

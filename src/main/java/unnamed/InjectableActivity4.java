@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InjectableActivity4 extends BaseActivity implements mkm {
+public class InjectableActivity4 extends BaseActivity implements GeneratedComponentHolder {
     private volatile mjv component;
     private final Object componentLock = new Object();
     public boolean injected = false;

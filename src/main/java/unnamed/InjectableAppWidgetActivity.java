@@ -1,7 +1,7 @@
 package unnamed;
 
 public class InjectableAppWidgetActivity extends jaz
-    implements mkm {
+    implements GeneratedComponentHolder {
   /**
    * The base class throws, so subclasses must supply the component manager.
    */

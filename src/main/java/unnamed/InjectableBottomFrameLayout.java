@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingBottomFrameLayout;
 
-public class InjectableBottomFrameLayout extends FrameLayout implements kzq {
+public class InjectableBottomFrameLayout extends FrameLayout implements GeneratedComponentHolder {
     private jcc componentManager;
     private boolean injected;
 

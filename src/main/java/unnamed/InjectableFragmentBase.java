@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +58,7 @@ class InjectableFragmentBase extends Fragment implements GeneratedComponentHolde
     }
 
     @Override
-    public final aay getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentHelpers.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePie
 /**
  * Every constructor injects unless the view is in edit mode, such as the layout editor.
  */
-public class InjectableFrameLayout extends FrameLayout implements ComponentHolder {
+public class InjectableFrameLayout extends FrameLayout implements GeneratedComponentHolder {
     private ComponentManager componentManager;
     private boolean injected;
 

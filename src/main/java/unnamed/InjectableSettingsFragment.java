@@ -39,7 +39,7 @@ abstract class InjectableSettingsFragment extends PreferenceFragmentBase impleme
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+        return ComponentContextHelper.wrap(this, super.getViewModelFactory());
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectedActivity extends ToolbarHost implements ComponentHolder {
+public class InjectedActivity extends ToolbarHost implements GeneratedComponentHolder {
 
   private volatile ComponentBuilder2 component;
 

@@ -8,4 +8,8 @@ import javax.inject.Provider;
  * e.g. WindDownPreferenceHelperFactory).
  */
 public interface InstanceSource extends Provider<Object> {
+    /** Same as get(); some factories read their dependency under this name. */
+    default Object b() {
+        return get();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntPairResponse extends ResponseBase {
+public final class IntPairResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new FeatureCreator(14);
     public int first;
     int second;
@@ -18,8 +18,8 @@ public final class IntPairResponse extends ResponseBase {
         // Field numbers 2 and 3 must match what the matching creator reads; the header written
         // here is later patched with the total length by finishHeader.
         flags = GmsParcelUtils.beginHeader(dest, 20293);
-        GmsParcelUtils.writeIntField(dest, 2, this.first);
-        GmsParcelUtils.writeIntField(dest, 3, this.second);
+        GmsParcelUtils.writeInt(dest, 2, this.first);
+        GmsParcelUtils.writeInt(dest, 3, this.second);
         GmsParcelUtils.finishHeader(dest, flags);
     }
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public final class ItemWithSubtitleBinder extends ViewBinder {
-    private final EventLogger eventLogger;
+    private final ClickListenerFactory eventLogger;
 
-    public ItemWithSubtitleBinder(EventLogger eventLogger) {
+    public ItemWithSubtitleBinder(ClickListenerFactory eventLogger) {
         this.eventLogger = eventLogger;
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * The Kotlin runtime helpers that compiled data classes and suspend functions call from Java:
- * null-safe equality for generated equals() and suspending on a Guava future.
+ * null-safe equality for generated equals(), suspending on a Guava future and the whitespace test.
  */
 public final class KotlinRuntime {
 
@@ -25,5 +26,10 @@ public final class KotlinRuntime {
      */
     public static Object await(ListenableFuture future, Continuation continuation) {
         return ListenableFutureKt.await(future, continuation);
+    }
+
+    /** Kotlin's Char.isWhitespace(): Java's whitespace or a space separator. */
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

@@ -23,7 +23,7 @@ public final class LastComponentEventsSyncWriter implements ResultCallback3 {
     public final void accept(SchemaBuilder schemaBuilder) {
         // Partitioning keeps each statement's bound-argument count bounded; a duplicate id yields
         // one row because the input goes through a set.
-        for (List list : (List<List>) Preconditions2.partition(ImmutableList.copyOf(ImmutableSet.copyOf(AppUsageDatabase.insertEvents(this.packageIds, schemaBuilder))))) {
+        for (List list : (List<List>) BatchUtils.partition(ImmutableList.copyOf(ImmutableSet.copyOf(AppUsageDatabase.insertEvents(this.packageIds, schemaBuilder))))) {
             LaunchIntentFactory launchIntentFactory = new LaunchIntentFactory((int[]) null);
             launchIntentFactory.append("REPLACE INTO last_component_events_sync (package_id, timestamp_millis) VALUES ");
             boolean first = true;

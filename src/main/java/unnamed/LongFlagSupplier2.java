@@ -85,6 +85,14 @@ public final class LongFlagSupplier2 implements Provider {
         }
     }
 
+    /**
+     * The same flag as fetchLong(), unboxed, for callers that need a primitive long. A missing
+     * value fails with NullPointerException, as fetchLong's own chains do.
+     */
+    public final long computeLong() {
+        return fetchLong().longValue();
+    }
+
     public final Long fetchLong() {
         switch (this.caseId) {
             case (0):

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class ManagedActivity extends WellbeingActivity implements ComponentHolder {
+public class ManagedActivity extends WellbeingActivity implements GeneratedComponentHolder {
     private final Object componentLock = new Object();
     private volatile ComponentManager componentManager = null;
     public boolean injected = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.function.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ import kotlinx.coroutines.Deferred;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapAndAwaitAll$2", f = "Coroutines.kt", m = "invokeSuspend", l = 52)
 public final class MapAndAwaitAllContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Iterable $iterable;
-    final Mapper $transform;
+    final Function $transform;
     int label;
     private Object p$;
 
-    public MapAndAwaitAllContinuation(Iterable iterable, Mapper mapper, Continuation continuation) {
+    public MapAndAwaitAllContinuation(Iterable iterable, Function mapper, Continuation continuation) {
         super(2, continuation);
         this.$iterable = iterable;
         this.$transform = mapper;
@@ -48,7 +49,7 @@ public final class MapAndAwaitAllContinuation extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope receiver = (CoroutineScope) this.p$;
                 Iterable iterable = this.$iterable;
-                Mapper mapper = this.$transform;
+                Function mapper = this.$transform;
                 receiver.getClass();
                 iterable.getClass();
                 // The capacity comes from collectionSize for this iterable, so the list grows only

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,11 +18,11 @@ import kotlinx.coroutines.Deferred;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$mapValuesAndAwaitAll$2", f = "Coroutines.kt", m = "invokeSuspend", l = 74)
 public final class MapValuesAndAwaitAllContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Map $map;
-    final Mapper $transform;
+    final Function $transform;
     int label;
     private Object p$;
 
-    public MapValuesAndAwaitAllContinuation(Map map, Mapper mapper, Continuation continuation) {
+    public MapValuesAndAwaitAllContinuation(Map map, Function mapper, Continuation continuation) {
         super(2, continuation);
         this.$map = map;
         this.$transform = mapper;
@@ -47,7 +48,7 @@ public final class MapValuesAndAwaitAllContinuation extends SuspendLambda implem
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope receiver = (CoroutineScope) this.p$;
                 Map map = this.$map;
-                Mapper mapper = this.$transform;
+                Function mapper = this.$transform;
                 receiver.getClass();
                 // LinkedHashMap keeps the source map's entry order. The capacity is derived from
                 // map.size().

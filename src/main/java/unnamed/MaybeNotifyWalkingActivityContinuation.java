@@ -181,10 +181,10 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
             Context context2 = manager.appContext;
             LoggingEventType falsePositiveType = LoggingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT;
             LinkedEvent createLinkedEvent = new LinkedEvent(falsePositiveType, event, null, 0, 12);
-            ProtoBuilder clientEventProtoBuilder = (ProtoBuilder) ClientEventProto.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder clientEventProtoBuilder = (ProtoBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
             createLinkedEvent.fillProto(clientEventProtoBuilder);
             GeneratedMessageLite fill = clientEventProtoBuilder.buildPartial();
-            ClientEventProto linkedClientEvent = (ClientEventProto) fill;
+            ClientLogEvent linkedClientEvent = (ClientLogEvent) fill;
             Intent intent = new Intent("com.google.android.apps.wellbeing.walkingdetection.action.REPORT_FALSE_POSITIVE")
                     .setComponent(ComponentName.createRelative(context2,
                     "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionReportFalsePositiveActivity"));

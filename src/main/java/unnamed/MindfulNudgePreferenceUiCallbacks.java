@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Subscription callbacks that rebuild the mindful nudge preference screen each time new UI data
  * arrives.
  */
-public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCallbacks {
+public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCallback {
     final MindfulNudgePreferenceFragmentPeer peer;
 
     public MindfulNudgePreferenceUiCallbacks(MindfulNudgePreferenceFragmentPeer peer) {

@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.TextView;
 
 import java.time.Instant;
 
-public final class MultiAction implements BodyClickListener {
+public final class MultiAction implements Function1 {
   private final int kind;
   /**
    * Holds the captured collaborator or string; every branch of invoke except the one that measures

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
@@ -28,7 +29,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class MultiBranchFunction extends lwr implements BodyClickListener
+public final class MultiBranchFunction extends lwr implements Function1
 {
     /**
      * Selects the branch in invoke; it is set once by the constructor and never changed.
@@ -269,7 +270,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 // of text with 8 px of padding on each side passes 136.
                 final String text = (String) argument;
                 text.getClass();
-                return ((WidthCallback) this.value).onWidth(((DurationTextPresenter) this.owner).textView.getPaint().measureText((String) ((BodyClickListener) this.target).invoke(text)) + ((DurationTextPresenter) this.owner).textView.getPaddingLeft() + ((DurationTextPresenter) this.owner).textView.getPaddingRight());
+                return ((WidthCallback) this.value).onWidth(((DurationTextPresenter) this.owner).textView.getPaint().measureText((String) ((Function1) this.target).invoke(text)) + ((DurationTextPresenter) this.owner).textView.getPaddingLeft() + ((DurationTextPresenter) this.owner).textView.getPaddingRight());
             }
         }
     }
@@ -343,7 +344,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
      * Pairs with branch 0: value receives the measured width, owner supplies the text view, and
      * target transforms the text before it is measured.
      */
-    public MultiBranchFunction(final WidthCallback value, final DurationTextPresenter owner, final BodyClickListener target, final int branchId)
+    public MultiBranchFunction(final WidthCallback value, final DurationTextPresenter owner, final Function1 target, final int branchId)
     {
         super(1);
         this.branchId = branchId;

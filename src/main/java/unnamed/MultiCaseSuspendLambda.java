@@ -578,7 +578,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         return coroutineSingletons11;
                     }
                 }
-                ((OngoingNotificationObserver) first).updateNotifications((List) obj);
+                ((OngoingNotificationObserver) first).applyNotifications((List) obj);
                 return Unit.INSTANCE;
             }
             default -> {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.NonSupervisedMemberRequirement$validateFor$1$1", sourceFile = "NonSupervisedMemberRequirement.kt", methodName = "invokeSuspend", lines = {83, 85})
-final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implements TwoArgFunction {
+final class NonSupervisedRequirementSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final NonSupervisedMemberRequirement owner;
     final Account2 account;
@@ -17,14 +17,14 @@ final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implement
     final FlagProvider2 intentHolder;
 
     @Override
-    public final Object call(Object obj, Object obj2) {
-        Continuation continuation = createCopy((LaunchScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = create((LaunchScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((NonSupervisedRequirementSuspendLambda) continuation).resumeStep(unit);
+        return ((NonSupervisedRequirementSuspendLambda) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         ValidationResult validation;
         awaited: {
@@ -96,7 +96,7 @@ final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implement
     }
 
     @Override
-    public final Continuation createCopy(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NonSupervisedRequirementSuspendLambda(this.owner, this.account, this.accountHolder, this.intentHolder, continuation);
     }
 }

@@ -23,6 +23,6 @@ public final class NotificationChannelNotifierFactory implements Provider {
         Context context = ((ContextProvider3) contextProvider).b();
         NotificationManager notificationManager = ((NotificationManagerHolder)
                 notificationManagerProvider).b();
-        return new AppUsageManager(context, notificationManager, null);
+        return new AppUsageManager(context, notificationManager, (byte[]) null);
     }
 }

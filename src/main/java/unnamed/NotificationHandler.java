@@ -24,7 +24,7 @@ public final class NotificationHandler implements NotificationListener {
             if (i != 1) {
                 if (i != 2) {
                     Notification posted = notification != null && notification.notificationId == 1 ? notification.notification : null;
-                    ((OngoingNotificationObserver) this.target).postNotification(1, posted);
+                    ((OngoingNotificationObserver) this.target).updateNotification(1, posted);
                     future = Futures.immediateFuture(null);
                 } else {
                     config.getClass();

@@ -4,7 +4,7 @@ package unnamed;
  * Returns mixed types by caseId: ConfigProto for 0, 2 and default, Boolean for 1 and 4, and
  * SettingProto for 3. Callers must cast the result to the type that matches their caseId.
  */
-public final class ObjectFlagSupplier implements ValueProvider {
+public final class ObjectFlagSupplier implements dagger.internal.Factory {
   private final int caseId;
   private final ProviderSource delegate;
 

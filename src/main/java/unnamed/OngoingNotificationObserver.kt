@@ -116,15 +116,15 @@ class OngoingNotificationObserver(
 
         // The merge reports through this holder whether the state changed, and observers are
         // notified only when it is set.
-        val changed = BooleanHolder()
+        val changed = DetectionFlag(0)
 
-        updateState(StateMerge(list, changed, 10))
+        updateState(ServiceTaskLambda(list, changed, 10) as (NotificationStateMap) -> NotificationStateMap)
 
         if (changed.value) {
             val entries = observersProvider.get()
-            for (entry in entries as Iterable<ListenerEntry>) {
+            for (entry in entries as Iterable<TaskStateObserver>) {
                 val manager = entry.value as TaskStateManager
-                manager.update(UpdateAction(manager, 20))
+                manager.updateState(ServiceTaskLambda(manager, 20))
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Keeps a stored value only if it passes the filter, maps it, and otherwise calls the fallback
  * with the key.
  */
-public final class OptionalFallbackFunction implements Function2 {
+public final class OptionalFallbackFunction implements com.google.common.base.Function {
 
 	public final Predicate filter;
 	public final Function mapper;
@@ -34,13 +34,13 @@ public final class OptionalFallbackFunction implements Function2 {
 		}
 		if (true == optional.isPresent()) {
 			// A mapper that returns null also leads to the fallback.
-			optional = Optional.ofNullable(a$$ExternalSyntheticApiModelOutline0.m(mapper, optional.get()));
+			optional = Optional.ofNullable(SharedHelpers$$ExternalSyntheticApiModelOutline0.applyFunction(mapper, optional.get()));
 		}
 		String key = this.key;
     	Function fallback = this.fallback;
     	FunctionSupplier fallbackSupplier = new FunctionSupplier(fallback, key);
 		if (true != optional.isPresent()) {
-			return a$$ExternalSyntheticApiModelOutline0.m(fallbackSupplier.mapper, fallbackSupplier.input);
+			return SharedHelpers$$ExternalSyntheticApiModelOutline0.applyFunction(fallbackSupplier.mapper, fallbackSupplier.input);
 		} else {
 			return optional.get();
 		}

@@ -24,7 +24,7 @@ public final class PairUpdateFunction implements Function {
     public final Object apply(Object current) {
         switch (kind) {
             case 6:
-                return replaceOldestSession((MonitoringMessage) current, (List) first, (ClientEventProto) second);
+                return replaceOldestSession((MonitoringMessage) current, (List) first, (ClientLogEvent) second);
             default:
                 // Only kind 6 has a caller; any other kind is a construction mistake.
                 throw new IllegalStateException("No store update of kind " + kind);
@@ -35,7 +35,7 @@ public final class PairUpdateFunction implements Function {
      * Keeps the sessions read before the update minus the oldest, then appends session. The
      * dropped session is recorded as TRUNCATED_BY_SIZE, so the upload's loss record counts it.
      */
-    private static MonitoringMessage replaceOldestSession(MonitoringMessage current, List sessions, ClientEventProto session) {
+    private static MonitoringMessage replaceOldestSession(MonitoringMessage current, List sessions, ClientLogEvent session) {
         ProtoBuilder builder = (ProtoBuilder) current.toBuilder();
         builder.ensureMutable();
         MonitoringMessage log = (MonitoringMessage) builder.message;

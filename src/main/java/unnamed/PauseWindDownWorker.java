@@ -36,8 +36,8 @@ public final class PauseWindDownWorker implements TaskPerformer {
     // Logging is best effort. A RuntimeException is logged as a warning and the pause still goes
     // ahead.
     try {
-      ClientInfo event = (ClientInfo) IntentExtrasReader.getProtoExtra(intent, "log_event",
-          ClientInfo.DEFAULT_INSTANCE, this.extensionRegistry);
+      ClientLogEvent event = (ClientLogEvent) IntentExtrasReader.getProtoExtra(intent, "log_event",
+          ClientLogEvent.DEFAULT_INSTANCE, this.extensionRegistry);
       this.eventLogger.logEvent(FocusProtoHelpers.parseUserEvent(event));
     }
     catch(RuntimeException e) {

@@ -34,7 +34,7 @@ public final class PeerFrameLayout extends LinearLayout implements GeneratedComp
       Context context = getContext();
       // Unwraps to the first marker context; if that is not an ActivityComponentHolder,
       // construction fails.
-      while (context instanceof ContextWrapper && !(context instanceof GeneratedContextMarker) && !(context instanceof tqz)
+      while (context instanceof ContextWrapper && !(context instanceof GeneratedComponentHolder) && !(context instanceof tqz)
           && !(context instanceof LocaleContextWrapper)) {
         context = ((ContextWrapper) context).getBaseContext();
       }

@@ -44,7 +44,7 @@ public final class PeerLinearLayout extends LinearLayout implements GeneratedCom
       Context context = getContext();
       // Strips context wrappers until a marker context is reached, so the check below sees the
       // context that holds the component.
-      while (context instanceof ContextWrapper && !(context instanceof GeneratedContextMarker) && !(context instanceof tqz)
+      while (context instanceof ContextWrapper && !(context instanceof GeneratedComponentHolder) && !(context instanceof tqz)
           && !(context instanceof LocaleContextWrapper)) {
         context = ((ContextWrapper) context).getBaseContext();
       }

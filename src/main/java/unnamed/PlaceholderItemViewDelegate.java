@@ -15,7 +15,7 @@ public final class PlaceholderItemViewDelegate extends ViewBinder {
     @Override
     public final void bindView(View view, Object item) {
         // Placeholders carry no data. The cast only rejects items of another type.
-        StaticItem placeholderItem = (StaticItem) item;
+        PlaceholderItem placeholderItem = (PlaceholderItem) item;
     }
 
     public PlaceholderItemViewDelegate() {

@@ -21,26 +21,26 @@ import com.google.common.util.concurrent.AsyncCallable
 import dagger.Lazy
 
 class PowerStateManagerImpl2(
-    val context: Context,
-    val scope: CoroutineScope,
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
     private val executor: Executor,
     private val enabled: Boolean,
     featureSupportFlags: Long,
     private val featureFlags: Long,
-    val dispatcher: DataStoreHandle,
+    @JvmField val dispatcher: DataStoreHandle,
     private val fenceManager: SyncStateHandler,
     private val packageManager: PackageManager,
     private val userManager: UserManager,
-    val handlers: Map<WindDownType, *>,
+    @JvmField val handlers: Map<WindDownType, *>,
     private val stateSupplier: Lazy<TaskManager>,
-    val eventSupplier: Lazy<*>,
-    val taskScheduler: Provider<*>,
+    @JvmField val eventSupplier: Lazy<*>,
+    @JvmField val taskScheduler: Provider<*>,
 ) : PowerStateService, CoalescedBroadcastListener2 {
     private var draining = false
     private val featureSupport = WellbeingUtils.featureSupportFromLong(featureSupportFlags)
-    val nestDockSupported = featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED
-    val mainScope = TaskSequencer.forExecutor(executor)
-    val nestDockFeatureSupport = WellbeingUtils.featureSupportFromLong(featureFlags)
+    @JvmField val nestDockSupported = featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED
+    @JvmField val mainScope = TaskSequencer.forExecutor(executor)
+    @JvmField val nestDockFeatureSupport = WellbeingUtils.featureSupportFromLong(featureFlags)
     private val pendingUpdates = ConcurrentLinkedQueue<PowerStateNotification>()
 
     private fun runDefault(): FluentFuture<*> {

@@ -1056,6 +1056,21 @@ return originalList instanceof RandomAccess
 		}
 	}
 
+	// Check state with a message, in the (expression, message) form that many callers use; the
+	// message is turned into text only when the check fails.
+	public static void checkState(boolean expression, Object errorMessage) {
+		if (!expression) {
+			throw new IllegalStateException(String.valueOf(errorMessage));
+		}
+	}
+
+	// Check state with a %s template and any number of arguments, formatted only on failure
+	public static void checkState(boolean expression, String template, Object... args) {
+		if (!expression) {
+			throw new IllegalStateException(lenientFormat(template, args));
+		}
+	}
+
 	// Check if index is within bounds
 	public static void checkElementIndex(int index, int size) {
 		// The valid range is [0, size). A negative index is reported before size is checked. A
@@ -1539,6 +1554,20 @@ return originalList instanceof RandomAccess
 	public static void checkArgumentThreeObjArgs(boolean expression, String template, Object arg1, Object arg2, Object arg3) {
 		if (!expression) {
 			throw new IllegalArgumentException(lenientFormat(template, new Object[]{arg1, arg2, arg3}));
+		}
+	}
+
+	// Check argument with a message, in the (expression, message) form that many callers use
+	public static void checkArgument(boolean expression, Object errorMessage) {
+		if (!expression) {
+			throw new IllegalArgumentException(String.valueOf(errorMessage));
+		}
+	}
+
+	// Check argument with a %s template and any number of arguments, formatted only on failure
+	public static void checkArgument(boolean expression, String template, Object... args) {
+		if (!expression) {
+			throw new IllegalArgumentException(lenientFormat(template, args));
 		}
 	}
 

@@ -110,7 +110,7 @@ public final class ProtoTransform implements java.util.function.Function {
         this.argument = focusModeMutator;
     }
 
-    public ProtoTransform(ClientEventProto clientInfo, int i) {
+    public ProtoTransform(ClientLogEvent clientInfo, int i) {
         this.switching_field = i;
         this.argument = clientInfo;
     }
@@ -321,7 +321,7 @@ public final class ProtoTransform implements java.util.function.Function {
                 builder8.mergeFrom(scheduleLogProto);
                 // The entries check runs before the client info is added.
                 ScheduleHelper.checkEntriesList(builder8);
-                ScheduleHelper.addClientInfo((ClientEventProto) obj9, builder8);
+                ScheduleHelper.addClientInfo((ClientLogEvent) obj9, builder8);
                 return ScheduleHelper.buildNavigationContext(builder8);
             case 13:
                 PowerState powerState = (PowerState) protoMessage;

@@ -21,7 +21,7 @@ public final class QuickSettingsEducationItemViewDelegate extends ViewBinder {
 
     @Override
     public final void bindView(View view, Object item) {
-        StaticItem quickSettingsEducationItem = (StaticItem) item;
+        QuickSettingsEducationItem quickSettingsEducationItem = (QuickSettingsEducationItem) item;
         view.getClass();
         quickSettingsEducationItem.getClass();
         // Throws NullPointerException at setOnClickListener if the layout has no close_edu view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.guava.ListenableFutureKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +35,7 @@ public final class ReadFreshStartInfoLambda extends SuspendLambda implements Fun
         ListenableFuture future = ((Dispatcher) this.helper.cache).getFuture();
         future.getClass();
         this.state = 1;
-        obj = Intrinsics.awaitFuture(future, this);
+        obj = ListenableFutureKt.await(future, this);
         if (obj == coroutineSingletons) {
           return coroutineSingletons;
         }

@@ -44,7 +44,7 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
                     try {
                         Intent intent = this.owner.activity.getIntent();
                         intent.getClass();
-                        ClientInfo logEvent = (ClientInfo) IntentExtrasReader.getProto(intent, "log_event", ClientInfo.DEFAULT_INSTANCE, this.owner.extensionRegistry);
+                        ClientLogEvent logEvent = (ClientLogEvent) IntentExtrasReader.getProto(intent, "log_event", ClientLogEvent.DEFAULT_INSTANCE, this.owner.extensionRegistry);
                         this.owner.logSink.logEvent(FocusProtoHelpers.parseUserEvent(logEvent));
                     } catch (Throwable th) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) ReportFalsePositiveGatewayHandler.LOGGER.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 70, "")).log("<DWB> Cannot extract log event from intent.");

@@ -67,7 +67,7 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
                 } else {
                     WellbeingAmbientContextManagerImpl manager = this.this$0;
                     this.label = 1;
-                    if (manager.resetConsent(this) != coroutineSuspended) {
+                    if (manager.disableDetection(this) != coroutineSuspended) {
                         return RegistrationStatus.UNSUPPORTED;
                     }
                     return coroutineSuspended;
@@ -176,7 +176,7 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
         ((AmbientContextManager) this.this$0.optionalService.get()).unregisterObserver();
         WellbeingAmbientContextManagerImpl manager = this.this$0;
         this.label = 3;
-        if (manager.resetConsent(this) == coroutineSuspended) {
+        if (manager.disableDetection(this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return RegistrationStatus.SUCCESS;

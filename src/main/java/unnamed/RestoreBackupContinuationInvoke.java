@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "UsageLimitsBackupDataEntryHelper.kt",
         m = "invokeSuspend",
         l = 96)
-final class RestoreBackupContinuationInvoke extends SuspendBlock implements BiInvokable {
+final class RestoreBackupContinuationInvoke extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     int label;
     final UsageLimitsBackupEntry backupHelper;
     final BackupEntry backupDataEntry;

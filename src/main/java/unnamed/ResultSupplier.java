@@ -4,7 +4,7 @@ package unnamed;
  * Supplies flag overrides: caseId 0 reads from ModuleSupplier, and any other value reads from
  * SettingsFlagsProvider.
  */
-public final class ResultSupplier implements ValueProvider {
+public final class ResultSupplier implements dagger.internal.Factory {
   private final int caseId;
   private final ProviderSource delegate;
 

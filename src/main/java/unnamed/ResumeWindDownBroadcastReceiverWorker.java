@@ -42,8 +42,8 @@ public final class ResumeWindDownBroadcastReceiverWorker implements TaskPerforme
 
         if (intent != null) {
             try {
-                ClientInfo clientInfo = (ClientInfo) IntentExtrasReader.getProto(
-                    intent, "log_event", ClientInfo.DEFAULT_INSTANCE,
+                ClientLogEvent clientInfo = (ClientLogEvent) IntentExtrasReader.getProto(
+                    intent, "log_event", ClientLogEvent.DEFAULT_INSTANCE,
                     this.extensionRegistry);
                 FocusEvent focusEvent = FocusProtoHelpers.parseUserEvent(clientInfo);
                 this.eventLogger.logEvent(focusEvent);

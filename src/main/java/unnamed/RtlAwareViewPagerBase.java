@@ -8,7 +8,7 @@ import com.google.android.apps.wellbeing.layoutdirection.RtlAwareViewPager;
 /**
  * Both constructors inject, and the flag limits this to once per instance.
  */
-public class RtlAwareViewPagerBase extends SwipePager implements mkm {
+public class RtlAwareViewPagerBase extends SwipePager implements GeneratedComponentHolder {
     private ComponentManager componentManager;
     private boolean injected;
 

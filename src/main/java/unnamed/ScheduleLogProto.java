@@ -31,7 +31,7 @@ public final class ScheduleLogProto extends GeneratedMessageLite implements Mess
                 return memoizedIsInitialized;
             case 2:
                 {
-                    Object[] objects = {"", ClientEventProto.class, "", VersionVerifier.VERIFIER_14};
+                    Object[] objects = {"", ClientLogEvent.class, "", VersionVerifier.VERIFIER_14};
                     return newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
             case 3:

@@ -100,13 +100,13 @@ public final class ScheduleTimesBinder {
      * UnknownKindException.
      */
     public final ListenableFuture updateSchedule(ProtoBuilder outer5, Account2 account) {
-        ClientInfo clientProto = (ClientInfo) outer5.message;
+        ClientLogEvent clientProto = (ClientLogEvent) outer5.message;
         int mask = clientProto.bitField0;
         int buildTypeValue = 1;
         if ((mask & 1) != 0) {
-            Record inner2 = clientProto.record;
+            LogSource inner2 = clientProto.logSource;
             if (inner2 == null) {
-                inner2 = Record.DEFAULT_INSTANCE;
+                inner2 = LogSource.DEFAULT_INSTANCE;
             }
             // The record is edited through a merged builder copy, then rebuilt and stored back
             // with bit 1 set.
@@ -116,16 +116,16 @@ public final class ScheduleTimesBinder {
             // Each write is preceded by copyOnWrite when the instance is not mutable, so an
             // already built message is not changed in place.
             inner4.ensureMutable();
-            Record record = (Record) inner4.message;
-            record.flags = ((BuildType) buildType).number;
-            record.index |= 2;
+            LogSource record = (LogSource) inner4.message;
+            record.buildFlavor = ((BuildType) buildType).value;
+            record.bitField0 |= 2;
 
             outer5.ensureMutable();
-            ClientInfo outer1 = (ClientInfo) outer5.message;
-            Record r = (Record) inner4.build();
+            ClientLogEvent outer1 = (ClientLogEvent) outer5.message;
+            LogSource r = (LogSource) inner4.build();
             // A null built record is rejected before it is assigned.
             r.getClass();
-            outer1.record = r;
+            outer1.logSource = r;
             outer1.bitField0 |= 1;
         } else {
             switch (((BuildType) this.settings).ordinal()) {
@@ -150,15 +150,15 @@ public final class ScheduleTimesBinder {
                     throw new UnknownKindException();
             }
             outer5.ensureMutable();
-            ProtoMessage inner3 = outer5.message;
-            ClientInfo info = (ClientInfo) inner3;
+            com.google.protobuf.GeneratedMessageLite inner3 = outer5.message;
+            ClientLogEvent info = (ClientLogEvent) inner3;
             info.buildType = buildTypeValue - 1;
             info.bitField0 |= 2;
 
             if (!inner3.isMutable()) {
                 outer5.ensureMutable();
             }
-            ClientInfo outer2 = (ClientInfo) outer5.message;
+            ClientLogEvent outer2 = (ClientLogEvent) outer5.message;
             // extraValue is written as 0 with bit 4 set, so the field counts as present even
             // though it holds the default.
             outer2.bitField0 = (outer2.bitField0 | 4);
@@ -167,7 +167,7 @@ public final class ScheduleTimesBinder {
         // The message is built before the account name is resolved. The account name lookup runs
         // on accountCache.scope, and its result is handed to DispatchFunction on the headerView
         // executor.
-        ClientInfo protoMessage = (ClientInfo) outer5.build();
+        ClientLogEvent protoMessage = (ClientLogEvent) outer5.build();
         AccountCache accountCache = (AccountCache) this.timeFormatter;
         return Futures.transform(Await.launchFuture(accountCache.getScope(), new ConsentAccountNameCoroutine(account, accountCache, null)),
                 new DispatchFunction(this, protoMessage, 17), (Executor) this.headerView);
@@ -182,7 +182,7 @@ public final class ScheduleTimesBinder {
         if (isDeviceLocked()) {
             if (((Optional) this.startTimeView).isPresent()) {
                 SyncCoordinator coordinator = (SyncCoordinator) ((Optional) this.startTimeView).get();
-                ClientInfo info = (ClientInfo) builder.build();
+                ClientLogEvent info = (ClientLogEvent) builder.build();
                 info.getClass();
                 Counter.logFailures(Await.launchFuture(coordinator.getScope(), new StoreLogFutureCoroutine(coordinator, info, null)),
                         "DirectBootLogger failed to store clearcut message generated in direct boot");

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.common.ui.dailyschedule.ScheduleTimesVi
 /**
  * Every constructor calls injectOnce, so injection runs once whichever constructor inflation uses.
  */
-public class ScheduleTimesHostView extends FrameLayout implements mkm {
+public class ScheduleTimesHostView extends FrameLayout implements GeneratedComponentHolder {
 
     private ComponentManager componentManager;
     private boolean injected;

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-final class SegmentFilter extends LambdaBase implements TwoArgFunction {
+final class SegmentFilter extends LambdaBase implements kotlin.jvm.functions.Function2 {
    
     @Override
     public final Object invoke(Object obj, Object format) {

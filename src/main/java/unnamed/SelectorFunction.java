@@ -8,13 +8,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import java.time.DayOfWeek;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectorFunction extends Lambda implements BodyClickListener {
+public final class SelectorFunction extends Lambda implements Function1 {
     /**
      * The constants cover indices 0 through 20 except 4, which has a case in invoke but no
      * constant; index 20 reaches the default branch.

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.Parcel;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,13 +16,13 @@ import java.util.concurrent.Executor;
 import com.google.common.base.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceBindingTask implements rg {
+public final class ServiceBindingTask implements CallbackToFutureAdapter.Resolver {
     private final int type;
     public final Object target;
     public final Object payload;
 
     @Override
-    public final Object a(re completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         try {
             switch (this.type) {
                 case 0: {
@@ -90,7 +91,7 @@ public final class ServiceBindingTask implements rg {
                     }
                     closer.close();
                     if (!bound) {
-                        completer.b(new SecurityException());
+                        completer.setException(new SecurityException());
                         return null;
                     }
                     return obj4;
@@ -106,14 +107,11 @@ public final class ServiceBindingTask implements rg {
                     if (UserUnlockUtils.isUserUnlocked(context2) && atomicBoolean.compareAndSet(false, true)) {
                         context2.unregisterReceiver(receiver);
                         ((Runnable) obj5).run();
-                        completer.a(null);
+                        completer.set(null);
                     } else {
                         TaskRunnable cleanup = new TaskRunnable(atomicBoolean, context2, receiver, 4);
                         Executor directExecutor = MoreExecutors.directExecutor();
-                        ListenableFuture cancellationFuture = completer.c;
-                        if (cancellationFuture != null) {
-                            cancellationFuture.addListener(cleanup, directExecutor);
-                        }
+                        completer.addCancellationListener(cleanup, directExecutor);
                     }
                     return "DirectBootUtils.runWhenUnlocked";
                 }

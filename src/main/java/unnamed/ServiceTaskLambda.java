@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.protobuf.Timestamp;
 
 import android.app.Notification;
@@ -29,12 +30,13 @@ import java.util.List;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
 /** Single-argument lambda whose behaviour is selected by {@code taskType}. */
-public final class ServiceTaskLambda extends Lambda implements BodyClickListener {
+public final class ServiceTaskLambda extends Lambda implements Function1 {
     /**
      * Selects the branch of invoke; fixed at construction and never checked against the
      * constructor that was used.
@@ -220,7 +222,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 activityHost.currentPage = pageImpression;
                 // Delegation comes last so the impression is already recorded when the wrapped
                 // setup runs.
-                return ((BodyClickListener) secondArg).invoke(setupContext);
+                return ((Function1) secondArg).invoke(setupContext);
             }
             case 3: {
                 ((View) p).getClass();
@@ -461,7 +463,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
             }
             case 10: {
                 // Applies a batch of (id, notification) updates to an immutable notification-state
-                // map and returns the resulting map; the captured BooleanFlag records whether the
+                // map and returns the resulting map; the captured DetectionFlag records whether the
                 // visible result changed.
                 NotificationStateMap original = (NotificationStateMap) p;
                 original.getClass();
@@ -472,9 +474,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 Iterator iterator = ((Iterable) firstArg).iterator();
                 NotificationStateMap updated = original;
                 while (iterator.hasNext()) {
-                    NotificationEntry entry = (NotificationEntry) iterator.next();
-                    int id = ((Number) entry.first).intValue();
-                    Notification notification = (Notification) entry.second;
+                    Pair entry = (Pair) iterator.next();
+                    int id = ((Number) entry.getFirst()).intValue();
+                    Notification notification = (Notification) entry.getSecond();
                     NotificationState newState;
                     // A null notification marks the id inactive.
                     if (notification == null) {
@@ -508,7 +510,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     // A new map is built per applied entry, so the flag check below sees the state
                     // after each step.
                     updated = new NotificationStateMap(lastId, states);
-                    BooleanFlag changed = (BooleanFlag) secondArg;
+                    DetectionFlag changed = (DetectionFlag) secondArg;
                     boolean changedNow;
                     // Once true the flag stays true; otherwise it becomes true when the shown id
                     // or lastNotificationId differs from the original's, or when this id is the
@@ -651,6 +653,36 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 }
                 return ewp;
             }
+            case 20: {
+                // The ongoing notifications changed: keeps the foreground service in step with the
+                // observer's latest notification without touching the active work types. This is
+                // the reconcile step of cases 12 and 13 with the work set left as it is, written
+                // on TaskStateManager's own members (their store/scheduler/cancelFuture are its
+                // notificationObserver.snapshot()/cacheStore/completeFuture).
+                TaskState2 state = (TaskState2) p;
+                TaskStateManager manager = (TaskStateManager) secondArg;
+                // With no active work there is no foreground service to update.
+                if (state.activeWork.isEmpty()) {
+                    return state;
+                }
+                NotificationWithId latest = manager.notificationObserver.snapshot();
+                if (latest == null) {
+                    // No notification left to show: leave the foreground, and keep a future only
+                    // while ONGOING_WORK still has to hold the service.
+                    manager.cacheStore.stopTask(true);
+                    kdy pending;
+                    if (state.activeWork.contains(WorkType.ONGOING_WORK)) {
+                        pending = manager.getOrCreateFuture(state);
+                    } else {
+                        TaskStateManager.completeFuture(state);
+                        pending = null;
+                    }
+                    return TaskState2.copy(state, null, null, pending, 1);
+                }
+                manager.cacheStore.startForeground(latest);
+                TaskStateManager.completeFuture(state);
+                return TaskState2.copy(state, null, latest, null, 1);
+            }
             // Click handler: asks the binder's location permission requester for permission,
             // reporting through a callback bound to the fragment peer.
             case 14:
@@ -705,7 +737,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
     /**
      * Used for case 2; the listener receives the setup context after the impression is logged.
      */
-    public ServiceTaskLambda(ActivityPeerSetupHelper setupHelper, BodyClickListener listener, int i) {
+    public ServiceTaskLambda(ActivityPeerSetupHelper setupHelper, Function1 listener, int i) {
         super(1);
         this.taskType = i;
         this.firstArg = setupHelper;
@@ -783,6 +815,16 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
     }
 
     /**
+     * Used for case 20; the manager goes to secondArg, as in cases 12 and 13.
+     */
+    public ServiceTaskLambda(TaskStateManager taskStateManager, int i) {
+        super(1);
+        this.taskType = i;
+        this.secondArg = taskStateManager;
+        this.firstArg = null;
+    }
+
+    /**
      * Used for case 11.
      */
     public ServiceTaskLambda(ClientId jobType, TaskPriority priority, int i) {
@@ -805,7 +847,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
     /**
      * Used for case 10; the list holds the updates and the flag collects the change result.
      */
-    public ServiceTaskLambda(List list, BooleanFlag changed, int i) {
+    public ServiceTaskLambda(List list, DetectionFlag changed, int i) {
         super(1);
         this.taskType = i;
         this.firstArg = list;

@@ -133,7 +133,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
             this.coroutineScope = appPermissionsData3;
             this.savedState = appPermissionsData4;
             this.label = 2;
-            if (KotlinUtils.await(writeAsync, this) == coroutineSingletons) {
+            if (KotlinRuntime.await(writeAsync, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } catch (PackageNotFoundException e2) {

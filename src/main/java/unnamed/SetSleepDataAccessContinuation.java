@@ -60,7 +60,7 @@ final class SetSleepDataAccessContinuation extends SuspendLambda implements Func
                 this.label = 1;
                 // The awaited value is not kept; only completion matters, and a failed future
                 // surfaces either from await or from throwOnFailure on resume.
-                await = KotlinUtils.await(dispatch, this);
+                await = KotlinRuntime.await(dispatch, this);
                 if (await == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -59,7 +59,7 @@ final class SetTimeZoneAccessContinuation extends SuspendLambda implements Funct
                 ListenableFuture dispatch = dispatcher.dispatch(dataAccessPermissionMutator, new ExecutorWrapper(directExecutor, 10));
                 dispatch.getClass();
                 this.label = 1;
-                await = KotlinUtils.await(dispatch, this);
+                await = KotlinRuntime.await(dispatch, this);
                 if (await == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -9,9 +9,9 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingButton;
 
 public final class SettingsButtonBinder extends ViewBinder {
     private int buttonIconSize;
-    private final EventLogger eventLogger;
+    private final ClickListenerFactory eventLogger;
 
-    public SettingsButtonBinder(EventLogger eventLogger) {
+    public SettingsButtonBinder(ClickListenerFactory eventLogger) {
         this.eventLogger = eventLogger;
     }
 
@@ -27,13 +27,13 @@ public final class SettingsButtonBinder extends ViewBinder {
     public final void bindView(View view, Object item) {
         SettingsButtonItem settingsButtonItem = (SettingsButtonItem) item;
         WellbeingButton wellbeingButton = (WellbeingButton) view;
-        Drawable iconDrawable = settingsButtonItem.iconDrawable(view);
+        Drawable iconDrawable = settingsButtonItem.loadIcon(view);
         int i = this.buttonIconSize;
         // Relative compound drawables use the drawable's own bounds, so a square size must be set
         // before attaching.
         iconDrawable.setBounds(0, 0, i, i);
         wellbeingButton.setCompoundDrawablesRelative(iconDrawable, null, null, null);
-        wellbeingButton.setText(settingsButtonItem.text);
+        wellbeingButton.setText(settingsButtonItem.buttonText);
         // The click is logged before the item's listener runs.
         wellbeingButton.setOnClickListener(this.eventLogger.logClick(377, settingsButtonItem.onClickListener, "SettingsButton onClick"));
     }

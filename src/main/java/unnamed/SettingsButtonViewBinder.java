@@ -39,13 +39,13 @@ public final class SettingsButtonViewBinder extends TraceUtils {
         SettingsButtonItem settingsButtonItem2 = (SettingsButtonItem) settingsButtonItem;
         WellbeingButton wellbeingButtonView = (WellbeingButton) view;
 
-        Drawable icon = settingsButtonItem2.getIcon(view);
+        Drawable icon = settingsButtonItem2.loadIcon(view);
         int iconSize = this.iconSize;
         // Bounds are required because setCompoundDrawablesRelative, unlike its WithIntrinsicBounds
         // variant, does not size the drawable itself.
         icon.setBounds(0, 0, iconSize, iconSize);
         wellbeingButtonView.setCompoundDrawablesRelative(icon, null, null, null);
-        wellbeingButtonView.setText(settingsButtonItem2.text);
+        wellbeingButtonView.setText(settingsButtonItem2.buttonText);
         View.OnClickListener onClickListener = settingsButtonItem2.onClickListener;
         wellbeingButtonView.setOnClickListener(eventLogger.newClickListener(348, onClickListener, "SettingsButton onClick"));
     }

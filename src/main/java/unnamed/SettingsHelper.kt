@@ -66,8 +66,8 @@ class SettingsHelper {
     // Stamps the event details and hands the event to the logging backend.
     fun log(event: LoggableEvent, callback: Account2?): AnalyticsSource {
         var result: AnalyticsSource = event.loggingParams.logEvent
-        // When the result has no b, it is rebuilt from the egn held in second, keeping the old a,
-        // so the later `result.b.a()` reads from the rebuilt value.
+        // When the result has no eventId, it is rebuilt from the id generator held in second, keeping
+        // the old eventType, so the later `result.eventId.toProto()` reads from the rebuilt value.
         if (result.eventId == null) {
             val egp1 = (second as EventIdGeneratorProvider).get()
             val a1 = result.eventType
@@ -76,7 +76,7 @@ class SettingsHelper {
         val logEvent = ClientLogEvent.newBuilder()
         event.populateProto(logEvent)
         var details: GeneratedMessageLite<*, *>? = (logEvent.b as ClientLogEvent).logSource
-        // An event with no details yet starts from mlh.g, so the builder is never seeded with
+        // An event with no details yet starts from LogSource.DEFAULT_INSTANCE, so the builder is never seeded with
         // null.
         if (details == null) {
             details = LogSource.DEFAULT_INSTANCE
@@ -89,8 +89,8 @@ class SettingsHelper {
         detailsBuilder.ensureMutable()
         val sourceDetails = detailsBuilder.message as LogSource
         sourceDetails.buildFlavor = (source as BuildType).value
-        // Each field write sets its own bit in a: 2 for c and 4 for d, so a starting at 0 ends at
-        // 6; log.a gets bit 1 when d is set.
+        // Each field write sets its own bit in bitField0: 2 for buildFlavor and 4 for identity, so 0 ends at
+        // 6; the event's bitField0 gets bit 1 when logSource is set.
         sourceDetails.bitField0 = sourceDetails.bitField0 or 2
         val bytes = result.eventId.toProto()
         detailsBuilder.ensureMutable()
@@ -120,13 +120,23 @@ class SettingsHelper {
                 if ((backend.startTimeView as Optional<*>).isPresent) {
                     val directBootLogger = (backend.startTimeView as Optional<*>).get() as SyncCoordinator
                     val message = logEvent.build() as ClientLogEvent
-                    FutureLogging.logOnFailure(directBootLogger.a(), "DirectBootLogger failed to store clearcut message generated in direct boot")
+                    FutureLogging.logOnFailure(Await.launchFuture(directBootLogger.scope, StoreLogFutureCoroutine(directBootLogger, message, null)), "DirectBootLogger failed to store clearcut message generated in direct boot")
                 }
             } else {
                 FutureLogging.logOnFailure(Futures.transformAsync((backend.clearcutLogger as AccountSelector).observeAccounts(), bwk(backend, logEvent, 19, null), backend.headerView as Executor), "Clearcut logging failed")
             }
         }
         return result
+    }
+
+    /** [log] under the name that most of its Java callers use. */
+    fun logEvent(event: LoggableEvent): AnalyticsSource {
+        return log(event, null)
+    }
+
+    /** [readData] under the name that its Java continuation (ReadFreshStartInfoContinuation) calls. */
+    suspend fun readProtoData(): Any? {
+        return readData()
     }
 
     suspend fun readData(): Any? {
@@ -255,6 +265,7 @@ class SettingsHelper {
     constructor(executor: Executor) {
         // The Handler is bound to the main looper no matter which thread runs this constructor.
         third = Handler(Looper.getMainLooper())
+        // second is the main-thread executor: it posts each task to the Handler in third.
         second = Executor { command -> (third as Handler).post(command) }
         first = SerialExecutorImpl(executor)
     }

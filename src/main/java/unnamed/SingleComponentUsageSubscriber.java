@@ -17,7 +17,7 @@ final class SingleComponentUsageSubscriber implements SubscriptionCallback {
 
   @Override
   public final void onError(Throwable t) {
-    SharedHelpers.logError(ComponentDetailsFragmentPeer.LOGGER.atError(), "<DWB> ComponentDetailsFragmentPeer SubscriptionCallbacks error.", "com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$SingleComponentUsageTimeSeriesSubscriptionCallbacks", "onError", (char) 722, "ComponentDetailsFragmentPeer.java", t);
+    SharedHelpers.logError(ComponentDetailsFragmentPeer.LOGGER.atSevere(), "<DWB> ComponentDetailsFragmentPeer SubscriptionCallbacks error.", "com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$SingleComponentUsageTimeSeriesSubscriptionCallbacks", "onError", (char) 722, "ComponentDetailsFragmentPeer.java", t);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivityV
 /**
  * Base for SleepInsightsActivityVisualizerView that runs member injection from every constructor.
  */
-public class SleepActivityVisualizerHiltView extends View implements mkm {
+public class SleepActivityVisualizerHiltView extends View implements GeneratedComponentHolder {
     private ComponentManager componentManager;
 
     private boolean injected;

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsFragmentV
 /**
  * Base for SleepInsightsFragmentView that injects from every constructor.
  */
-public class SleepFragmentHiltView extends FrameLayout implements mkm {
+public class SleepFragmentHiltView extends FrameLayout implements GeneratedComponentHolder {
     private ComponentManager componentManager;
 
     private boolean injected;

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightHead
 /**
  * Base for SleepInsightsNightHeaderFooterView that injects from every constructor.
  */
-public class SleepNightHeaderFooterHiltView extends LinearLayout implements mkm {
+public class SleepNightHeaderFooterHiltView extends LinearLayout implements GeneratedComponentHolder {
     private ComponentManager componentManager;
 
     private boolean injected;

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightView
 /**
  * Base for SleepInsightsNightView that injects from every constructor.
  */
-public class SleepNightHiltView extends LinearLayout implements mkm {
+public class SleepNightHiltView extends LinearLayout implements GeneratedComponentHolder {
     private ComponentManager componentManager;
 
     private boolean injected;

@@ -22,7 +22,7 @@ public final class SleepScreenCallback2 implements FuturesMixinCallback {
         if (sleepScreen != null) {
             // On failure, sets the switch back to its earlier state so the screen does not show a
             // change that was not saved.
-            sleepScreen.k(!booleanValue);
+            sleepScreen.setChecked(!booleanValue);
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$sleepScreenFuturesCallback$<anonymous>", "onFailure", 540, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> sleepScreenFuturesCallback onFailure");
     }

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGrou
 /**
  * Base for SleepInsightsUsageGroupView that injects from every constructor.
  */
-public class SleepUsageGroupHiltView extends FrameLayout implements mkm {
+public class SleepUsageGroupHiltView extends FrameLayout implements GeneratedComponentHolder {
     private ComponentManager componentManager;
 
     private boolean injected;

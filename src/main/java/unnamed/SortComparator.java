@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -23,7 +24,7 @@ public final class SortComparator implements Comparator {
             // keys.
             case 0: {
                 Object keyFunction = this.target;
-                return ComparisonsKt.compareValues((Comparable) ((BodyClickListener) keyFunction).invoke(obj), (Comparable) ((BodyClickListener) keyFunction).invoke(obj2));
+                return ComparisonsKt.compareValues((Comparable) ((Function1) keyFunction).invoke(obj), (Comparable) ((Function1) keyFunction).invoke(obj2));
             }
             case 1: {
                 Object comparator = this.target;
@@ -69,7 +70,7 @@ public final class SortComparator implements Comparator {
                 int index = 0;
                 // Compares by the first two key functions only.
                 while (index < 2) {
-                    BodyClickListener keyFunction = ((BodyClickListener[]) keyFunctions)[index];
+                    Function1 keyFunction = ((Function1[]) keyFunctions)[index];
                     index++;
                     // Key functions are tried in order and the first non-zero result decides; if
                     // both tie, result stays 0.
@@ -109,12 +110,12 @@ public final class SortComparator implements Comparator {
         this.target = comparatorAdapter;
     }
 
-    public SortComparator(BodyClickListener bodyClickListener, int i) {
+    public SortComparator(Function1 bodyClickListener, int i) {
         this.kind = i;
         this.target = bodyClickListener;
     }
 
-    public SortComparator(BodyClickListener[] bodyClickListenerArr, int i) {
+    public SortComparator(Function1[] bodyClickListenerArr, int i) {
         this.kind = i;
         this.target = bodyClickListenerArr;
     }

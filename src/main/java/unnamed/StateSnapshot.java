@@ -9,19 +9,19 @@ public final class StateSnapshot extends LoggableEvent {
 
     @Override
     public final void populateProto(ProtoBuilder builder) {
-        ProtoBuilder recordBuilder = this.loggingParams.newProtoBuilder();
+        ProtoBuilder recordBuilder = this.loggingParams.toProtoBuilder();
         builder.ensureMutable();
-        ClientInfo clientInfo = (ClientInfo) builder.message;
-        Record record = (Record) recordBuilder.build();
-        ClientInfo clientInfo2 = ClientInfo.DEFAULT_INSTANCE;
-        clientInfo.record = record;
-        clientInfo.flags |= 1;
+        ClientLogEvent clientInfo = (ClientLogEvent) builder.message;
+        LogSource record = (LogSource) recordBuilder.build();
+        ClientLogEvent clientInfo2 = ClientLogEvent.DEFAULT_INSTANCE;
+        clientInfo.logSource = record;
+        clientInfo.bitField0 |= 1;
         Catalog state2 = this.state;
         builder.ensureMutable();
-        ClientInfo clientInfo3 = (ClientInfo) builder.message;
+        ClientLogEvent clientInfo3 = (ClientLogEvent) builder.message;
         clientInfo3.payload = state2;
         // The number 55 tells readers that the payload is a Catalog.
-        clientInfo3.eventType = 55;
+        clientInfo3.eventCase = 55;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads a status value through a ModuleSupplier delegate on every call.
  */
-public final class StatusSupplier implements ValueProvider {
+public final class StatusSupplier implements dagger.internal.Factory {
   private final ProviderSource delegate;
 
   public StatusSupplier(ProviderSource provider) {

@@ -10,7 +10,7 @@ final class StoreLogContinuation extends ContinuationImpl {
     Object result;
     int label;
     SyncCoordinator logger;
-    ClientInfo info;
+    ClientLogEvent info;
     ResultHolder uploadRecord;
     ResultHolder lastRecord;
     final SyncCoordinator owner;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class StoreLogFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SyncCoordinator logger;
-    final ClientInfo info;
+    final ClientLogEvent info;
 
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -30,7 +30,7 @@ public final class StoreLogFutureCoroutine extends SuspendLambda implements Func
                 {
                     ResultKt.throwOnFailure(o);
                     SyncCoordinator coordinator = this.logger;
-                    ClientInfo info = this.info;
+                    ClientLogEvent info = this.info;
                     label = 1;
                     if (coordinator.runSync(info, this) == suspended) {
                         return suspended;
@@ -44,7 +44,7 @@ public final class StoreLogFutureCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public StoreLogFutureCoroutine(SyncCoordinator logger, ClientInfo info, Continuation continuation) {
+    public StoreLogFutureCoroutine(SyncCoordinator logger, ClientLogEvent info, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
         this.info = info;

@@ -8,8 +8,8 @@ package unnamed;
  * <p>The screens name the three calls in several ways (a value arrives as {@code onNewData},
  * {@code onData}, {@code onNext}, {@code onSuccess} or {@code onLoaded}; a failure as
  * {@code onError} or {@code onFailure}; loading as {@code onPending}, {@code onComplete},
- * {@code onCancel}, {@code onCanceled}, {@code onLoading}, {@code onDone}, {@code onFinished} or
- * {@code onEmpty}). The subscription side
+ * {@code onCancel}, {@code onCanceled}, {@code onLoading}, {@code onDone}, {@code onFinished},
+ * {@code onEmpty} or {@code onCancelled}). The subscription side
  * calls {@link #onNewData}, {@link #onError} and {@link #onPending}; each of those passes on to its
  * other names in turn, so whichever one a
  * screen overrides is the one that runs, and the ones it leaves alone do nothing.
@@ -84,7 +84,12 @@ public interface SubscriptionCallback {
         onEmpty();
     }
 
-    /** Same as {@link #onPending}; the last of its names, so a screen that overrides none ignores it. */
+    /** Same as {@link #onPending}. */
     default void onEmpty() {
+        onCancelled();
+    }
+
+    /** Same as {@link #onPending}; the last of its names, so a screen that overrides none ignores it. */
+    default void onCancelled() {
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SurveysFlagsProvider implements ValueSupplier {
+public final class SurveysFlagsProvider implements dagger.internal.Factory {
    public static final SurveysFlagsProvider instance = new SurveysFlagsProvider();
    private final ValueSupplier provider;
 

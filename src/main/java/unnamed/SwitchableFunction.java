@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchableFunction implements BodyClickListener {
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchableFunction implements Function1 {
     private final int switchCase;
     private SwitchableFunction(int i) {
         this.switchCase = i;

@@ -29,7 +29,7 @@ class SyncCoordinator(
      * Does nothing unless featureKey maps to FEATURE_SUPPORT_ENABLED; any other support value
      * returns without touching the store.
      */
-    suspend fun runSync(clientInfo: ClientEventProto) {
+    suspend fun runSync(clientInfo: ClientLogEvent) {
         if (ScheduleHelper.toFeatureSupport(featureKey) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             // Sessions are recorded only while the user is still locked; once unlocked this
             // returns before the store is read.
@@ -74,7 +74,7 @@ class SyncCoordinator(
             // Every stored session reaches the ScheduleTimesBinder before the summary table is
             // built.
             for (session in read.items) {
-                val item = session as ClientEventProto
+                val item = session as ClientLogEvent
                 // Copies the stored session into a fresh builder.
                 val sessionBuilder = item.newBuilderForType() as ProtoBuilder
                 sessionBuilder.mergeFrom(item)

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
 
@@ -20,7 +21,7 @@ public final class TaggedConsumer implements Consumer {
     private final int kind;
     final Object target;
 
-    public TaggedConsumer(re cb, int n) {
+    public TaggedConsumer(CallbackToFutureAdapter.Completer cb, int n) {
         this.kind = n;
         this.target = cb;
     }
@@ -53,12 +54,12 @@ public final class TaggedConsumer implements Consumer {
             case 0:
                 // Completes the future with the reported status
                 Integer val = (Integer) arg;
-                ((re) target).a(val);
+                ((CallbackToFutureAdapter.Completer) target).set(val);
                 return;
             case 1:
                 // Same call as kind 0; arg must be an Integer, or the cast throws.
                 Integer v2 = (Integer) arg;
-                ((re) target).a(v2);
+                ((CallbackToFutureAdapter.Completer) target).set(v2);
                 return;
             case 2:
                 Duration d = (Duration) arg;

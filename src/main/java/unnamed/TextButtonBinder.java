@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 public final class TextButtonBinder extends ViewBinder {
-    private final EventLogger eventLogger;
+    private final ClickListenerFactory eventLogger;
 
-    public TextButtonBinder(EventLogger eventLogger) {
+    public TextButtonBinder(ClickListenerFactory eventLogger) {
         this.eventLogger = eventLogger;
     }
 

@@ -27,8 +27,8 @@ public final class TextButtonViewBinder extends TraceUtils {
     public final void bindView(View view, Object textButtonItem) {
         TextButtonItem textButtonItem2 = (TextButtonItem) textButtonItem;
         Button button = (Button) view.findViewById(2131363337);
-        button.setText(textButtonItem2.text);
-        final View.OnClickListener onClickListener = textButtonItem2.listener;
+        button.setText(textButtonItem2.buttonText);
+        final View.OnClickListener onClickListener = textButtonItem2.onClickListener;
         // The listener is wrapped in a handler rather than passed to the logger directly.
         ClickHandler2 clickHandler2 = new ClickHandler2(onClickListener, 10, null);
         String msg = "Text button clicked";

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public final class TextSettingsItemBinder extends ViewBinder {
-    private final EventLogger eventLogger;
+    private final ClickListenerFactory eventLogger;
 
-    public TextSettingsItemBinder(EventLogger eventLogger) {
+    public TextSettingsItemBinder(ClickListenerFactory eventLogger) {
         this.eventLogger = eventLogger;
     }
 
@@ -25,7 +25,7 @@ public final class TextSettingsItemBinder extends ViewBinder {
         TextView textView = (TextView) view;
         // 24dp icon size in pixels.
         int applyDimension = (int) TypedValue.applyDimension(1, 24.0f, view.getResources().getDisplayMetrics());
-        Object icon = textSettingsItem.iconFunction.invoke(view);
+        Object icon = textSettingsItem.iconFunction.apply(view);
         // A null icon leaves the compound drawables untouched.
         if (icon != null) {
             Drawable drawable = (Drawable) icon;

@@ -22,7 +22,7 @@ public final class TimeFormatterProvider implements Provider {
     public final TimeFormatter get() {
         // The AM/PM flag is read once here. The skeleton providers are passed unresolved and read
         // again on each format call, so a flag change needs a new formatter.
-        return TimeFormatterProvider.createFormatter(((ContextProvider3)contextProvider).get(), ProviderFactory5.getSingletonInstance(), UtilityHolder.INSTANCE, skeletonProvider, timeSkeletonProvider, ((BooleanFlagSupplier2)showAmPmProvider).getBooleanFlag());
+        return TimeFormatterProvider.createFormatter(((ContextProvider3)contextProvider).get(), ProviderFactory5.getSingletonInstance(), UtilityHolder.INSTANCE, skeletonProvider, timeSkeletonProvider, ((BooleanFlagSupplier2)showAmPmProvider).getAsBoolean());
     }
 
 

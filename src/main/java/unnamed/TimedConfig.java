@@ -33,7 +33,7 @@ public final class TimedConfig {
         this.listener = listener;
         this.storage = storage;
         this.scheduler = scheduler;
-        this.initialDelay = DurationConvertersKt.a(initialDelay);
-        this.maxDelay = DurationConvertersKt.a(maxDelay);
+        this.initialDelay = DurationConverter.fromProto(initialDelay);
+        this.maxDelay = DurationConverter.fromProto(maxDelay);
     }
 }

@@ -15,7 +15,7 @@ public final class ToggleProvider implements Provider {
      */
     @Override
     public final ToggleValue get() {
-        boolean booleanValue = ((BooleanFlagSupplier2) this.flagProvider).getBooleanFlag();
+        boolean booleanValue = ((BooleanFlagSupplier2) this.flagProvider).getAsBoolean();
         return new ToggleValue(booleanValue, null);
     }
 }

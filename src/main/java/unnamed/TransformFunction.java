@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
-public final class TransformFunction implements Function2 {
+public final class TransformFunction implements com.google.common.base.Function {
     private final int $$id;
 
     public TransformFunction(int i) {
@@ -58,7 +58,7 @@ public final class TransformFunction implements Function2 {
                 return ComponentSuspendManagerImpl.toPackageSet((Map) map);
             }
             case 9: {
-                return (ImmutableSet) a$$ExternalSyntheticApiModelOutline0.m(((PackageSuspendData) map).packageSupplier);
+                return (ImmutableSet) SharedHelpers$$ExternalSyntheticApiModelOutline0.getFromSupplier(((PackageSuspendData) map).packageSupplier);
             }
             case 10: {
                 final Boolean obj7 = (Boolean) map;

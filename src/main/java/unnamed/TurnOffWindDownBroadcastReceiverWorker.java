@@ -45,8 +45,8 @@ public final class TurnOffWindDownBroadcastReceiverWorker implements TaskPerform
 
         if (intent != null) {
             try {
-                ClientInfo clientInfo = (ClientInfo) IntentExtrasReader.getProto(intent,
-                    "log_event", ClientInfo.DEFAULT_INSTANCE, extensionRegistry);
+                ClientLogEvent clientInfo = (ClientLogEvent) IntentExtrasReader.getProto(intent,
+                    "log_event", ClientLogEvent.DEFAULT_INSTANCE, extensionRegistry);
                 FocusEvent focusEvent = FocusProtoHelpers.parseUserEvent(clientInfo);
                 this.eventLogger.logEvent(focusEvent);
             } catch (RuntimeException e) {

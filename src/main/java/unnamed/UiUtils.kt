@@ -9,9 +9,13 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.core.os.LocaleListCompat
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.jvm.functions.Function1
 
 open class UiUtils {
@@ -24,7 +28,7 @@ open class UiUtils {
 
     open fun onAttach(fragment: DialogFragment) {}
 
-    open fun onItemViewBound(manager: LogUtils, fragment: DialogFragment, view: View) {}
+    open fun onItemViewBound(manager: FragmentManager, fragment: DialogFragment, view: View) {}
 
     companion object {
         @JvmField
@@ -97,8 +101,8 @@ open class UiUtils {
             }
         }
 
-        private fun getResolvedValue(urv1: Lazy2): SelectionAnchor {
-            return urv1.resolve() as SelectionAnchor
+        private fun getResolvedValue(urv1: Lazy<*>): SelectionAnchor {
+            return urv1.value as SelectionAnchor
         }
 
         private fun computeSelectionOffset(
@@ -132,11 +136,11 @@ open class UiUtils {
             TintingDrawableManager.getInstance().getDrawable(context, i)
 
         @JvmStatic
-        fun getConfigLocales(configuration: Configuration): LocaleHolder =
-            LocaleHolder.forLanguageTags(configuration.locales.toLanguageTags())
+        fun getConfigLocales(configuration: Configuration): LocaleListCompat =
+            LocaleListCompat.forLanguageTags(configuration.locales.toLanguageTags())
 
         @JvmStatic
-        fun setConfigLocales(configuration: Configuration, locale: LocaleHolder) {
+        fun setConfigLocales(configuration: Configuration, locale: LocaleListCompat) {
             configuration.setLocales(LocaleList.forLanguageTags(locale.toLanguageTags()))
         }
 
@@ -159,7 +163,7 @@ open class UiUtils {
                     val parent = view.getParent() as? ViewGroup
                     if (parent != null) {
                         // These toString calls run only when logging level 2 is enabled.
-                        if (LogUtils.isLoggingEnabled(2)) {
+                        if (FragmentManager.isLoggingEnabled(2)) {
                             Objects.toString(view)
                             Objects.toString(parent)
                         }
@@ -168,13 +172,13 @@ open class UiUtils {
                 }
 
                 1 -> {
-                    if (LogUtils.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(view)
                     }
                     // The view is added only when it has no parent, so an attached view is never
                     // added twice.
                     if ((view.getParent() as? ViewGroup) == null) {
-                        if (LogUtils.isLoggingEnabled(2)) {
+                        if (FragmentManager.isLoggingEnabled(2)) {
                             Objects.toString(view)
                             Objects.toString(group)
                         }
@@ -184,14 +188,14 @@ open class UiUtils {
                 }
 
                 2 -> {
-                    if (LogUtils.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(view)
                     }
                     view.setVisibility(View.GONE)
                 }
 
                 else -> {
-                    if (LogUtils.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(view)
                     }
                     view.setVisibility(View.INVISIBLE)
@@ -234,7 +238,7 @@ open class UiUtils {
             // This waits across events until every change passes isReady. An empty change list
             // returns at once.
             while (true) {
-                val snapshot = scope.awaitEvent(DispatcherKind.Main)
+                val snapshot = scope.awaitEvent(PointerEventPass.Main)
                 val items = snapshot.changes
                 var allReady = true
                 for (i in items.indices) {
@@ -338,7 +342,7 @@ open class UiUtils {
         }
 
         @JvmStatic
-        fun getIntValue(urv1: Lazy2): Int = (urv1.resolve() as Number).toInt()
+        fun getIntValue(urv1: Lazy<*>): Int = (urv1.value as Number).toInt()
 
         @JvmStatic
         fun createOffsetAt(offset: SelectionAnchor, layout: SelectableInfo, i: Int): SelectionAnchor {
@@ -393,7 +397,7 @@ open class UiUtils {
         @JvmStatic
         fun drawPlaceholderContent(
             item: ItemState,
-            alignment: Alignment2,
+            alignment: AlignmentStart,
             content: Function2<Composer, Int, Unit>,
         ) {
             // The holder is kept across recompositions until the alignment or item changes.
@@ -405,7 +409,7 @@ open class UiUtils {
 
         @Composable
         @JvmStatic
-        fun drawIconBox(modifier: ElementModifier, onClick: () -> Unit, enabled: Boolean) {
+        fun drawIconBox(modifier: Modifier, onClick: () -> Unit, enabled: Boolean) {
             // The box is fixed at 25 by 25 before the click modifier is chained on.
             val modifier1 = SizeModifiers.size(modifier, 25.0f, 25.0f)
             val colorModifier = modifier1.then(ResolvedAppRow(onClick, enabled, 1))
@@ -421,7 +425,7 @@ open class UiUtils {
             z1: Boolean,
             l: Long,
             f: Float,
-            modifier: ElementModifier,
+            modifier: Modifier,
         ) {
             // The passed-in l is always replaced by this value
             val l1 = 9205357640488583168L
@@ -570,7 +574,7 @@ open class UiUtils {
             // ceil(f) is clamped into [minWidth, i1], so f = 10.2 gives 11 if that fits. When min
             // equals the bound, the bound is used directly.
             val d1 = if (d != i1) {
-                ObjectUtils.coerceIn(DensityMath.ceilToInt(f), SizeConstraints.minWidth(l), i1)
+                ObjectUtils.coerceIn(DensityMath.roundUpToInt(f), SizeConstraints.minWidth(l), i1)
             } else {
                 i1
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {100}
 )
-final class UnsuspendCompletionLambda extends SuspendBlock implements TwoArgFunction {
+final class UnsuspendCompletionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    int state;
    final PackageSuspender unsuspender;
    final String packageName;

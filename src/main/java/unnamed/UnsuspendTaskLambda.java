@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    l = {}
 )
-final class UnsuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
+final class UnsuspendTaskLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    final ComponentSuspendCallback manager;
    final String packageName;
    final TreatmentReason reason;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.guava.ListenableFutureKt;
+
 import java.time.Duration;
 import androidx.work.DirectExecutor;
 import kotlin.ResultKt;
@@ -50,7 +52,7 @@ final class UpdateLastScreenOffElapsedLambda extends SuspendLambda implements Fu
         ListenableFuture future = ((Dispatcher) cache).dispatch(screenOffElapsedUpdate, new ExecutorTask(directExecutor, 18));
         future.getClass();
         this.state = 1;
-        obj = Intrinsics.awaitFuture(future, this);
+        obj = ListenableFutureKt.await(future, this);
         if (obj == coroutineSingletons) {
           return coroutineSingletons;
         }

@@ -10,7 +10,7 @@ import com.google.protobuf.Timestamp;
  * Preferences transform that writes a regenerated summary only if no newer report has been stored
  * since state was taken.
  */
-final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation implements TwoArgFunction {
+final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final /* synthetic */ Preferences state;
     final /* synthetic */ SmartWrapManagerImpl owner;
 

@@ -47,7 +47,7 @@ public final class UsageHistoryView extends LinearLayout implements GeneratedCom
       Context context;
       // Unwrap the context until it is no longer a plain ContextWrapper
       for (context = getContext(); context instanceof ContextWrapper
-          && !(context instanceof GeneratedContextMarker)
+          && !(context instanceof GeneratedComponentHolder)
           && !(context instanceof tqz)
           && !(context instanceof LocaleContextWrapper);
           context = ((ContextWrapper) context).getBaseContext()) {}

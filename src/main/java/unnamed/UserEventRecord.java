@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * A user event: its logging params, the event it was started from (parentEvent), the optional
- * screen-time details and the source code (0 when absent). It is written as a ClientEventProto
+ * screen-time details and the source code (0 when absent). It is written as a ClientLogEvent
  * whose payload, case 51, is a ScreenTimeSession; FocusProtoHelpers.parseUserEvent reads it back.
  */
 public final class UserEventRecord extends LoggedEvent {
-    /** The payload case of the user event in ClientEventProto. */
+    /** The payload case of the user event in ClientLogEvent. */
     private static final int USER_EVENT_CASE = 51;
 
     private final LoggingParams loggingParams;
@@ -50,10 +50,10 @@ public final class UserEventRecord extends LoggedEvent {
 
         LogSource record = loggingParams.toProto();
         protoBuilder.ensureMutable();
-        ClientEventProto event = (ClientEventProto) protoBuilder.message;
-        event.record = record;
-        event.flags |= 1;
-        event.value = builtSession;
-        event.state = USER_EVENT_CASE;
+        ClientLogEvent event = (ClientLogEvent) protoBuilder.message;
+        event.logSource = record;
+        event.bitField0 |= 1;
+        event.payload = builtSession;
+        event.eventCase = USER_EVENT_CASE;
     }
 }

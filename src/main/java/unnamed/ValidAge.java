@@ -5,7 +5,7 @@ import java.time.Duration;
 /**
  * Holds a known age; equality and hashing depend only on that duration.
  */
-public final class ValidAge extends TimeConverter {
+public final class ValidAge extends CacheAge {
     public final Duration age;
 
     public ValidAge(Duration duration) {

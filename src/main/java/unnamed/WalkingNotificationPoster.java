@@ -29,7 +29,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
  * Posts the walking detection notification unless a cool-down applies; before posting, it records
  * the start time in the state store.
  */
-public final class WalkingNotificationPoster extends SuspendBlock implements Function2 {
+public final class WalkingNotificationPoster extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object startTime;
     final WalkingDetectionManager manager;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Builds a listing envelope that carries the walking log details: state code and, in test mode,
  * the source.
  */
-final class WalkingNotificationWorker extends SuspendBlock implements Function2 {
+final class WalkingNotificationWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     Object savedManager;
     Object savedResultBuilder;
     Object savedWalkingBuilder;

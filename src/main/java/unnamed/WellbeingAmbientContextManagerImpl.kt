@@ -11,6 +11,8 @@ import java.util.concurrent.TimeoutException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.google.common.flogger.GoogleLogger
 
 class WellbeingAmbientContextManagerImpl(
@@ -61,7 +63,7 @@ class WellbeingAmbientContextManagerImpl(
         if (featureSupport.getSupportState() != FeatureSupport.FEATURE_SUPPORT_ENABLED || !optionalService.isPresent) {
             return BedtimeSchedule.NOT_SUPPORTED
         }
-        val future = CursorUtil.asFuture(ConsentLevelQuery(this, events, 2))
+        val future = CallbackToFutureAdapter.getFuture(AmbientContextTask(this, events, 2))
         return try {
             val result = Futures.withTimeout(future, timeout.toMillis(), TimeUnit.MILLISECONDS, scheduledExecutor)
             // Maps the status code reported by the service to a consent level
@@ -84,12 +86,15 @@ class WellbeingAmbientContextManagerImpl(
         if (checkFeatureSupportAndRampDownIfNot() == AvailabilityState.UNSUPPORTED) {
             return
         }
-        FutureCoroutines.await(settings.updateData(FunctionAdapter(EventsUpdater(events, eventType, 16), 2), DetectionNoOpTransform.INSTANCE))
+        FutureCoroutines.await(settings.updateData(QueryTask(events, eventType, 16)::run, DetectionNoOpTransform.INSTANCE))
         val clientConfig = clientProvider.get() as RequestExecutor
         FutureCoroutines.await(clientConfig.c(eventConfig))
     }
 
-    override suspend fun requestEvents(eventType: AmbientContextFeature) = WellbeingHelpers.callAndMapSuspend(this, eventType)
+    // The shared default (NoOpEventRegistrar uses it too) is a Java suspend-style helper, so it is
+    // handed this call's continuation directly.
+    override suspend fun requestEvents(eventType: AmbientContextFeature): Any? =
+        suspendCoroutineUninterceptedOrReturn { WellbeingHelpers.callAndMapSuspend(this, eventType, it) }
 
     suspend fun disableDetection() {
         val task = clientProvider.get() as RequestExecutor
@@ -129,8 +134,8 @@ class WellbeingAmbientContextManagerImpl(
     }
 
     suspend fun rampDown() {
-        val executor = EventDeduplicator(1)
-        FutureCoroutines.await(settings.updateData(FunctionAdapter(executor, 3), DetectionNoOpTransform.INSTANCE))
+        val executor = EventQueryFunction(1)
+        FutureCoroutines.await(settings.updateData(executor::invoke, DetectionNoOpTransform.INSTANCE))
         awaitFuture()
         withContext(coroutineContext, DeleteAllEventsContinuation(this, null) as suspend CoroutineScope.() -> Any?)
     }

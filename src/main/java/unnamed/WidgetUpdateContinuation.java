@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Suspend block with two modes: case 0 builds a widget inventory log event from a host, and any
  * other case runs an action and returns the unit value.
  */
-public final class WidgetUpdateContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object receiver;
 

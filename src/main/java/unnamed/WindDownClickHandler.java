@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.google.android.apps.wellbeing.appdetails.AppDetailsFragment;
 
 import java.util.Optional;
 
-public final class WindDownClickHandler implements BodyClickListener {
+public final class WindDownClickHandler implements Function1 {
     private final int mode;
     public final Object second;
     public final Object first;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * without fetching.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$onWindDownConfigChanged$1", f = "WindDownSettingsItemFetcher.kt", m = "invokeSuspend", l = {})
-final class WindDownConfigChangedContinuation2 extends SuspendBlock implements Function2<Object, Object, Object> {
+final class WindDownConfigChangedContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownSettingsItemFetcher fetcher;
     final WindDownSessionHistoryProto settingsItem;
 

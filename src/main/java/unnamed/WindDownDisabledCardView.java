@@ -41,7 +41,7 @@ public final class WindDownDisabledCardView extends FrameLayout implements Gener
 			// Button clicks are routed to the peer through the event binder.
 			eventBinder.bindClickHandler(((View) eventBinder.boundView).findViewById(2131362083), clickHandler);
 			// Unwrap context wrappers until a component-bearing context is reached
-			for (context = this.getContext(); context instanceof ContextWrapper && !(context instanceof GeneratedContextMarker) && !(context instanceof tqz) && !(context instanceof LocaleContextWrapper); context = ((ContextWrapper) context).getBaseContext()) {
+			for (context = this.getContext(); context instanceof ContextWrapper && !(context instanceof GeneratedComponentHolder) && !(context instanceof tqz) && !(context instanceof LocaleContextWrapper); context = ((ContextWrapper) context).getBaseContext()) {
 			}
 			if (context instanceof ActivityComponentHolder) {
 				return;

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDow
 /**
  * Base view that injects its component once at construction, except in the layout editor.
  */
-public class WindDownScheduleView2 extends ConstraintLayout implements ComponentHolder {
+public class WindDownScheduleView2 extends ConstraintLayout implements GeneratedComponentHolder {
     private ComponentManager componentManager;
     private boolean injected;
 

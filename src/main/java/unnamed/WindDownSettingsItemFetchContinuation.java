@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * single clickable item is built, with a summary from the session status.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$fetchSettingsItem$1", f = "WindDownSettingsItemFetcher.kt", m = "invokeSuspend", l = 51)
-final class WindDownSettingsItemFetchContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
+final class WindDownSettingsItemFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownSettingsItemFetcher fetcher;
     int label;
 

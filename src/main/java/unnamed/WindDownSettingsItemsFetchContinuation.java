@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * collect the cards for it.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemDataService$getWindDownSettingsItemsDataSource$1", f = "WindDownSettingsItemDataService.kt", m = "invokeSuspend", l = 62)
-final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implements Function1 {
+final class WindDownSettingsItemsFetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     final ComponentHost host;
     final int itemCount;
     int label;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * preferences into education notifications and header updates. The input argument is ignored;
  * everything it needs is captured at construction.
  */
-public final class WindDownStateFunction implements Function2 {
+public final class WindDownStateFunction implements com.google.common.base.Function {
     public final LegacyWindDownStateApplier applier;
     public final ResponseMessage record;
     public final WindDownPreferences preferences;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
 
 public class WindDownTriggerCardContentItemViewBase extends LinearLayout
-        implements mkm {
+        implements GeneratedComponentHolder {
     /**
      * Created on the first generatedComponent call and reused afterwards.
      */

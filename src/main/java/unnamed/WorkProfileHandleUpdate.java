@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Replaces the stored work profile with one that holds profileHandle, then passes the builder to
  * statusStore.
  */
-public final class WorkProfileHandleUpdate implements Function2 {
+public final class WorkProfileHandleUpdate implements com.google.common.base.Function {
     final boolean profileHandleMatches;
     final long profileHandle;
     final Callback3 statusStore;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.UserHandle;
 import androidx.work.DirectExecutor;
 import kotlin.Unit;
@@ -23,9 +24,9 @@ final class WorkProfileUpdateContinuation extends SuspendLambda implements Funct
     final TaskFactory status;
     final UserHandle handle;
     final boolean verifyHandle;
-    final BodyClickListener block;
+    final Function1 block;
 
-    public WorkProfileUpdateContinuation(TaskFactory taskFactory, UserHandle userHandle, boolean z, BodyClickListener bodyClickListener, Continuation continuation) {
+    public WorkProfileUpdateContinuation(TaskFactory taskFactory, UserHandle userHandle, boolean z, Function1 bodyClickListener, Continuation continuation) {
         super(2, continuation);
         this.status = taskFactory;
         this.handle = userHandle;
@@ -58,7 +59,7 @@ final class WorkProfileUpdateContinuation extends SuspendLambda implements Funct
                 long serialNumberForUser = status.userManager.getSerialNumberForUser(handle);
                 TaskFactory workSchedulerStatus = status;
                 boolean z2 = verifyHandle;
-                BodyClickListener bodyClickListener = block;
+                Function1 bodyClickListener = block;
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                 directExecutor.getClass();
                 ListenableFuture futureResultUpdate = workSchedulerStatus.dataStore.update(new WorkProfileUpdater(z2, serialNumberForUser, bodyClickListener), directExecutor);
@@ -67,7 +68,7 @@ final class WorkProfileUpdateContinuation extends SuspendLambda implements Funct
                 // label is set to 1 before awaiting, so a resumption goes to the default branch
                 // instead of submitting the update again.
                 this.label = 1;
-                if (KotlinUtils.await(futureResultUpdate, this) == coroutineSingletons) {
+                if (KotlinRuntime.await(futureResultUpdate, this) == coroutineSingletons) {
                     // If the future is not yet done, the suspension marker is returned. If it is
                     // already done, execution falls through and returns Unit.
                     return coroutineSingletons;

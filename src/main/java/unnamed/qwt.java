@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * event to a temp copy and returns the temp and final paths as a pair, or null when no file is
  * produced.
  */
-final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
+final class WalFileCreator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final ReaperEnvironment owner;
     final int strategy;
     final String processName;

@@ -12,7 +12,7 @@ import unnamed.tqz;
 import unnamed.DurationPickerLayout;
 import unnamed.DurationPickerViewPeer;
 import unnamed.ErrorMessages;
-import unnamed.GeneratedContextMarker;
+import unnamed.GeneratedComponentHolder;
 import unnamed.LocaleContextWrapper;
 import unnamed.PeerHolder;
 import unnamed.PickerAttrs;
@@ -70,7 +70,7 @@ public final class DurationPickerView extends DurationPickerLayout implements Va
          // Stops at the first wrapper of a marked kind; an unwrapped plain Context ends the loop
          // as well.
          while (context instanceof ContextWrapper
-            && !(context instanceof GeneratedContextMarker)
+            && !(context instanceof GeneratedComponentHolder)
             && !(context instanceof tqz)
             && !(context instanceof LocaleContextWrapper)) {
             context = ((ContextWrapper)context).getBaseContext();

@@ -13,7 +13,7 @@ import unnamed.tqz;
 import unnamed.DurationTextLayout;
 import unnamed.DurationTextPeer;
 import unnamed.ErrorMessages;
-import unnamed.GeneratedContextMarker;
+import unnamed.GeneratedComponentHolder;
 import unnamed.LocaleContextWrapper;
 import unnamed.PickerAttrs;
 import unnamed.Preconditions2;
@@ -62,7 +62,7 @@ public final class DurationTextView extends DurationTextLayout implements ValueP
          Context context = this.getContext();
 
          while (context instanceof ContextWrapper
-            && !(context instanceof GeneratedContextMarker)
+            && !(context instanceof GeneratedComponentHolder)
             && !(context instanceof tqz)
             && !(context instanceof LocaleContextWrapper)) {
             // Unwrapping stops at a marked wrapper, or at the first Context that is not a
