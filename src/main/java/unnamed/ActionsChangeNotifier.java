@@ -8,7 +8,7 @@ import android.content.ContentResolver;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 
-public final class ActionsChangeNotifier implements DataChangeObserver {
+public final class ActionsChangeNotifier implements PendingResultProvider {
     public final ContentResolver contentResolver;
 
     @Override

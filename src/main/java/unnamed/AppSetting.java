@@ -49,6 +49,43 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
   public int mode;
   public Object unknownFields;
 
+  // The automatic-zen-rule callers (AzrCreate/Update/RefreshFunction, QPlusAzrManager, RuleUpdater,
+  // ProviderConnector) keep these fields of the stored rule besides the ones above.
+
+  /** The kind of rule update: 1 or 2 as RuleUpdater and ProviderConnector write it. */
+  public int type;
+  /** Whether the user may dismiss the rule's notification (cleared and set by RuleUpdater). */
+  public boolean isDismissible;
+  /** Whether the user may turn the rule on by hand (presence bit 256). */
+  public boolean allowManualInvocation;
+  /** Whether the system rule is enabled (presence bit 32). */
+  public boolean active;
+  /** The provider value saved while the rule is on, 0 when cleared (presence bit 16). */
+  public int savedProviderValue;
+  /** The rule's condition state as an enum number (presence bit 4), mapped with SharedHelpers.mapIndexCode for the Condition. */
+  public int scheduleType_;
+  /** The rule's zen policy oneof: a ZenPolicyProto when policyCase is 7, an EmptyMessage when 6.
+   * (The older {@code mode}/{@code unknownFields} pair above had no other reader.) */
+  public Object policy;
+  /** Which policy the oneof holds: 7 ZenPolicyProto, 6 EmptyMessage, 0 none. */
+  public int policyCase;
+
+  // Fields of the rule QPlusAzrManager and AzrCreateFunction both keep (presence bits 64, 1024
+  // and 4096 of bitField0); the defaults are the ones the constructor gives the underscore-named
+  // twins above, which nothing reads.
+
+  /** The flattened component name of the rule's owner/configuration activity, "" when unset. */
+  public String packageName = "";
+  /** The AutomaticZenRule type number, -1 when unset. */
+  public int lastIndex = -1;
+  /** The rule's icon resource id, -1 when unset. */
+  public int lastId = -1;
+
+  /** A builder for a new rule message, as QPlusAzrManager asks the default instance for one. */
+  public final ProtoBuilder newBuilder() {
+    return (ProtoBuilder) createBuilder();
+  }
+
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
@@ -75,4 +112,7 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
     DEFAULT_INSTANCE = obj;
     GeneratedMessageLite.registerDefaultInstance(AppSetting.class, obj);
   }
+
+  /** The default instance under the name AzrCreateFunction reads it by. */
+  public static final AppSetting defaultInstance = DEFAULT_INSTANCE;
 }

@@ -55,7 +55,7 @@ public final class AzrCreateFunction implements AsyncStep {
         // Each field is paired with its presence bit in flags: 2 name, 128 trigger description,
         // 256 manual invocation, 512 interruption filter.
         appSetting.flags |= 2;
-        appSetting.displayName = automaticZenRuleBuilderConfig.ruleName;
+        appSetting.name = automaticZenRuleBuilderConfig.ruleName;
         builder.ensureMutable();
         AppSetting appSetting2 = (AppSetting) builder.message;
         appSetting2.flags |= 128;
@@ -67,21 +67,21 @@ public final class AzrCreateFunction implements AsyncStep {
         builder.ensureMutable();
         AppSetting appSetting4 = (AppSetting) builder.message;
         appSetting4.flags = 512 | appSetting4.flags;
-        appSetting4.interruptionFilter = automaticZenRuleBuilderConfig.interruptionFilter;
+        appSetting4.filterMode = automaticZenRuleBuilderConfig.interruptionFilter;
         Optional optional = automaticZenRuleBuilderConfig.type;
         if (optional.isPresent()) {
             int intValue = ((Number) optional.get()).intValue();
             builder.ensureMutable();
             AppSetting appSetting5 = (AppSetting) builder.message;
             appSetting5.flags |= 1024;
-            appSetting5.ruleType = intValue;
+            appSetting5.lastIndex = intValue;
         }
         Optional optional2 = automaticZenRuleBuilderConfig.deviceEffects;
         if (optional2.isPresent()) {
             DeviceEffects fromZenDeviceEffects = WellbeingUtils.toDeviceEffectsProto((ZenDeviceEffects) optional2.get());
             builder.ensureMutable();
             AppSetting appSetting6 = (AppSetting) builder.message;
-            appSetting6.deviceEffects_ = fromZenDeviceEffects;
+            appSetting6.extras = fromZenDeviceEffects;
             appSetting6.flags |= 2048;
         }
         Optional optional3 = automaticZenRuleBuilderConfig.icon;
@@ -90,7 +90,7 @@ public final class AzrCreateFunction implements AsyncStep {
             builder.ensureMutable();
             AppSetting appSetting7 = (AppSetting) builder.message;
             appSetting7.flags |= 4096;
-            appSetting7.icon = intValue2;
+            appSetting7.lastId = intValue2;
         }
         if (loadLegacy.containsRule(uri)) {
             AppSetting appSetting8 = (AppSetting) loadLegacy.rules.get(uri);
@@ -113,7 +113,7 @@ public final class AzrCreateFunction implements AsyncStep {
             AppSetting appSetting9 = (AppSetting) builder.message;
             flattenToString.getClass();
             appSetting9.flags |= 64;
-            appSetting9.configActivity = flattenToString;
+            appSetting9.packageName = flattenToString;
         }
         // ruleState is 1-based; states 2 and 3 both use schedule type 2, and state 3 also records
         // the provider value under flag 16.
@@ -190,17 +190,17 @@ public final class AzrCreateFunction implements AsyncStep {
             ZenPolicyProto fromZenPolicy = WellbeingUtils.fromZenPolicy((ZenPolicy) optional4.get());
             builder.ensureMutable();
             AppSetting appSetting21 = (AppSetting) builder.message;
-            appSetting21.policy_ = fromZenPolicy;
+            appSetting21.policy = fromZenPolicy;
             // policyCase_ 7 holds a converted ZenPolicy and 6 an empty extension list; exactly one
             // is set.
-            appSetting21.policyCase_ = 7;
+            appSetting21.policyCase = 7;
         } else {
             EmptyMessage protoExtensionList = EmptyMessage.DEFAULT_INSTANCE;
             builder.ensureMutable();
             AppSetting appSetting22 = (AppSetting) builder.message;
             protoExtensionList.getClass();
-            appSetting22.policy_ = protoExtensionList;
-            appSetting22.policyCase_ = 6;
+            appSetting22.policy = protoExtensionList;
+            appSetting22.policyCase = 6;
         }
         ProtoBuilder builder2 = (ProtoBuilder) loadLegacy.toBuilder();
         builder2.getClass();
@@ -244,8 +244,8 @@ public final class AzrCreateFunction implements AsyncStep {
         int code;
         // From SDK 35, a user-initiated change passes the extra source argument 1 to Condition.
         Condition condition = Build.VERSION.SDK_INT >= 35 && this.userInitiated
-                ? new Condition(buildConditionUri, appSetting25.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) == 0 ? 1 : code), 1)
-                : new Condition(buildConditionUri, appSetting25.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) != 0 ? code : 1));
+                ? new Condition(buildConditionUri, appSetting25.name, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) == 0 ? 1 : code), 1)
+                : new Condition(buildConditionUri, appSetting25.name, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) != 0 ? code : 1));
         String str5 = appSetting25.ruleId;
         str5.getClass();
         notificationManagerWrapper.setZenRuleState(str5, condition);

@@ -217,7 +217,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
      */
     public final FluentFuture submitSetupCondition(final Uri uri, final AppSetting appSetting) {
         final AzrConditionProviderHolder provider = this.helper.getProvider();
-        final int mapIndexCode = SharedHelpers.mapIndexCode(appSetting.state);
+        final int mapIndexCode = SharedHelpers.mapIndexCode(appSetting.scheduleType_);
         int priorityCode;
         // An unmapped state (code 0) falls back to code 1, so the Condition always gets a defined
         // state.
@@ -227,7 +227,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
         else {
             priorityCode = mapIndexCode;
         }
-        final Condition condition = new Condition(uri, appSetting.summary, WellbeingUtils.remapTriState(priorityCode));
+        final Condition condition = new Condition(uri, appSetting.name, WellbeingUtils.remapTriState(priorityCode));
         final PendingResult notifyFuture = this.submitTask(new ConditionNotifier(provider, condition));
         final Executor2 scheduler = this.scheduler;
         final Collector collector = FutureCollectors.COLLECTOR;

@@ -158,7 +158,7 @@ public final class AzrRefreshFunction implements AsyncStep {
                 int code;
                 // A mapped code of 0 becomes 1 before conversion, so the condition always gets a
                 // nonzero code.
-                notificationManagerWrapper.setZenRuleState(str5, new Condition(Objects.requireNonNull(Uri.parse(str)), appSetting8.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting8.scheduleType_)) != 0 ? code : 1)));
+                notificationManagerWrapper.setZenRuleState(str5, new Condition(Objects.requireNonNull(Uri.parse(str)), appSetting8.name, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting8.scheduleType_)) != 0 ? code : 1)));
                 ruleIds.add(str2);
             }
         } catch (SecurityException e) {

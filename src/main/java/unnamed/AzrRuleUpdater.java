@@ -162,7 +162,7 @@ public final class AzrRuleUpdater implements AsyncFunction {
           oldName.getClass();
           appSetting.bitField =
               ((AppSetting) builder.message).bitField | 2;
-          appSetting.ruleName = oldName;
+          appSetting.name = oldName;
         }
         if (enabled) {
           String newDesc = delta.newTriggerDescription;

@@ -155,7 +155,7 @@ public final class AzrUpdateFunction implements AsyncStep {
             builder.ensureMutable();
             AppSetting appSetting14 = (AppSetting) builder.message;
             appSetting14.flags |= 2;
-            appSetting14.displayName = str4;
+            appSetting14.name = str4;
         }
         if (z2 || z5) {
             // A rebuilt copy is needed for trigger description and icon; requireNonNull throws
@@ -177,7 +177,7 @@ public final class AzrUpdateFunction implements AsyncStep {
                 AppSetting appSetting16 = (AppSetting) builder.message;
                 int intValue2 = num2.intValue();
                 appSetting16.flags |= 4096;
-                appSetting16.icon = intValue2;
+                appSetting16.lastId = intValue2;
             }
             zenRule = builder3.build();
         }
@@ -211,8 +211,8 @@ public final class AzrUpdateFunction implements AsyncStep {
         ProtoInput protoInput2 = (ProtoInput) build2;
         int code;
         Condition condition = Build.VERSION.SDK_INT >= 35 && this.userInitiated
-                ? new Condition(buildConditionUri, appSetting18.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting18.scheduleType_)) == 0 ? 1 : code), 1)
-                : new Condition(buildConditionUri, appSetting18.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting18.scheduleType_)) == 0 ? 1 : code));
+                ? new Condition(buildConditionUri, appSetting18.name, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting18.scheduleType_)) == 0 ? 1 : code), 1)
+                : new Condition(buildConditionUri, appSetting18.name, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting18.scheduleType_)) == 0 ? 1 : code));
         String str6 = appSetting18.ruleId;
         str6.getClass();
         notificationManagerWrapper.setZenRuleState(str6, condition);

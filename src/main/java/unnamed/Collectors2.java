@@ -20,6 +20,8 @@ public final class Collectors2 {
      * {@link ListCollectors#TO_LIST} holds, read here under this class's name.
      */
     public static final Collector TO_LIST = ListCollectors.TO_LIST;
+    /** The same ImmutableList collector, under the name the usage views read it by. */
+    public static final Collector IMMUTABLE_LIST = TO_LIST;
     public static final Collector toSetCollector;
     public static final Collector toUnmodifiableCollector;
     public static final Collector toUnmodifiableSetCollector;

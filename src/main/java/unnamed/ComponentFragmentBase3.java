@@ -17,14 +17,14 @@ abstract class ComponentFragmentBase3 extends BaseFragment implements GeneratedC
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
             this.isDirectBoot = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        return Preconditions2.wrapFactory(this, super.getViewModelFactory());
+        return ComponentContextHelper.wrapFactory(this, super.getViewModelFactory());
     }
 
     @Override

@@ -17,7 +17,7 @@ abstract class ComponentFragmentBaseThree extends BaseFragment implements Genera
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
             this.isDirectBoot = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -25,7 +25,7 @@ abstract class ComponentFragmentBaseThree extends BaseFragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        return Preconditions2.wrapFactory(this, super.getViewModelFactory());
+        return ComponentContextHelper.wrapFactory(this, super.getViewModelFactory());
     }
 
     @Override

@@ -15,7 +15,7 @@ class ComponentViewBaseThree extends PeerActivity implements GeneratedComponentH
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
             this.isDirectBoot = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
 

@@ -15,7 +15,7 @@ class ComponentViewBaseTwo extends PeerActivity implements GeneratedComponentHol
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
             this.isDirectBoot = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -18,7 +18,7 @@ abstract class HiltFragmentBase6 extends PreferenceFragmentBase implements Compo
    private final void initContextWrapper() {
       // The wrapper is built once, from the first non-wrapped context seen.
       if(this.contextWrapper == null) {
-         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
          this.hasParentContext = ComponentContextHelper.hasParentContext(super.getContext());
       }
 
@@ -26,7 +26,7 @@ abstract class HiltFragmentBase6 extends PreferenceFragmentBase implements Compo
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Preconditions2.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return ComponentContextHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -18,7 +18,7 @@ abstract class HiltSmartWrapFragmentBase extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -64,7 +64,7 @@ abstract class HiltSmartWrapFragmentBase extends Fragment implements GeneratedCo
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check. Re-attaching to the same one is
         // allowed.
-        HiltChecks.checkState(contextWrapper == null || ContextUnwrap.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentContextHelper.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.getComponentManager().initialize();
         this.inject();
@@ -93,8 +93,8 @@ abstract class HiltSmartWrapFragmentBase extends Fragment implements GeneratedCo
         // The wrapper and the fix flag are fixed on the first call and never rebuilt.
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.useGetContextFix = HiltChecks.needsGetContextFix(super.getContext());
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
+            this.useGetContextFix = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

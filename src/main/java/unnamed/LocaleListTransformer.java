@@ -15,7 +15,7 @@ public final class LocaleListTransformer implements Function1 {
   @Override
   public final Object invoke(Object p) {
     LastRefreshProto proto = (LastRefreshProto) p;
-    ProtoBuilder builder = proto.toBuilder();
+    ProtoBuilder builder = (ProtoBuilder) proto.toBuilder();
     LocaleList locales = this.locales;
     String languageTags = locales.toLanguageTags();
     builder.ensureMutable();

@@ -135,7 +135,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     suppressionFuture = suppressionEffect.apply(state != 0 && state == 3 ? SuppressionState.SUPPRESSED : SuppressionState.UNSUPPRESSED);
                 }
                 futures[1] = suppressionFuture;
-                WindDownState currentState = WindDownState.forNumber(preferences.state);
+                WindDownState currentState = WindDownState.forNumber(preferences.windDownState);
                 if (currentState == null) {
                     currentState = WindDownState.UNKNOWN;
                 }
@@ -161,7 +161,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 // Here the secondary effect turns on at mapped state 2, unlike the state 3 used by
                 // the toggle and suppression effects.
                 futures[3] = secondaryEffect.apply(secondaryState != 0 && secondaryState == 2);
-                WindDownState schedulerState = WindDownState.forNumber(preferences.state);
+                WindDownState schedulerState = WindDownState.forNumber(preferences.windDownState);
                 if (schedulerState == null) {
                     schedulerState = WindDownState.UNKNOWN;
                 }

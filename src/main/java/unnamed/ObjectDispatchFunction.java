@@ -160,7 +160,7 @@ public final class ObjectDispatchFunction
 
 				preferences5.getClass();
 				changed.preferences = preferences5;
-				changed.bitField0_ |= 2;
+				changed.bitField0 |= 2;
 
 				ResponseMessage changed2 =
 					(ResponseMessage)
@@ -289,7 +289,7 @@ public final class ObjectDispatchFunction
 
 					preferences7.getClass();
 					eventChanged.preferences = preferences7;
-					eventChanged.bitField0_ |= 2;
+					eventChanged.bitField0 |= 2;
 
 					// The rebuilt state replaces state6, so the trigger call below sees the new
 					// period; otherwise the original state passes through unchanged.
@@ -408,7 +408,7 @@ public final class ObjectDispatchFunction
 				user1.getClass();
 				changed4.preferences = user1;
 
-				changed4.bitField0_ |=
+				changed4.bitField0 |=
 					2;
 
 				ResponseMessage changed4Built =
@@ -595,7 +595,7 @@ public final class ObjectDispatchFunction
 					changed10.bedtimeModeState =
 						unsupported2.value;
 					
-					changed10.bitField0_ |= 0x100;
+					changed10.bitField0 |= 0x100;
 
 					ResponseMessage changed11 = 
 						(ResponseMessage) builder9.build();
@@ -910,7 +910,7 @@ public final class ObjectDispatchFunction
 
 				wr1b2.getClass();
 				changed2.preferences = wr1b2;
-				changed2.bitField0_ |= 2;
+				changed2.bitField0 |= 2;
 				
 				changed2 =
 					(ResponseMessage)
@@ -1003,7 +1003,7 @@ public final class ObjectDispatchFunction
 
 				modeHeader2.getClass();
 				changed5.modeHeader = modeHeader2;
-				changed5.bitField0_ |= 0x10;
+				changed5.bitField0 |= 0x10;
 
 				ResponseMessage header2 =
 					(ResponseMessage)
@@ -1031,7 +1031,7 @@ public final class ObjectDispatchFunction
 						builder5.message;
 				modHeader.getClass();
 				changed6.header = modHeader;
-				changed6.bitField0_ |= 8;
+				changed6.bitField0 |= 8;
 
 				ResponseMessage changed7 =
 					(ResponseMessage) builder5.build();
@@ -1130,7 +1130,7 @@ public final class ObjectDispatchFunction
 
 					header7.getClass();
 					changed8.header = header7;
-					changed8.bitField0_ |= 8;
+					changed8.bitField0 |= 8;
 
 					headerChanged =
 						(ResponseMessage) builder.build();

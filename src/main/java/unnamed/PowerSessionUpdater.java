@@ -72,7 +72,7 @@ public final class PowerSessionUpdater implements AsyncCombiner {
         WindDownPreferences builtPreferences = (WindDownPreferences) preferencesBuilder.build();
         builtPreferences.getClass();
         messageInstance.preferences = builtPreferences;
-        messageInstance.bitField |= 2;
+        messageInstance.bitField0 |= 2;
         ResponseMessage updated = (ResponseMessage) messageBuilder.build();
         int triggerSource = SharedHelpers.mapTriggerSource(responseMessage.triggerSource);
         // With a charging trigger source, the trigger is applied and discovery tracking is

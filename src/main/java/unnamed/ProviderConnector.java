@@ -82,7 +82,7 @@ public final class ProviderConnector implements AsyncFunction {
                 // A rule that stores an interruption filter different from the current zen mode
                 // falls back to type 1, and bit 16 is cleared with mask -17.
                 if ((appSetting.bitField0 & 16) != 0) {
-                    int interruptionFilter = appSetting.interruptionFilter;
+                    int interruptionFilter = appSetting.filterMode;
                     ValueProvider zenModeProvider = azrManagerImpl2.zenModeProvider;
                     if (interruptionFilter != ((Integer) zenModeProvider.get()).intValue()) {
                         zenModeProvider.get();
@@ -94,7 +94,7 @@ public final class ProviderConnector implements AsyncFunction {
                         settingBuilder.ensureMutable();
                         AppSetting appSetting3 = (AppSetting) settingBuilder.message;
                         appSetting3.bitField0 &= -17;
-                        appSetting3.interruptionFilter = 0;
+                        appSetting3.filterMode = 0;
                         appSetting = (AppSetting) settingBuilder.build();
                         builder.putRule(str4, appSetting);
                     }
@@ -108,7 +108,7 @@ public final class ProviderConnector implements AsyncFunction {
                 } else {
                     optional = Optional.empty();
                 }
-                String ruleName = appSetting.ruleName;
+                String ruleName = appSetting.name;
                 Optional optional1 = Optional.empty();
                 Optional optional2 = Optional.empty();
                 String triggerDescription = appSetting.triggerDescription;
@@ -118,8 +118,8 @@ public final class ProviderConnector implements AsyncFunction {
                 String conditionId;
                 // A stored id whose system rule still exists is updated only if the rule is marked
                 // dismissible; otherwise the rule is added and the new id stored.
-                if ((appSetting.bitField0 & 1) != 0 && notificationManagerWrapper.getZenRule(appSetting.conditionId) != null) {
-                    conditionId = appSetting.conditionId;
+                if ((appSetting.bitField0 & 1) != 0 && notificationManagerWrapper.getZenRule(appSetting.ruleId) != null) {
+                    conditionId = appSetting.ruleId;
                     if (appSetting.isDismissible) {
                         notificationManagerWrapper.updateZenRule(conditionId, buildZenRule);
                         ProtoBuilder settingBuilder2 = (ProtoBuilder) appSetting.toBuilder();
@@ -137,7 +137,7 @@ public final class ProviderConnector implements AsyncFunction {
                     AppSetting appSetting6 = (AppSetting) settingBuilder3.message;
                     conditionId.getClass();
                     appSetting6.bitField0 |= 1;
-                    appSetting6.conditionId = conditionId;
+                    appSetting6.ruleId = conditionId;
                     settingBuilder3.ensureMutable();
                     AppSetting appSetting7 = (AppSetting) settingBuilder3.message;
                     appSetting7.bitField0 |= 8;

@@ -92,10 +92,10 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         Optional empty;
         Optional effects;
         int conditionState = WellbeingUtils.getRuleActivationState(appSetting);
-        if (appSetting.mode == 7) {
+        if (appSetting.policyCase == 7) {
             ZenPolicyProto notificationSettings;
-            if (appSetting.mode == 7) {
-                notificationSettings = (ZenPolicyProto) appSetting.unknownFields;
+            if (appSetting.policyCase == 7) {
+                notificationSettings = (ZenPolicyProto) appSetting.policy;
             } else {
                 notificationSettings = ZenPolicyProto.DEFAULT_INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         } else {
             empty = Optional.empty();
         }
-        String str = appSetting.subtitle;
+        String str = appSetting.name;
         str.getClass();
         boolean z = appSetting.dismissed;
         if ((appSetting.bitField0 & 2048) != 0) {
@@ -130,9 +130,9 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         } else {
             effects = Optional.empty();
         }
-        int i = appSetting.importance;
+        int i = appSetting.filterMode;
         Optional of = Optional.of(Integer.valueOf(appSetting.lastIndex));
-        String str2 = appSetting.channelId;
+        String str2 = appSetting.triggerDescription;
         str2.getClass();
         return new AutomaticZenRuleBuilderConfig(str, conditionState, optional, componentName, z, effects, i, of, str2, empty);
     }
@@ -220,7 +220,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
             Map rules = Collections.unmodifiableMap(protoInput.rules);
             appSetting = (AppSetting) rules.get(uri);
             if (appSetting != null) {
-                str = appSetting.title;
+                str = appSetting.ruleId;
             } else {
                 str = null;
             }
@@ -272,13 +272,13 @@ public final class QPlusAzrManager implements AzrManagerComponent {
                 newBuilder.ensureMutable();
                 AppSetting appSetting = (AppSetting) newBuilder.message;
                 appSetting.bitField0 |= 1;
-                appSetting.title = str2;
+                appSetting.ruleId = str2;
                 String name = automaticZenRule.getName();
                 name.getClass();
                 newBuilder.ensureMutable();
                 AppSetting appSetting2 = (AppSetting) newBuilder.message;
                 appSetting2.bitField0 |= 2;
-                appSetting2.subtitle = name;
+                appSetting2.name = name;
                 if (notificationManagerWrapper.getZenRuleState(str2) == 1) {
                     i = 3;
                 } else {
@@ -287,21 +287,21 @@ public final class QPlusAzrManager implements AzrManagerComponent {
                 newBuilder.ensureMutable();
                 AppSetting appSetting3 = (AppSetting) newBuilder.message;
                 int i3 = i - 1;
-                appSetting3.count = i3;
+                appSetting3.scheduleType_ = i3;
                 appSetting3.bitField0 |= 4;
                 ZenPolicy zenPolicy = automaticZenRule.getZenPolicy();
                 if (zenPolicy != null) {
                     ZenPolicyProto fromZenPolicy = WellbeingUtils.fromZenPolicy(zenPolicy);
                     newBuilder.ensureMutable();
                     AppSetting appSetting4 = (AppSetting) newBuilder.message;
-                    appSetting4.unknownFields = fromZenPolicy;
-                    appSetting4.mode = 7;
+                    appSetting4.policy = fromZenPolicy;
+                    appSetting4.policyCase = 7;
                 }
                 boolean isEnabled = automaticZenRule.isEnabled();
                 newBuilder.ensureMutable();
                 AppSetting appSetting5 = (AppSetting) newBuilder.message;
                 appSetting5.bitField0 |= 32;
-                appSetting5.visible = isEnabled;
+                appSetting5.active = isEnabled;
                 if (automaticZenRule.getConfigurationActivity() != null) {
                     String componentName;
                     if (this.flattenConfigActivity) {
@@ -324,7 +324,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
                     newBuilder.ensureMutable();
                     AppSetting appSetting7 = (AppSetting) newBuilder.message;
                     appSetting7.bitField0 |= 128;
-                    appSetting7.channelId = triggerDescription;
+                    appSetting7.triggerDescription = triggerDescription;
                 }
                 boolean isManualInvocationAllowed = automaticZenRule.isManualInvocationAllowed();
                 newBuilder.ensureMutable();
@@ -335,7 +335,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
                 newBuilder.ensureMutable();
                 AppSetting appSetting9 = (AppSetting) newBuilder.message;
                 appSetting9.bitField0 |= 512;
-                appSetting9.importance = interruptionFilter;
+                appSetting9.filterMode = interruptionFilter;
                 int type = automaticZenRule.getType();
                 newBuilder.ensureMutable();
                 AppSetting appSetting10 = (AppSetting) newBuilder.message;

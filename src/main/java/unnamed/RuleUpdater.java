@@ -42,7 +42,7 @@ public final class RuleUpdater implements AsyncFunction {
         builder.ensureMutable();
         AppSetting nameSetting = (AppSetting) builder.message;
         nameSetting.bitField0 |= 2;
-        nameSetting.ruleName = automaticZenRuleBuilderConfig.ruleName;
+        nameSetting.name = automaticZenRuleBuilderConfig.ruleName;
         builder.ensureMutable();
         AppSetting descriptionSetting = (AppSetting) builder.message;
         descriptionSetting.bitField0 |= 128;
@@ -83,7 +83,7 @@ public final class RuleUpdater implements AsyncFunction {
                 builder.ensureMutable();
                 AppSetting appSetting4 = (AppSetting) builder.message;
                 appSetting4.bitField0 |= 16;
-                appSetting4.interruptionFilter = zenMode;
+                appSetting4.filterMode = zenMode;
             }
         } else {
             builder.ensureMutable();
@@ -105,12 +105,12 @@ public final class RuleUpdater implements AsyncFunction {
                 throw new IllegalArgumentException();
             }
             if ((existing.bitField0 & 1) != 0) {
-                String conditionId = existing.conditionId;
+                String conditionId = existing.ruleId;
                 builder.ensureMutable();
                 AppSetting appSetting6 = (AppSetting) builder.message;
                 conditionId.getClass();
                 appSetting6.bitField0 |= 1;
-                appSetting6.conditionId = conditionId;
+                appSetting6.ruleId = conditionId;
             }
         }
         // policyCase 7 carries an explicit ZenPolicy, and policyCase 6 an empty list, meaning no
@@ -136,7 +136,7 @@ public final class RuleUpdater implements AsyncFunction {
         int updated = 1;
         if (conditionProviderTracker.isConnected()) {
             AutomaticZenRule buildZenRule = azrManagerImpl.buildZenRule(buildConditionUri, automaticZenRuleBuilderConfig);
-            AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(((AppSetting) builder.message).conditionId);
+            AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(((AppSetting) builder.message).ruleId);
             try {
                 // Falls back to adding a new rule when no conditionId is known or the system no
                 // longer has that rule.
@@ -145,7 +145,7 @@ public final class RuleUpdater implements AsyncFunction {
                 }
                 if (updated != 0) {
                     buildZenRule.getConditionId();
-                    notificationManagerWrapper.updateZenRule(((AppSetting) builder.message).conditionId, buildZenRule);
+                    notificationManagerWrapper.updateZenRule(((AppSetting) builder.message).ruleId, buildZenRule);
                 } else {
                     buildZenRule.getConditionId();
                     // The id returned by the system becomes the stored conditionId, so the next
@@ -155,7 +155,7 @@ public final class RuleUpdater implements AsyncFunction {
                     AppSetting appSetting9 = (AppSetting) builder.message;
                     addZenRule.getClass();
                     appSetting9.bitField0 |= 1;
-                    appSetting9.conditionId = addZenRule;
+                    appSetting9.ruleId = addZenRule;
                 }
             } catch (SecurityException e) {
                 // Losing policy access during the call refreshes the setup state and then fails

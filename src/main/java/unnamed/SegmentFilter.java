@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.time.Duration;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-final class SegmentFilter extends LambdaBase implements kotlin.jvm.functions.Function2 {
+final class SegmentFilter extends Lambda implements kotlin.jvm.functions.Function2 {
    
     @Override
     public final Object invoke(Object obj, Object format) {

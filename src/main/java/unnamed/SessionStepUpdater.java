@@ -246,7 +246,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
         build.getClass();
         responseMessage2.daySettings = build;
         // Bit 128 marks daySettings as present on the response message.
-        responseMessage2.bitField |= 128;
+        responseMessage2.bitField0 |= 128;
         return windDownManagerImpl.publishConfigContent((ResponseMessage) builder.build(), zonedInstant);
     }
 }

@@ -397,4 +397,111 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
         // Uses the activity held since construction, not activityProvider.
         return ActivityToken.of(this.hostActivity);
     }
+
+    // ActivityComponent2 reads this component's bindings under their binding names, without the
+    // get/create prefixes used above. The methods below give those names to the same bindings.
+
+    /** The navigation context parsed from the host activity's intent; see getActivityIntentInfo. */
+    public final NavigationContext navigationContext() {
+        return this.getActivityIntentInfo();
+    }
+
+    /** The wind-down preference screen's context, parsed as in getWindDownPreferenceContext. */
+    public final NavigationContext windDownPreferenceNavigationMode() {
+        return this.getWindDownPreferenceContext();
+    }
+
+    /**
+     * The wind-down context maker, built like createNavigationContext from the graph's registry
+     * and error reporter, under the type the wind-down callers hold it as.
+     */
+    public final WindDownContextMaker windDownContextMaker() {
+        final ServiceGraph parent = this.serviceGraph;
+        return new WindDownContextMaker((ExtensionRegistryLite) parent.extensionRegistryProvider.a(), parent.errorReporter());
+    }
+
+    /**
+     * The dashboard context maker, built like createDashboardNavigation from the graph's registry
+     * and error reporter, under the type the dashboard callers hold it as.
+     */
+    public final DashboardContextMaker dashboardContextMaker() {
+        final ServiceGraph parent = this.serviceGraph;
+        return new DashboardContextMaker((ExtensionRegistryLite) parent.extensionRegistryProvider.a(), parent.errorReporter());
+    }
+
+    public final AppDetailsActivity appDetailsActivity() {
+        return this.getAppDetailsActivity();
+    }
+
+    public final ComponentDetailsActivity componentDetailsActivity() {
+        return this.getComponentDetailsActivity();
+    }
+
+    public final ComponentDetailsPreferencesActivity componentDetailsPreferencesActivity() {
+        return this.getComponentDetailsPreferencesActivity();
+    }
+
+    public final AppDetailsPreferencesActivity appDetailsPreferencesActivity() {
+        return this.getAppDetailsPreferencesActivity();
+    }
+
+    public final CoughAndSnoreConsentActivity coughAndSnoreConsentActivity() {
+        return this.getCoughAndSnoreConsentActivity();
+    }
+
+    public final DashboardActivity dashboardActivity() {
+        return this.getDashboardActivity();
+    }
+
+    public final DashboardPreferencesActivity dashboardPreferencesActivity() {
+        return this.getDashboardPreferencesActivity();
+    }
+
+    public final AccessRequestActivity accessRequestActivity() {
+        return this.getAccessRequestActivity();
+    }
+
+    public final SleepInsightOptInActivity sleepInsightOptInActivity() {
+        return this.getSleepInsightOptInActivity();
+    }
+
+    public final DataManagementActivity dataManagementActivity() {
+        return this.getDataManagementActivity();
+    }
+
+    public final MindfulNudgeActivity mindfulNudgeActivity() {
+        return this.getMindfulNudgeActivity();
+    }
+
+    public final MindfulNudgePreferenceActivity mindfulNudgePreferenceActivity() {
+        return this.getMindfulNudgePreferenceActivity();
+    }
+
+    public final SettingsActivity settingsActivity() {
+        return this.getSettingsActivity();
+    }
+
+    public final SettingsPreferenceActivity settingsPreferenceActivity() {
+        return this.getSettingsPreferenceActivity();
+    }
+
+    public final WalkingDetectionSettingsActivity walkingDetectionSettingsActivity() {
+        return this.getWalkingDetectionSettingsActivity();
+    }
+
+    public final DarkScreenActivity darkScreenActivity() {
+        return this.getDarkScreenActivity();
+    }
+
+    public final WindDownActivity windDownActivity() {
+        return this.getWindDownActivity();
+    }
+
+    public final WindDownPreferenceActivity windDownPreferenceActivity() {
+        return this.getWindDownPreferenceActivity();
+    }
+
+    public final BedtimeScheduleActivity bedtimeScheduleActivity() {
+        return this.getBedtimeScheduleActivity();
+    }
 }

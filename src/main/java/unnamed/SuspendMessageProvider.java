@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
-public final class SuspendMessageProvider extends LambdaBase implements OneArgFunction {
+public final class SuspendMessageProvider extends Lambda implements Function1 {
    final boolean hasPackage;
    final Context context;
 

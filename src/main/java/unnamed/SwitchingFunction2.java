@@ -102,7 +102,7 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
           proto3Builder.message;
         responseMessage.ruleState =
           zenRuleUpdate.ruleState;
-        responseMessage.bitField0_ |= 0x100;
+        responseMessage.bitField0 |= 0x100;
         return (ResponseMessage)
           proto3Builder.build();
       case 12:

@@ -94,7 +94,7 @@ public final class WindDownActionFunction implements Combiner {
                         ResponseHeader updatedSettings = (ResponseHeader) settingsBuilder.build();
                         updatedSettings.getClass();
                         stateMessage.settings = updatedSettings;
-                        stateMessage.bitField0_ |= 8;
+                        stateMessage.bitField0 |= 8;
                         ResponseMessage updatedState = (ResponseMessage) stateBuilder.build();
                         manager.windDownManager.logConfigurationChange(state, updatedState);
                         if (state.equals(updatedState)) {
@@ -157,7 +157,7 @@ public final class WindDownActionFunction implements Combiner {
             WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.build();
             updatedPreferences.getClass();
             stateMessage.preferences = updatedPreferences;
-            stateMessage.bitField0_ |= 2;
+            stateMessage.bitField0 |= 2;
             result = manager.saveStateDirectly((ResponseMessage) stateBuilder.build(), time);
         } else {
             boolean enabled = this.enabled;

@@ -30,7 +30,7 @@ public final class WindDownCheckFunction implements Combiner {
                 WindDownPreferences preferences = state.preferences;
                 // A missing preferences message or an unknown state number counts as not in wind
                 // down.
-                WindDownState2 windDownState = WindDownState2.forNumber((preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : preferences).state);
+                WindDownState2 windDownState = WindDownState2.forNumber((preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : preferences).windDownState);
                 result = TraceUtils.immediateFuture((windDownState == null ? WindDownState2.UNKNOWN : windDownState) != WindDownState2.IN_WIND_DOWN ? false : inWindDown);
             } else {
                 String s = (String) t;

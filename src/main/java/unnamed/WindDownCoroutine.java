@@ -994,7 +994,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 AppSetting appSetting = (AppSetting) setting;
                 // A missing setting or rule ID is logged, and the empty string is returned instead
                 // of null.
-                if ((appSetting != null ? appSetting.zenRuleId : null) == null) {
+                if ((appSetting != null ? appSetting.ruleId : null) == null) {
                     ((GoogleLogger.Api) WindDownEntryFragmentPeer.logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer",
                             "completeOnboardingAndNavigateToModes$<anonymous>", 216, "WindDownEntryFragmentPeer.kt"))
@@ -1002,7 +1002,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                     return "";
                 }
                 appSetting.getClass();
-                String zenRuleId = appSetting.zenRuleId;
+                String zenRuleId = appSetting.ruleId;
                 zenRuleId.getClass();
                 return zenRuleId;
             }
@@ -1035,7 +1035,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 AppSetting appSetting2 = (AppSetting) setting;
                 Object zenRuleId;
                 if (appSetting2 != null) {
-                    zenRuleId = appSetting2.zenRuleId;
+                    zenRuleId = appSetting2.ruleId;
                 } else {
                     zenRuleId = null;
                 }

@@ -179,7 +179,7 @@ public final class WindDownFunction implements FutureFunction {
             // First-time setup is recorded when the schedule is enabled or the phase is
             // IN_WIND_DOWN or PAUSED; an unrecognised state number counts as UNKNOWN and does not
             // qualify.
-            if (windDownSchedule.enabled || ((phase = WindDownState2.forNumber(windDownPreferences.state)) == null ? WindDownState2.UNKNOWN : phase) == WindDownState2.IN_WIND_DOWN || ((phase = WindDownState2.forNumber(windDownPreferences.state)) == null ? WindDownState2.UNKNOWN : phase) == WindDownState2.PAUSED) {
+            if (windDownSchedule.enabled || ((phase = WindDownState2.forNumber(windDownPreferences.windDownState)) == null ? WindDownState2.UNKNOWN : phase) == WindDownState2.IN_WIND_DOWN || ((phase = WindDownState2.forNumber(windDownPreferences.windDownState)) == null ? WindDownState2.UNKNOWN : phase) == WindDownState2.PAUSED) {
                 WindDownFirstTimeSetupWriter windDownFirstTimeSetupWriter = ((WindDownDependencies) dependencies).prefsReader;
                 // The secure setting is only touched on API 30 and up, and only while it still
                 // reads 0, so it is written at most once.

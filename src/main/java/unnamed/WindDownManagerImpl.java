@@ -67,6 +67,8 @@ public final class WindDownManagerImpl
    * migratePreferences and runOperationWithFallback run on it.
    */
   public final ListeningExecutorService callbackExecutor;
+  /** The same executor as callbackExecutor, under its constructor argument's name. */
+  public final ListeningExecutorService backgroundExecutor;
   /**
    * Every operation built by submitOperation goes through this instance, so all public mutators
    * and readers share one submission path.
@@ -129,6 +131,10 @@ public final class WindDownManagerImpl
    */
   public final TileStateSource powerStateSource;
   public final PowerStateTriggerDiscoveryManager settingsUpdater;
+  /** The same discovery manager as settingsUpdater, under the names the power-trigger steps use. */
+  public final PowerStateTriggerDiscoveryManager powerStateDiscoveryManager;
+  public final PowerStateTriggerDiscoveryManager powerStateTriggerDiscoveryManager;
+  public final PowerStateTriggerDiscoveryManager powerDiscovery;
   /**
    * When false, leaveWindDown skips the operation and returns a completed null result.
    */
@@ -211,6 +217,7 @@ public final class WindDownManagerImpl
     this.executor = executor;
     // The continuation executor and both sequencers all share the backgroundExecutor argument.
     this.callbackExecutor = backgroundExecutor;
+    this.backgroundExecutor = backgroundExecutor;
     this.sequencer = AppInfoLoader2.create(backgroundExecutor);
     this.backgroundSequencer = AppInfoLoader2.create(backgroundExecutor);
     this.contentTagger = contentTagger;
@@ -230,6 +237,9 @@ public final class WindDownManagerImpl
     this.flagSupplier = flagSupplier;
     this.powerStateSource = stateStore;
     this.settingsUpdater = settingsUpdater;
+    this.powerStateDiscoveryManager = settingsUpdater;
+    this.powerStateTriggerDiscoveryManager = settingsUpdater;
+    this.powerDiscovery = settingsUpdater;
     this.dailyEnabled = dailyEnabled;
     this.rolloutChecker = rolloutChecker;
     this.freshStartHandler = freshStartHandler;
@@ -2202,6 +2212,24 @@ public final class WindDownManagerImpl
   public final boolean isSupported() {
     ((Boolean) enabledSupplier.get()).booleanValue();
     return (Boolean) enabledSupplier.get();
+  }
+
+  /** isSupported under the name the backup helper and the wind-down steps call. */
+  public final boolean isWindDownSupported() {
+    return isSupported();
+  }
+
+  /**
+   * isPowerTriggerSupported under the name the refresh steps call before reverting a stored power
+   * trigger to the automatic schedule.
+   */
+  public final boolean isEnabled() {
+    return isPowerTriggerSupported();
+  }
+
+  /** The same power-trigger support check, as the refresh function names it. */
+  public final boolean isFeatureAvailable() {
+    return isPowerTriggerSupported();
   }
 
   @Override

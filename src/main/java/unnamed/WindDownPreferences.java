@@ -9,17 +9,29 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
     public static final WindDownPreferences DEFAULT_INSTANCE = new WindDownPreferences();
     public int bitField0_;
     public int count_;
-    public Timestamp bedtime_;
+    public Timestamp bedtime;
     public long lastUpdatedMillis_;
-    public WindDownSettings windDownSettings_;
-    public WakeUpSettings wakeUpSettings_;
-    public DailyGoal wellbeingDailyGoal_;
+    public WindDownSettings settings;
+    public WakeUpSettings wakeUpSettings;
+    public DailyGoal dailyGoal;
     public Timestamp wakeTime_;
     public Timestamp customPeriod_;
-    public TimeOfDay reminderTime_;
-    public QuietHoursSchedule schedule_;
-    public ReminderInterval reminderInterval_;
-    public int version_;
+    public TimeOfDay reminderTime;
+    public QuietHoursSchedule quietHours;
+    public ReminderInterval alarmSettings;
+    public int version;
+    /** Bit 1: the wind-down phase, stored as its enum number. */
+    public int windDownState;
+    /** Bit 2: the scheduled triggers, overrides and screen-feature state. */
+    public WindDownState state;
+    /** Bit 4: the start/end times, days and enabled flag of the daily schedule. */
+    public ScheduleConfig schedule;
+    /** Bit 0x10: how far the user got through wind-down onboarding. */
+    public OnboardingState onboarding;
+    /** Bit 0x20: the app version these preferences were last migrated for. */
+    public int appVersion;
+    /** Bit 0x40: the trigger preference, as its enum number. */
+    public int trigger;
     private byte memoizedIsInitialized = 2;
     public Internal.ProtobufList entries_ = emptyProtobufList();
 
@@ -54,6 +66,11 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
             return null;
         }
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+    }
+
+    /** A builder holding a copy of these preferences, for read-modify-write updates. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
     }
 
     public final void ensureEntriesMutable() {

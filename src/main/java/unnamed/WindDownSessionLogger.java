@@ -38,21 +38,21 @@ public final class WindDownSessionLogger implements sgd {
     boolean launchedManually = SharedHelpers.mapIndexCode(previousConfig.triggerType) == 3;
     // An unrecognized state number maps to UNKNOWN rather than null, so the comparisons below
     // never see null.
-    WindDownState2 currentState = WindDownState2.forNumber((currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).bitField1);
+    WindDownState2 currentState = WindDownState2.forNumber((currentWindDownConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.preferences).bitField1);
     if (currentState == null) {
       currentState = WindDownState2.UNKNOWN;
     }
-    WindDownState2 previousState = WindDownState2.forNumber((previousConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.prefs).bitField1);
+    WindDownState2 previousState = WindDownState2.forNumber((previousConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.preferences).bitField1);
     if (previousState == null) {
       previousState = WindDownState2.UNKNOWN;
     }
     WindDownManager loggerForClearcut = dependencies.logger;
     ComponentUsagePeer eventLogger = dependencies.eventLogger;
-    SessionRecord previousDailyGoal = (previousConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.prefs).dailyGoal;
+    SessionRecord previousDailyGoal = (previousConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.preferences).dailyGoal;
     if (previousDailyGoal == null) {
       previousDailyGoal = SessionRecord.DEFAULT_INSTANCE;
     }
-    SessionRecord currentDailyGoal = (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).dailyGoal;
+    SessionRecord currentDailyGoal = (currentWindDownConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.preferences).dailyGoal;
     if (currentDailyGoal == null) {
       currentDailyGoal = SessionRecord.DEFAULT_INSTANCE;
     }
@@ -106,7 +106,7 @@ public final class WindDownSessionLogger implements sgd {
     // a move from PAUSED or UNKNOWN is not a new session.
     if (currentState == WindDownState2.IN_WIND_DOWN
         && WindDownSchedules.isOutsideWindDown(previousState)) {
-      WindDownSettings windDownOrExcSettings = (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings;
+      WindDownSettings windDownOrExcSettings = (currentWindDownConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.preferences).windDownSettings;
       if (windDownOrExcSettings == null) {
         windDownOrExcSettings = WindDownSettings.DEFAULT_INSTANCE;
       }
@@ -133,11 +133,11 @@ public final class WindDownSessionLogger implements sgd {
             "Failed to log session start to clearcut");
         sessionLogFuture = loggerForClearcut.settingsStore.recordEvent(DeviceEventType.WIND_DOWN_SESSION_START);
       }
-    } else if (WindDownSchedules.hasUnfinishedSession(previousConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.prefs)
+    } else if (WindDownSchedules.hasUnfinishedSession(previousConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.preferences)
         && WindDownSchedules.isOutsideWindDown(currentState)
-        && ((currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).bitField0_ & 8) != 0) {
+        && ((currentWindDownConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.preferences).bitField0_ & 8) != 0) {
       Instant now = clock.instant;
-      WindDownSettings windDownSettings = (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings;
+      WindDownSettings windDownSettings = (currentWindDownConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.preferences).windDownSettings;
       if (windDownSettings == null) {
         windDownSettings = WindDownSettings.DEFAULT_INSTANCE;
       }
@@ -183,7 +183,7 @@ public final class WindDownSessionLogger implements sgd {
     } else {
       // Pause logging needs at least one rule; with none, this branch completes at once.
       List pauseInstances =
-          (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings == null ? WindDownSettings.DEFAULT_INSTANCE.rules : (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings.rules;
+          (currentWindDownConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.preferences).windDownSettings == null ? WindDownSettings.DEFAULT_INSTANCE.rules : (currentWindDownConfig.preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.preferences).windDownSettings.rules;
       if (pauseInstances.isEmpty()) {
         sessionLogFuture = FluentFuture.from(Futures.immediateFuture(null));
       }

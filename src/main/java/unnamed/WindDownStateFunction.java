@@ -81,7 +81,7 @@ public final class WindDownStateFunction implements com.google.common.base.Funct
         }
         // An unrecognised state number falls back to UNKNOWN, which never equals IN_WIND_DOWN, so
         // neither DND branch runs for it.
-        WindDownState2 forNumber = WindDownState2.forNumber(preferences.bitField1);
+        WindDownState2 forNumber = WindDownState2.forNumber(preferences.windDownState);
         WindDownState2 state = forNumber == null ? WindDownState2.UNKNOWN : forNumber;
         WindDownState2 inWindDown = WindDownState2.IN_WIND_DOWN;
         if (state == inWindDown && dndSettings.enabled) {
@@ -117,7 +117,7 @@ public final class WindDownStateFunction implements com.google.common.base.Funct
                 responseHeader.bitField0 |= 1;
             }
         }
-        WindDownState2 forNumber2 = WindDownState2.forNumber(preferences.bitField1);
+        WindDownState2 forNumber2 = WindDownState2.forNumber(preferences.windDownState);
         // This condition is the exact negation of the outer check above. Notification 26 is
         // therefore cancelled whenever wind down or DND is off, even if it was never posted.
         if ((forNumber2 == null ? WindDownState2.UNKNOWN : forNumber2) != inWindDown || !dndSettings.enabled) {
