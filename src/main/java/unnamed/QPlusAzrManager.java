@@ -381,7 +381,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         Collection arrayList = new ArrayList(ResultUtils.firstN(values, 10));
         Iterator it = values.iterator();
         while (it.hasNext()) {
-            arrayList.add(((AppSetting) it.next()).title);
+            arrayList.add(((AppSetting) it.next()).ruleId);
         }
         Set set = ResultUtils.toSet(arrayList);
         NotificationManagerWrapper notificationManagerWrapper = this.zenRules;

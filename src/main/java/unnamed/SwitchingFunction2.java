@@ -100,8 +100,8 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
         proto3Builder.ensureMutable();
         ResponseMessage responseMessage = (ResponseMessage)
           proto3Builder.message;
-        responseMessage.ruleState =
-          zenRuleUpdate.ruleState;
+        responseMessage.bedtimeModeState =
+          zenRuleUpdate.value;
         responseMessage.bitField0 |= 0x100;
         return (ResponseMessage)
           proto3Builder.build();

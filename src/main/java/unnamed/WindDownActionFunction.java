@@ -126,7 +126,7 @@ public final class WindDownActionFunction implements Combiner {
             ResponseMessage state = (ResponseMessage) t;
             ZonedInstant time = (ZonedInstant) t2;
             WindDownPreferences preferences = state.preferences;
-            tdb quietHours = (preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : preferences).quietHours;
+            tdb quietHours = (preferences == null ? WindDownPreferences.DEFAULT_INSTANCE : preferences).quietPeriod;
 
             if (quietHours == null) {
                 quietHours = QuietHoursSchedule.DEFAULT_INSTANCE;
@@ -150,7 +150,7 @@ public final class WindDownActionFunction implements Combiner {
             preferencesBuilder.ensureMutable();
             WindDownPreferences preferencesMessage = (WindDownPreferences) preferencesBuilder.message;
             updatedQuietHours.getClass();
-            preferencesMessage.quietHours = updatedQuietHours;
+            preferencesMessage.quietPeriod = updatedQuietHours;
             preferencesMessage.bitField0_ |= 0x200;
             stateBuilder.ensureMutable();
             ResponseMessage stateMessage = (ResponseMessage) stateBuilder.message;

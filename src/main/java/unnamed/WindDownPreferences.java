@@ -17,7 +17,7 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
     public Timestamp wakeTime_;
     public Timestamp customPeriod_;
     public TimeOfDay reminderTime;
-    public QuietHoursSchedule quietHours;
+    public QuietHoursSchedule quietPeriod;
     public ReminderInterval alarmSettings;
     public int version;
     /** Bit 1: the wind-down phase, stored as its enum number. */
@@ -66,6 +66,21 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
             return null;
         }
         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+    }
+
+    /** The presence bits, as the Kotlin callers read them (the bitField0 property). */
+    public final int getBitField0() {
+        return bitField0_;
+    }
+
+    /** The wind-down phase number, read by the Kotlin status API as its bitField1 property. */
+    public final int getBitField1() {
+        return windDownState;
+    }
+
+    /** The settings field, as the Kotlin callers read it (the windDownSettings property). */
+    public final WindDownSettings getWindDownSettings() {
+        return settings;
     }
 
     /** A builder holding a copy of these preferences, for read-modify-write updates. */

@@ -272,7 +272,7 @@ public final class WindDownStep implements Combiner {
             // getClass() on each built value throws NullPointerException before the assignment if
             // the build returned null.
             quietHoursSchedule3.getClass();
-            windDownPreferences4.quietHours = quietHoursSchedule3;
+            windDownPreferences4.quietPeriod = quietHoursSchedule3;
             // Bit 512 marks quietPeriod as present on the preferences, and bit 2 below marks
             // preferences as present on the response.
             windDownPreferences4.bitField0_ |= 512;
@@ -425,7 +425,7 @@ public final class WindDownStep implements Combiner {
             WindDownPreferences windDownPreferences10 =
                 (WindDownPreferences) builder10.message;
             quietHoursSchedule6.getClass();
-            windDownPreferences10.quietHours = quietHoursSchedule6;
+            windDownPreferences10.quietPeriod = quietHoursSchedule6;
             windDownPreferences10.bitField0_ |= 512;
             WindDownPreferences windDownPreferences11 =
                 (WindDownPreferences) builder10.build();
