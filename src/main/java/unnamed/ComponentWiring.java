@@ -52,8 +52,39 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
      */
     private final Provider<WindDownComponent> windDownManager;
 
+    /**
+     * The application's context as the subcomponents read it off the component (the generated
+     * component's application context module).
+     */
+    public final ApplicationContextModule contextHolder;
+    /** Gives the application's context to the bindings' factories, which read it with getContext. */
+    public final ContextProvider3 contextProvider;
+
+    /** The application context module, under the name that FocusModeActivity reads. */
+    public final ApplicationContextModule applicationContextModule;
+    /** The application context provider, under the name that the activity component reads. */
+    public final ContextProvider3 appContextProvider;
+
+    /**
+     * The application context module under its generated name, as the activity component
+     * (WellbeingComponent) reads it (bW.b is the application's context).
+     */
+    public final ApplicationContextModule bW;
+    /**
+     * The application context provider under its generated name: the activity component hands it
+     * to the same account-scoped factories (package and component lookups, intent builders) that
+     * the account component gives contextProvider.
+     */
+    public final ContextProvider3 e;
+
     public ComponentWiring(Context application) {
         this.application = application;
+        this.contextHolder = new ApplicationContextModule(application);
+        this.contextProvider = new ContextProvider3(application);
+        this.applicationContextModule = contextHolder;
+        this.appContextProvider = contextProvider;
+        this.bW = contextHolder;
+        this.e = contextProvider;
         this.assetBinding = DoubleCheck.provider((Provider<ClickListenerFactory>) ClickListenerFactory::new);
         this.appInitializer = new StartupInitializers(startupInitializers());
         this.counterLogger = DoubleCheck.provider((Provider<CounterLogger>) CounterLogger::new);
@@ -361,6 +392,14 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
      */
     private final kotlinx.coroutines.CoroutineScope backgroundScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
             kotlinx.coroutines.Dispatchers.getDefault().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+
+    /**
+     * The app's background coroutine scope as the bindings take it: the account and activity
+     * components read it as a CoroutineScope, and the factories that it goes to (the account
+     * selector, cough and snore detection and its data manager) take it as their scope. The
+     * name is the one that the callers use.
+     */
+    public final BindingProvider sysClock = () -> backgroundScope;
 
     /** Keeps the futures of work that no caller waits on (the broadcast workers' runs) until done. */
     public final FutureTracker futureTracker = new FutureTracker();
@@ -891,5 +930,84 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
     @Override
     public ReceiverAction calmWakeupDismissedReceiver() {
         return new BroadcastWorkerFactory(broadcastWorkerScheduler.get(), 1);
+    }
+
+    /**
+     * Tells the views whether touch exploration (TalkBack) is on, from the system's accessibility
+     * manager; it answers each time it is asked.
+     */
+    public TouchExplorationSupplier createTouchExplorationSupplier() {
+        return new TouchExplorationSupplier(
+                application.getSystemService(android.view.accessibility.AccessibilityManager.class));
+    }
+
+    /** The application's package manager, under the name that the account component reads. */
+    public android.content.pm.PackageManager packageManager() {
+        return getPackageManager();
+    }
+
+    /** The app widget manager, which the screen time widget's renderer draws the widgets through. */
+    public android.appwidget.AppWidgetManager appWidgetManager() {
+        return android.appwidget.AppWidgetManager.getInstance(application);
+    }
+
+    /** The screen time widget's provider (its receiver), whose widgets the renderer updates. */
+    public android.content.ComponentName widgetComponentName() {
+        return new ScreenTimeWidgetComponentProvider(contextProvider).get();
+    }
+
+    /** The system's device policy manager. */
+    public android.app.admin.DevicePolicyManager createDevicePolicyManager() {
+        return application.getSystemService(android.app.admin.DevicePolicyManager.class);
+    }
+
+    /** The system's user manager, for the bindings that ask whether this is the system user. */
+    public android.os.UserManager userManager() {
+        return application.getSystemService(android.os.UserManager.class);
+    }
+
+    /** The user manager, under the name that AutoDndSettingsFragment reads. */
+    public android.os.UserManager getUserManager() {
+        return userManager();
+    }
+
+    /** The user manager, under the name that the activity component (WellbeingComponent) reads. */
+    public android.os.UserManager h() {
+        return userManager();
+    }
+
+    /** The system's notification manager, for the tasks that post notifications or make channels. */
+    public android.app.NotificationManager notificationManager() {
+        return application.getSystemService(android.app.NotificationManager.class);
+    }
+
+    /** The application's package manager. */
+    public android.content.pm.PackageManager getPackageManager() {
+        return application.getPackageManager();
+    }
+
+    /** Checks the app's own permissions, as the launcher action helper's checker does. */
+    public PermissionChecker getPermissionChecker() {
+        return new PermissionChecker(application.getPackageManager(), application.getPackageName());
+    }
+
+    /**
+     * The application context module: holds the application's context for the bindings that
+     * read it off the component. The decompiled callers read the one context under three names
+     * (value, and b and instance in a few fragments), so it is held under each.
+     */
+    public static final class ApplicationContextModule {
+        /** The application's context. */
+        public final Context value;
+        /** The same context, under the name that DataManagementFragment, ClockOptInGrantFragment and FocusModeActivity read. */
+        public final Context b;
+        /** The same context, under the name that AutoDndSettingsFragment reads. */
+        public final Context instance;
+
+        public ApplicationContextModule(Context context) {
+            this.value = context;
+            this.b = context;
+            this.instance = context;
+        }
     }
 }
