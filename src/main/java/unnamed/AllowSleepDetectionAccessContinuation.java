@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine state machine. Label 0 is the first run and label 1 is the resumption after
- * setEnabledAll suspended.
+ * updateState suspended.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsDataService$allowAccessToSleepDetection$setAccessFuture$1", f = "SleepInsightsDailyCardsDataService.kt", m = "invokeSuspend", l = 84)
 public final class AllowSleepDetectionAccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +34,7 @@ public final class AllowSleepDetectionAccessContinuation extends SuspendLambda i
         ResultKt.throwOnFailure(result);
         Object session = this.dataService.executor;
         // The label is set before the suspending call, so a resumption goes to the default branch
-        // and does not call setEnabledAll a second time.
+        // and does not call updateState a second time.
         this.label = 1;
         if (((DataAccessManager) session).updateState(true, this) == suspended)
           return suspended;
@@ -42,7 +42,7 @@ public final class AllowSleepDetectionAccessContinuation extends SuspendLambda i
         break;
       }
       default:
-        // Resumed path. The value produced by setEnabledAll is not used and unit is returned.
+        // Resumed path. The value produced by updateState is not used and unit is returned.
         ResultKt.throwOnFailure(result);
         break;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base for events that write themselves into a ClientInfo builder.
+ * Base for events that write themselves into a ClientLogEvent builder.
  */
 public abstract class LoggedEvent {
 
