@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Collection;
 import java.util.Optional;
 
@@ -44,13 +46,13 @@ public final class ActionConsumer implements Consumer {
             case 2:
                 {
                     AppRowItem item = (AppRowItem) o;
-                    ((HostSetBuilder) this.target).add(item);
+                    ((ImmutableList.Builder) this.target).add(item);
                     break;
                 }
             case 3:
                 {
                     PairWrapper pair = (PairWrapper) o;
-                    ((HostSetBuilder) this.target).add(pair);
+                    ((ImmutableList.Builder) this.target).add(pair);
                     break;
                 }
             case 4:
@@ -58,7 +60,7 @@ public final class ActionConsumer implements Consumer {
                     String name = (String) o;
                     int flags = UsageLimitSpecifications.NO_FLAGS;
                     EntryKey key = WellbeingUtils.buildCategoryProto(name);
-                    ((HostSetBuilder) this.target).add(key);
+                    ((ImmutableList.Builder) this.target).add(key);
                     break;
                 }
             case 5:
@@ -93,7 +95,7 @@ public final class ActionConsumer implements Consumer {
                     ProtoMessage built = keyBuilder.build();
                     built.getClass();
                     EntryKey key = (EntryKey) built;
-                    ((HostSetBuilder) this.target).add(key);
+                    ((ImmutableList.Builder) this.target).add(key);
                     break;
                 }
             case 6:
@@ -221,7 +223,7 @@ public final class ActionConsumer implements Consumer {
             case 16:
                 {
                     UsageRow row = (UsageRow) o;
-                    ((HostSetBuilder) this.target).add(row);
+                    ((ImmutableList.Builder) this.target).add(row);
                     return;
                 }
             case 17:

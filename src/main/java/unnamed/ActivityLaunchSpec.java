@@ -5,13 +5,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityLaunchSpec {
 
   private final String packageName;
   private final String activityClassName;
   public final EventLogger proto;
-  private final Action2 dataTransform;
+  private final Function1 dataTransform;
   private final int launchFlags;
   private final int reservedFlags;
   private final int extraFlags;
@@ -23,7 +25,7 @@ public final class ActivityLaunchSpec {
     String str3 = (i & 1) != 0 ? activityLaunchSpec.packageName : str;
     String str4 = (i & 2) != 0 ? activityLaunchSpec.activityClassName : str2;
     EventLogger eventLogger2 = (i & 4) != 0 ? activityLaunchSpec.proto : eventLogger;
-    Action2 action2 = (i & 8) != 0 ? activityLaunchSpec.dataTransform : null;
+    Function1 action2 = (i & 8) != 0 ? activityLaunchSpec.dataTransform : null;
     int i2 = 0;
     int i3 = (i & 16) != 0 ? activityLaunchSpec.launchFlags : 0;
     if ((i & 32) != 0) {
@@ -45,11 +47,11 @@ public final class ActivityLaunchSpec {
     PendingIntent mutableActivityPendingIntent;
     context.getClass();
 
-    Action2 action2 = dataTransform;
+    Function1 action2 = dataTransform;
     EventLogger eventLogger = proto;
     Intent createIntent = createIntent();
 
-    Uri uri = (Uri) action2.apply(eventLogger);
+    Uri uri = (Uri) action2.invoke(eventLogger);
     if (uri != null) {
       createIntent.setData(uri);
     }
@@ -101,17 +103,17 @@ public final class ActivityLaunchSpec {
       intent.setComponent(getComponent());
       intent.setPackage(getComponent().getPackageName());
       EventLogger eventLogger = proto;
-      Descriptor protoExtension = eventLogger.activityExtension;
+      GeneratedMessageLite.GeneratedExtension protoExtension = eventLogger.activityExtension;
       if (protoExtension != null) {
-        MessageBase navigationProto = eventLogger.proto;
-        navigationProto.verifyExtension(protoExtension);
-        if (!navigationProto.extensions.hasField((ExtensionKey) protoExtension.key)) {
+        ActivityNavigationContextProto navigationProto = eventLogger.proto;
+        // hasExtension also checks that the extension belongs to this message type.
+        if (!navigationProto.hasExtension(protoExtension)) {
           throw new IllegalStateException("The activity-specific context must be set before being attached to an intent.");
         }
       }
       ActivityNavigationContextProto proto1 = eventLogger.proto;
       int i = IntentExtrasReader.flags;
-      TimeUtils.putProtoExtra(intent, "wellbeingNavigationContext", proto1);
+      Assertions.putProtoExtra(intent, "wellbeingNavigationContext", proto1);
       intent.addFlags(launchFlags);
       if (isDeepLinkType()) {
         intent.addFlags(335544320);
@@ -129,7 +131,7 @@ public final class ActivityLaunchSpec {
   }
 
   public ActivityLaunchSpec(String packageName, String className,
-                                    EventLogger proto, Action2 dataTransform,
+                                    EventLogger proto, Function1 dataTransform,
                                     int flags, int extraFlag,
                                     ActivityUpdateEvent accountIdExtra) {
     packageName.getClass();
@@ -213,7 +215,7 @@ public final class ActivityLaunchSpec {
   }
 
   // Bits of i2 select defaults: 1 the wellbeing package, 8 the default data transform, 16 no launch flags.
-  public ActivityLaunchSpec(String str, EventLogger eventLogger, Action2 action2,
+  public ActivityLaunchSpec(String str, EventLogger eventLogger, Function1 action2,
                             int i, int i2) {
     this(1 != (i2 & 1) ? null : "com.google.android.apps.wellbeing",
       str, eventLogger, (i2 & 8) != 0 ? new UsageEventMapper(3) : action2, (i2 & 16) != 0 ? 0 : i, 536870912, (ActivityUpdateEvent) null);

@@ -9,7 +9,9 @@ import kotlinx.coroutines.guava.await
 
 class AddScheduleItemBinder(val context: Context, val windDownApi: WindDownApi, val launchCallbacks: Set<*>, val displayManager: DisplayManager) {
     suspend fun maybeLaunchFreshStart() {
-        val didClearSchedule: Boolean = windDownApi.clearSchedule().await()
+        // The api's wind-down repository holds the schedule; its future completes with whether it
+        // cleared one.
+        val didClearSchedule: Boolean = windDownApi.repository.clearSchedule().await() as Boolean
         // clearSchedule always runs first, so the schedule gets cleared even when a screen is on
         // and nothing launches.
         if (didClearSchedule && allDisplaysAreOff()) {
@@ -17,7 +19,9 @@ class AddScheduleItemBinder(val context: Context, val windDownApi: WindDownApi, 
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
             ActivityStarter.startActivity(context, intent)
-            CallbackDispatcher.dispatchAll(launchCallbacks, FreshStartCallbacks.onLaunched)
+            // Tells each fresh-start listener the screen was launched and waits for all, as
+            // Config's fresh-start part does.
+            WellbeingUtils.mapAwaitAll(launchCallbacks, ListenerCall(20))
         }
     }
 

@@ -7,17 +7,18 @@ import java.time.Instant;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Runs every DAO operation inside Async.withContext on the ArrayElement passed in.
+ * Runs every DAO operation inside Async.withContext on the coroutine context passed in.
  */
 public final class AmbientContextDataManagerImpl implements AmbientContextDataManager {
-    private final ArrayElement scope;
+    private final CoroutineContext scope;
     public final AmbientEventDao eventsDao;
     private final Duration config;
 
-    public AmbientContextDataManagerImpl(final ArrayElement coroutineDispatcher, final AmbientEventDao eventsDao, final Duration config) {
+    public AmbientContextDataManagerImpl(final CoroutineContext coroutineDispatcher, final AmbientEventDao eventsDao, final Duration config) {
         // A null dispatcher or DAO fails here. The config is only used when deleteOlderThanWipeout
         // converts it.
         coroutineDispatcher.getClass();
@@ -51,7 +52,7 @@ public final class AmbientContextDataManagerImpl implements AmbientContextDataMa
     @Override
     public final Object getAllEvents(final Continuation continuation) {
         // Returns the converted event list, or the suspension marker.
-        return Async.withContext(this.scope, new GetAllEventsContinuation(this, null), continuation);
+        return Async.withContext(this.scope, new GetAllAmbientEventsLambda(this, null), continuation);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.Duration;
 
 import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a new AmbientContextDataManagerImpl on every get(). Nothing is cached here.
@@ -15,7 +16,7 @@ public final class AmbientContextDataManagerImpl_Factory implements Provider {
 
   @Override
   public final AmbientContextDataManagerImpl get() {
-    ArrayElement scope = (ArrayElement)scopeProvider.get();
+    CoroutineContext scope = (CoroutineContext)scopeProvider.get();
     AmbientEventDao eventsDao = (AmbientEventDao)daoProvider.get();
     ProviderFactory5.getSingletonInstance();
     // configProvider must be a DurationFlagBuilder, or this cast throws ClassCastException. The

@@ -200,12 +200,12 @@ public final class AppConfigDatabase implements AppConfigStore {
             if (suspensionSettings == null) {
                 suspensionSettings = SuspensionSettings.DEFAULT;
             }
-            // Reasons are stored as ints. The ConvertedList turns each one into a LimitSource
+            // Reasons are stored as ints. The ConvertedList turns each one into a TreatmentReason
             // through SuspensionSettings.PARSER as it is iterated.
             ConvertedList reasons = new ConvertedList(suspensionSettings.reasons, SuspensionSettings.PARSER);
             Iterator it2 = reasons.iterator();
             while (it2.hasNext()) {
-                LimitSource reason = (LimitSource) it2.next();
+                TreatmentReason reason = (TreatmentReason) it2.next();
                 TreatmentReasons.requireKnown(reason);
                 // add returns false for a reason already seen in this config, and checkArgument then
                 // reports that reason with the package name.
@@ -226,11 +226,11 @@ public final class AppConfigDatabase implements AppConfigStore {
             Iterator it3 = entries.iterator();
             while (it3.hasNext()) {
                 GrayscaleEntry entry = (GrayscaleEntry) it3.next();
-                // An unrecognised number becomes LimitSource.UNKNOWN instead of null before
+                // An unrecognised number becomes TreatmentReason.UNKNOWN instead of null before
                 // requireKnown sees it.
-                LimitSource forNumber = LimitSource.forNumber(entry.reason);
+                TreatmentReason forNumber = TreatmentReason.forNumber(entry.reason);
                 if (forNumber == null) {
-                    forNumber = LimitSource.UNKNOWN;
+                    forNumber = TreatmentReason.UNKNOWN;
                 }
                 TreatmentReasons.requireKnown(forNumber);
                 AppConfigDatabase.checkSaturationLevel(entry.saturationLevel);
@@ -296,7 +296,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final FluentFuture addSuspensions(Set packageNames, LimitSource suspendingReason, int treatmentLevel) {
+    public final FluentFuture addSuspensions(Set packageNames, TreatmentReason suspendingReason, int treatmentLevel) {
         Validation.requireValidNames(packageNames);
         TreatmentReasons.requireKnown(suspendingReason);
         // addSuspensions and removeSuspensions build the same SuspensionWriter and differ only in
@@ -305,14 +305,14 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final FluentFuture removeSuspensions(Set packageNames, LimitSource suspendingReason, int treatmentLevel) {
+    public final FluentFuture removeSuspensions(Set packageNames, TreatmentReason suspendingReason, int treatmentLevel) {
         Validation.requireValidNames(packageNames);
         TreatmentReasons.requireKnown(suspendingReason);
         return submitToDatabase(new SuspensionWriter(packageNames, treatmentLevel, suspendingReason, 0));
     }
 
     @Override
-    public final FluentFuture removeAppSuspensions(java.util.Collection packageNames, LimitSource reason) {
+    public final FluentFuture removeAppSuspensions(java.util.Collection packageNames, TreatmentReason reason) {
         Validation.requireValidNames(packageNames);
         TreatmentReasons.requireKnown(reason);
         // The remover is built without this store, unlike the group and name removers.
@@ -382,7 +382,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final FluentFuture setGrayscaleReasons(java.util.Collection packageNames, LimitSource suspendingReason, int level) {
+    public final FluentFuture setGrayscaleReasons(java.util.Collection packageNames, TreatmentReason suspendingReason, int level) {
         // Each name is cast and null-checked, then the reason and level are validated, all before
         // submission.
         Iterator it = packageNames.iterator();
@@ -747,9 +747,9 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
     /**
      * The reason is stored as its enum number, which readGrayscaleReasons turns back into a
-     * LimitSource through forNumber.
+     * TreatmentReason through forNumber.
      */
-    public static void insertGrayscale(DataAccessor dataAccessor, long packageId, LimitSource limitSource, int saturationLevel) {
+    public static void insertGrayscale(DataAccessor dataAccessor, long packageId, TreatmentReason limitSource, int saturationLevel) {
         ContentValues cv = new ContentValues();
         cv.put("package_id", packageId);
         cv.put("reason", limitSource.number);
@@ -761,7 +761,7 @@ public final class AppConfigDatabase implements AppConfigStore {
      * Like insertGrayscale but without a saturation level; readSuspendReasons reads these rows
      * back.
      */
-    public static void insertSuspension(DataAccessor dataAccessor, long packageId, LimitSource limitSource) {
+    public static void insertSuspension(DataAccessor dataAccessor, long packageId, TreatmentReason limitSource) {
         ContentValues cv = new ContentValues();
         cv.put("package_id", packageId);
         cv.put("reason", limitSource.number);
@@ -787,7 +787,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                         Functions.newGrayscaleBuilder);
 
                 ProtoBuilder grayscaleEntryBuilder = GrayscaleEntry.DEFAULT.newBuilder();
-                LimitSource reason = LimitSource.forNumber(cursor.getInt(1));
+                TreatmentReason reason = TreatmentReason.forNumber(cursor.getInt(1));
                 if (grayscaleEntryBuilder.built) {
                     grayscaleEntryBuilder.makeMutableCopy();
                     grayscaleEntryBuilder.built = false;
@@ -851,7 +851,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                         pkg,
                         Functions.newSuspensionBuilder);
 
-                LimitSource reason = LimitSource.forNumber(cursor.getInt(1));
+                TreatmentReason reason = TreatmentReason.forNumber(cursor.getInt(1));
 
                 if (suspensionSettingsBuilder.built) {
                     suspensionSettingsBuilder.makeMutableCopy();

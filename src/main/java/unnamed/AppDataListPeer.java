@@ -106,7 +106,7 @@ public final class AppDataListPeer {
 	 * One app row first, then that app's data rows.
 	 */
 	public final ImmutableList buildAppItems(AppDetailsProto app) {
-		HostSetBuilder builder = new HostSetBuilder(4);
+		ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
 		builder.add(new AppRowItem(this, app, null, 1));
 		builder.addAll(this.buildDataItems(app, true));
 		return builder.build();
@@ -129,7 +129,7 @@ public final class AppDataListPeer {
 			case 1: result = ImmutableList.of(new RowItem(this, app, 1, null));
 				break;
 			case 2: int componentCount = app.components.size();
-				HostSetBuilder builder = ImmutableList.builderWithExpectedSize(Math.min(componentCount, 5));
+				ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(Math.min(componentCount, 5));
 				app.components.stream().sorted(TaskOrdering.ORDERING).limit(4L).
 						map(new SortKeyFactory(this, isFirst, 2)).forEach(new ActionConsumer(builder, 16));
 				if (app.components.size() > 4)

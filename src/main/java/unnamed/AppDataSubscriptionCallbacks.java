@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.util.TypedValue;
 import androidx.fragment.app.FragmentActivity;
@@ -104,7 +106,7 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallback 
             Optional ofNullable = Optional.ofNullable(promoCard);
             // The report is stored on the list peer before any items are built from it.
             listPeer.peerCallback = report;
-            HostSetBuilder builder2 = new HostSetBuilder(4);
+            ImmutableList.Builder builder2 = ImmutableList.builderWithExpectedSize(4);
             ItemAppender appender = new ItemAppender(listPeer, builder2, 2);
             // The promo card, when present, is added first so it stays at the top of the list.
             if (true == ofNullable.isPresent()) {
@@ -113,7 +115,7 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallback 
                 Object target = appender.builder;
                 PromoCard presentCard = (PromoCard) card;
                 PromoCardItem promoCardItem = new PromoCardItem((AppDataListPeer) owner, presentCard);
-                ((HostSetBuilder) target).add(promoCardItem);
+                ((ImmutableList.Builder) target).add(promoCardItem);
             }
             Stream stream = report.appUsageItems.stream().filter(new AppItemPredicate(14));
             AppItemSorter sorter = listPeer.clickHandler;

@@ -74,7 +74,7 @@ public final class AppUsageCallback implements FutureCallback {
               (Set<SuspendTreatmentProvider>) ((SetFactory) ((SuspensionController) this.receiver).components).get()) {
             Object apps = this.firstArg;
             Object policy = this.secondArg;
-            LimitSource limitSource = (LimitSource) this.thirdArg;
+            TreatmentReason limitSource = (TreatmentReason) this.thirdArg;
             treatmentProvider.applyTreatment((Collection) apps, (Policy) policy, limitSource);
           }
         }
@@ -82,7 +82,7 @@ public final class AppUsageCallback implements FutureCallback {
     }
   }
 
-  public AppUsageCallback(SuspensionController controller, Set set, Policy policy, LimitSource limitSource, int kind) {
+  public AppUsageCallback(SuspensionController controller, Set set, Policy policy, TreatmentReason limitSource, int kind) {
     this.kind = kind;
     this.receiver = controller;
     this.firstArg = set;

@@ -57,7 +57,7 @@ public final class AppUsagePeriodBuilder {
     Timestamp rangeStartTimestamp = TimeUtils.toProtoTimestamp(rangeStart);
     Timestamp rangeEndTimestamp = TimeUtils.toProtoTimestamp(rangeEnd);
 
-    HostSetBuilder usagePeriodsBuilder = new HostSetBuilder(4);
+    ImmutableList.Builder usagePeriodsBuilder = ImmutableList.builderWithExpectedSize(4);
     ProtoBuilder usagePeriod = ScheduleRule.DEFAULT_INSTANCE.newBuilder();
     Timestamp lastEndTimestamp = null;
 
@@ -362,7 +362,7 @@ public final class AppUsagePeriodBuilder {
     Timestamp rangeStartTimestamp = TimeUtils.toProtoTimestamp(rangeStart);
     Timestamp rangeEndTimestamp = TimeUtils.toProtoTimestamp(rangeEnd);
     for (int i3 = 0; i3 < groupsByKeyedFilteredEvents.size(); i3++) {
-      HostSetBuilder schedulesBuilder = new HostSetBuilder(4);
+      ImmutableList.Builder schedulesBuilder = ImmutableList.builderWithExpectedSize(4);
       List groupEvents = (List) groupsByKeyedFilteredEvents.valueAt(i3);
       groupEvents.addAll(shutdownEvents);
       Collections.sort(groupEvents, EventOrdering.comparator);

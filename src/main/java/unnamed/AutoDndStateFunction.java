@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.FluentFuture;
 
 import java.util.Collections;
@@ -85,7 +87,7 @@ public final class AutoDndStateFunction implements FutureFunction {
                   helperConsumer.accept(name);
                }
 
-               HostSetBuilder pending = new HostSetBuilder(4);
+               ImmutableList.Builder pending = ImmutableList.builderWithExpectedSize(4);
                pending.addAll(futuresByName.values());
                // A counter task is added only when some helper asked for it, and the combined
                // result then waits for that task too.

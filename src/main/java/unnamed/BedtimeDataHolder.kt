@@ -235,6 +235,11 @@ class BedtimeDataHolder(val payload: Any?) {
         minWidth = MeasureWidth.SHORT; maxWidth = MeasureWidth.WIDE; minWidthLong = MeasureWidth.NARROW; maxWidthLong = MeasureWidth.SHORT
     }.build()
 
+    /** Like buildShortWide with a narrow first part; the focus mode unlock notification's title uses it. */
+    fun buildNarrowWide() = newBuilder().apply {
+        minWidth = MeasureWidth.NARROW; maxWidth = MeasureWidth.WIDE; minWidthLong = MeasureWidth.NARROW; maxWidthLong = MeasureWidth.SHORT
+    }.build()
+
     fun newBuilder(): DurationFormatterBuilder {
         // ConvertingProvider builds this holder from a TaskStore of two providers: the first
         // (stored as secondaryRegistry) gives the context, the second the language set.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 import java.util.LinkedHashSet;
 
 /**
@@ -13,6 +14,8 @@ public abstract class BroadcastStateTracker {
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet();
     public final BroadcastReceiver receiver;
+    /** The state last read or broadcast; new listeners get it at once. Guarded by {@link #lock}. */
+    public Object cachedValue;
 
     protected BroadcastStateTracker(Context context, BroadcastReceiver receiver) {
         // The application context, so a tracker never keeps an activity alive.
@@ -22,4 +25,7 @@ public abstract class BroadcastStateTracker {
 
     /** Reads the condition from the system now, without waiting for a broadcast. */
     public abstract Object readState();
+
+    /** The broadcasts that change the condition; the receiver is registered for these. */
+    public abstract IntentFilter createIntentFilter();
 }

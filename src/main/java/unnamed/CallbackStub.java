@@ -45,7 +45,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                         // before handing the result to the listener.
                         ParcelableFunctionsResponse response = (ParcelableFunctionsResponse) ParcelWriter.createParcelable(data1, ParcelableFunctionsResponse.CREATOR);
                         ParcelWriter.enforceFullyRead(data1);
-                        HostSetBuilder functionDeclarations = new HostSetBuilder(4);
+                        ImmutableList.Builder functionDeclarations = ImmutableList.builderWithExpectedSize(4);
                         // The functions list is dereferenced without a null check, so a response
                         // without it throws here, while excludedFunctions may be null.
                         List<ParcelableFunction> availableFunctions = response.functions;
@@ -104,7 +104,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                             functionDeclarations.add(FunctionDeclaration.create(available.id, available.revision, available.type,
                                     LlmServiceClient.fromDeclarations(available.declarations), preCalls));
                         }
-                        HostSetBuilder excludedFunctionDeclarations = new HostSetBuilder(4);
+                        ImmutableList.Builder excludedFunctionDeclarations = ImmutableList.builderWithExpectedSize(4);
                         List<ParcelableFunction> excludedFunctions = response.excludedFunctions;
                         // Excluded functions are optional and always carry an empty pre-call list.
                         if (excludedFunctions != null) {

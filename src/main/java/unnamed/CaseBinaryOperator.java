@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Range;
 
 import java.time.Duration;
@@ -67,9 +68,11 @@ public final class CaseBinaryOperator implements BinaryOperator {
 
       return left;
     case 7:
-      HostSetBuilder hostSet = (HostSetBuilder)left;
-      HostSetBuilder otherHostSet = (HostSetBuilder)right;
-      hostSet.put(otherHostSet.key, otherHostSet.value);
+      // The combiner of the list collector whose supplier is MergedSupplier case 10: the right
+      // builder's items are appended to the left one, which is returned.
+      ImmutableList.Builder hostSet = (ImmutableList.Builder)left;
+      ImmutableList.Builder otherHostSet = (ImmutableList.Builder)right;
+      hostSet.addAll(otherHostSet.build());
       return hostSet;
     case 8:
       ClientOptionsBuilder options = (ClientOptionsBuilder)left;

@@ -5,28 +5,29 @@ import android.content.Intent;
 import android.os.Parcel;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /* compiled from: IntentToTaskDataConverters.kt */
 public final class ClientTaskDataConverter {
     private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     /**
-     * Throws IllegalArgumentException when the ParceledIntentData extension or its bit 1 is
+     * Throws IllegalArgumentException when the BytesFieldMessage extension or its bit 1 is
      * missing. Returns null when the stored version differs from the current one, or when the
      * bytes do not decode.
      */
     public static final Intent toIntent(TaskIdMessage taskRequest, Context context) {
-        mai extension = ParceledIntentData.extension;
-        taskRequest.e(extension);
-        if (!taskRequest.l.n((lzb) extension.c)) {
+        GeneratedMessageLite.GeneratedExtension extension = BytesFieldMessage.descriptor;
+        extension.getClass();
+        if (!taskRequest.hasExtension(extension)) {
             throw new IllegalArgumentException("ClientTaskData doesn't include an Intent");
-        } else if ((((ParceledIntentData) miv.u(taskRequest, ParceledIntentData.extension)).bitField & 1) != 0) {
-            ParceledIntentData intentData = (ParceledIntentData) miv.u(taskRequest, ParceledIntentData.extension);
+        } else if ((((BytesFieldMessage) TimeUtils.getField(taskRequest, BytesFieldMessage.descriptor)).bitField0 & 1) != 0) {
+            BytesFieldMessage intentData = (BytesFieldMessage) TimeUtils.getField(taskRequest, BytesFieldMessage.descriptor);
             // Parcel bytes are not a stable format, so bytes from another version are dropped.
-            if (intentData.version != ContextUtils.currentVersion(context)) {
+            if (intentData.bootCount != DeviceUtils.getBootCount(context)) {
                 return null;
             }
-            byte[] bytes = intentData.intentBytes.A();
+            byte[] bytes = intentData.bytesField.toByteArray();
             Parcel parcel = Parcel.obtain();
             Intent intent;
             try {

@@ -99,10 +99,10 @@ public class CompatHelpers {
         if (it.hasNext()) {
             next = it.next();
             if (it.hasNext()) {
-                Comparable rankOf = TreatmentReasons.rankOf((LimitSource) next);
+                Comparable rankOf = TreatmentReasons.rankOf((TreatmentReason) next);
                 do {
                     Object next2 = it.next();
-                    Comparable rankOf2 = TreatmentReasons.rankOf((LimitSource) next2);
+                    Comparable rankOf2 = TreatmentReasons.rankOf((TreatmentReason) next2);
                     int comparison = rankOf.compareTo(rankOf2);
                     if (comparison < 0) {
                         rankOf = rankOf2;
@@ -114,7 +114,7 @@ public class CompatHelpers {
             }
         }
         Objects.requireNonNull(next);
-        LimitSource limitSource = (LimitSource) next;
+        TreatmentReason limitSource = (TreatmentReason) next;
         arrayMap.put(str, new SelectedLimitSource(limitSource, collection.size() == 1));
         arrayMap2.remove(str);
     }
@@ -129,7 +129,7 @@ public class CompatHelpers {
         return anyMatch(optional, LimitSourcePredicate.INSTANCE);
     }
 
-    public static boolean containsValue(Optional optional, LimitSource limitSource) {
+    public static boolean containsValue(Optional optional, TreatmentReason limitSource) {
         return anyMatch(optional, Predicate.isEqual(limitSource));
     }
 

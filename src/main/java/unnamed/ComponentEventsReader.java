@@ -69,7 +69,7 @@ public final class ComponentEventsReader implements ThrowingRequest {
         try {
             // Column indices follow the SELECT list: 0 timestamp, 1 type, 2 component_name, 3
             // package_name.
-            HostSetBuilder builder = ImmutableList.builderWithExpectedSize(cursor.getCount());
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(cursor.getCount());
             while (cursor.moveToNext()) {
                 ProtoBuilder appInfoBuilder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String string = cursor.getString(3);

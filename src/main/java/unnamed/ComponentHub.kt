@@ -1378,30 +1378,32 @@ class ComponentHub {
         }
     }
 
-    fun describeNextChange(schedule: BedtimeSchedule, kind: Int): String {
-        if (!schedule.enabled) {
+    fun describeNextChange(schedule: RootEnvelopeMessage, kind: Int): String {
+        if (!schedule.enabled_) {
             return (primary as Context).getString(2131822289)
         }
         val clock = ZonedInstant.now()
-        val status = WorkProfileStatus.forNumber(schedule.workProfileStatus)
+        val status = WorkProfileStatus.forNumber(schedule.count_)
         val workProfileActive = GmsParcelUtils.workProfileStatusToBoolean(status ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
-        if (!schedule.enabled) {
+        if (!schedule.enabled_) {
             throw IllegalStateException("There cannot be a next scheduled time if the schedule is not enable.")
         }
         val mode = kind - 1
-        val transition = ApiSupport.nextTransition(schedule)
-        val currentStatus = WorkProfileStatus.forNumber(schedule.workProfileStatus)
+        // The status's current period: the work profile switches at its effective end (the time
+        // WorkScheduleManager.scheduleAlarm sets its alarm for).
+        val transition = GmsParcelUtils.toPeriodRange(schedule)
+        val currentStatus = WorkProfileStatus.forNumber(schedule.count_)
             ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS
-        val transitionIsStart = transition.isStart
+        val transitionIsStart = transition.isWorkProfileEnabled
         val currentlyActive = GmsParcelUtils.workProfileStatusToBoolean(currentStatus)
         val instant: Instant
         if (currentlyActive == transitionIsStart) {
-            instant = TimeHelpers.toInstant(transition.localDateTime(), clock.zone)
+            instant = TimeHelpers.toInstant(transition.effectiveEnd, clock.zone)
         } else {
-            val window = ApiSupport.scheduleWindow(schedule)
-            val shifted = transition.localDateTime().plus(Duration.ofSeconds(30L))
-            val span = window.spanAt(shifted)
-            instant = TimeHelpers.toInstant(if (currentlyActive) span.endTime else span.startTime, clock.zone)
+            val window = GmsParcelUtils.toDailySchedule(schedule)
+            val shifted = transition.effectiveEnd.plus(Duration.ofSeconds(30L))
+            val span = Period2.at(window, shifted)
+            instant = TimeHelpers.toInstant(if (currentlyActive) span.end else span.start, clock.zone)
         }
         val time = instant.atZone(clock.zone).toLocalDateTime()
         val untilChange = InstantUtils.between(instant, clock.instant)
@@ -1544,7 +1546,7 @@ class ComponentHub {
         val spanKind = SpanExtras.NONE
         val committed = FutureTracing.beginTaggedSpan(727, "Fetching experiments for account", spanKind, true).use {
             val snapshot = FutureTracing.beginTaggedSpan(728, "PhenotypeApi.getConfigurationSnapshot", spanKind, true).use { span ->
-                var future = (fetcher.configClient as ConfigClient).snapshot(packageName, accountKey)
+                var future = (fetcher.configClient as ExperimentConfigClient).fetchSnapshot(packageName, accountKey)
                 if (withTimeout) {
                     future = Futures.withTimeout(future, 25L, TimeUnit.SECONDS, fetcher.scheduler as ScheduledExecutorService)
                 }
@@ -1560,11 +1562,13 @@ class ComponentHub {
         val accountServices = fetcher.accountServices
         val refreshed = (accountServices as AccountServices).accountStore.refresh(false)
         val exceptionType = AccountsException::class.java
-        val fallback = AsyncAdapter(ConstantResult(11), 18)
+        // A failed refresh yields null: the step after the join returns the committed snapshot and
+        // never reads this value
+        val fallback = AsyncAdapter(ConstantCallable.CONSTANT_2, 18)
         val executor = DirectExecutor.INSTANCE
         val recovered = FutureTracing.catching(refreshed, exceptionType, fallback, executor)
         return FutureTracing.transformWith(
-            CommonUtils.combineAll(listOf(recovered, committed)),
+            FutureUtil.whenAllComplete(listOf(recovered, committed)),
             Tracing.wrapAsync(AsyncAdapter(committed, 20)),
             executor
         )

@@ -46,7 +46,7 @@ public final class ComponentUsageQuery implements AsyncBiFunction {
             Map m1 = (Map)first;
             Set m2 = (Set)second;
             Stream stream = ((Collection)this.source).stream();
-            LimitSource set3 = (LimitSource)this.options;
+            TreatmentReason set3 = (TreatmentReason)this.options;
             Policy p = (Policy)this.range;
             // Only matching components go to loadLimits, but the follow-up SwitchedAsyncFunction
             // gets the whole source set together with m1, the policy and the limit source.
@@ -69,7 +69,7 @@ public final class ComponentUsageQuery implements AsyncBiFunction {
       }
    }
 
-   public ComponentUsageQuery(ComponentLimitLoader packages, Set source, Policy range, LimitSource options, int kind) {
+   public ComponentUsageQuery(ComponentLimitLoader packages, Set source, Policy range, TreatmentReason options, int kind) {
       this.kind = kind;
       this.packages = packages;
       this.source = source;

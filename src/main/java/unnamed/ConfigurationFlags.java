@@ -28,14 +28,14 @@ public final class ConfigurationFlags implements ConfigProvider {
                 ValueFactory.ofString("https://feedback.example/forms/d/e/FORM_ID/viewform?entry.FIELD_ID="));
         // Parsed entries in this method use ValueParser ids 2 to 11, each exactly once. This does
         // not overlap the 12 to 20 range used by RuleConfigurator.
-        target.put("45873588", ValueFactory.ofParsed(new ValueProviderA(2), ConfigMessage.DEFAULT, false));
+        target.put("45873588", ValueFactory.ofParsed(new ValueProviderA(2), RepeatedStringMessage.DEFAULT_INSTANCE, false));
         target.put("45865794", ValueFactory.ofString(""));
         target.put("45873678", ValueFactory.ofString(""));
         target.put("45873682", ValueFactory.ofString(""));
         target.put("45873680", ValueFactory.ofString(""));
         target.put("45873681", ValueFactory.ofString(""));
         target.put("45873679", ValueFactory.ofString(""));
-        target.put("45874743", ValueFactory.ofParsed(new ValueProviderA(3), ConfigMessage.DEFAULT, false));
+        target.put("45874743", ValueFactory.ofParsed(new ValueProviderA(3), RepeatedStringMessage.DEFAULT_INSTANCE, false));
         target.put("45863649", BoolValue.FALSE);
         target.put("45860621", BoolValue.FALSE);
         target.put("45860624", BoolValue.FALSE);

@@ -101,12 +101,12 @@ public final class ConsumerDispatch implements Consumer {
                 return;
             case 4:
                 ImmutableList buildAppItems = ((AppDataListPeer) this.state).buildAppItems((AppDetailsProto) obj);
-                ((HostSetBuilder) this.target).addAll(buildAppItems);
+                ((ImmutableList.Builder) this.target).addAll(buildAppItems);
                 return;
             case 5:
                 // Same as kind 4.
                 ImmutableList buildAppItems2 = ((AppDataListPeer) this.state).buildAppItems((AppDetailsProto) obj);
-                ((HostSetBuilder) this.target).addAll(buildAppItems2);
+                ((ImmutableList.Builder) this.target).addAll(buildAppItems2);
                 return;
             case 6:
                 ((FocusModeItemBuilder) this.target).usageStore.register((AppInfoListener) this.state);

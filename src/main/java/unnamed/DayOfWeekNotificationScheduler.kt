@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 
@@ -32,9 +33,9 @@ internal class DayOfWeekNotificationScheduler(
             )
             return
         }
-        val startTime = notificationTime.fromProtoTime()
+        val startTime = SleepUtilsKt.fromProtoTime(notificationTime)
         val currentDateTime = clock.now(ZoneId.systemDefault())
-        val checkDayOfWeek = dayOfWeekTarget.getWeekStartDay()
+        val checkDayOfWeek = WalkingDetectionUtils.getWeekStartDay(dayOfWeekTarget)
         // Today is used only if it is the target day and the notification time has not passed;
         // equal times still count as today. Otherwise the next occurrence of that day is used,
         // which is always a later date. For example, at 10:00 on the target day with a 09:00 time,
@@ -50,6 +51,7 @@ internal class DayOfWeekNotificationScheduler(
     }
 
     companion object {
-        private val logger = logger()
+        private val logger = GoogleLogger.forInjectedClassName(
+            "com/google/android/apps/wellbeing/winddown/discovery/DayOfWeekNotificationScheduler")
     }
 }

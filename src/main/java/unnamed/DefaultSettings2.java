@@ -49,6 +49,6 @@ public final class DefaultSettings2 {
         // The fence source receives bytes, not the message, so later builder changes cannot reach
         // it.
         byte[] array = built.toByteArray();
-        settings = new SettingsFenceSource(array);
+        settings = new SerializedFenceSource(array);
     }
 }

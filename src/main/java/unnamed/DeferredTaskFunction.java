@@ -83,9 +83,9 @@ public final class DeferredTaskFunction implements AsyncFunction {
                         if ((state == Policy.SUSPENDED) != suspended) {
                             FluentFuture future;
                             if (state == Policy.SUSPENDED) {
-                                future = ((PolicyController)setter).store.suspend((Set) targets, (LimitSource) slots, reason);
+                                future = ((PolicyController)setter).store.suspend((Set) targets, (TreatmentReason) slots, reason);
                             } else {
-                                future = ((PolicyController)setter).store.unsuspend((Set) targets, (LimitSource) slots, reason);
+                                future = ((PolicyController)setter).store.unsuspend((Set) targets, (TreatmentReason) slots, reason);
                             }
                             return future.transform(ResultTransform.RESULT_FUNCTION, DirectExecutor.INSTANCE);
                         }
@@ -173,7 +173,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
      * other constructor, controller in firstArg through source in fifthArg, and the trailing index
      * becomes the kind.
      */
-    public DeferredTaskFunction(PolicyController controller, ImmutableMap map, Set packages, Policy policy, LimitSource source, int access, int index) {
+    public DeferredTaskFunction(PolicyController controller, ImmutableMap map, Set packages, Policy policy, TreatmentReason source, int access, int index) {
         this.kind = index;
         this.firstArg = controller;
         this.secondArg = map;

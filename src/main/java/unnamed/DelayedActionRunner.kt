@@ -35,15 +35,13 @@ class DelayedActionRunner : DeltaSource {
     override suspend fun apply(duration: Duration) {
         when (variant) {
             0 -> {
-                val task = ManagerTask(value, 0)
                 // The cast throws unless this runner was built with a UsageSyncManager, so variant
-                // and constructor must match.
-                val controller = (value as UsageSyncManager).accessController
-                val future =
-                    controller.submitRunnableOn(task, controller.dependency as Executor)
+                // and constructor must match. sync() submits the sync task on the manager's task
+                // loader and its executor and gives the all-of future over it.
+                val future = (value as UsageSyncManager).sync()
                 // Suspends until the single submitted task ends, so apply returns only after the
                 // work is done.
-                FluentFuture.from(TaskFutures.allOfArray(arrayOf(future))).await()
+                future.await()
             }
             1 -> {
                 val requests = value as SchedulerRequests

@@ -86,12 +86,14 @@ class DigitalWellbeingController(
             throw UnsupportedOperationException(
                 "<DWB> setDeviceStateItem: Bedtime mode is not supported.")
         }
-        val settings = windDown.settings().await()
+        // The repository's enable() future is its wind-down config, as AmbientContextPromoCard and
+        // SleepInsightsRepository read it.
+        val settings = windDown.enable().await() as WindDownConfig
 
         // An unrecognised state number falls back to UNKNOWN_SYSTEM_BEDTIME_MODE_STATE, which
         // passes the checks below.
         val bedtimeModeState =
-            BedtimeModeState.forNumber(settings.value)
+            BedtimeModeState.forNumber(settings.lastUpdated)
                 ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
         if (bedtimeModeState == BedtimeModeState.DELETED ||
             bedtimeModeState == BedtimeModeState.NO_ACCESS
@@ -100,10 +102,11 @@ class DigitalWellbeingController(
                 "<DWB> Bedtime Mode has been Disabled or Deleted. "
                         + "Please open the Bedtime Mode page to resolve.")
         } else {
-            val scheduleTriggerType = BedtimeScheduleMode.forNumber(settings.flags)
+            // The manual trigger is ScheduleTrigger.NONE: no automatic or charging schedule.
+            val scheduleTriggerType = ScheduleTriggerType.forNumber(settings.triggerType)
             // A manual trigger with a disabled mode gives the user no way to reach bedtime mode
             // through a schedule, so it is rejected the same way as deleted or no access.
-            if (scheduleTriggerType == BedtimeScheduleMode.MANUAL &&
+            if (scheduleTriggerType == ScheduleTriggerType.NONE &&
                 bedtimeModeState == BedtimeModeState.DISABLED
             ) {
                 throw UnsupportedOperationException(
@@ -111,7 +114,7 @@ class DigitalWellbeingController(
                             + "Please open the Bedtime Mode page to resolve.")
             }
             // Onboarding is only completed when the mode is not MANUAL.
-            if (scheduleTriggerType != BedtimeScheduleMode.MANUAL) {
+            if (scheduleTriggerType != ScheduleTriggerType.NONE) {
                 if (WellbeingUtils.isFeatureSupportEnabled(featureSupport)) {
                     // The returned futures are only logged on failure, not awaited, so onboarding
                     // may still be in progress when this method returns.
@@ -159,7 +162,7 @@ class DigitalWellbeingController(
                 // An unrecognised stored trigger number becomes UNKNOWN_TRIGGER and is written
                 // back with the new schedule.
                 bedTimeScheduleTriggerType =
-                    ScheduleTriggerType.forNumber(windDown.settings().await().triggerType)
+                    ScheduleTriggerType.forNumber((windDown.enable().await() as WindDownConfig).triggerType)
                         ?: ScheduleTriggerType.UNKNOWN_TRIGGER;
             } else {
                 bedTimeScheduleTriggerType = scheduleTriggerType;
@@ -353,9 +356,11 @@ class DigitalWellbeingController(
 
 
     suspend fun getDigitalWellbeingState(
-        digitalWellbeingFeatures: DigitalWellbeingFeatures) : DigitalWellbeingState
+        digitalWellbeingFeatures: DigitalWellbeingFeatures) : Boolean
     {
-       return digitalWellbeingFeatures.state().await();
+       // The quinary state is whether auto DND is supported (AutoDndManagerImpl refreshes its
+       // stored support flag through it); the Java side calls this checkFeatureSupport.
+       return digitalWellbeingFeatures.quinaryState.await() as Boolean;
     }
 
     suspend fun isWorkProfileUsable(workScheduleManager: WorkScheduleManager) : Boolean

@@ -54,7 +54,7 @@ public final class DiscoveryNotificationManagerFactory implements Factory {
         NotificationControllerProvider notificationControllerProvider = (NotificationControllerProvider) deviceProvider;
         NotificationController notificationController = notificationControllerProvider.get();
         Repository preferences = (Repository) preferencesProvider.get();
-        ExecutorHolder logger = (ExecutorHolder) eventLoggerProvider.get();
+        OnDeviceLogger logger = (OnDeviceLogger) eventLoggerProvider.get();
         AppUsageDao notificationHelper = (AppUsageDao) notificationHelperProvider.get();
         DeviceInfoSource deviceInfoSource = (DeviceInfoSource) storageProvider;
         AlarmManagerImpl alarmManagerImpl = deviceInfoSource.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.SparseArray;
 
 import java.time.Duration;
@@ -140,7 +142,7 @@ public final class DispatchFunction7 implements Function {
                 Binding2 entries = (Binding2) t;
                 Object items;
                 // Presized to the input count, since merging can only shrink the result.
-                HostSetBuilder resultBuilder = new HostSetBuilder(((List) (items = entries.value)).size());
+                ImmutableList.Builder resultBuilder = ImmutableList.builderWithExpectedSize(((List) (items = entries.value)).size());
                 Dispatcher2 allRange = Dispatcher2.ALL;
                 // Sorts the input list in place by lower bound, so each range only needs comparing
                 // with the one after it.
@@ -228,7 +230,7 @@ public final class DispatchFunction7 implements Function {
                 }
             }
             case 16:
-                objectVal = ((HostSetBuilder) t).build();
+                objectVal = ((ImmutableList.Builder) t).build();
                 break;
             case 17:
                 objectVal = ((ClientOptionsBuilder) t).build();

@@ -7,12 +7,13 @@ import android.content.Intent;
 import android.os.BadParcelableException;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class EventLogger implements PageLogProvider {
 
   public final GeneratedMessageLite.GeneratedExtension activityExtension;
-  private final Action2 activityExtensionCodec;
-  private final Action2 activityExtensionMapper;
+  private final Function1 activityExtensionCodec;
+  private final Function1 activityExtensionMapper;
   public final ActivityNavigationContextProto proto;
 
   public static final EventLogger withProto(
@@ -24,19 +25,19 @@ public final class EventLogger implements PageLogProvider {
                            protoVal);
   }
 
-  public EventLogger(GeneratedMessageLite.GeneratedExtension descriptor, Action2 action2, Action2 action22) {
+  public EventLogger(GeneratedMessageLite.GeneratedExtension descriptor, Function1 action2, Function1 action22) {
     this(descriptor, action2, action22, ActivityNavigationContextProto.DEFAULT_INSTANCE);
   }
 
   public final AnalyticsSource getDestination() {
     AnalyticsSource analyticsSource = null;
     if ((proto.bitField &  2) != 0) {
-      DiscoveryEventType dest = proto.destination;
+      LogEventProto dest = proto.destination;
       if (dest == null) {
-        dest = DiscoveryEventType.DEFAULT_INSTANCE;
+        dest = LogEventProto.DEFAULT_INSTANCE;
       }
       dest.getClass();
-      analyticsSource = FocusModeProtoUtilsKt.toAnalyticsSource(dest);
+      analyticsSource = FocusModeProtoUtilsKt.parseEventInfo(dest);
     }
     return analyticsSource;
   }
@@ -82,8 +83,8 @@ public final class EventLogger implements PageLogProvider {
       throw new IllegalStateException("Required value was null.");
     } else {
       Object obj;
-      Action2 action2 = activityExtensionMapper;
-      obj = action2.apply(value);
+      Function1 action2 = activityExtensionMapper;
+      obj = action2.invoke(value);
       if (obj == null) {
         throw new IllegalStateException("Required value was null.");
       }
@@ -109,21 +110,21 @@ public final class EventLogger implements PageLogProvider {
     context.navigationType = i - 1;
     context.bitField = context.bitField | 1;
 
-    return withProto(this, SettingsItems.buildNavigationContext(builder));
+    return withProto(this, (ActivityNavigationContextProto) builder.build());
   }
 
   public final EventLogger withDestination(AnalyticsSource destination) {
     ExtendableProtoBuilder builder = (ExtendableProtoBuilder) proto.toBuilder();
     builder.getClass();
 
-    DiscoveryEventType discoveryEventType = destination.toEventType();
+    LogEventProto discoveryEventType = destination.toProto();
     builder.ensureMutable();
     ActivityNavigationContextProto context = (ActivityNavigationContextProto) builder.message;
 
     context.destination = discoveryEventType;
     context.bitField |= 2;
 
-    return withProto(this, SettingsItems.buildNavigationContext(builder));
+    return withProto(this, (ActivityNavigationContextProto) builder.build());
   }
 
   @Override
@@ -157,16 +158,16 @@ public final class EventLogger implements PageLogProvider {
     if (protoExtension == null) {
       throw new IllegalStateException("Required value was null.");
     } else {
-      Action2 codec = activityExtensionCodec;
+      Function1 codec = activityExtensionCodec;
       ActivityNavigationContextProto navigationContext = proto;
       Object unwrappedValue = navigationContext.getExtension(protoExtension);
 
-      return codec.apply(unwrappedValue);
+      return codec.invoke(unwrappedValue);
     }
   }
 
-  public EventLogger(GeneratedMessageLite.GeneratedExtension descriptor, Action2 activityExtensionCodec,
-                           Action2 activityExtensionMapper,
+  public EventLogger(GeneratedMessageLite.GeneratedExtension descriptor, Function1 activityExtensionCodec,
+                           Function1 activityExtensionMapper,
                            ActivityNavigationContextProto proto) {
     proto.getClass();
     this.activityExtension = descriptor;

@@ -29,8 +29,8 @@ public final class ExtendWindDownPauseCallback implements FuturesMixinCallback {
                 "onFailure", 51, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
     // Reads the request argument back as a Duration, using the fetcher's registry, so the log
     // shows which duration failed.
-    ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
-    api.logFormatWithArgs(
+    Duration message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
+    api.log(
         "<DWB> Failed to extend wind down pause for %s",
         DurationConverter.format((Duration) message));
   }

@@ -21,11 +21,11 @@ class FocusModeNotificationProvider(
         if (ListUtils.isUserLocked(userManager)) {
             return null
         }
-        val now = AppLimit.now()
+        val now = ZonedInstant.now()
         // Suspends until the state is available; if the future fails, the exception propagates out
         // of execute.
         val state = focusModeProvider.future.await()
-        return shower.createNotification(state, now)?.notification
+        return shower.buildFocusModeNotification(state, now)?.notification
     }
 
     override fun getPriority(): Int =

@@ -1,6 +1,6 @@
 /*
  * Builds the ongoing focus mode notification and keeps per-app unlock notifications in step with
- * the schedule state. createNotification picks one of four notification types from the current
+ * the schedule state. buildFocusModeNotification picks one of four notification types from the current
  * status and the next scheduled event, attaches the matching actions, and returns the result for
  * the caller to post. updateNotifications cancels unlock notifications whose app no longer
  * qualifies, then posts or refreshes one for each app that does. Both paths create the channel
@@ -21,21 +21,26 @@ import java.time.Duration
 import java.time.ZoneId
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import androidx.core.os.bundleOf
+import com.google.common.collect.Range
+import com.google.protobuf.Duration as ProtoDuration
+import com.google.protobuf.Timestamp
+import java.time.Instant
 
 class FocusModeNotificationShower(
     private val context: Context,
-    val notificationManager: NotificationManager,
-    private val store: BedtimeStore,
-    private val formatter: DateTextFormatter,
-    val powerManager: PowerManager,
-    val keyguardManager: KeyguardManager,
+    @JvmField val notificationManager: NotificationManager,
+    private val store: BedtimeDataHolder,
+    private val formatter: TimeFormatter,
+    @JvmField val powerManager: PowerManager,
+    @JvmField val keyguardManager: KeyguardManager,
     val settingsHelper: SettingsHelper,
     private val pauseEnabled: Boolean,
     private val autoStartEnabled: Boolean,
-    private val activeSchedules: PauseOptions,
-    val pauseDuration: Duration,
-    private val intentFactory: FocusModeSettingsNavigator,
-    val appUnlockSource: ThemedIcon,
+    private val activeSchedules: FlagOverridesProto,
+    @JvmField val pauseDuration: Duration,
+    private val intentFactory: FocusModeNavigation,
+    val appUnlockSource: TouchExplorationSupplier,
     private val appLabelLoader: AppLabelLoader,
     unlockDuration: ProtoDuration,
 ) {
@@ -44,7 +49,7 @@ class FocusModeNotificationShower(
      * Converted once at construction and used twice: to decide whether an app's unlock window has
      * begun, and to compute the end time printed on that app's action.
      */
-    private val unlockDelay: Duration = unlockDuration.asDuration()
+    private val unlockDelay: Duration = unlockDuration.toDuration()
 
     // Package name of every posted app unlock notification, mapped to its notification id.
     private val activeUnlockNotifications: Map<String, Int>
@@ -69,11 +74,18 @@ class FocusModeNotificationShower(
      * Converts the stored instant to a wall-clock time in the caller's zone before formatting, so
      * the text follows the device zone.
      */
-    private fun formatTime(entry: FocusModeTransition, zone: ZoneId): String {
+    private fun formatTime(entry: FocusModeScheduleProto?, zone: ZoneId): String {
         return formatter.formatTime(
-            entry.time.toInstant().atZone(zone).toLocalTime(),
+            InstantConverter.toInstant(entry?.entries ?: Timestamp.getDefaultInstance()).atZone(zone).toLocalTime(),
         ).toString()
     }
+
+    /**
+     * The next event's time. An unset event or time reads as the proto default, the epoch, the
+     * same fallback FocusListItemBuilder uses for this field.
+     */
+    private fun nextEventTime(state: FocusModeSettingsProto): Instant =
+        InstantConverter.toInstant(state.settings?.entries ?: Timestamp.getDefaultInstance())
 
     private fun createChannel() {
         val packageManager = context.getString(R.string.focus_mode_channel_name)
@@ -91,11 +103,11 @@ class FocusModeNotificationShower(
         notificationManager.createNotificationChannel(channel)
     }
 
-    private fun buildAction(resId: Int, descriptor: ActivityDescriptor): Notification.Action {
+    private fun buildAction(resId: Int, action: FocusModeAction): Notification.Action {
         return Notification.Action.Builder(
             null,
             context.getString(resId),
-            NotificationActionIntents.create(context, descriptor),
+            NotificationActionIntents.create(context, action),
         ).build()
     }
 
@@ -103,20 +115,20 @@ class FocusModeNotificationShower(
      * Returns null when the status, after the adjustment below, matches no branch, so the caller
      * shows nothing.
      */
-    fun createNotification(state: FocusModeSettingsProto, now: AppLimit): FocusModeNotification? {
-        var status = FocusModeStates.fromNumber(state.statusValue)
+    fun buildFocusModeNotification(state: FocusModeSettingsProto, now: ZonedInstant): NotificationData? {
+        var status = FocusModeUtil.focusModeStateToValue(state.count)
         // An unset status of 0 becomes 1; unless the advance-notice case applies, 1 falls through
         // to the last branch and returns null.
         if (status == 0) {
             status = 1
         }
         // An advance notice is shown when the next scheduled start is at most a minute away.
-        val upcomingSoon = if (state.hasNextEvent()) {
+        val upcomingSoon = if (state.settings != null) {
             // Only a next event whose own status is 5 can trigger the advance notice, and only
             // when auto start is enabled.
-            when (FocusModeStates.fromNumber(state.nextEvent.statusValue)) {
+            when (FocusModeUtil.focusModeStateToValue(state.settings.count)) {
                 0 -> false
-                5 -> durationBetween(state.nextEvent.time.toInstant(), now.instant) <= soonThreshold &&
+                5 -> TimeUtils.between(nextEventTime(state), now.instant) <= soonThreshold &&
                     autoStartEnabled
                 else -> false
             }
@@ -125,8 +137,8 @@ class FocusModeNotificationShower(
         }
         // Used only in the status 5 branch, to choose between text naming the next event's time
         // and generic text.
-        val nextEventWithinDay = if (state.hasNextEvent()) {
-            durationBetween(state.nextEvent.time.toInstant(), now.instant) <= Duration.ofHours(24L)
+        val nextEventWithinDay = if (state.settings != null) {
+            TimeUtils.between(nextEventTime(state), now.instant) <= Duration.ofHours(24L)
         } else {
             false
         }
@@ -134,40 +146,40 @@ class FocusModeNotificationShower(
         val title: String
         val text: String
         val actions: List<Notification.Action>
-        val type: FocusModeNotificationType
+        val type: NotificationType
         if (upcomingSoon) {
             title = context.getString(2131820818)
-            val time = formatTime(state.nextEvent, now.zone)
+            val time = formatTime(state.settings, now.zone)
             // When the current status is 6 the text variant changes and a resume action is added
             // ahead of the delay action.
             text = context.getString(if (status == 6) 2131820786 else 2131820787, time)
             val list = ArrayList<Notification.Action>()
             if (status == 6) {
-                list.add(buildAction(2131820819, ResumeAction))
+                list.add(buildAction(2131820819, ResumeAction.INSTANCE))
             }
             val delay: Duration
-            val descriptor: ActivityDescriptor
+            val descriptor: FocusModeAction
             if (status == 6) {
                 // The chosen delay feeds both the action's descriptor and the time shown on its
                 // label, so the two always agree.
                 delay = resumeDelay
-                descriptor = PauseAction(delay, PauseSource.FOCUS_MODE_SCHEDULE_RESUMING_NOTIFICATION_DELAY)
+                descriptor = PauseAction(delay, FocusModeEntryPoint.FOCUS_MODE_SCHEDULE_RESUMING_NOTIFICATION_DELAY)
             } else {
                 // upcomingSoon has already bounded this same gap at one minute, so this branch
                 // runs only when the gap equals the threshold exactly.
-                delay = if (durationBetween(state.nextEvent.time.toInstant(), now.instant) >= soonThreshold) {
+                delay = if (TimeUtils.between(nextEventTime(state), now.instant) >= soonThreshold) {
                     pauseDuration.plus(
-                        durationBetween(state.nextEvent.time.toInstant().minusSeconds(59L), now.instant),
+                        TimeUtils.between(nextEventTime(state).minusSeconds(59L), now.instant),
                     )
                 } else {
                     pauseDuration
                 }
-                descriptor = DelayStartAction(delay)
+                descriptor = SnoozeAction(delay)
             }
             // Label time is the next event plus the delay; for example, an event at 22:00 with a
             // five minute delay shows 22:05.
             val delayedTime = formatter.formatTime(
-                state.nextEvent.time.toInstant().plus(delay).atZone(now.zone).toLocalTime(),
+                nextEventTime(state).plus(delay).atZone(now.zone).toLocalTime(),
             )
             list.add(
                 Notification.Action.Builder(
@@ -178,14 +190,14 @@ class FocusModeNotificationShower(
             )
             actions = list
             type = if (status == 6) {
-                FocusModeNotificationType.RESUMING_SOON
+                NotificationType.RESUMING_SOON
             } else {
-                FocusModeNotificationType.STARTING_SOON
+                NotificationType.STARTING_SOON
             }
         } else if (status == 5) {
             title = context.getString(2131820802)
             text = if (nextEventWithinDay) {
-                context.getString(2131820837, formatTime(state.nextEvent, now.zone))
+                context.getString(2131820837, formatTime(state.settings, now.zone))
             } else {
                 context.getString(2131820801)
             }
@@ -193,36 +205,36 @@ class FocusModeNotificationShower(
             if (pauseEnabled) {
                 // Exactly one configured length gives a direct pause action; any other count,
                 // including none, opens the picker instead.
-                if (activeSchedules.pauseDurations.size == 1) {
-                    val duration = activeSchedules.pauseDurations[0].asDuration()
+                if (activeSchedules.durations.size == 1) {
+                    val duration = activeSchedules.durations[0].toDuration()
                     list.add(
                         buildAction(
                             2131820796,
-                            PauseAction(duration, PauseSource.FOCUS_MODE_NOTIFICATION_PAUSE),
+                            PauseAction(duration, FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_PAUSE),
                         ),
                     )
                 } else {
                     // Several pause lengths are offered, so the action opens a picker.
-                    val intent = FocusModeActivities.pauseIntent(
+                    val intent = DialogLauncher.createNewTaskIntent(
                         context,
-                        PauseDurationChoices.create(
-                            activeSchedules.pauseDurations,
-                            PauseSource.FOCUS_MODE_NOTIFICATION_PAUSE,
+                        buildBreakDialogDefault(
+                            activeSchedules.durations,
+                            FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_PAUSE,
                         ),
                     )
                     // FLAG_UPDATE_CURRENT replaces the extras of a matching existing pending
                     // intent, so the picker always receives the current durations.
                     val pendingIntent =
-                        ActivityPendingIntents.create(context, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                        PendingIntents.getActivityPendingIntentCompat(context, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                     list.add(
                         Notification.Action.Builder(null, context.getString(2131820796), pendingIntent).build(),
                     )
                 }
             }
             // The turn-off label depends on whether any schedules exist.
-            list.add(buildAction(if (state.schedulesList.size == 0) 2131820833 else 2131820832, TurnOffAction))
+            list.add(buildAction(if (state.unknownFields.size == 0) 2131820833 else 2131820832, TurnOffAction.INSTANCE))
             actions = list
-            type = FocusModeNotificationType.ON
+            type = NotificationType.ON
         } else {
             // Any status other than 5 or 6 outside the advance-notice case produces no
             // notification.
@@ -230,9 +242,9 @@ class FocusModeNotificationShower(
                 return null
             }
             title = context.getString(2131820810)
-            text = context.getString(2131820827, formatTime(state.nextEvent, now.zone))
-            actions = listOf(buildAction(2131820819, ResumeAction))
-            type = FocusModeNotificationType.PAUSED
+            text = context.getString(2131820827, formatTime(state.settings, now.zone))
+            actions = listOf(buildAction(2131820819, ResumeAction.INSTANCE))
+            type = NotificationType.PAUSED
         }
 
         // The channel must exist before a notification is built and posted on it.
@@ -244,22 +256,22 @@ class FocusModeNotificationShower(
             .setContentText(text)
             .setActions(*actions.toTypedArray())
             .setContentIntent(
-                (intentFactory.createIntent(
-                    LoggedUiEvent.of(UiEvent.FOCUS_MODE_NOTIFICATION_CLICK),
+                intentFactory.createEntry(
+                    AnalyticsSource(null, LoggingEventType.FOCUS_MODE_NOTIFICATION_CLICK),
                     state,
-                ) as NavigationRequest).build().toPendingIntent(context),
+                ).createPendingIntent(context),
             )
-            .setSmallIcon(NotificationIcon.FOCUS_MODE.icon(context))
+            .setSmallIcon(ThemedIcon.FOCUS_MODE.getResId(context))
             .setVisibility(Notification.VISIBILITY_PUBLIC)
             .setLocalOnly(true)
             .setOngoing(true)
             .setColor(ColorUtil.getAccentColor(context))
             .setOnlyAlertOnce(true)
-            .addExtras(FocusModeUtils.toBundle("focus_mode_notification_type" to type.name))
+            .addExtras(bundleOf("focus_mode_notification_type" to type.name))
             .build()
         // The type is returned alongside the notification so callers need not read it back from
         // the extras.
-        return FocusModeNotification(notification, type)
+        return NotificationData(notification, type)
     }
 
     /**
@@ -279,18 +291,18 @@ class FocusModeNotificationShower(
 
     suspend fun updateNotifications(
         state: FocusModeSettingsProto,
-        scheduleStates: List<ScheduleState>,
-        now: AppLimit,
+        scheduleStates: List<AppOverride>,
+        now: ZonedInstant,
     ) {
         val activeUnlockPackages = activeUnlockNotifications.keys
         // With nothing posted and nothing to evaluate there is nothing to cancel or post.
         if (activeUnlockPackages.isEmpty() && scheduleStates.isEmpty()) return
 
         // Only apps of an active focus mode whose unlock window has begun get a notification.
-        val processed = when (FocusModeStates.fromNumber(state.statusValue)) {
+        val processed = when (FocusModeUtil.focusModeStateToValue(state.count)) {
             0 -> emptyList()
             5 -> scheduleStates.filter { entry ->
-                entry.app.packageName in state.packagesList && AppUnlockSchedule.state(
+                entry.app.packageName in state.items && OverrideUtils.pauseStatus(
                     entry,
                     unlockDelay,
                     now,
@@ -307,7 +319,7 @@ class FocusModeNotificationShower(
         // The title does not depend on the app, so it is built once for all notifications.
         val title = context.getString(
             R.string.focus_mode_unlock_app_title,
-            DurationTextFormat.format(store.buildNarrowWide(), Duration.ofMinutes(1L)),
+            DurationFormatter.format(store.buildNarrowWide(), Duration.ofMinutes(1L)),
         )
         createChannel()
 
@@ -326,10 +338,10 @@ class FocusModeNotificationShower(
                 .setContentTitle(title)
                 .setContentText(message)
                 .setContentIntent(
-                    (intentFactory.createIntent(
-                        LoggedUiEvent.of(UiEvent.FOCUS_MODE_APP_UNLOCK_NOTIFICATION_CLICK),
+                    intentFactory.createEntry(
+                        AnalyticsSource(null, LoggingEventType.FOCUS_MODE_APP_UNLOCK_NOTIFICATION_CLICK),
                         state,
-                    ) as NavigationRequest).build().toPendingIntent(context),
+                    ).createPendingIntent(context),
                 )
                 .addAction(
                     Notification.Action.Builder(
@@ -340,14 +352,14 @@ class FocusModeNotificationShower(
                 )
             // The package extra is what lets activeUnlockNotifications find this notification on
             // later calls.
-            val notification = NotificationIcons.applySmallIcon(builder, context, NotificationIcon.FOCUS_MODE)
+            val notification = builder.setSmallIcon(ThemedIcon.FOCUS_MODE.getResId(context))
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setLocalOnly(true)
                 .setOngoing(true)
                 .setColor(ColorUtil.getAccentColor(context))
                 .setOnlyAlertOnce(true)
                 .addExtras(
-                    FocusModeUtils.toBundle("focus_mode_app_unlock_package_name" to packageName),
+                    bundleOf("focus_mode_app_unlock_package_name" to packageName),
                 )
                 .build()
 
@@ -357,7 +369,7 @@ class FocusModeNotificationShower(
             val id = activeUnlockNotifications[packageName]
                 ?: run {
                     val usedIds = activeUnlockNotifications.values
-                    val idRange = FocusModeNotificationIds.UNLOCK_ID_RANGE
+                    val idRange = TimingConstants.DELAY_RANGE as Range<Int>
                     (idRange.lowerEndpoint()..idRange.upperEndpoint()).firstOrNull { it !in usedIds }
                         ?: run {
                             // When every id is taken, the lowest is reused, replacing whichever
@@ -374,9 +386,9 @@ class FocusModeNotificationShower(
 
     companion object {
         private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
-        private val CHANNEL_ID = NotificationChannelId.FOCUS_MODE.id
+        private val CHANNEL_ID = NotificationChannelId.FOCUS_MODE.channelId
         private val soonThreshold = Duration.ofMinutes(1L)
 
-        val resumeDelay: Duration = Duration.ofMinutes(5L)
+        @JvmField val resumeDelay: Duration = Duration.ofMinutes(5L)
     }
 }

@@ -37,7 +37,7 @@ public abstract class FunctionArgsValue {
             case 3:
                 return new FunctionArgsDoubleValue(functionArgsProto.doubleValue);
             case 4:
-                HostSetBuilder hostSetBuilder = new HostSetBuilder(4);
+                ImmutableList.Builder hostSetBuilder = ImmutableList.builderWithExpectedSize(4);
                 List list_ = functionArgsProto.listValue;
                 int size = list_.size();
                 for (int i = 0; i < size; i++) {

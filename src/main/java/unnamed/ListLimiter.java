@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Collection;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class ListLimiter {
         if (list.size() > maxCount || totalWeight > maxSumOfWeights) {
             List<SortableItem> items = new ArrayList<>(list);
             Collections.sort(items);
-            HostSetBuilder builder = new HostSetBuilder(4);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             long currentCount = 0;
             long currentWeight = 0;
             for (SortableItem item2 : items) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.ArrayMap;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class MergedSupplier implements Supplier {
             case 8: return new HashMap();
             // Boxed Integer -1.
             case 9: return -1;
-            case 10: return new HostSetBuilder(4);
+            case 10: return ImmutableList.builderWithExpectedSize(4);
             case 11: return new ClientOptionsBuilder();
             case 12: { final OptionsDefaults defaults = OptionsDefaults.INSTANCE; return new Binding2((char[]) null); }
             case 13: return new MethodMapBuilder(4);

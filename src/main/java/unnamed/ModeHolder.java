@@ -50,7 +50,7 @@ public final class ModeHolder {
     private final NotificationManagerWrapper notificationManager;
     private final Repository preferences;
     /** The device's event log: which discovery notifications were shown, whether wind down ran. */
-    public final ExecutorHolder executorHolder;
+    public final OnDeviceLogger executorHolder;
     private final AppUsageDao appUsageDao;
     public final AlarmScheduler alarmScheduler;
     private final UserManager userManager;
@@ -60,7 +60,7 @@ public final class ModeHolder {
 
     public ModeHolder(boolean enabled, boolean debugEnabled, Duration minimumDeviceAge, CoroutineScope scope,
                       Context context, NotificationManagerWrapper notificationManager, Repository preferences,
-                      ExecutorHolder executorHolder, AppUsageDao appUsageDao, AlarmScheduler alarmScheduler,
+                      OnDeviceLogger executorHolder, AppUsageDao appUsageDao, AlarmScheduler alarmScheduler,
                       UserManager userManager, WindDownEntryPoint windDownEntryPoint,
                       ClearcutEventLogger settingsHelper, byte[] unused, byte[] unused2, byte[] unused3) {
         scope.getClass();
@@ -281,7 +281,7 @@ public final class ModeHolder {
                 ResultKt.throwOnFailure(result);
                 frame.stateA = this;
                 frame.label = 1;
-                if (ExecutorHolder.recordEvent(executorHolder, DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION, frame)
+                if (OnDeviceLogger.recordEventWithDefaults(executorHolder, DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION, frame)
                         == suspended) {
                     return suspended;
                 }

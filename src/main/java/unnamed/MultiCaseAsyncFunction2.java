@@ -442,7 +442,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     list = hostSignals;
                 }
 
-                HostSetBuilder hostSetBuilder = new HostSetBuilder(4);
+                ImmutableList.Builder hostSetBuilder = ImmutableList.builderWithExpectedSize(4);
                 ContextChecks contextChecks = (ContextChecks) this.third;
                 for (Iterator<String> hostIterator = list.iterator(); hostIterator.hasNext(); ) {
                     String hostSignal = hostIterator.next();

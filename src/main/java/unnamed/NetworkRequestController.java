@@ -8,6 +8,11 @@ import android.net.ConnectivityManager;
  */
 public final class NetworkRequestController implements ConstraintController {
     public final ConnectivityManager connectivityManager;
+    /**
+     * How long the stream waits for the network callback's first report before it reports the
+     * constraint as not met: WorkManager's default for network requests.
+     */
+    public final long timeoutMs = 1000L;
 
     public NetworkRequestController(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;

@@ -97,18 +97,18 @@ public final class PackageStateWriter implements DatabaseAction {
                 // Converts the raw reason list with reasonConverter and copies it into a set, so a
                 // repeated reason is handled once.
                 ImmutableSet reasons = ImmutableSet.copyOf(new IntList(suspension.reasons, SuspensionSettings.reasonConverter));
-                for (LimitSource r : (Set<LimitSource>) reasons) {
+                for (TreatmentReason r : (Set<TreatmentReason>) reasons) {
                     // Inserts only reasons with no stored row; rows that already exist keep their
                     // _id.
-                    if (!existing.containsKey(r.code)) {
+                    if (!existing.containsKey(r.value)) {
                         AppConfigDatabase.insertSuspension(database, packageId, r);
                     }
                 }
                 Iterator rows = ((SafeSet) existing.entrySet()).iterator();
                 while (rows.hasNext()) {
                     Map.Entry row = (Map.Entry) rows.next();
-                    LimitSource fromCode = LimitSource.fromCode((Integer) row.getKey());
-                    // Keeps a row only if its code maps to a LimitSource in the desired set. For
+                    TreatmentReason fromCode = TreatmentReason.fromNumber((Integer) row.getKey());
+                    // Keeps a row only if its code maps to a TreatmentReason in the desired set. For
                     // example, stored codes {1 -> 10, 7 -> 11} with desired {code 1} keep row 10
                     // and delete row 11.
                     if (!(fromCode == null || !reasons.contains(fromCode))) {
@@ -165,17 +165,17 @@ public final class PackageStateWriter implements DatabaseAction {
                 int size = grayscaleEntries.size();
                 for (int index = 0; index < size; index++) {
                     GrayscaleEntry entry = (GrayscaleEntry) grayscaleEntries.get(index);
-                    // Codes that match no LimitSource are stored under UNKNOWN's code.
-                    LimitSource reason = LimitSource.fromCode(entry.reason);
+                    // Codes that match no TreatmentReason are stored under UNKNOWN's code.
+                    TreatmentReason reason = TreatmentReason.fromNumber(entry.reason);
                     if (reason == null) {
-                        reason = LimitSource.UNKNOWN;
+                        reason = TreatmentReason.UNKNOWN;
                     }
                     // A new reason is inserted together with its saturation. An existing reason
                     // keeps its row, and only saturation_level is rewritten by _id.
-                    if (!existing2.containsKey(reason.code)) {
+                    if (!existing2.containsKey(reason.value)) {
                         AppConfigDatabase.insertGrayscale(database, packageId2, reason, entry.saturationLevel);
                     } else {
-                        long rowId = (Long) existing2.get(reason.code);
+                        long rowId = (Long) existing2.get(reason.value);
                         ContentValues saturationValues = new ContentValues();
                         saturationValues.put("saturation_level", Integer.valueOf(entry.saturationLevel));
                         database.updateRows("grayscale", saturationValues, "_id=?", Long.toString(rowId));
@@ -187,8 +187,8 @@ public final class PackageStateWriter implements DatabaseAction {
                 Iterator rows2 = ((SafeSet) existing2.entrySet()).iterator();
                 while (rows2.hasNext()) {
                     Map.Entry row = (Map.Entry) rows2.next();
-                    LimitSource fromCode2 = LimitSource.fromCode((Integer) row.getKey());
-                    // As with suspensions, a row whose code maps to no LimitSource, or to one no
+                    TreatmentReason fromCode2 = TreatmentReason.fromNumber((Integer) row.getKey());
+                    // As with suspensions, a row whose code maps to no TreatmentReason, or to one no
                     // longer listed, is deleted.
                     if (!(fromCode2 == null || !currentReasons.contains(fromCode2))) {
                         continue;

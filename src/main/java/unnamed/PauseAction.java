@@ -6,9 +6,9 @@ public final class PauseAction extends FocusModeAction {
 
     public final Duration duration;
 
-    public final PauseEntryPoint entryPoint;
+    public final FocusModeEntryPoint entryPoint;
 
-    public PauseAction(Duration duration, PauseEntryPoint entryPoint) {
+    public PauseAction(Duration duration, FocusModeEntryPoint entryPoint) {
         super(null);
         // Both arguments are null-checked through getClass(), so equals and hashCode can
         // dereference them.
@@ -27,7 +27,7 @@ public final class PauseAction extends FocusModeAction {
             return false;
         }
         PauseAction pause = (PauseAction) obj;
-        if (!ValueChecks.equal(this.duration, pause.duration)) {
+        if (!ObjectUtils.equal(this.duration, pause.duration)) {
             return false;
         }
         // entryPoint is compared by reference and duration by value. hashCode combines both as

@@ -28,8 +28,8 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$pauseWindDownFuturesCallback$<anonymous>",
                 "onFailure", 33, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
     // The argument is parsed as a Duration with the fetcher's extension registry.
-    ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
-    api.logFormatWithArgs(
+    Duration message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
+    api.log(
         "<DWB> Failed to pause wind down for %s",
         DurationConverter.format((Duration) message));
   }
@@ -38,7 +38,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
   public final void onSuccess(final Object arg1, final Object ref) {
     InternalDontUse parsers = (InternalDontUse) arg1;
     // Parses and formats the duration on success, but the result is discarded.
-    ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
+    Duration message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
     DurationConverter.format((Duration) message);
   }
 

@@ -24,6 +24,18 @@ public final class Period2 {
         this(localDateTimeRange, z, Duration.ZERO, null);
     }
 
+    /**
+     * The work-schedule period of {@code schedule} that holds {@code time}: inside a session, that
+     * session with work enabled; otherwise the next session, with work disabled.
+     */
+    public static Period2 at(DailySchedule schedule, LocalDateTime time) {
+        NextAndPreviousScheduleLocalTimes sessions = schedule.getSessionsAround(time);
+        if (!sessions.isPreviousStartAfterEnd()) {
+            return new Period2(CalendarUtils.rangeOf(sessions.nextStartTime, sessions.nextEndTime), false);
+        }
+        return new Period2(CalendarUtils.rangeOf(sessions.previousStartTime, sessions.nextEndTime), true);
+    }
+
     /** Copies a period; each set bit in {@code mask} keeps the matching value of {@code period}. */
     public static Period2 copy(Period2 period, Duration duration, LocalDateTime localDateTime, int mask) {
         LocalDateTimeRange range;

@@ -87,7 +87,7 @@ public final class PrimeTask implements AsyncFunction {
             case 1: {
                 LimitChecker checker = ((LimitsHolder) this.first).limits;
                 // The source passed is always LAUNCHER in this branch, whatever object arrives.
-                LimitSource token = LimitSource.LAUNCHER;
+                TreatmentReason token = TreatmentReason.LAUNCHER;
                 return checker.checkLimits((Set) this.callback, (Policy) this.second, token, this.position);
             }
 

@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * On memory trims, checks whether reaping is rejected and always sends that result to the event
@@ -13,10 +15,10 @@ import kotlin.Unit;
  */
 public final class ProcessReaperComponentCallbacks implements ComponentCallbacks2 {
     final ProcessReaper reaper;
-    final AsyncJob job;
-    final EventProducer eventLogger;
+    final Deferred job;
+    final ProducerScope eventLogger;
 
-    public ProcessReaperComponentCallbacks(ProcessReaper reaper, AsyncJob job, EventProducer eventLogger) {
+    public ProcessReaperComponentCallbacks(ProcessReaper reaper, Deferred job, ProducerScope eventLogger) {
         this.reaper = reaper;
         this.job = job;
         this.eventLogger = eventLogger;
@@ -38,13 +40,13 @@ public final class ProcessReaperComponentCallbacks implements ComponentCallbacks
             // A null duration means only the importance condition can reject.
             ReapResult reapResult = this.reaper.reap(null);
             if (reapResult instanceof ReapNone) {
-                AsyncJob pendingJob = this.job;
+                Deferred pendingJob = this.job;
                 Object o;
                 // A job still running counts as a timeout failure; its result is not awaited here.
                 if (!pendingJob.isCompleted()) {
                     o = ResultUtils.failure(new TimeoutException("Job did not complete in time."));
                 } else {
-                    Throwable e = pendingJob.getCompletionException();
+                    Throwable e = pendingJob.getCompletionExceptionOrNull();
                     if (e == null) {
                         o = pendingJob.getCompleted();
                     } else {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Routes a received intent, chosen by kind, either to a dialog launcher or to the broadcast worker
  * scheduler under a fixed worker id.
  */
-public final class ReceiverIntentDispatcher implements klu {
+public final class ReceiverIntentDispatcher implements ReceiverAction {
   private final Object first;
   private final Object second;
   /**
@@ -20,7 +20,7 @@ public final class ReceiverIntentDispatcher implements klu {
   private final int kind;
 
   @Override
-  public final ListenableFuture a(Intent intent, int startId) {
+  public final ListenableFuture onReceive(Intent intent, int startId) {
     final ListenableFuture result;
     switch(this.kind) {
       case 0:

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 /** Functions for executing requests. */
 internal object RequestRunner {
 
-    suspend fun Function.invokeWithParams(
+    suspend fun ExecutionContext.invokeWithParams(
         request: AppFunctionRequest,
         implementation: suspend (Map<String, Any>) -> Any): ServiceBinder {
         try {
@@ -22,7 +22,7 @@ internal object RequestRunner {
         } catch (e: CancellationException) {
             // Cancellation is reported as a cancelled request.
             throw RequestCancelledException(e.message)
-        } catch (e: RequestException) {
+        } catch (e: AppFunctionFailure) {
             // Request exceptions pass through unchanged.
             throw e
         } catch (e: Exception) {

@@ -101,7 +101,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
       this.thirdArg = scheduledLoader;
    }
 
-   public ResumableTask(PowerStateManager powerStateManager, ConfigProvider2 configProvider, PowerNotification notification, Continuation continuation, int caseId) {
+   public ResumableTask(PowerStateManager powerStateManager, PowerStateListener configProvider, PowerNotification notification, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.firstArg = powerStateManager;
@@ -215,7 +215,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
          return new ResumableTask((Provider)this.firstArg, (ListHolder)this.secondArg, (Duration)this.thirdArg, continuation, 1, null);
       case 2:
          Object powerStateManager = this.firstArg;
-         return new ResumableTask((PowerStateManager)powerStateManager, (ConfigProvider2)this.secondArg, (PowerNotification)this.thirdArg, continuation, 2);
+         return new ResumableTask((PowerStateManager)powerStateManager, (PowerStateListener)this.secondArg, (PowerNotification)this.thirdArg, continuation, 2);
       case 3:
          return new ResumableTask((ListenableFuture)this.thirdArg, (SettingsItemNotifier)this.secondArg, (String)this.firstArg, continuation, 3);
       case 4:
@@ -364,7 +364,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                   break dockChecks;
                }
             } else if (WellbeingUtils.isFeatureSupportEnabled(((PowerStateManager)this.firstArg).nestDockSupport)) {
-               ListenableFuture future = ((ConfigProvider2)this.secondArg).provide(((PowerNotification)this.thirdArg).docked);
+               ListenableFuture future = ((PowerStateListener)this.secondArg).provide(((PowerNotification)this.thirdArg).docked);
                this.label = 1;
                if (ListenableFutureKt.await(future, this) == suspended) {
                   return suspended;
@@ -373,7 +373,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
 
             // Ramping down forces the docked flag to false after any docked update above.
             if (WellbeingUtils.isFeatureSupportRampingDown(((PowerStateManager)this.firstArg).nestDockSupport)) {
-               ListenableFuture future = ((ConfigProvider2)this.secondArg).provide(false);
+               ListenableFuture future = ((PowerStateListener)this.secondArg).provide(false);
                this.label = 2;
                if (ListenableFutureKt.await(future, this) == suspended) {
                   return suspended;
@@ -381,7 +381,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
             }
          }
 
-         ConfigProvider2 configProvider = (ConfigProvider2)this.secondArg;
+         PowerStateListener configProvider = (PowerStateListener)this.secondArg;
          PowerNotification notification = (PowerNotification)this.thirdArg;
          boolean wireless = notification.wireless;
          // Always runs last, whichever dock steps ran before it.

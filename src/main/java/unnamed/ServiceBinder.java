@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Registers a service by submitting a registration for the given context and name.
  */
-public final class ServiceBinder implements ServiceRegistrar {
+public final class ServiceBinder implements ServiceRegistrar, AppFunctionResult {
     public final AppFunctionRequestData registry;
 
     public ServiceBinder(AppFunctionRequestData appFunctionRequestData) {

@@ -46,7 +46,7 @@ public final class SessionTimerConfiguration {
         }
         if (obj instanceof SessionTimerConfiguration) {
             final SessionTimerConfiguration other = (SessionTimerConfiguration) obj;
-            if (this.packageNames.equals(other.packageNames) && Preconditions2.equalsNullSafe(this.sessionStepDurations, other.sessionStepDurations) && this.sessionThreshold.equals(other.sessionThreshold) && this.sessionBehaviorHandlerId == other.sessionBehaviorHandlerId && this.sessionIdentifier.equals(other.sessionIdentifier)) {
+            if (this.packageNames.equals(other.packageNames) && SharedHelpers.equalsNullSafe(this.sessionStepDurations, other.sessionStepDurations) && this.sessionThreshold.equals(other.sessionThreshold) && this.sessionBehaviorHandlerId == other.sessionBehaviorHandlerId && this.sessionIdentifier.equals(other.sessionIdentifier)) {
                 return true;
             }
         }

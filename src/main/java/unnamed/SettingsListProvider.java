@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -35,7 +37,7 @@ public final class SettingsListProvider implements SettingsItemFetcher {
       CheckableSettingsItem switchItem = new CheckableSettingsItem(310, eventType, title, valueSupplier, switchListener, itemId);
       return FutureFactory.immediate(ItemList.pair(spacer, switchItem));
     } else {
-      HostSetBuilder builder = new HostSetBuilder(4);
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
       EventType eventType = EventType.NONE;
       builder.add(new SpacerItem(139, eventType));
       Context context = this.context;
@@ -44,7 +46,7 @@ public final class SettingsListProvider implements SettingsItemFetcher {
       builder.add(new SpacerItem(200, eventType));
       String content = context.getString(R.string.settings_doze_content);
       builder.add(new TitleItem(210, eventType, content));
-      HostSetBuilder settingsBuilder = new HostSetBuilder(4);
+      ImmutableList.Builder settingsBuilder = ImmutableList.builderWithExpectedSize(4);
 
       EventType reduceInterruptions = EventType.REDUCE_INTERRUPTIONS;
       settingsBuilder.add(new IntentSettingsItem(220, reduceInterruptions,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collection;
@@ -25,7 +27,7 @@ final class SettingsViewLoader {
    */
   public final void refresh() {
     if (this.items != null) {
-      HostSetBuilder builder = new HostSetBuilder(4);
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
       SettingsFragmentPeer peer = this.peer;
       if (!peer.isCompact) {
         UserSettings featureChecker = peer.featureChecker;

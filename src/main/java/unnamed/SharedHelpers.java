@@ -459,7 +459,7 @@ public class SharedHelpers {
      * the declared return type. A null value is allowed only if that type is nullable. Any
      * Exception is turned into SerializationException, which hides the original message.
      */
-    public static AppFunctionRequestData serializeReturnValue(ResponseSpec responseSpec, Object value, SchemaRegistry schemaRegistry) {
+    public static AppFunctionRequestData serializeReturnValue(ResponseDescriptor responseSpec, Object value, SchemaRegistry schemaRegistry) {
         try {
             schemaRegistry.getClass();
             try {

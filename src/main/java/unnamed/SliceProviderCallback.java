@@ -67,14 +67,14 @@ public final class SliceProviderCallback implements FutureCallback {
             if (!suspended.isEmpty()) {
               for (SuspendTreatmentProvider treatmentProvider :
                   (Set<SuspendTreatmentProvider>) ((SetFactory) ((SuspensionController) this.receiver).components).get()) {
-                treatmentProvider.applyTreatment(suspended, Policy.SUSPENDED, (LimitSource) this.argument);
+                treatmentProvider.applyTreatment(suspended, Policy.SUSPENDED, (TreatmentReason) this.argument);
               }
             }
 
             if (!unsuspended.isEmpty()) {
               for (SuspendTreatmentProvider treatmentProvider :
                   (Set<SuspendTreatmentProvider>) ((SetFactory) ((SuspensionController) this.receiver).components).get()) {
-                treatmentProvider.applyTreatment(unsuspended, Policy.UNSUSPENDED, (LimitSource) this.argument);
+                treatmentProvider.applyTreatment(unsuspended, Policy.UNSUSPENDED, (TreatmentReason) this.argument);
               }
             }
           }
@@ -92,7 +92,7 @@ public final class SliceProviderCallback implements FutureCallback {
     }
   }
 
-  public SliceProviderCallback(SuspensionController controller, LimitSource limitSource, int kind) {
+  public SliceProviderCallback(SuspensionController controller, TreatmentReason limitSource, int kind) {
     this.kind = kind;
     this.receiver = controller;
     this.argument = limitSource;

@@ -24,7 +24,7 @@ public final class SnoozeAction extends FocusModeAction {
         SnoozeAction snooze = (SnoozeAction) obj;
         // Snoozes with equal durations are equal, for example two of five minutes, which matches
         // hashCode.
-        return ValueChecks.equal(this.duration, snooze.duration);
+        return ObjectUtils.equal(this.duration, snooze.duration);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class SortKeyComparator implements Comparator {
                 return ComparisonsKt.compareValues(((Duration) ((Map.Entry) o2).getValue()),
                         (Duration) ((Map.Entry) o).getValue());
             case 3:
-                return TreatmentReasons.compare((LimitSource) o, (LimitSource) o2);
+                return TreatmentReasons.compare((TreatmentReason) o, (TreatmentReason) o2);
             case 4: {
                 RawSlot slot1 = (RawSlot) o;
                 RawSlot slot2 = (RawSlot) o2;

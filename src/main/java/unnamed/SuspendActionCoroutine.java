@@ -465,7 +465,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 ResultUtils.throwOnFailure(result);
                 // The builder is sized for 4 entries, but at most two are added: one toggle row,
                 // chosen by item17.inverted, plus one click row when an intent exists.
-                HostSetBuilder builder17 = new HostSetBuilder(4);
+                ImmutableList.Builder builder17 = ImmutableList.builderWithExpectedSize(4);
                 SupervisedSettingsItem item17 = (SupervisedSettingsItem) this.firstArg;
                 if (item17.inverted) {
                     String string5 = item17.context.getString(2131821935);

@@ -50,7 +50,7 @@ public final class SuspensionTransaction implements DatabaseAction {
                     long packageId = ((Long) valueIterator.next()).longValue();
                     // Both the package id and the reason code are bound as strings, so one delete
                     // runs per package id.
-                    database.deleteRows("grayscale", "package_id=? AND reason=?", Long.toString(packageId), Integer.toString(((LimitSource) this.target).code));
+                    database.deleteRows("grayscale", "package_id=? AND reason=?", Long.toString(packageId), Integer.toString(((TreatmentReason) this.target).value));
                 }
                 return null;
         }
@@ -68,7 +68,7 @@ public final class SuspensionTransaction implements DatabaseAction {
         this.argument = argument;
     }
 
-    public SuspensionTransaction(Collection argument, LimitSource target, int kind) {
+    public SuspensionTransaction(Collection argument, TreatmentReason target, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.target = target;

@@ -67,7 +67,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stages 5 and 6: the controller is in request and the limit source in
      * service, with the package set, limit map and policy in items, callback and key.
      */
-    public SwitchedAsyncFunction(SuspensionController request, Set items, Map callback, Policy key, LimitSource service, int stage) {
+    public SwitchedAsyncFunction(SuspensionController request, Set items, Map callback, Policy key, TreatmentReason service, int stage) {
         this.stage = stage;
         this.request = request;
         this.items = items;
@@ -347,7 +347,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 return summaryFuture.transform(pass, finalExecutor);
             }
             case 5: {
-                LimitSource limitSource = (LimitSource) this.service;
+                TreatmentReason limitSource = (TreatmentReason) this.service;
                 Set managableLimitConfig = (Set) this.items;
                 // The input is cast to PackageNotFoundException and given to SwitchedPredicate
                 // kind 19, which decides which captured packages stay in the suspendable set.
@@ -371,7 +371,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         this$02.packageSuspender.setPolicy(Sets.difference((Set) this.items, suspendablePackages), Policy.UNSUSPENDED));
             }
             case 6: {
-                LimitSource limitSource3 = (LimitSource) this.service;
+                TreatmentReason limitSource3 = (TreatmentReason) this.service;
                 Policy policy2 = (Policy) this.key;
                 Map map6 = (Map) this.callback;
                 SuspensionController this$03 = (SuspensionController) this.request;

@@ -77,7 +77,7 @@ public final class SystemAppUsageLoader implements AppUsageLoader {
 
   @Override
   public final ImmutableList queryEvents(Instant startTime, Instant endTime) {
-    HostSetBuilder usageEvents = new HostSetBuilder(4);
+    ImmutableList.Builder usageEvents = ImmutableList.builderWithExpectedSize(4);
     // One Event object is reused for every read; getNextEvent overwrites it, so nothing may keep a
     // reference to it.
     UsageEvents.Event usageEvent = new UsageEvents.Event();

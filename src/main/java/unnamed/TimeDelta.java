@@ -29,9 +29,9 @@ public final class TimeDelta {
         // Bits 1 and 2 mark wallTime and elapsedSinceBoot as set; both are required.
         Preconditions2.checkArgument(1 == (proto.bitField & 1));
         Preconditions2.checkArgument((proto.bitField & 2) != 0);
-        Timestamp timestamp = proto.wallTime;
+        Timestamp timestamp = proto.instant;
         Instant instant = TimeUtils.fromProtoTimestamp(timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
-        com.google.protobuf.Duration durationProto = proto.elapsedSinceBoot;
+        com.google.protobuf.Duration durationProto = proto.zone;
         Duration duration = TimeUtils.fromProtoDuration(durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto);
         return new TimeDelta(instant, duration);
     }
@@ -76,13 +76,13 @@ public final class TimeDelta {
         DeltaZoneProto proto = (DeltaZoneProto) builder.message;
         // Null check: a null value throws here, before the field is set.
         timestamp.getClass();
-        proto.wallTime = timestamp;
+        proto.instant = timestamp;
         proto.bitField |= 1;
         com.google.protobuf.Duration protoDuration = TimeUtils.toProtoDuration(this.elapsedSinceBoot);
         builder.ensureMutable();
         DeltaZoneProto proto2 = (DeltaZoneProto) builder.message;
         protoDuration.getClass();
-        proto2.elapsedSinceBoot = protoDuration;
+        proto2.zone = protoDuration;
         proto2.bitField |= 2;
         return (DeltaZoneProto) builder.build();
     }

@@ -30,7 +30,7 @@ public final class TimingConfig {
         config.schedule = builtSchedule;
         config.count |= 32;
         byte[] firstBytes = ((FamilyConfig) familyConfig.build()).toByteArray();
-        FIRST_CONFIG = new SerializedFenceUpdateSource(firstBytes);
+        FIRST_CONFIG = new SerializedFenceSource(firstBytes);
 
         familyConfig = (ProtoBuilder) FamilyConfig.DEFAULT_INSTANCE.newBuilderForType();
         familyConfig.ensureMutable();
@@ -54,6 +54,6 @@ public final class TimingConfig {
         config.schedule = builtSchedule;
         config.count |= 32;
         byte[] secondBytes = ((FamilyConfig) familyConfig.build()).toByteArray();
-        SECOND_CONFIG = new SerializedFenceUpdateSource(secondBytes);
+        SECOND_CONFIG = new SerializedFenceSource(secondBytes);
     }
 }

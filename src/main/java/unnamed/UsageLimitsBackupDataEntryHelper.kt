@@ -6,19 +6,20 @@ import com.google.common.collect.ImmutableMap
 import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.Executor
+import javax.inject.Provider
 import com.google.common.flogger.GoogleLogger
 
 class UsageLimitsBackupDataEntryHelper(
-    val limitsStoreProvider: ValueProvider<UsageLimitServiceImpl>,
-    private val permissionStoreProvider: ValueProvider<PermissionStore>,
-    private val packageStatusProvider: ValueProvider<AppConfigDatabaseImpl>,
+    val limitsStoreProvider: Provider<UsageLimitServiceImpl>,
+    private val permissionStoreProvider: Provider<PermissionStore>,
+    private val packageStatusProvider: Provider<AppConfigDatabaseImpl>,
     private val limitsRepository: TemporaryAppConfigManager,
     private val appFilter: AppConfigRepository,
     private val dispatcher: BackgroundScope,
     val executor: Executor,
-    private val restoreEnabledFlag: ValueProvider<Boolean>,
-    private val userFlag: ValueProvider<Boolean>,
-    private val profileFlag: ValueProvider<Boolean>
+    private val restoreEnabledFlag: Provider<Boolean>,
+    private val userFlag: Provider<Boolean>,
+    private val profileFlag: Provider<Boolean>
 ) : LauncherTask {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Duration;
 
@@ -49,7 +51,7 @@ public final class UsageSummaryCallable implements Callable {
         SetLimitsStatus wantedForNow = (SetLimitsStatus) FutureFactory.getCompleted(configProto);
 
         // Collects one limit status per key that needs syncing, from either pass.
-        HostSetBuilder statusesBuilder = new HostSetBuilder(4);
+        ImmutableList.Builder statusesBuilder = ImmutableList.builderWithExpectedSize(4);
         // Keys handled in the first pass, so the second pass never emits a duplicate status for
         // the same key.
         Set processedKeys = new CompactArraySet(0);

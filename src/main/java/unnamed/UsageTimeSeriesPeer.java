@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.protobuf.Duration;
 
 import android.content.Context;
@@ -84,8 +86,8 @@ public final class UsageTimeSeriesPeer {
 
     GeneratedMessageE usageData = this.usageData;
     int listSize = usageData.entries.size();
-    HostSetBuilder dateListBuilder = ImmutableSequence.builderWithCapacity(listSize);
-    HostSetBuilder valueListBuilder = ImmutableSequence.builderWithCapacity(listSize);
+    ImmutableList.Builder dateListBuilder = ImmutableList.builderWithExpectedSize(listSize);
+    ImmutableList.Builder valueListBuilder = ImmutableList.builderWithExpectedSize(listSize);
     Iterable iterable = usageData.entries;
     // Bars run in reverse order for right-to-left layouts.
     if (flag) {

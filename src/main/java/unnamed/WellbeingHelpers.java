@@ -1067,7 +1067,7 @@ public class WellbeingHelpers {
         return HashingUtil.hashFunction().hash("pause", StandardCharsets.UTF_8).toInt();
     }
 
-    public static PendingResult failedFileResult() {
+    public static com.google.common.util.concurrent.ListenableFuture failedFileResult() {
         return Futures.immediateFailedFuture(new FileNotFoundException());
     }
 

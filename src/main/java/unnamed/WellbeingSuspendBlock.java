@@ -106,7 +106,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
             }
             case 7: {
                 Object capture = this.capture;
-                block = new WellbeingSuspendBlock((ReceiverRegistry) capture, completion, 7);
+                block = new WellbeingSuspendBlock((BaseConstraintController) capture, completion, 7);
                 block.state = state;
                 break;
             }
@@ -510,13 +510,13 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     int label = this.label;
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
-                        ReceiverRegistry registry = (ReceiverRegistry) this.capture;
+                        BaseConstraintController registry = (BaseConstraintController) this.capture;
                         ReceiverCallback callback = new ReceiverCallback(registry, holder);
-                        ReceiverState receiverState = registry.state;
+                        BroadcastStateTracker receiverState = registry.stateHolder;
                         // The callback set and cached value are only read and changed under this
                         // lock, so registration is decided by exactly one caller.
                         synchronized (receiverState.lock) {
-                            LinkedHashSet callbackSet = receiverState.callbacks;
+                            LinkedHashSet callbackSet = receiverState.listeners;
                             // A callback already in the set is neither added again nor sent the
                             // cached value.
                             if (callbackSet.add(callback)) {
@@ -524,7 +524,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                                 // broadcast receiver. Later callbacks reuse the cached value and
                                 // the existing registration.
                                 if (callbackSet.size() == 1) {
-                                    receiverState.cachedValue = receiverState.computeValue();
+                                    receiverState.cachedValue = receiverState.readState();
                                     LoggerProvider.initialize();
                                     int connectTag = ConnectTags.TAG;
                                     receiverState.getClass().getSimpleName();
@@ -542,7 +542,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                             }
                         }
                         Object captured = this.capture;
-                        ReceiverLambda lambda = new ReceiverLambda(captured, callback, 0);
+                        DispatchLambda lambda = new DispatchLambda(captured, callback, 0);
                         this.state = null;
                         this.label = 1;
                         // runWithin receives the holder and a lambda built from the registry and
@@ -1272,7 +1272,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
         capture = source;
     }
 
-    public WellbeingSuspendBlock(ReceiverRegistry registry, Continuation completion, int index) {
+    public WellbeingSuspendBlock(BaseConstraintController registry, Continuation completion, int index) {
         super(2, completion);
         caseIndex = index;
         capture = registry;

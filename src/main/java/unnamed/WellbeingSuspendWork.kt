@@ -15,6 +15,7 @@ import com.google.android.apps.wellbeing.appfunctions.WellbeingAppFunctionServic
 import com.google.common.util.concurrent.MoreExecutors
 import java.time.Duration
 import java.util.Optional
+import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -41,16 +42,16 @@ class WellbeingSuspendWork private constructor(
 
     constructor(source: StateSource, observer: StateObserver, caseId: Int) : this(caseId, source, observer)
 
-    constructor(source: ContentChangeSource, uri: Uri, caseId: Int) : this(caseId, source, uri)
+    constructor(source: ResourceWrapper, uri: Uri, caseId: Int) : this(caseId, source, uri)
 
     constructor(source: ListenerSource, context: Context, caseId: Int) : this(caseId, source, context)
 
     constructor(constraints: WorkConstraints, controller: NetworkRequestController, caseId: Int) :
         this(caseId, controller, constraints)
 
-    constructor(batch: ListenerBatch, manager: PowerStateManagerImpl, caseId: Int) : this(caseId, manager, batch)
+    constructor(batch: PowerNotification, manager: PowerStateManager, caseId: Int) : this(caseId, manager, batch)
 
-    constructor(manager: PowerStateManagerImpl, intent: Intent, caseId: Int) : this(caseId, manager, intent)
+    constructor(manager: PowerStateManager, intent: Intent, caseId: Int) : this(caseId, manager, intent)
 
     constructor(manager: PowerStateManager, handler: WindDownType, completion: Continuation<*>?, caseId: Int) :
         this(caseId, handler, manager)
@@ -58,7 +59,7 @@ class WellbeingSuspendWork private constructor(
     constructor(batch: PowerNotification, manager: PowerStateManager, completion: Continuation<*>?, caseId: Int) :
         this(caseId, manager, batch)
 
-    constructor(manager: PowerStateManagerImpl, handler: WindDownType, caseId: Int) :
+    constructor(manager: PowerStateManager, handler: WindDownType, caseId: Int) :
         this(caseId, handler, manager)
 
     constructor(scheduler: WorkScheduler, delay: Duration, caseId: Int) : this(caseId, delay, scheduler)
@@ -68,12 +69,12 @@ class WellbeingSuspendWork private constructor(
     constructor(call: AppFunctionRequest, service: WellbeingAppFunctionService, caseId: Int) :
         this(caseId, service, call)
 
-    constructor(monitor: ComponentCallbacksMonitor, policy: ReaperPolicy, caseId: Int) :
+    constructor(monitor: ProcessReaperComponents, policy: ProcessReaper, caseId: Int) :
         this(caseId, policy, monitor)
 
-    constructor(scheduler: ReaperScheduler, policy: ReaperPolicy, caseId: Int) : this(caseId, scheduler, policy)
+    constructor(scheduler: ReaperScheduler, policy: ProcessReaper, caseId: Int) : this(caseId, scheduler, policy)
 
-    constructor(poller: TimedProcessReaperPoller, policy: ReaperPolicy, caseId: Int) : this(caseId, poller, policy)
+    constructor(poller: TimedProcessReaperPoller, policy: ProcessReaper, caseId: Int) : this(caseId, poller, policy)
 
     constructor(updater: StateUpdater, update: StateUpdate, caseId: Int) : this(caseId, update, updater)
 
@@ -135,42 +136,42 @@ class WellbeingSuspendWork private constructor(
                 val closeAction: Any
                 if (Build.VERSION.SDK_INT >= 30) {
                     val connectivityManager = controller.connectivityManager
-                    closeAction = synchronized(SharedNetworkCallback.lock) {
-                        if (SharedNetworkCallback.requests.isEmpty()) {
-                            WorkLogger.get()
+                    closeAction = synchronized(NetworkStateTracker.lock) {
+                        if (NetworkStateTracker.requests.isEmpty()) {
+                            LoggerProvider.get()
                             try {
-                                connectivityManager.registerDefaultNetworkCallback(SharedNetworkCallback)
+                                connectivityManager.registerDefaultNetworkCallback(NetworkStateTracker.INSTANCE)
                             } catch (e: SecurityException) {
-                                WorkLogger.get().logError(
-                                    NetworkConstraintLog.TAG,
+                                LoggerProvider.get().error(
+                                    NetworkStateTracker.TAG,
                                     "NetworkRequestConstraintController couldn't register callback",
                                     e
                                 )
                                 onConstraintState(ConstraintsNotMet(7))
-                                return@synchronized NoOpClose(0)
+                                return@synchronized ValueSupplier(0)
                             }
-                        } else if (SharedNetworkCallback.isNetworkAvailable && SharedNetworkCallback.network != null) {
-                            WorkLogger.get()
-                            val capabilities = SharedNetworkCallback.capabilities
+                        } else if (NetworkStateTracker.hasCapabilities && NetworkStateTracker.isBlocked != null) {
+                            LoggerProvider.get()
+                            val capabilities = NetworkStateTracker.capabilities
                             onConstraintState(
-                                if (SharedNetworkCallback.satisfies(request, capabilities)) ConstraintsMet
+                                if (NetworkStateTracker.INSTANCE.isSatisfiedBy(request, capabilities)) ConstraintsMet
                                 else ConstraintsNotMet(7)
                             )
                         }
-                        SharedNetworkCallback.requests[onConstraintState] = request
-                        SharedCallbackRemoval(onConstraintState, connectivityManager, 1)
+                        NetworkStateTracker.requests[onConstraintState] = request
+                        DispatchLambda(onConstraintState, connectivityManager, 1)
                     }
                 } else {
                     val callback = NetworkStateCallback(onConstraintState)
-                    val registered = Ref.BooleanRef()
+                    val registered = DetectionFlag(0)
                     val connectivityManager = controller.connectivityManager
                     try {
-                        WorkLogger.get()
+                        LoggerProvider.get()
                         connectivityManager.registerNetworkCallback(request, callback)
-                        registered.element = true
+                        registered.value = true
                     } catch (e: SecurityException) {
-                        WorkLogger.get().logError(
-                            NetworkConstraintLog.TAG,
+                        LoggerProvider.get().error(
+                            NetworkStateTracker.TAG,
                             "NetworkRequestConstraintController couldn't register callback",
                             e
                         )
@@ -180,12 +181,12 @@ class WellbeingSuspendWork private constructor(
                         if (!name.endsWith("TooManyRequestsException", false)) {
                             throw e
                         }
-                        WorkLogger.get()
+                        LoggerProvider.get()
                         onConstraintState(ConstraintsNotMet(7))
                     }
-                    closeAction = CallbackUnregister(registered, connectivityManager, callback, 10, null as ShortArray?)
+                    closeAction = MultiActionHandler(registered, connectivityManager, callback, 10, null as ShortArray?)
                 }
-                scope.awaitClose(CloseHandler(closeAction, 9))
+                scope.awaitClose(DeferredAction2(closeAction, 9) as () -> Unit)
             }
             3 -> {
                 (secondary as StateUpdater).update(DefaultUpdate, primary as StateUpdate)
@@ -217,14 +218,14 @@ class WellbeingSuspendWork private constructor(
             }
             5 -> {
                 val state = input as PowerState
-                val manager = secondary as PowerStateManagerImpl
-                if (!manager.isAvailable()) {
+                val manager = secondary as PowerStateManager
+                if (!manager.canRampDown) {
                     throw PowerStateUnavailableException(null)
                 }
                 try {
-                    manager.addPowerStateListener(primary as WindDownType, state)
+                    manager.isActionNeeded(primary as WindDownType, state)
                 } catch (e: ListenerRegistrationException) {
-                    PowerStateManagerImpl.logger.atWarning().withCause(e)
+                    PowerStateManager.logger.atWarning().withCause(e)
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListener\$<anonymous>", 352, "PowerStateManagerImplKt.kt"
@@ -232,7 +233,7 @@ class WellbeingSuspendWork private constructor(
                         .log("<DWB> Failed to register")
                     throw PowerStateListenerException(e)
                 } catch (e: ConnectionFailedException) {
-                    PowerStateManagerImpl.logger.atWarning().withCause(e)
+                    PowerStateManager.logger.atWarning().withCause(e)
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListener\$<anonymous>", 355, "PowerStateManagerImplKt.kt"
@@ -244,9 +245,9 @@ class WellbeingSuspendWork private constructor(
             6 -> {
                 val state = input as PowerState
                 try {
-                    (secondary as PowerStateManagerImpl).addPowerStateListener(primary as WindDownType, state)
+                    (secondary as PowerStateManager).isActionNeeded(primary as WindDownType, state)
                 } catch (e: PowerStateListenerException) {
-                    val logApi = PowerStateManagerImpl.logger.atWarning()
+                    val logApi = PowerStateManager.logger.atWarning()
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListenerCatching\$<anonymous>", 551, "PowerStateManagerImplKt.kt"
@@ -254,7 +255,7 @@ class WellbeingSuspendWork private constructor(
                     val handler = primary as WindDownType
                     logApi.log("<DWB> Could not add power state listener %s, retrying", handler.name)
                     val workEnqueuer =
-                        (secondary as PowerStateManagerImpl).workEnqueuerProvider.get() as WorkEnqueuer
+                        (secondary as PowerStateManager).signalProvider.get() as WorkEnqueuer
                     val builder = workRequestBuilder(PowerStateRetryWorker::class.java)
                     val tag = "WellbeingWorkers.POWER_STATE_RETRY_WORKER_TAG-" + handler.name
                     builder.addTag(WorkTag(tag, 2))
@@ -266,7 +267,7 @@ class WellbeingSuspendWork private constructor(
                     val future = workEnqueuer.enqueue(builder.build())
                     future.await()
                 } catch (e: Throwable) {
-                    PowerStateManagerImpl.logger.atSevere().withCause(e)
+                    PowerStateManager.logger.atSevere().withCause(e)
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListenerCatching\$<anonymous>", 557, "PowerStateManagerImplKt.kt"
@@ -276,31 +277,31 @@ class WellbeingSuspendWork private constructor(
             }
             7 -> {
                 val scope = input as CoroutineScope
-                val batch = secondary as ListenerBatch
-                val manager = primary as PowerStateManagerImpl
+                val batch = secondary as PowerNotification
+                val manager = primary as PowerStateManager
                 val listeners = ArrayList<PowerStateListener>()
-                for (handler in batch.handlers as List<WindDownType>) {
-                    val provider = manager.listenerProviders[handler] as ListenerProvider?
+                for (handler in batch.listeners as List<WindDownType>) {
+                    val provider = manager.handlers[handler] as Provider<*>?
                     val listener = if (provider != null) provider.get() as PowerStateListener? else null
                     if (listener != null) {
                         listeners.add(listener)
                     }
                 }
                 return listeners.map { listener ->
-                    scope.async(block = ListenerDispatch(manager, listener, batch, null, 2))
+                    scope.async(block = ResumableTask(manager, listener, batch, null, 2) as suspend CoroutineScope.() -> Any?)
                 }.awaitAll()
             }
             8 -> {
                 val state = input as PowerState
-                val manager = primary as PowerStateManagerImpl
-                if (manager.isNestDockSupported) {
+                val manager = primary as PowerStateManager
+                if (WellbeingUtils.isFeatureSupportEnabled(manager.nestDockSupport)) {
                     val action = (secondary as Intent).action
                     if (action == "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_DOCKED") {
-                        manager.onAllowlistSourceAdded(state, ConnectionType.NEST_DOCK)
+                        manager.updateFenceState(state, ConnectionType.NEST_DOCK)
                     } else if (action == "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED") {
-                        manager.onAllowlistSourceRemoved(state, ConnectionType.NEST_DOCK)
+                        manager.dispatchFenceChange(state, ConnectionType.NEST_DOCK)
                     } else {
-                        PowerStateManagerImpl.logger.atWarning()
+                        PowerStateManager.logger.atWarning()
                             .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                                 "onNestDockStateChanged\$<anonymous>", 685, "PowerStateManagerImplKt.kt"
@@ -310,7 +311,7 @@ class WellbeingSuspendWork private constructor(
                 }
             }
             9 -> {
-                (secondary as PowerStateManagerImpl).notifyPowerState(primary as WindDownType, input as PowerState)
+                (secondary as PowerStateManager).handleDockState(primary as WindDownType, input as PowerState)
             }
             10 -> {
                 val scope = input as CoroutineScope
@@ -354,9 +355,9 @@ class WellbeingSuspendWork private constructor(
             }
             15 -> {
                 val scope = input as ProducerScope<Unit>
-                val observer = RelayContentObserver(ChangeNotifier(scope, 11))
-                val source = primary as ContentChangeSource
-                (source.contentResolver as ContentResolver).registerContentObserver(secondary as Uri, true, observer)
+                val observer = RelayContentObserver(WindDownLambda(scope, 14))
+                val source = primary as ResourceWrapper
+                (source.delegate as ContentResolver).registerContentObserver(secondary as Uri, true, observer)
                 // Emit once right away; on the conflated channel this only fails once it is closed
                 val sendResult = scope.trySend(Unit)
                 if (!sendResult.isSuccess && !sendResult.isClosed) {
@@ -368,33 +369,33 @@ class WellbeingSuspendWork private constructor(
             }
             16 -> {
                 val scope = input as ProducerScope<Any?>
-                val policy = primary as ReaperPolicy
-                val monitor = secondary as ComponentCallbacksMonitor
+                val policy = primary as ProcessReaper
+                val monitor = secondary as ProcessReaperComponents
                 val evaluation = scope.async(block = ComponentCallbackEvaluation(monitor, policy, null, 3))
-                val callbacks = ReaperComponentCallbacks(policy, evaluation, scope)
+                val callbacks = ProcessReaperComponentCallbacks(policy, evaluation, scope)
                 monitor.context.registerComponentCallbacks(callbacks)
                 scope.awaitClose(ReleaseAction(monitor, callbacks, 20, null))
             }
             17 -> {
-                val result = input as PollResult
-                if (result is SkippedPoll) {
-                    val eventLogger = (secondary as ComponentCallbacksMonitor).eventLoggerProvider.get() as ReaperEventLogger
+                val result = input as ReapResult
+                if (result is ProcessReapRejected) {
+                    val eventLogger = (secondary as ProcessReaperComponents).eventLoggerProvider.get() as ReaperEventLogger
                     val duration = Duration.ofMillis(result.event.durationMillis)
-                    eventLogger.logSkip((primary as ReaperPolicy).name, duration, "component_callbacks_too_important")
+                    eventLogger.logSkip((primary as ProcessReaper).processName, duration, "component_callbacks_too_important")
                 }
             }
             18 -> {
                 val scope = input as CoroutineScope
                 val scheduler = primary as ReaperScheduler
-                val policy = secondary as ReaperPolicy
+                val policy = secondary as ProcessReaper
                 val callbackResults: Flow<Any?>
                 if (Build.VERSION.SDK_INT >= 34) {
                     val monitor = scheduler.monitor
-                    val overrideValue = (monitor.enabledOverride as OptionalFlag).value as Optional<Boolean>
+                    val overrideValue = (monitor.enabledOverride as OptionalHolder).value as Optional<Boolean>
                     val enabled: Boolean = if (overrideValue.isPresent) {
                         overrideValue.get()
                     } else {
-                        valueOrDefault((monitor.enabledFlag as FlagReader).read(), false) as Boolean
+                        ((monitor.enabledFlag as Provider<*>).get() ?: false) as Boolean
                     }
                     callbackResults = if (enabled) {
                         callbackFlow(WellbeingSuspendWork(monitor, policy, 16) as suspend ProducerScope<Any?>.() -> Unit)
@@ -413,8 +414,8 @@ class WellbeingSuspendWork private constructor(
                 val collector = input as FlowCollector<Any?>
                 val poller = primary as TimedProcessReaperPoller
                 val eventLogger = poller.eventLoggerProvider.get() as ReaperEventLogger
-                val policy = secondary as ReaperPolicy
-                val session = eventLogger.startSession(policy.name, 2) as PollSession
+                val policy = secondary as ProcessReaper
+                val session = eventLogger.startSession(policy.processName, 2) as ReapCallback?
                 val interval: Duration = poller.pollInterval()
                 // Intervals of 30 days or more turn polling off
                 val duration = if (interval >= Duration.ofDays(30L)) null else interval
@@ -430,8 +431,8 @@ class WellbeingSuspendWork private constructor(
         @JvmStatic
         suspend fun pollWithDelay(
             poller: TimedProcessReaperPoller,
-            events: ReaperPolicy,
-            listener: PollSession?,
+            events: ProcessReaper,
+            listener: ReapCallback?,
             schedule: FlowCollector<Any?>,
             duration: Duration,
             allowImmediate: Boolean,
@@ -440,21 +441,21 @@ class WellbeingSuspendWork private constructor(
 
             poller.sleep(duration)
 
-            val skip = events.evaluate(poller.clock.elapsedRealtime().minus(deadline).abs())
+            val skip = events.reap(poller.clock.elapsedRealtime().minus(deadline).abs())
 
-            if (skip !is SkippedPoll) {
-                listener?.end()
+            if (skip !is ProcessReapRejected) {
+                listener?.logSuccess()
                 schedule.emit(skip)
                 return
             }
 
             val eventLogger = poller.eventLoggerProvider.get() as ReaperEventLogger
-            val eventId = events.name
+            val eventId = events.processName
             val sk = skip.event
             val skipDuration = Duration.ofMillis(sk.durationMillis)
             val reason = when {
                 sk.tooImportant -> "polling_too_important"
-                sk.exceededTolerance -> "polling_exceeded_tolerance"
+                sk.tooLong -> "polling_exceeded_tolerance"
                 else -> null
             }
             if (reason == null) {
@@ -470,7 +471,7 @@ class WellbeingSuspendWork private constructor(
 
             schedule.emit(skip)
 
-            val exceedsTolerance = skip.event.exceededTolerance
+            val exceedsTolerance = skip.event.tooLong
             val useImmediate = exceedsTolerance && allowImmediate
             val nextDuration = if (useImmediate) TimedProcessReaperPoller.RETRY_INTERVAL else poller.pollInterval()
             pollWithDelay(poller, events, listener, schedule, nextDuration, !useImmediate)

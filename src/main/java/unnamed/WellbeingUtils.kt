@@ -663,8 +663,10 @@ open class WellbeingUtils protected constructor() {
             }
         }
 
+        // ActivityLaunchSpec calls it without flags: only FLAG_IMMUTABLE is set then.
         @JvmStatic
-        fun getImmutableActivityPendingIntent(context: Context, intent: Intent, i: Int): PendingIntent {
+        @JvmOverloads
+        fun getImmutableActivityPendingIntent(context: Context, intent: Intent, i: Int = 0): PendingIntent {
             // FLAG_IMMUTABLE is always added to the caller's flags, so this intent can never be
             // filled in by the receiver. Request code 0 means calls with equal intents share one
             // PendingIntent.

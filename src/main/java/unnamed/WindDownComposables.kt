@@ -1698,16 +1698,7 @@ open class WindDownComposables private constructor() {
          * true. Otherwise it returns the next upcoming period flagged false.
          */
         @JvmStatic
-        fun periodAt(schedule: DailySchedule, time: LocalDateTime): Period2 {
-            val i = schedule.getSessionsAround(time).let {
-                if (!it.isPreviousStartAfterEnd()) {
-                    Period2(CalendarUtils.rangeOf(it.nextStartTime, it.nextEndTime), false)
-                } else {
-                    Period2(CalendarUtils.rangeOf(it.previousStartTime, it.nextEndTime), true)
-                }
-            }
-            return i
-        }
+        fun periodAt(schedule: DailySchedule, time: LocalDateTime): Period2 = Period2.at(schedule, time)
 
         @JvmStatic
         fun mapStateIndex(state: Int): Int {

@@ -54,7 +54,7 @@ class WindDownEligibilityChecker(
                 val response = future.await() as ResponseMessage
                 // An unrecognized status maps to UNKNOWN and hides the card like any non-ENABLED
                 // value.
-                val update = BedtimeModeState.fromValue(response.status) ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
+                val update = BedtimeModeState.fromValue(response.bedtimeModeState) ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
                 if (update != BedtimeModeState.ENABLED) {
                     null
                 } else {

@@ -5,10 +5,11 @@ import com.google.common.util.concurrent.Futures
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 class WindDownPromoTask
 internal constructor(
-    private val windDownRepository: WindDownApi,
+    private val windDownRepository: WindDownRepository,
     private val featureGate: WindDownPolicy,
     lookbackWindowProto: com.google.protobuf.Duration,
     private val coroutineContext: CoroutineScope,
@@ -37,13 +38,13 @@ internal constructor(
                     "com.google.android.youtube",
                     SleepDataRequestType.GET_WIND_DOWN_STATE,
                 ) &&
-                windDownRepository.isScheduled() &&
-                windDownRepository.setLastShownTime(Instant.now().minus(lookbackWindow)).await())
+                windDownRepository.isActive() &&
+                windDownRepository.setStart(Instant.now().minus(lookbackWindow)).await() as Boolean)
     }
 
     override fun isRunning() = true
 
     override fun flush() {}
 
-    override fun cancelAll() = failedFuture<Unit>()
+    override fun cancelAll() = WellbeingHelpers.failedFileResult()
 }

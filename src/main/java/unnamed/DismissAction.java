@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The action of an app unlock notification: keeps the named app unlocked for one more unlock
+ * period instead of letting its unlock run out.
+ */
+public final class DismissAction extends FocusModeAction {
+
+    public final String packageName;
+
+    public DismissAction(String packageName) {
+        super(null);
+        // Rejected here so the intent never carries a null package name.
+        packageName.getClass();
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof DismissAction && packageName.equals(((DismissAction) obj).packageName);
+    }
+
+    @Override
+    public final int hashCode() {
+        return packageName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ExtendSingleAppUnlock(packageName=" + packageName + ")";
+    }
+}
