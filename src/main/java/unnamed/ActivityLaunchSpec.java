@@ -148,6 +148,11 @@ public final class ActivityLaunchSpec {
       this.accountId = accountIdExtra;
   }
 
+  /** Targets packageName; ActivityProtoNavigator's callers name the package directly. */
+  public final ActivityLaunchSpec withPackageName(String packageName) {
+    return copy$default(this, packageName, null, null, null, 254);
+  }
+
   public final ActivityLaunchSpec withPackageName(Context context) {
     String packageName = context.getPackageName();
     packageName.getClass();
@@ -165,6 +170,11 @@ public final class ActivityLaunchSpec {
 
   public final ActivityLaunchSpec withActivityContext(Object activityExtra) {
     return copy$default(this, null, null, proto.withActivityContext(activityExtra), null, 251);
+  }
+
+  /** Same as withActivityContext; ActivityProtoNavigator's callers call it withProto. */
+  public final ActivityLaunchSpec withProto(Object activityExtra) {
+    return withActivityContext(activityExtra);
   }
 
   public final ActivityLaunchSpec withMode(boolean isDeepLink) {

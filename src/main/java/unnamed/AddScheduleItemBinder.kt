@@ -7,11 +7,11 @@ import android.view.Display
 import com.google.android.apps.wellbeing.freshstart.FreshStartActivity
 import kotlinx.coroutines.guava.await
 
-class AddScheduleItemBinder(val context: Context, val windDownApi: WindDownApi, val launchCallbacks: Set<*>, val displayManager: DisplayManager) {
+class AddScheduleItemBinder(val context: Context, val windDownApi: WindDownRepository, val launchCallbacks: Set<*>, val displayManager: DisplayManager) {
     suspend fun maybeLaunchFreshStart() {
-        // The api's wind-down repository holds the schedule; its future completes with whether it
+        // The wind-down repository holds the schedule; its future completes with whether it
         // cleared one.
-        val didClearSchedule: Boolean = windDownApi.repository.clearSchedule().await() as Boolean
+        val didClearSchedule: Boolean = windDownApi.clearSchedule().await() as Boolean
         // clearSchedule always runs first, so the schedule gets cleared even when a screen is on
         // and nothing launches.
         if (didClearSchedule && allDisplaysAreOff()) {

@@ -5,7 +5,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddScheduleListItemView
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableSet
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 // Holds either the add-schedule row's views or the schedule request settings, depending on the constructor.
 class AddScheduleItemHolder {
@@ -25,10 +29,10 @@ class AddScheduleItemHolder {
         // The row and its button get separate listeners, 244 and 245, so a click on the disabled
         // button is told apart from a row click.
         view.setOnClickListener(
-            clickListenerFactory.createClickListener(244, AddScheduleClickHandler(view, 2), "Add schedule button onClick")
+            clickListenerFactory.createClickListener(244, ClickDispatcher(view, 2), "Add schedule button onClick")
         )
         val listener =
-            clickListenerFactory.createClickListener(245, AddScheduleClickHandler(view, 3), "Add schedule button disabled onClick")
+            clickListenerFactory.createClickListener(245, ClickDispatcher(view, 3), "Add schedule button disabled onClick")
         (buttonViewOrScheduler as View).setOnClickListener(listener)
     }
 
@@ -37,32 +41,32 @@ class AddScheduleItemHolder {
      * casts throw.
      */
     suspend fun cancelScheduledTasks() {
-        (buttonViewOrScheduler as TaskScheduler).cancelByType(3).await()
+        (buttonViewOrScheduler as SessionTimerApi).stopSession(3).await()
     }
 
     suspend fun navigateTo() {
-        runInScope(ScheduleUpdateTask(null, this, 2))
+        runInScope(SwitchableSuspendLambda(null, this, 2) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun handleScheduleIds(set: Set<*>) {
-        WellbeingUtils.tryAwaitAll(set, ScheduleIdHandler(this, 17))
+        WellbeingUtils.mapAwaitAll(set, FocusModeSwitchFunction(this, 17) as (Any?) -> Any?)
     }
 
     suspend fun notifyAdapter(set: Set<*>) {
-        WellbeingUtils.tryAwaitAll(set, ScheduleIdHandler(this, 18))
+        WellbeingUtils.mapAwaitAll(set, FocusModeSwitchFunction(this, 18) as (Any?) -> Any?)
     }
 
     suspend fun processItemForPayload(str: String) {
         val scheduler = buttonViewOrScheduler
-        val builder = TaskRequestBuilder()
-        builder.setKey(OptionalKey(str))
+        val builder = WorkSessionBuilder()
+        builder.setPackageNames(ImmutableSet.of(str))
         // A single request uses the single duration as its only entry, while the batch path uses
         // the batch duration.
-        builder.setDurations(CollectionFactory.singletonOf(iconViewOrSingleDuration))
-        builder.setDuration(contextOrDuration as Duration)
-        builder.setInputData(TaskData.forSingle(str))
-        builder.setKind(3)
-        (scheduler as TaskScheduler).schedule(builder.build()).await()
+        builder.setSessionStepDurations(ImmutableList.of(iconViewOrSingleDuration as Duration))
+        builder.setSessionThreshold(contextOrDuration as Duration)
+        builder.setSessionIdentifier(KeyFormatter.v(str))
+        builder.setSessionBehaviorHandlerId(3)
+        (scheduler as SessionTimerApi).scheduleSession(builder.build()).await()
     }
 
     /**
@@ -72,19 +76,21 @@ class AddScheduleItemHolder {
     suspend fun shouldIntercept(set: Set<String>) {
         val requests =
             set.map { id ->
-                val builder = TaskRequestBuilder()
-                builder.setKey(OptionalKey(id))
-                builder.setDurations(CollectionFactory.singletonOf(textViewOrBatchDuration))
-                builder.setDuration(contextOrDuration as Duration)
-                builder.setInputData(TaskData.forBatch(id))
-                builder.setKind(2)
+                val builder = WorkSessionBuilder()
+                builder.setPackageNames(ImmutableSet.of(id))
+                builder.setSessionStepDurations(ImmutableList.of(textViewOrBatchDuration as Duration))
+                builder.setSessionThreshold(contextOrDuration as Duration)
+                builder.setSessionIdentifier(KeyFormatter.w(id))
+                builder.setSessionBehaviorHandlerId(2)
                 builder.build()
             }
-        val batch = RequestBatch.copyOf(requests)
-        (buttonViewOrScheduler as TaskScheduler).scheduleAll(batch).await()
+        val batch = ImmutableSet.copyOf(requests)
+        // SessionTimerApi's only batch entry point; nothing else calls it, and it takes the set of
+        // configurations to submit.
+        (buttonViewOrScheduler as SessionTimerApi).cancelSessions(batch).await()
     }
 
-    constructor(batchDuration: com.google.protobuf.Duration, singleDuration: com.google.protobuf.Duration, duration: com.google.protobuf.Duration, scheduler: TaskScheduler) {
+    constructor(batchDuration: com.google.protobuf.Duration, singleDuration: com.google.protobuf.Duration, duration: com.google.protobuf.Duration, scheduler: SessionTimerApi) {
         buttonViewOrScheduler = scheduler
         textViewOrBatchDuration = DurationConverter.toDuration(batchDuration)
         iconViewOrSingleDuration = DurationConverter.toDuration(singleDuration)

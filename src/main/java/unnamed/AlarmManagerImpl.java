@@ -21,16 +21,16 @@ public final class AlarmManagerImpl implements AlarmScheduler {
     public final AlarmManager alarmManager;
     public final ImmutableSet supportedIds;
 
-    public AlarmManagerImpl(AlarmSetter delegate, AlarmManager alarmManager, AlarmConfig2 config) {
+    public AlarmManagerImpl(AlarmSetter delegate, AlarmManager alarmManager, RepeatedStringMessage config) {
         this.delegate = delegate;
         this.alarmManager = alarmManager;
-        supportedIds = ImmutableSet.copyOf(config.ids);
+        supportedIds = ImmutableSet.copyOf(config.items_);
     }
 
     @Override
     public final void cancelPendingIntent(PendingIntent intent) {
         // Cancelling goes through the inexact path, so no exact-alarm checks apply.
-        delegate.scheduleInexactPendingIntent(intent, Optional.empty());
+        delegate.schedule(intent, Optional.empty());
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AlarmManagerImpl implements AlarmScheduler {
     @Override
     public final void schedulePendingIntent(PendingIntent intent, AlarmConfig alarmConfig) {
         // An exact config makes the delegate throw IllegalArgumentException.
-        delegate.scheduleInexactPendingIntent(intent, Optional.of(alarmConfig));
+        delegate.schedule(intent, Optional.of(alarmConfig));
     }
 
     @Override

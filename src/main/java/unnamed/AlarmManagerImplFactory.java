@@ -12,7 +12,7 @@ public final class AlarmManagerImplFactory implements Provider {
     private final Provider alarmManagerProvider;
     private final Provider configProvider;
 
-    public static AlarmManagerImpl create(Object setter, AlarmManager alarmManager, AlarmConfig2 config) {
+    public static AlarmManagerImpl create(Object setter, AlarmManager alarmManager, RepeatedStringMessage config) {
         return new AlarmManagerImpl((AlarmSetter) setter, alarmManager, config);
     }
 
@@ -20,7 +20,7 @@ public final class AlarmManagerImplFactory implements Provider {
     public final AlarmManagerImpl get() {
         // The casts fix which Provider implementations may be passed in; any other fails with
         // ClassCastException.
-        return create(((AlarmSetterFactory) setterFactory).get(), ((AlarmManagerModule) alarmManagerProvider).get(), ((ContextListSupplier) configProvider).get());
+        return create(((AlarmSetterFactory) setterFactory).get(), ((AlarmManagerModule) alarmManagerProvider).get(), (RepeatedStringMessage) ((ContextListSupplier) configProvider).get());
     }
 
     public AlarmManagerImplFactory(Provider setterFactory, Provider alarmManagerProvider, Provider configProvider) {

@@ -15,7 +15,7 @@ class AmbientPromoSettings(
     val dataSource: nhe,
     private val variant: Long,
     val appTimerStore: SleepSupportDelegate,
-    private val deviceState: WindDownApi,
+    private val deviceState: WindDownRepository,
     val packageChecker: WindDownActivityNavigator,
     val preferences: ComponentHost,
     val eventLogger: AnalyticsSource,
@@ -61,7 +61,7 @@ class AmbientPromoSettings(
     }
 
     suspend fun isBedtimeScheduleEnabled(): Boolean {
-        val settings = this.deviceState.fetchStatus().await() as WindDownSessionHistoryProto
+        val settings = this.deviceState.enable().await() as WindDownSessionHistoryProto
         // A raw value of 0 falls back to the default state number 1
         var state = WindDownStates.fromNumber(settings.sessionCount)
         if (state == 0) {
@@ -80,7 +80,7 @@ class AmbientPromoSettings(
     suspend fun isAmbientPromoEligible(): Boolean {
         // Requires variant 1, a scheduled device state, and no recorded ambient promo dismissal.
         return if (this.variant == 1L) {
-            if (this.deviceState.isScheduled()) {
+            if (this.deviceState.isActive()) {
                 !this.promoDismissStore.hasEventTypes(arrayOf(DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED))
             } else false
         } else false

@@ -62,4 +62,9 @@ public final class AppSyncImpl implements AppSync {
         // Each call creates a new AppSyncTask; sync() itself keeps no state between calls.
         return syncCache.submitTaskOn(new AppSyncTask(this, 8), appInfoSource);
     }
+
+    /** Same as {@link #sync}, under the name most callers use. */
+    public final FluentFuture runAppSync() {
+        return sync();
+    }
 }

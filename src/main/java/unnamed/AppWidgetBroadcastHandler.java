@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface AppWidgetBroadcastHandler {
+public interface AppWidgetBroadcastHandler extends AppWidgetEventHandler {
   /**
    * Gives implementers the single companion instance directly, with no separate lookup.
    */

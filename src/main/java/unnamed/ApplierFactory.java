@@ -11,7 +11,7 @@ public final class ApplierFactory implements Provider {
 
   @Override
   public final AddScheduleItemBinder get() {
-    return new AddScheduleItemBinder(((ContextProvider3) contextProvider).get(), (WindDownApi) infoProvider.get(), ((SetProvider) packagesProvider).get(),
+    return new AddScheduleItemBinder(((ContextProvider3) contextProvider).get(), (WindDownRepository) infoProvider.get(), ((SetProvider) packagesProvider).get(),
         ((DisplayProvider) displayProvider).get());
   }
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
  * Adapter to render the expanded/collapsed state of any card, wrapping the leaf binder.
  */
 public final class BinderAdapter extends ViewBinder {
-  private final ViewBinder delegate;
+  private final TraceUtils delegate;
   private final CardExpansionRenderer expandBinder;
 
-  public BinderAdapter(ViewBinder delegate, CardExpansionRenderer expandBinder) {
+  public BinderAdapter(TraceUtils delegate, CardExpansionRenderer expandBinder) {
     super(null);
     this.delegate = delegate;
     this.expandBinder = expandBinder;

@@ -11,7 +11,7 @@ class CardDataAssembler(
     private val contentProviders: Set<SuspendFunction3>,
     private val viewHolderTypes: Map<Class<*>, TraceUtils>,
     private val defaultFormat: CollapsibleCardBinder,
-    private val stats: SetupUiHelper,
+    private val stats: CardFlusher,
     private val cardClass: Class<*>
 ) {
     private var lastAssembled: Map<Any, Any> = emptyMap()
@@ -19,10 +19,10 @@ class CardDataAssembler(
     suspend fun assemble(input: Any?): List<Any> {
         // Binders reused from the previous assembly are read through the controller. Only binders
         // used in this pass are kept for the next call.
-        val controller = AccessRequestController(lastAssembled, LinkedHashMap())
+        val controller = AccessRequestController(lastAssembled, LinkedHashMap<Any, Any?>())
         val contents = ArrayList<AppCardModel>()
         for (provider in contentProviders) {
-            contents.addAll(provider.invoke(input))
+            contents.addAll(provider.invoke(input) as Collection<AppCardModel>)
         }
 
         // Contents whose card id is not an instance of cardClass are dropped before grouping.
@@ -68,7 +68,7 @@ class CardDataAssembler(
 
         // The copy is taken after every card is built, so binders created during this call are
         // visible to the next call.
-        lastAssembled = ResultUtils.unmodifiableCopy(controller.activityOrContext as Map<Any, Any>)
+        lastAssembled = ResultUtils.toMap(controller.first as Map<Any, Any>)
         return cardItems
     }
 
@@ -112,7 +112,7 @@ class CardDataAssembler(
                     .log("<DWB> The wind down settings card with order %d has %d card contents at position: %d",
                         first.getCardId().getValue(), group.size, first.getPosition())
             }
-            stats.report()
+            stats.flush()
         }
 
         val collection = ArrayList<CardContentItem>()
@@ -120,8 +120,8 @@ class CardDataAssembler(
             val binder = viewHolderTypes[content.javaClass]
             // Contents whose class has no registered binder are silently left out.
             if (binder != null) {
-                val cache = controller.activityOrContext as MutableMap<TraceUtils, Any?>
-                val dependency = controller.dependency as Map<TraceUtils, Any?>
+                val cache = controller.first as MutableMap<TraceUtils, Any?>
+                val dependency = controller.second as Map<TraceUtils, Any?>
                 // Lookup order is this pass's cache, then the previous pass's binders, then a new
                 // adapter. Each binder is wrapped at most once per assembly.
                 val viewBinder = cache[binder]
@@ -153,7 +153,7 @@ class CardDataAssembler(
         private fun addCardHeader(holder: Ref.ObjectRef<CardId>, list: ArrayList<Any>, cardId: CardId) {
             val previous = holder.element
             if (previous != null) {
-                list.add(CardSpacerItem(previous, cardId, CardSpacerViewBinder))
+                list.add(CardSpacerItem(previous, cardId, CardSpacerViewBinder.instance))
             }
         }
     }

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public final class CheckableSettingsItem implements FlagSource {
+public final class CheckableSettingsItem implements SettingsItem {
     public String title;
     public Supplier isCheckedSupplier;
     public AppConfig onCheckedChangeListener;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class ClockOptInArgs {
-    public static final ActivityArguments activityArgs = new ActivityArguments(IntentExtras.DEFAULT, ViewPredicate.PRIMARY, ViewPredicate.SECONDARY, null);
+    public static final EventLogger activityArgs = new EventLogger(IntentExtras.DEFAULT, ViewPredicate.PRIMARY, ViewPredicate.SECONDARY);
 }

@@ -35,6 +35,6 @@ public final class ComponentDetailsActivitySpecFactory {
         final ActivityProtoNavigator spec = ComponentDetailsActivitySpecFactory.SPEC;
         final String packageName = this.appContext.getPackageName();
         packageName.getClass();
-        return spec.withPackageName(packageName).withAccountId((jtj) this.accountId.orElse(null)).withProtoMessage(logEventReference).withEntryPoint(navigationContext);
+        return spec.withPackageName(packageName).withAccountId((Account2) this.accountId.orElse(null)).withProtoMessage(logEventReference).withProto(navigationContext);
     }
 }

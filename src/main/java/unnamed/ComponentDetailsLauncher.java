@@ -12,7 +12,7 @@ import java.util.Optional;
 
 public final class ComponentDetailsLauncher {
   public static final ActivityDescriptor activityRoute;
-  public static final ProtoArgument pageDescriptor;
+  public static final EventLogger pageDescriptor;
   public final Context context;
   public final Optional listener;
 
@@ -31,8 +31,8 @@ public final class ComponentDetailsLauncher {
   static {
     // The static initializer builds the page argument first because the activity route below needs
     // it.
-    ProtoArgument factory = new ProtoArgument(ComponentDetailsContextParser.INSTANCE, FromProtoFunction.INSTANCE, GetProtoFunction.INSTANCE);
-    pageDescriptor = factory.withDefault(new ComponentDetailsNavigationContext(ComponentDetailsContext.defaultInstance));
+    EventLogger factory = new EventLogger(ComponentDetailsContextParser.INSTANCE, FromProtoFunction.INSTANCE, GetProtoFunction.INSTANCE);
+    pageDescriptor = factory.withActivityContext(new ComponentDetailsNavigationContext(ComponentDetailsContext.defaultInstance));
     activityRoute = new ActivityDescriptor("com.google.android.apps.wellbeing.appdetails.components.ui.preferences.ComponentDetailsPreferencesActivity", pageDescriptor, null, 0, 249);
   }
 }

@@ -107,6 +107,7 @@ import com.google.android.gms.common.internal.TelemetryData as LogRequest
 import com.google.android.gms.common.internal.MethodInvocation as LatencyEvent
 import com.google.android.gms.common.internal.TelemetryLoggingOptions
 import unnamed.AccountEventListener as AccountListener
+import unnamed.Combiner as TaskCombiner
 
 class ComponentHub {
 

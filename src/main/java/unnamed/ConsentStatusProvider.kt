@@ -57,30 +57,31 @@ class ConsentStatusProvider
   }
 
     override suspend fun saveSchedules(schedules: Collection<TimeRange>): Map<TimeRange, DetectionOutcome> {
-        val backupStore = configProvider.get() as BackupStore
+        // The session feature-data storage (WindDownSessionHistoryFeatureDataStorageImpl).
+        val backupStore = configProvider.get() as FeatureDataReader
         val windDownStorage = idProvider.get() as WindDownStorage
         return schedules.associateWith { timeRange ->
             // Look up entries starting TIMEOUT before the schedule begins.
             val adjustedTime = TimeRange.of(timeRange.start.minus(TIMEOUT), timeRange.end)
             // With a one-minute TIMEOUT, a schedule starting at 22:00 is looked up from 21:59 to
             // its end.
-            val windDownIds = windDownStorage.applySettings(adjustedTime)
+            // The ids of the wind-down sessions in that range, which key their feature data.
+            val windDownIds = windDownStorage.applySettings(adjustedTime) as List<Long>
             if (windDownIds.isNotEmpty()) {
                 val consentProto =
                     windDownIds.fold(ConsentProto.DEFAULT_INSTANCE) { a, b ->
-                        val record = withContext(
-                            backupStore.workContext,
-                            BackupRecordLoadBlock(backupStore, b, null, 8)
-                        ) as ConsentProto?
+                        // readFeatureData loads the session's stored record in the storage's own
+                        // context; null when there is none or session history is off.
+                        val record = backupStore.readFeatureData(b) as ConsentProto?
                         val builder = a.G()
                         if (record != null) {
-                            DurationConverter.createDsl(builder)
+                            ProtoDslFactory.createDsl(builder)
                             builder.t()
                             val message = builder.b as ConsentProto
                             message.ensureEntriesMutable()
                             ProtoLists.addAll(record.entries, message.entries)
                         }
-                        DurationConverter.build(builder)
+                        ProtoDslFactory.build(builder)
                     }
                 // Only the last entry of the merged proto decides the status, so the order of
                 // windDownIds sets which record wins.

@@ -2,7 +2,7 @@
  * Translates an AppWidgetManager broadcast Intent into a call on an AppWidgetEventHandler, first
  * checking that each action carries the extras it needs. A broadcast whose extras are missing or
  * incomplete is logged and dropped without calling the handler, and the method returns normally in
- * every case. Only onUpdate receives widget ids; the other callbacks take no arguments, so the
+ * every case. Only handleBroadcast receives widget ids; the other callbacks take no arguments, so the
  * handler is not told which widget was changed, deleted or restored.
  */
 package unnamed
@@ -76,7 +76,7 @@ object CoroutineAppWidgetProviderCompanion {
                         .log("Received ACTION_APPWIDGET_UPDATE broadcast without EXTRA_APPWIDGET_IDS")
                     return
                 }
-                handler.onUpdate(ids)
+                handler.handleBroadcast(ids)
             }
             ACTION_APPWIDGET_DELETED -> {
                 val extras = intent.extras
@@ -125,7 +125,7 @@ object CoroutineAppWidgetProviderCompanion {
                 // onRestored runs before onUpdate, so the handler hears of the restore before it
                 // refreshes the restored ids.
                 handler.onRestored()
-                handler.onUpdate(ids)
+                handler.handleBroadcast(ids)
             }
             else -> logger.atWarning()
                 .log("Invalid action: %s", intent.action)

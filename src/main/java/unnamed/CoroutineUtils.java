@@ -1299,4 +1299,21 @@ public final class CoroutineUtils {
         // path as ending for the compiler.
         throw (T) thrown;
     }
+
+    /**
+     * Launches block in scope, the form Kotlin's launch with default arguments takes from Java:
+     * mask bit 1 leaves the context empty and bit 2 starts the coroutine at once (DEFAULT);
+     * otherwise start is the CoroutineStart ordinal. Callers that ignore the Job just fire the
+     * block.
+     */
+    public static final kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        CoroutineContext launchContext =
+                (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        kotlinx.coroutines.CoroutineStart launchStart = (mask & 2) != 0
+                ? kotlinx.coroutines.CoroutineStart.DEFAULT
+                : kotlinx.coroutines.CoroutineStart.values()[start];
+        return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
 }

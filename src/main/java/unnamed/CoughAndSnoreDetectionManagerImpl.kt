@@ -16,7 +16,7 @@ import com.google.common.flogger.GoogleLogger
 class CoughAndSnoreDetectionManagerImpl(
   val context: Context,
   private val permissionChecker: AmbientContextConsentChecker,
-  private val windDownApi: Lazy<WindDownApi>,
+  private val windDownApi: Lazy<WindDownRepository>,
   val deviceSettings: Lazy<DeviceSettings>,
   val userManager: UserManager,
   private val coughAndSnoreCoroutineScope: CoroutineScope,
@@ -112,7 +112,7 @@ class CoughAndSnoreDetectionManagerImpl(
     )
     // Re-evaluates detection against the current wind-down status, so a consent change takes
     // effect without waiting for the next schedule change.
-    val scheduleItem = windDownApi.value.fetchStatus().await()
+    val scheduleItem = windDownApi.value.enable().await() as WindDownConfig
     onWindDownScheduleChanged(
       scheduleItem.extraInfo.lastUpdatedMillis,
       scheduleItem.durationMinutes == WindDownState.IN_WIND_DOWN,

@@ -21,12 +21,12 @@ public final class CrossProfileAppsHelper {
     public final Context context;
     private final boolean crossProfileEnabled;
     public final UserManager userManager;
-    private final FeatureFlags permissionChecker;
+    private final PermissionUtils permissionChecker;
     public final Optional fallback;
     public final CrossProfileApps crossProfileApps;
     public final Function mapper;
 
-    public CrossProfileAppsHelper(Context context, boolean crossProfileEnabled, UserManager userManager, FeatureFlags permissionChecker, Optional fallback) {
+    public CrossProfileAppsHelper(Context context, boolean crossProfileEnabled, UserManager userManager, PermissionUtils permissionChecker, Optional fallback) {
         fallback.getClass();
         this.context = context;
         this.crossProfileEnabled = crossProfileEnabled;

@@ -10,7 +10,7 @@ public final class DashboardActivityFactory {
   private final Context context;
   private final Optional<DialogFactory> interceptorOptional;
 
-  private static final ActivityDescriptor activityLauncher = new ActivityDescriptor(
+  private static final ActivityLaunchSpec activityLauncher = new ActivityLaunchSpec(
       "com.google.android.apps.wellbeing.dashboard.DashboardActivity",
       DashboardNavigation.contextMaker,
       null,
@@ -26,22 +26,22 @@ public final class DashboardActivityFactory {
   }
 
   /** Returns a launch request for the dashboard activity carrying the given arguments. */
-  public ActivityLaunchRequest buildIntent(DashboardArguments arguments, AnalyticsSource logEvent) {
+  public ActivityLaunchSpec buildIntent(DashboardArguments arguments, AnalyticsSource logEvent) {
     arguments.getClass();
 
     String packageName = context.getPackageName();
     packageName.getClass();
-    return ((ActivityDescriptor) activityLauncher
-        .forPackage(packageName)
-        .withLogEvent(logEvent)).withArguments(arguments)
-        .forAccount(interceptorOptional.orElse(null));
+    return activityLauncher
+        .withPackageName(packageName)
+        .withDestination(logEvent).withActivityContext(arguments)
+        .withAccountId((ActivityUpdateEvent) (Object) interceptorOptional.orElse(null));
   }
 
   /**
    * Same as {@link #buildIntent(DashboardArguments, AnalyticsSource)} but with the default
    * arguments.
    */
-  public ActivityLaunchRequest buildDefaultIntent(AnalyticsSource logEvent) {
+  public ActivityLaunchSpec buildDefaultIntent(AnalyticsSource logEvent) {
     DashboardArguments defaultInstance = DashboardArguments.DEFAULT_INSTANCE;
     defaultInstance.getClass();
     return buildIntent(defaultInstance, logEvent);

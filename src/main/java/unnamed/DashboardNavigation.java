@@ -12,7 +12,7 @@ public final class DashboardNavigation {
   private final ProtoExtensionRegistry registry;
   private final ErrorReporter errorHandler;
 
-  public static final ActivityArguments contextMaker;
+  public static final EventLogger contextMaker;
 
   public DashboardNavigation(
       ProtoExtensionRegistry registry, ErrorReporter errorHandler, byte[] unusedMarker) {
@@ -42,15 +42,15 @@ public final class DashboardNavigation {
   }
 
   static {
-    ActivityArguments temp = new ActivityArguments(
+    EventLogger temp = new EventLogger(
       ArgumentsDescriptor.INSTANCE,
       ViewPredicate.READER,
       ViewPredicate.WRITER,
-      null
+      ActivityNavigationContextProto.DEFAULT_INSTANCE
     );
     DashboardArguments defaultInstance = DashboardArguments.DEFAULT_INSTANCE;
     defaultInstance.getClass();
-    ActivityArguments defaultValue = temp.withDefault(defaultInstance);
+    EventLogger defaultValue = temp.withActivityContext(defaultInstance);
 
     contextMaker = defaultValue;
   }

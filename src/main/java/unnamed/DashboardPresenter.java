@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.dashboard.DashboardFragment;
 public final class DashboardPresenter {
     public final DashboardActivity activity;
     public final PersistentStateStore settingsStore;
-    public final ActivityArguments navigation;
+    public final EventLogger navigation;
     public final boolean isDebug;
     public final SettingsHelper usageLimits;
     public final WidgetUpdater timer;
@@ -20,7 +20,7 @@ public final class DashboardPresenter {
     public final SettingsLauncher preferences;
     public final DashboardNavigation repository;
 
-    public DashboardPresenter(DashboardActivity activity, LifecycleSubscriber lifecycle, ActivityArguments focusModeRepository, Session dashboardDataSource, SettingsHelper usageLimitRepository, PersistentStateStore persistentStateStore, DashboardNavigation dashboardRepository, SettingsLauncher dashboardPreferences, WidgetUpdater dashboardTimer, boolean isDebug, byte[] bytes, byte[] moreBytes) {
+    public DashboardPresenter(DashboardActivity activity, LifecycleSubscriber lifecycle, EventLogger focusModeRepository, Session dashboardDataSource, SettingsHelper usageLimitRepository, PersistentStateStore persistentStateStore, DashboardNavigation dashboardRepository, SettingsLauncher dashboardPreferences, WidgetUpdater dashboardTimer, boolean isDebug, byte[] bytes, byte[] moreBytes) {
         lifecycle.getClass();
         dashboardDataSource.getClass();
         this.activity = activity;

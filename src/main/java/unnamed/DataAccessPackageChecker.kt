@@ -21,25 +21,25 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
         return dataType
     }
 
-    override fun loadSettings(): FluentFuture<*> {
-        return WellbeingUtils.launchToRmn(
+    override fun createBackupEntries(): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(
             scope,
             FetchConsentBlock(this, null, 12)
         )
     }
 
-    override fun observeSettings(workerTask: RestoreCounters): FluentFuture<*> {
-        return WellbeingUtils.launchAsyncRmn(
+    override fun restore(workerTask: RestoreCounters): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(
             scope,
-            CoroutineWorkerTask(this, workerTask, null, 16)
+            FenceIdleAction(this, workerTask, null, 16)
         )
     }
 
-    override fun getEmptyFlow(): ImmutableSet<*> {
+    override fun createEmptyFlow(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isSupported(): Boolean {
         return true
     }
 
@@ -50,14 +50,14 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
     suspend fun readClockPackage(): RestoreCounters {
         val clockSchedule = dataStore.getBedtimeSchedule().await() as ProtoMessage
         val clockAppInfo = readClockAppInfo()
-        val pkgBuilder = RestoreCounters.DEFAULT_INSTANCE.m() as ExtendableProtoBuilder
+        val pkgBuilder = RestoreCounters.DEFAULT_INSTANCE.toBuilder() as ExtendableProtoBuilder
         val fieldKey = ProtoMessage.PARSER
         WellbeingUtils.setProtoFieldA(fieldKey, clockSchedule, pkgBuilder)
         if (clockAppInfo !== null) {
             val fieldKey2 = UsageAccessReasonProto.descriptor
             WellbeingUtils.setProtoFieldA(fieldKey2, clockAppInfo, pkgBuilder)
         }
-        return pkgBuilder.q() as RestoreCounters
+        return pkgBuilder.build() as RestoreCounters
     }
 
     /**
@@ -67,7 +67,7 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
         val clockAppInfo: UsageAccessReasonProto?
         try {
             val clockAppInfoFuture = (appsFlow as PermissionClientSupplier).resolve()
-                .getAppInfo("com.google.android.deskclock")
+                .fetchByName("com.google.android.deskclock")
             val clockAppInfoOptional = clockAppInfoFuture.await()
             clockAppInfo = (clockAppInfoOptional as Optional<*>).orElse(null) as UsageAccessReasonProto?
         } catch (e: AppNotFoundException) {
@@ -103,37 +103,19 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
             return
         }
         val fieldKey = ProtoMessage.PARSER
-        result.c(fieldKey)
-        val storedField = result.l
-        val expectedKey = fieldKey.a as ProtoFieldKey
         // Each field is applied only when it is present in the result; a missing field leaves the
         // stored value unchanged.
-        if (storedField.m(expectedKey)) {
-            result.c(fieldKey)
-            val storedValue = result.l.j(expectedKey)
+        if (result.hasExtension<Any>(fieldKey)) {
             // A present field with a null stored value falls back to the field key's default.
-            val clockSchedule = if (storedValue == null)
-                fieldKey.d
-            else
-                fieldKey.c(storedValue)
-            val cs2 = clockSchedule as ProtoMessage
+            val cs2 = result.getExtension<Any>(fieldKey) as ProtoMessage
             val update = ActionHandler(cs2,12)
-            val setSchedule = CommandAdapter(update, 2)
+            val setSchedule = java.util.function.Function<Any?, Any?> { update.invoke(it) }
             val future = dataStore.updateData(setSchedule, DetectionNoOpTransform)
             future.await()
         }
         val fieldKey2 = UsageAccessReasonProto.descriptor
-        result.c(fieldKey2)
-        val storedField2 = result.l
-        val expectedKey2 = fieldKey2.a as ProtoFieldKey
-        if (storedField2.m(expectedKey2)) {
-            result.c(fieldKey2)
-            val storedValue2 = result.l.j(expectedKey2)
-            val clockUsageReasonProto = if (storedValue2 == null)
-                fieldKey2.d
-            else
-                fieldKey2.c(storedValue2)
-            val cp2 = clockUsageReasonProto as UsageAccessReasonProto
+        if (result.hasExtension<Any>(fieldKey2)) {
+            val cp2 = result.getExtension<Any>(fieldKey2) as UsageAccessReasonProto
             // Only the clock package entry is written, with an explicit value, so other apps'
             // reasons are left untouched.
             val setItem = ImmutableMap.of("com.google.android.deskclock", Optional.of(cp2))

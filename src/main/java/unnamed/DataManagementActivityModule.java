@@ -9,12 +9,12 @@ import java.util.Optional;
  * package name override must be non-null but may be empty.
  */
 public final class DataManagementActivityModule {
-    public static final ActivityProtoNavigator activitySpec;
+    public static final ActivityLaunchSpec activitySpec;
     public final Context context;
     public final Optional packageNameOverride;
 
     static {
-        ActivityProtoNavigator activityProtoNavigator2 = new ActivityProtoNavigator("com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivity", DataManagementConstants.activityDescriptor, null, 0, 249);
+        ActivityLaunchSpec activityProtoNavigator2 = new ActivityLaunchSpec("com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivity", DataManagementNavigation.activityDescriptor, null, 0, 249);
         activitySpec = activityProtoNavigator2;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Pairs a Context and an Optional with a static ActivityDescriptor that names
+ * Pairs a Context and an Optional with a static ActivityLaunchSpec that names
  * DataManagementActivity by class name and reuses DataManagementNavigation.activityDescriptor.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.Optional;
 
 public final class DataManagementLauncher {
-    public static final ActivityDescriptor activityInfo = new ActivityDescriptor("com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivity", DataManagementNavigation.activityDescriptor, null, 0, 249);
+    public static final ActivityLaunchSpec activityInfo = new ActivityLaunchSpec("com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivity", DataManagementNavigation.activityDescriptor, null, 0, 249);
     public final Context context;
     public final Optional optionalSource;
 

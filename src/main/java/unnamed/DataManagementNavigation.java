@@ -8,5 +8,5 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class DataManagementNavigation {
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
-    public static final ActivityArguments activityDescriptor = new ActivityArguments(ActivityScopes.DEFAULT, ViewPredicate.enabledPredicate, ViewPredicate.visiblePredicate, null);
+    public static final EventLogger activityDescriptor = new EventLogger(ActivityScopes.DEFAULT, ViewPredicate.enabledPredicate, ViewPredicate.visiblePredicate);
 }

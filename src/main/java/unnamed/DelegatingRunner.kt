@@ -13,10 +13,10 @@ public class DelegatingRunner(
     // branch.
     when (caseIndex) {
        2 -> ((delegate as ActivityEventLogger).inner as ActivityEventLogger).clearEvents()
-       3 -> ((delegate as Lazy<*>).value as InsightsDataStore).runOnDispatcher()
+       3 -> ((delegate as Lazy<*>).value as ActivityDetectionManager).runOnDispatcher()
        1 -> ((delegate as Lazy<*>).value as UsageDataStore).initialize()
        0 -> (delegate as ConsentSourceHolder).source().clearConsents()
-       else -> ((delegate as Lazy<*>).value as WindDownSettingsStore).readSettings()
+       else -> ((delegate as Lazy<*>).value as WindDownStorage).readSettings()
     }
   }
 
@@ -24,11 +24,11 @@ public class DelegatingRunner(
     // Indices 1 and 3 report data when the returned collection is non-empty. The other branches
     // must already return a Boolean, or the final cast throws.
     val result: Any = when (caseIndex) {
-       3 -> (((delegate as Lazy<*>).value as InsightsDataStore).clearStoredData() as Collection<*>).isEmpty().not()
+       3 -> (((delegate as Lazy<*>).value as ActivityDetectionManager).clearStoredData() as Collection<*>).isEmpty().not()
        1 -> (((delegate as Lazy<*>).value as UsageDataStore).runAsync() as Collection<*>).isEmpty().not()
        2 -> ((delegate as ActivityEventLogger).inner as ActivityEventLogger).hasEvents()
        0 -> (delegate as ConsentSourceHolder).source().hasConsents()
-       else -> ((delegate as Lazy<*>).value as WindDownSettingsStore).resetSettings()
+       else -> ((delegate as Lazy<*>).value as WindDownStorage).resetSettings()
     }
     return result as Boolean;
   }

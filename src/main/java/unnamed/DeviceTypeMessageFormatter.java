@@ -2,6 +2,7 @@ package unnamed;
 
 import android.icu.text.MessageFormat;
 import android.text.SpannedString;
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,19 +22,19 @@ public final class DeviceTypeMessageFormatter {
     public final CharSequence replaceDeviceType(CharSequence charSequence, Object... objArr) {
         SpannedString valueOf = SpannedString.valueOf(charSequence);
         valueOf.getClass();
-        String html = SpannedStrings.toHtml(valueOf);
+        String html = HtmlCompat.toHtml(valueOf, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
         html.getClass();
-        if (!TextHelper.contains(html, "DEVICE_TYPE")) {
+        if (!ObjectUtils.contains(html, "DEVICE_TYPE", false)) {
             return charSequence;
         }
-        charSequence = CharSequences.fromHtml(formatMessage(html, Arrays.copyOf(objArr, 0)), 0, null, null);
+        charSequence = HtmlCompat.fromHtml(formatMessage(html, Arrays.copyOf(objArr, 0)), 0, null, null);
         charSequence.getClass();
         // Drop trailing whitespace.
         int length = charSequence.length() - 1;
         if (length >= 0) {
             while (true) {
                 int i = length - 1;
-                if (!TextHelper.isWhitespace(charSequence.charAt(length))) {
+                if (!KotlinRuntime.isWhitespace(charSequence.charAt(length))) {
                     return charSequence.subSequence(0, length + 1);
                 }
                 if (i < 0) {
@@ -58,14 +59,14 @@ public final class DeviceTypeMessageFormatter {
             DeviceType deviceType = this.deviceType;
             // A foldable device uses the phone value when the pattern names DEVICE_TYPE but never
             // contains the foldable value text.
-            if (deviceType == DeviceType.DEVICE_FOLDABLE && messageFormat.usesNamedArguments() && messageFormat.getArgumentNames().contains("DEVICE_TYPE") && !TextHelper.contains(str, DeviceType.DEVICE_FOLDABLE.value)) {
+            if (deviceType == DeviceType.DEVICE_FOLDABLE && messageFormat.usesNamedArguments() && messageFormat.getArgumentNames().contains("DEVICE_TYPE") && !ObjectUtils.contains(str, DeviceType.DEVICE_FOLDABLE.label, false)) {
                 deviceType = DeviceType.DEVICE_PHONE;
             } else {
                 deviceType = this.deviceType;
             }
             ArrayList arrayList = new ArrayList(3);
             arrayList.add("DEVICE_TYPE");
-            arrayList.add(deviceType.value);
+            arrayList.add(deviceType.label);
             int length = objArr.length;
             if (length <= 0) {
                 return CompatUtils.format(str, arrayList.toArray(new Object[arrayList.size()]));

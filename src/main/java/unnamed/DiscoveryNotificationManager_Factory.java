@@ -42,7 +42,7 @@ public final class DiscoveryNotificationManager_Factory implements Provider {
         // userState and session are both AppUsageManager. Only their position in the constructor
         // call tells them apart.
         final AppUsageManager userState = ((NotificationChannelNotifierProvider) this.userStateProvider).get();
-        final WindDownApi notification = (WindDownApi) this.notificationProvider.get();
+        final WindDownRepository notification = (WindDownRepository) this.notificationProvider.get();
         final OnDeviceLogger dataStore = (OnDeviceLogger) this.dataStoreProvider.get();
         final AppUsageManager session = (AppUsageManager) this.sessionProvider.get();
         // The arguments must follow the WindDownNotifier constructor's order exactly. Several

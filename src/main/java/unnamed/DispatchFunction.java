@@ -276,6 +276,11 @@ public final class DispatchFunction implements Function {
         this.target = target;
     }
 
+    public DispatchFunction(CrossProfileAppsHelper target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
     public DispatchFunction(Optional target, int caseId) {
         this.caseId = caseId;
         this.target = target;

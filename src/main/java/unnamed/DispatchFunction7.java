@@ -215,7 +215,7 @@ public final class DispatchFunction7 implements Function {
                     }
                     resultBuilder.add(current);
                 }
-                ResultList list = resultBuilder.build();
+                ImmutableList list = resultBuilder.build();
                 // Empty input gives the shared NONE instance, and a single range equal to ALL
                 // gives the shared ALL instance.
                 if (list.isEmpty()) {

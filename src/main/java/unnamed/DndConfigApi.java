@@ -26,7 +26,7 @@ public final class DndConfigApi implements TaskQueue {
 
    /**
     * Use this constructor with a non-zero kind, because the kind-0 branches cast these fields to
-    * Context, Optional and WindDownApi.
+    * Context, Optional and WindDownRepository.
     */
    public DndConfigApi(Store store, Executor executor, AlarmConfig2 config, int kind) {
       this.kind = kind;
@@ -71,7 +71,7 @@ public final class DndConfigApi implements TaskQueue {
                         String summary;
                         // The summary text depends only on whether wind down is currently
                         // scheduled.
-                        if (!((WindDownApi)this.thirdDependency).isScheduled()) {
+                        if (!((WindDownRepository)this.thirdDependency).isActive()) {
                            summary = ((Context)this.dependency).getString(2131821291);
                         } else {
                            summary = ((Context)this.dependency).getString(2131820922);
@@ -167,7 +167,7 @@ public final class DndConfigApi implements TaskQueue {
    /**
     * Constructor for kind 0: context, expected caller package and wind-down state.
     */
-   public DndConfigApi(Context context, Optional callerPackage, WindDownApi windDown, int kind) {
+   public DndConfigApi(Context context, Optional callerPackage, WindDownRepository windDown, int kind) {
       this.kind = kind;
       callerPackage.getClass();
       this.dependency = context;

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 public final class DurationUtils {
     public static final Comparator MONOTONIC_ORDER;
 
-    public static final Duration toDuration(ElapsedTime elapsedTime) {
+    public static final Duration toDuration(ElapsedTimer elapsedTime) {
         elapsedTime.getClass();
         Duration duration = Duration.ofNanos(elapsedTime.elapsed(TimeUnit.NANOSECONDS));
         duration.getClass();
@@ -31,8 +31,8 @@ public final class DurationUtils {
         return DurationConverter.fromProto(uptime);
     }
 
-    public static final ElapsedTime fromClock(CacheListener config) {
-        return ElapsedTime.of(new ElapsedNanosSource(config, null));
+    public static final ElapsedTimer fromClock(CacheListener config) {
+        return ElapsedTimer.of(new ElapsedNanosSource(config, null));
     }
 
     static {

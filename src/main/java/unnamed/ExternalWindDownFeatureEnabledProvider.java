@@ -26,7 +26,7 @@ public final class ExternalWindDownFeatureEnabledProvider {
     }
 
     final FluentFuture isEnabled() {
-        ImmutableList futures = (ImmutableList) this.providers.values().stream().map(MappingFunction.TO_FUTURE).collect(Collectors2.TO_IMMUTABLE_LIST);
+        ImmutableList futures = (ImmutableList) this.providers.values().stream().map(MappingFunction.TO_FUTURE).collect(Collectors2.IMMUTABLE_LIST);
         return FutureUtils.combine(futures)
                 .callAsync(new TaskCallable(futures, 15), this.executor)
                 .transform(TaskFunction2.BOOLEAN_TO_ENABLED, DirectExecutor.INSTANCE);

@@ -419,7 +419,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                         case 0:
                             Object checker = this.secondary;
                             this.label = 1;
-                            if(((DataAccessPackageChecker) checker).applyCounters((RestoreCounters) this.primary, this) == coroutineSingletons) {
+                            if(((DataAccessPackageChecker) checker).writeClockPermission((RestoreCounters) this.primary, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         default:

@@ -534,7 +534,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                     if (label == 0) {
                         Object source = this.source;
                         this.label = 1;
-                        result = ((DataAccessPackageChecker) source).checkPackages(this);
+                        result = ((DataAccessPackageChecker) source).readClockPackage(this);
                         if (result == suspended) {
                             break;
                         }

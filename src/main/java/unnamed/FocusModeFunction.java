@@ -228,7 +228,7 @@ public final class FocusModeFunction extends Lambda implements Function1 {
                 invoke = (UsageEventProto) pMessage;
                 break;
             case 12:
-                ActivityArguments activityArguments = (ActivityArguments) obj;
+                EventLogger activityArguments = (EventLogger) obj;
                 activityArguments.getClass();
                 // Ignores the argument after the null check and always returns null.
                 invoke = null;

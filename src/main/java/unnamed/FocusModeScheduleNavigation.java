@@ -50,10 +50,10 @@ public final class FocusModeScheduleNavigation {
 	public static final String SCHEDULE_RESULT_KEY = "RESULT_DATA_KEY_SCHEDULE";
 	public static final String SCHEDULE_ID_RESULT_KEY = "RESULT_DATA_KEY_SCHEDULE_ID";
 
-	public static final ActivityRoute scheduleActivity = new ActivityRoute(FocusModeScheduleDescriptor.DESCRIPTOR,
+	public static final EventLogger scheduleActivity = new EventLogger(FocusModeScheduleDescriptor.DESCRIPTOR,
 			FocusModeFunction.CASE_7_INSTANCE, FocusModeFunction.CASE_8_INSTANCE,
-			null)
-					.withArguments(FocusModeScheduleArgument.DEFAULT_INSTANCE);
+			ActivityNavigationContextProto.DEFAULT_INSTANCE)
+					.withActivityContext(FocusModeScheduleArgument.DEFAULT_INSTANCE);
 
 	private static final ActivityDefinition ACTIVITY_DEF = new ActivityDefinition(
 			"com.google.android.apps.wellbeing.focusmode.schedule.FocusModeScheduleActivity",

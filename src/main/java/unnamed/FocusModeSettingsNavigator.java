@@ -8,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class FocusModeSettingsNavigator {
     public static final GoogleLogger defaultValues = GoogleLogger.forEnclosingClass();
     public static final GoogleLogger LOGGER = defaultValues; // the same logger, under the name other classes use
-    public static final ActivityRoute settingsSpec = new ActivityRoute(FocusModeProtoExtensions2.focusModeExtension, ViewPredicate.primary, ViewPredicate.secondary, null);
+    public static final EventLogger settingsSpec = new EventLogger(FocusModeProtoExtensions2.focusModeExtension, ViewPredicate.primary, ViewPredicate.secondary);
     private static final ActivityDefinition settingsActivityDescriptor = new ActivityDefinition("com.google.android.apps.wellbeing.focusmode.ui.FocusModeSettingsActivity", settingsSpec, null, 0, 249);
     private final Context context;
     private final Optional optionalHelper;

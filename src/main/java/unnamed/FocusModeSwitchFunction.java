@@ -494,8 +494,8 @@ public final class FocusModeSwitchFunction implements Function1 {
                     s.getClass();
                     String converted = KeyFormatter.v(s);
                     // Case 17 and case 18 differ only in the key formatting and the code passed to
-                    // d: 3 for v and 2 for w.
-                    FluentFuture deferred = ((SessionTimerApi) ((AddScheduleItemHolder) this.captured).button).d(3, converted);
+                    // stopSessionWithId: 3 for v and 2 for w.
+                    FluentFuture deferred = ((SessionTimerApi) ((AddScheduleItemHolder) this.captured).getButtonViewOrScheduler()).stopSessionWithId(3, converted);
                     deferred.getClass();
                     return deferred;
                 }
@@ -504,7 +504,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     String s = (String) input;
                     s.getClass();
                     String converted = KeyFormatter.w(s);
-                    FluentFuture deferred = ((SessionTimerApi) ((AddScheduleItemHolder) this.captured).button).d(2, converted);
+                    FluentFuture deferred = ((SessionTimerApi) ((AddScheduleItemHolder) this.captured).getButtonViewOrScheduler()).stopSessionWithId(2, converted);
                     deferred.getClass();
                     return deferred;
                 }

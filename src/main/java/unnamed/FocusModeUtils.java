@@ -20,7 +20,7 @@ import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusModeUtils {
-    public static final ActivityArguments fromIntent(Intent intent, ExtensionRegistryLite extensionRegistry) {
+    public static final EventLogger fromIntent(Intent intent, ExtensionRegistryLite extensionRegistry) {
         // Checks run in order. The search-result action wins. The FOCUS_MODE action, or a
         // component class of FocusModeConfigActivity, falls through to the external entry point.
         // Anything else is parsed, and a parse failure is logged and mapped to

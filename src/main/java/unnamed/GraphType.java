@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.EnumSet;
 import java.util.Objects;
 
 /**
@@ -7,17 +8,17 @@ import java.util.Objects;
  * selection.
  */
 public enum GraphType {
-    BEDTIME_ACTIVITY(2131362028, Objects.requireNonNull(DurationSpec.of(SleepCategory.SLEEP, SleepCategory.APP_USAGE))),
-    BEDTIME_AMBIENT_CONTEXT(2131362030, Objects.requireNonNull(DurationSpec.of(SleepCategory.AMBIENT_CONTEXT_1, SleepCategory.AMBIENT_CONTEXT_2)));
+    BEDTIME_ACTIVITY(2131362028, Objects.requireNonNull(EnumSet.of(SleepCategory.SLEEP, SleepCategory.APP_USAGE))),
+    BEDTIME_AMBIENT_CONTEXT(2131362030, Objects.requireNonNull(EnumSet.of(SleepCategory.AMBIENT_CONTEXT_1, SleepCategory.AMBIENT_CONTEXT_2)));
 
     public final int buttonId;
-    public final DurationSpec dataTypes;
+    public final EnumSet dataTypes;
 
     static {
-        EnumEntryLists.create(values());
+        ResultUtils.enumEntries(values());
     }
 
-    private GraphType(int buttonId, DurationSpec dataTypes) {
+    private GraphType(int buttonId, EnumSet dataTypes) {
         this.buttonId = buttonId;
         this.dataTypes = dataTypes;
     }

@@ -199,7 +199,7 @@ public final class GraphViewPeer {
         Duration duration = Futures2.durationSince(wakeUpTime, bedtime);
         // Ticks start one hour after bedtime and stop before wake-up time, so neither edge gets a
         // tick.
-        Instant cursor = bedtime.plus(TimingConstants.durationOfHours(1));
+        Instant cursor = bedtime.plus(DurationUtil.durationOfHours(1));
         cursor.getClass();
         int barIndex = 0;
         while(cursor.compareTo(wakeUpTime) < 0) {
@@ -229,7 +229,7 @@ public final class GraphViewPeer {
             }
             barView.setId(((Number)barIds.get(barIndex)).intValue());
             barLayout.addView(barView);
-            cursor = cursor.plus(TimingConstants.durationOfHours(1));
+            cursor = cursor.plus(DurationUtil.durationOfHours(1));
             cursor.getClass();
             barIndex++;
         }
@@ -244,7 +244,7 @@ public final class GraphViewPeer {
         // and an 8 hour night, the first tick sits at (60-40)/480, about 0.04 of the width.
         Duration startOffset = Duration.ofMinutes(bedtime.atZone(zone).toLocalDateTime().getMinute());
         startOffset.getClass();
-        cursor = bedtime.plus(TimingConstants.durationOfHours(1));
+        cursor = bedtime.plus(DurationUtil.durationOfHours(1));
         cursor.getClass();
         barIndex = 0;
         while(cursor.compareTo(wakeUpTime) < 0) {
@@ -256,7 +256,7 @@ public final class GraphViewPeer {
             // i.e. on the whole hour.
             Duration gapDuration = Duration.ofHours((long)(barIndex + 1)).minus(startOffset);
             gapDuration.getClass();
-            float ratio = (float)TimingConstants.divideRatio(gapDuration, totalDuration);
+            float ratio = (float)DurationUtil.divideRatio(gapDuration, totalDuration);
             // Each gap view acts as a percent guideline at the tick's fraction of the night, and
             // the tick's start edge is pinned to it.
             cVar.b(gapId).d.h = ratio;
@@ -273,7 +273,7 @@ public final class GraphViewPeer {
                boolean constrainLeft = barIndex == 0 && ratio < 0.05f;
                // Only the last tick can stick to the right edge: adding another hour would pass
                // wake-up time.
-               boolean constrainRight = cursor.plus(TimingConstants.durationOfHours(1)).compareTo(wakeUpTime) > 0 && ratio > 0.95f;
+               boolean constrainRight = cursor.plus(DurationUtil.durationOfHours(1)).compareTo(wakeUpTime) > 0 && ratio > 0.95f;
 
                // Labels close to either edge stick to the parent instead of centering on their tick.
                if (constrainLeft) {
@@ -287,7 +287,7 @@ public final class GraphViewPeer {
             }
 
 
-            cursor = cursor.plus(TimingConstants.durationOfHours(1));
+            cursor = cursor.plus(DurationUtil.durationOfHours(1));
             cursor.getClass();
             barIndex++;
         }

@@ -20,6 +20,6 @@ public final class HasItemsContinuation extends ContinuationImpl {
         result = obj;
         // The sign bit marks a resumption so hasItems picks up from the saved label.
         label |= Integer.MIN_VALUE;
-        return runner.hasItems(this);
+        return runner.hasData(this);
     }
 }

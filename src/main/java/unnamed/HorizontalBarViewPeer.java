@@ -133,7 +133,7 @@ public final class HorizontalBarViewPeer {
             }
             Duration totalDuration = Duration.between(instant2, endTime);
             totalDuration.getClass();
-            barWidth = (float)TimingConstants.divideRatio(duration, totalDuration) * desiredWidth;
+            barWidth = (float)DurationUtil.divideRatio(duration, totalDuration) * desiredWidth;
         }
 
         List validTimeRanges = new ArrayList();
@@ -224,7 +224,7 @@ public final class HorizontalBarViewPeer {
             }
             Duration elapsed = Duration.between(startInstant, $this$asPercentOfNight);
             elapsed.getClass();
-            float percentFilled = (float)TimingConstants.divideRatio(elapsed, total);
+            float percentFilled = (float)DurationUtil.divideRatio(elapsed, total);
             val = ObjectUtils.minOf(1.0F, percentFilled);
         }
         return val;

@@ -6,6 +6,6 @@ package unnamed;
 import com.google.common.flogger.GoogleLogger;
 
 public final class IntentConstants {
-    public static final ActivityArguments SETTINGS_ACTIVITY_INTENT = ActivityArgumentSets.DEFAULT;
+    public static final EventLogger SETTINGS_ACTIVITY_INTENT = ActivityArgumentSets.DEFAULT;
     public static final GoogleLogger DEFAULT_LOGGER = GoogleLogger.forEnclosingClass();
 }

@@ -1,11 +1,13 @@
 package unnamed
 
-class ItemsLoader(private val repository: WindDownApi) : SuspendSupplier {
+import kotlinx.coroutines.guava.await
+
+class ItemsLoader(private val repository: WindDownRepository) : SuspendSupplier {
   public override suspend operator fun invoke(request: CardLoadRequest) = buildItems()
 
   suspend fun buildItems(): List<Any> {
     // A missing status produces no cards rather than an error.
-    val status = repository.fetchStatus().await() ?: return emptyList()
+    val status = repository.enable().await() as WindDownConfig? ?: return emptyList()
     // forNumber can return null for an unmapped value, which is treated as UNKNOWN.
     val state = WindDownState.forNumber(status.durationMinutes)
     // Only the state at ordinal 1 gets the dedicated card; every other state shares the general one.

@@ -4,10 +4,10 @@ import android.os.LocaleList;
 import kotlin.jvm.internal.Intrinsics;
 
 final class LastRefreshDetails {
-    public final rpo time;
+    public final ElapsedTimer time;
     public final LocaleList localeList;
 
-    public LastRefreshDetails(rpo time, LocaleList localeList) {
+    public LastRefreshDetails(ElapsedTimer time, LocaleList localeList) {
         time.getClass();
         this.time = time;
         localeList.getClass();

@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class ListLimiter {
     // Keeps the first items in sort order within both limits; a negative limit means no limit.
-    public static ResultList truncateList(List list, long maxCount, long maxSumOfWeights) {
+    public static ImmutableList truncateList(List list, long maxCount, long maxSumOfWeights) {
         // With both limits off, the values are emitted in input order without sorting.
         if (maxCount < 0 && maxSumOfWeights < 0) {
-            return (ResultList) list.stream().map(new DispatchFunction7(0)).collect(Collectors2.TO_RESULT_LIST);
+            return (ImmutableList) list.stream().map(new DispatchFunction7(0)).collect(ImmutableList.toImmutableList());
         }
         long totalWeight = 0;
         for (SortableItem item : (List<SortableItem>) list) {
@@ -43,6 +43,6 @@ public final class ListLimiter {
             }
             return builder.build();
         }
-        return (ResultList) list.stream().map(new DispatchFunction7(0)).collect(Collectors2.TO_RESULT_LIST);
+        return (ImmutableList) list.stream().map(new DispatchFunction7(0)).collect(ImmutableList.toImmutableList());
     }
 }

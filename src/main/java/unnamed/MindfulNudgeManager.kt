@@ -32,7 +32,7 @@ import com.google.common.flogger.GoogleLogger
 class MindfulNudgeManager(
   durationProto: com.google.protobuf.Duration?,
   private val maxAppCount: Long,
-  val settings: ProtoMessage2,
+  val settings: RepeatedStringMessage,
   featureSupportValue: Long,
   private val useSystemNotification: Boolean,
   val onboardingRequired: Boolean,
@@ -47,7 +47,7 @@ class MindfulNudgeManager(
   val dataStore: BedtimeDataHolder,
   val bootCountSupplier: Provider<Int>,
   private val packageManager: PackageManager,
-  private val featureFlags: FeatureFlags,
+  private val featureFlags: ConfigSnapshot,
   val sessionRepository: AddScheduleItemHolder,
   val appDataRepository: TaskStore,
   private val monitorSource: MonitorSource,
@@ -304,7 +304,7 @@ class MindfulNudgeManager(
         resolveInfo.activityInfo.packageName
       }
     val installedLaunchablePackages: Set<String> = packageNames.intersect(launcherPackageNames)
-    return installedLaunchablePackages.subtract(settings.excludedPackages)
+    return installedLaunchablePackages.subtract(settings.items_ as List<String>)
   }
 
   fun showNudge(packageName: String, duration: Duration) {

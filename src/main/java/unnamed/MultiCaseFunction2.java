@@ -158,7 +158,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     }
                     // A limit with zero duration only stores its config and queries usage. The
                     // usage data fetch is skipped.
-                    if (DurationComparator.compare(durationProto2, DurationConverter.ZERO) == 0) {
+                    if (DurationConverter.compare(durationProto2, DurationConverter.ZERO) == 0) {
                         return TaskFutures.allOfArray(setLimitConfigs, queryBy);
                     }
                     return TaskFutures.allOfArray(setLimitConfigs, queryBy, appLimitManager2.fetchUsageData((ZonedInstant) obj3));

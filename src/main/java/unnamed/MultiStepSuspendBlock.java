@@ -565,7 +565,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 // A single restore call; on resumption there is nothing left to do.
                 if (state == 0) {
                     this.label = 1;
-                    if (((SpeedbumpRepositoryImpl) this.secondArg).restore((RestoreCounters) this.firstArg, this) == suspended) {
+                    if (((SpeedbumpRepositoryImpl) this.secondArg).refreshSpeedbumps((RestoreCounters) this.firstArg, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -59,16 +59,16 @@ public final class NetworkStateTracker extends ConnectivityManager.NetworkCallba
                 Map.Entry entry = (Map.Entry) it.next();
                 Function1 action2 = (Function1) entry.getKey();
                 NetworkRequest networkRequest = (NetworkRequest) entry.getValue();
-                WorkStateMapper workStateMapper = INSTANCE.isSatisfiedBy(networkRequest, capabilities)
-                        ? SatisfiedState.INSTANCE
-                        : new UnsatisfiedState(7);
+                ConstraintsState workStateMapper = INSTANCE.isSatisfiedBy(networkRequest, capabilities)
+                        ? ConstraintsMet.INSTANCE
+                        : new ConstraintsNotMet(7);
                 arrayList.add(new IdNotificationPair(action2, workStateMapper));
             }
         }
         // Callbacks run outside the lock.
         for (Iterator it2 = arrayList.iterator(); it2.hasNext(); ) {
             IdNotificationPair pair = (IdNotificationPair) it2.next();
-            ((Function1) pair.first).onResult((WorkStateMapper) pair.second);
+            ((Function1) pair.first).invoke((ConstraintsState) pair.second);
         }
     }
 
@@ -124,7 +124,7 @@ public final class NetworkStateTracker extends ConnectivityManager.NetworkCallba
             capabilities = null;
             Iterator it = requests.keySet().iterator();
             while (it.hasNext()) {
-                ((Function1) it.next()).onResult(new UnsatisfiedState(7));
+                ((Function1) it.next()).invoke(new ConstraintsNotMet(7));
             }
         }
     }

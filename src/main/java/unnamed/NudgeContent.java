@@ -8,7 +8,7 @@ public final class NudgeContent {
   public final String message;
   public final Drawable icon;
   public final String accessibilityMessage;
-  public final ClickCallback onClick;
+  public final Runnable onClick;
   public final boolean showIconBackground;
   public final boolean isMessageBold;
   public final boolean useBC25Theme;
@@ -17,7 +17,7 @@ public final class NudgeContent {
           String message,
           Drawable icon,
           String accessibilityMessage,
-          ClickCallback onClick,
+          Runnable onClick,
           boolean showIconBackground,
           boolean isMessageBold,
           boolean useBC25Theme) {

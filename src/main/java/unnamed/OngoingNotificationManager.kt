@@ -12,8 +12,8 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 
 class OngoingNotificationManager(
-    val provider: Source,
-    private val registryProvider: Source,
+    val provider: dagger.Lazy<*>,
+    private val registryProvider: dagger.Lazy<*>,
     val notificationManager: NotificationManager,
     val scope: CoroutineScope,
     private val timeoutExecutor: ScheduledExecutorService,

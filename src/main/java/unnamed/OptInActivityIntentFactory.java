@@ -8,11 +8,11 @@ import java.util.Optional;
  * Intent factory for SleepInsightOptInActivity. The account comes from peerOptional.
  */
 public final class OptInActivityIntentFactory {
-    private static final ActivityLaunchRequest activityKey;
+    private static final ActivityLaunchSpec activityKey;
 
     static {
         // Shared template. The package name is filled in per call, so it follows the running app.
-        ActivityLaunchRequest request = new ActivityLaunchRequest
+        ActivityLaunchSpec request = new ActivityLaunchSpec
                 ("com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInActivity",
                 OptInActivityDefinitions.definition, null, 0, 249);
         activityKey = request;
@@ -34,11 +34,11 @@ public final class OptInActivityIntentFactory {
     /**
      * When peerOptional is empty, the request carries a null account id.
      */
-    public final ActivityLaunchRequest buildIntent(AccessRequestContext accessRequestContext) {
+    public final ActivityLaunchSpec buildIntent(AccessRequestContext accessRequestContext) {
         String packageName = this.context.getPackageName();
         packageName.getClass();
-        ActivityLaunchRequest request = activityKey.withPackageName(packageName);
+        ActivityLaunchSpec request = activityKey.withPackageName(packageName);
         return request.withProto(accessRequestContext)
-                .withAccountId((Account2) this.peerOptional.orElse(null));
+                .withAccountId((ActivityUpdateEvent) this.peerOptional.orElse(null));
     }
 }

@@ -7,6 +7,8 @@ import android.system.OsConstants;
 
 import java.nio.ByteBuffer;
 import com.google.common.base.Verify;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 public final class ParcelableProto {
    private final byte[] data;
@@ -26,8 +28,13 @@ public final class ParcelableProto {
 
    }
 
-   public final ProtoResult mergeInto(ProtoResult proto) {
-      return proto.toBuilder().mergeFrom(this.data).build();
+   public final MessageLite mergeInto(MessageLite proto) {
+      try {
+         return proto.toBuilder().mergeFrom(this.data).build();
+      } catch (InvalidProtocolBufferException e) {
+         // Bytes that are not a message of proto's type are a bad argument, as in the reads below.
+         throw new IllegalArgumentException(e);
+      }
    }
 
    private final void writeSharedMemory(Parcel dest, int flags) {
@@ -42,7 +49,7 @@ public final class ParcelableProto {
             try {
                memory.close();
             } catch (Throwable suppressed) {
-               Codes.addSuppressed(e, suppressed);
+               e.addSuppressed(suppressed);
             }
             throw e;
          }
@@ -97,7 +104,7 @@ public final class ParcelableProto {
             try {
                sharedMemory.close();
             } catch (Throwable suppressed) {
-               Codes.addSuppressed(e, suppressed);
+               e.addSuppressed(suppressed);
             }
             throw e;
          }
@@ -108,7 +115,7 @@ public final class ParcelableProto {
       }
    }
 
-   public static final ParcelableProto fromMessage(ProtoResult proto) {
-      return new ParcelableProto(((ProtoResult)proto).toByteArray());
+   public static final ParcelableProto fromMessage(MessageLite proto) {
+      return new ParcelableProto(((MessageLite)proto).toByteArray());
    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.guava.await
 class PermissionStateLoader(
     private val repository: CollectionHelper,
     private val lockSource: AppLimitNotifier,
-    private val store: WindDownApi,
+    private val store: WindDownRepository,
 ) : DataStore {
 
     override suspend fun convert(): Any {
@@ -22,7 +22,7 @@ class PermissionStateLoader(
                 else -> 2131821336
             }
         }
-        val status = store.fetchStatus().await() as WindDownStatusProto?
+        val status = store.enable().await() as WindDownStatusProto?
         val state = status?.let {
             // An unrecognised state number maps to UNKNOWN, and a null status leaves the state
             // null.

@@ -317,7 +317,7 @@ public final class PredicateSwitch implements Predicate {
                     }
                     // Passes only when the duration is strictly greater than zero, so zero or
                     // negative fails.
-                    if (DurationComparator.compare(durationProto, DurationConverter.ZERO) > 0) {
+                    if (DurationConverter.compare(durationProto, DurationConverter.ZERO) > 0) {
                         return true;
                     }
                     return false;

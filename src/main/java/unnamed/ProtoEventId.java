@@ -16,7 +16,7 @@ public final class ProtoEventId {
 			return false;
 		}
 		ProtoEventId protoEventId = (ProtoEventId) rhs;
-		if (!LangHelpers.areEqual(this.base, protoEventId.base) || this.counter != protoEventId.counter) {
+		if (!ObjectUtils.areEqual(this.base, protoEventId.base) || this.counter != protoEventId.counter) {
 			return false;
 		}
 		return true;
@@ -25,19 +25,11 @@ public final class ProtoEventId {
 	@Override
 	public final int hashCode() {
 		SessionIdProto baseIdProto = this.base;
-		// Mutable messages are hashed afresh; immutable ones cache their hash.
-		int i;
-		if (baseIdProto.isMutable()) {
-			i = baseIdProto.computeHashCode();
-		} else {
-			i = baseIdProto.memoizedHashCode;
-			if (i == 0) {
-				i = baseIdProto.computeHashCode();
-				baseIdProto.memoizedHashCode = i;
-			}
-		}
+		// The message's own hashCode hashes mutable messages afresh and caches the hash of
+		// immutable ones.
+		int i = baseIdProto.hashCode();
 		// Example: a base hash of 1 and counter 5 give 31 + hashLong(5).
-		return (i * 31) + LangHelpers.hashLong(this.counter);
+		return (i * 31) + Long.hashCode(this.counter);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableSet;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownUiModule$provideRawSearchIndexable$1$fetchRawSearchIndexables$1", f = "WindDownUiModule.kt", m = "invokeSuspend", l = 92)
 final class RawSearchIndexableFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
-    final WindDownApi wellbeingSettings;
+    final WindDownRepository wellbeingSettings;
     final WallpaperDimmingManager darkThemeSettings;
     final DarkThemeManager grayscaleSettings;
     final SleepSensorChecker bedtimeSettings;
@@ -56,7 +56,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(result);
                     // When wind-down is not scheduled, this returns nga.a at once and builds no
                     // entries.
-                    if (!this.wellbeingSettings.isScheduled()) {
+                    if (!this.wellbeingSettings.isActive()) {
                         return nga.a;
                     }
                     darkThemeOn = this.darkThemeSettings.isDimmingActive();
@@ -167,7 +167,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         return q;
     }
 
-    public RawSearchIndexableFetcher(WindDownApi wellbeingSettings, WallpaperDimmingManager darkThemeSettings, DarkThemeManager grayscaleSettings, SleepSensorChecker bedtimeSettings, Optional optionalProvider, Context context, boolean bedtimeEnabledOnWellbeing, Continuation continuation) {
+    public RawSearchIndexableFetcher(WindDownRepository wellbeingSettings, WallpaperDimmingManager darkThemeSettings, DarkThemeManager grayscaleSettings, SleepSensorChecker bedtimeSettings, Optional optionalProvider, Context context, boolean bedtimeEnabledOnWellbeing, Continuation continuation) {
         super(2, continuation);
         this.wellbeingSettings = wellbeingSettings;
         this.darkThemeSettings = darkThemeSettings;

@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class RawSearchIndexableSource implements ResultSource {
     final Optional optionalProvider;
     final SleepSensorChecker bedtimeSettings;
-    final WindDownApi wellbeingSettings;
+    final WindDownRepository wellbeingSettings;
     final CoroutineScope scope;
     final DarkThemeManager grayscaleSettings;
     final Context context;
     final boolean bedtimeEnabledOnWellbeing;
     final WallpaperDimmingManager darkThemeSettings;
 
-    public RawSearchIndexableSource(CoroutineScope scope, WindDownApi wellbeingSettings, WallpaperDimmingManager darkThemeSettings, DarkThemeManager grayscaleSettings, SleepSensorChecker bedtimeSettings, Optional optionalProvider, Context context, boolean bedtimeEnabledOnWellbeing) {
+    public RawSearchIndexableSource(CoroutineScope scope, WindDownRepository wellbeingSettings, WallpaperDimmingManager darkThemeSettings, DarkThemeManager grayscaleSettings, SleepSensorChecker bedtimeSettings, Optional optionalProvider, Context context, boolean bedtimeEnabledOnWellbeing) {
         this.scope = scope;
         this.wellbeingSettings = wellbeingSettings;
         this.darkThemeSettings = darkThemeSettings;

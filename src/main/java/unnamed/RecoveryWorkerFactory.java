@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * variant picks the worker body. 0 runs StartWorkContinuation, and any other value runs
- * DeprecatedWorkerStartWork with the parameters.
+ * DoWorkCoroutine (the deprecated worker's startWork) with the parameters.
  */
 public final class RecoveryWorkerFactory implements WorkerCreator {
 
@@ -26,9 +26,9 @@ public final class RecoveryWorkerFactory implements WorkerCreator {
     // Both branches return the unsupported future, so no legacy worker is ever created.
     switch (this.variant) {
       case 0:
-        return AndroidUtils.unsupportedFuture();
+        return AndroidUtils.unsupportedForegroundInfo();
       default:
-        return AndroidUtils.unsupportedFuture();
+        return AndroidUtils.unsupportedForegroundInfo();
     }
   }
 
@@ -40,7 +40,7 @@ public final class RecoveryWorkerFactory implements WorkerCreator {
       default:
         // params are null-checked only on this path, because variant 0 does not use them.
         params.getClass();
-        return Await.launchFuture(this.scope, new DeprecatedWorkerStartWork(this, params, null));
+        return Await.launchFuture(this.scope, new DoWorkCoroutine(this, params, null));
     }
   }
 

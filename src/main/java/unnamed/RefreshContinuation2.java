@@ -9,7 +9,7 @@ final class RefreshContinuation2 extends ContinuationImpl {
     Object input;
     LocaleList locales;
     final SuspensionRefreshScheduler owner;
-    rpo time;
+    ElapsedTimer time;
 
     public RefreshContinuation2(SuspensionRefreshScheduler obj, Continuation completion) {
         super(completion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import com.google.common.collect.ImmutableSet;
@@ -59,6 +60,16 @@ public final class RequestBuilder {
     /** Delays the first run; kept in milliseconds, the precision the work scheduler uses. */
     public final RequestBuilder setInitialDelay(Duration delay) {
         this.initialDelay = new TimeUnitPair(delay.toMillis(), TimeUnit.MILLISECONDS);
+        return this;
+    }
+
+    /**
+     * Retries failed work after the given delay, growing by the policy (linear or exponential)
+     * on every further retry.
+     */
+    public final RequestBuilder setBackoff(BackoffPolicy policy, TimeUnitPair delay) {
+        this.backoffPolicy = OptionalValue.of(policy);
+        this.backoffDelayDuration = OptionalValue.of(delay);
         return this;
     }
 

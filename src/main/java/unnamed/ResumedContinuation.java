@@ -17,6 +17,6 @@ public final class ResumedContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     flags |= Integer.MIN_VALUE;
-    return owner.hasItems(this);
+    return owner.hasData(this);
   }
 }

@@ -24,11 +24,11 @@ public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBr
     @Override
     public final Object perform(TaskIdMessage taskRequest, Continuation continuation) {
         Intent intent = ClientTaskDataConverter.toIntent(taskRequest, this.context);
-        return (intent != null && AppWidgetBroadcastHandler.instance.handleIntent(this, intent, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
+        return (intent != null && AppWidgetBroadcastHandler.Companion.handleAppWidgetBroadcast(this, intent, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
-    public final Object handleWidgetIds(int[] widgetIds, Continuation continuation) {
+    public final Object handleBroadcast(int[] widgetIds, Continuation continuation) {
         int length = widgetIds.length;
         int i = 0;
         // The id list is built but not used.

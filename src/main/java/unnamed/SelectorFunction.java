@@ -122,7 +122,7 @@ public final class SelectorFunction extends Lambda implements Function1 {
                 }
             case 8:
                 {
-                    ActivityArguments transition = (ActivityArguments) params;
+                    EventLogger transition = (EventLogger) params;
                     transition.getClass();
                     // Case 8 builds a Uri with scheme wind_down and path settings, then appends an
                     // entry_point query parameter that holds a text name for the entry point found

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SettingsItemHolder {
-    public static final ActivityArguments ACTIVITY_ARGUMENTS;
+    public static final EventLogger ACTIVITY_ARGUMENTS;
 
     static {
         kqe fieldKey = WalkingDetectionSettingsDescriptors.descriptor;
         SelectorFunction selectorFunction = SelectorFunction.PASS_SELECTOR;
         SelectorFunction selectorFunction2 = SelectorFunction.IDENTITY_ALT_SELECTOR;
-        ACTIVITY_ARGUMENTS = new ActivityArguments(fieldKey, selectorFunction, selectorFunction2, null);
+        ACTIVITY_ARGUMENTS = new EventLogger(fieldKey, selectorFunction, selectorFunction2);
     }
 }

@@ -31,7 +31,7 @@ public final class SiteDetailsMessage extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", "", FeatureSupportPredicate.SITE_DETAILS_PREDICATE};
+                Object[] objects = {"", "", "", "", FeatureSupportPredicate.PREDICATE_14};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SiteDetailsMessage();

@@ -8,7 +8,7 @@ public final class SleepInsightsConstants
     /**
      * Shared descriptor that the launcher factory's activity request is built from.
      */
-    public static final ActivityDescriptor activityInfo = new ActivityDescriptor(SleepClock.DEFAULT, ModuleFunction.RESULT_CONVERTER, ModuleFunction.INPUT_CONVERTER);
+    public static final EventLogger activityInfo = new EventLogger(SleepClock.DEFAULT, ModuleFunction.RESULT_CONVERTER, ModuleFunction.INPUT_CONVERTER);
     
     static {
         logger = GoogleLogger.forEnclosingClass();

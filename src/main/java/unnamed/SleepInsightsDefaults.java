@@ -8,5 +8,5 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class SleepInsightsDefaults {
     public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
-    public static final ActivityArguments DEFAULT_ROUTE = new ActivityArguments(FragmentArgumentProto.DEFAULT_ARGUMENT, ArgumentAccessors.AUTO_FINISH, ArgumentAccessors.FORCE_CANCEL_IN_FOREGROUND, null);
+    public static final EventLogger DEFAULT_ROUTE = new EventLogger(FragmentArgumentProto.DEFAULT_ARGUMENT, ArgumentAccessors.AUTO_FINISH, ArgumentAccessors.FORCE_CANCEL_IN_FOREGROUND);
 }

@@ -9,14 +9,14 @@ import java.util.Optional;
  */
 public final class SleepInsightsLauncherFactory {
     public static final int flags;
-    private static final ActivityLaunchRequest activityInfo;
+    private static final ActivityLaunchSpec activityInfo;
     private final Context context;
     private final Optional interceptor;
     
     static {
         flags = 0;
         // The activity is named by a string, so renaming the class must update this.
-        activityInfo = new ActivityLaunchRequest("com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivity", SleepInsightsConstants.activityInfo, null, 0, 249);
+        activityInfo = new ActivityLaunchSpec("com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivity", SleepInsightsConstants.activityInfo, null, 0, 249);
     }
     
     public SleepInsightsLauncherFactory(final Context context, final Optional interceptor) {
@@ -27,11 +27,11 @@ public final class SleepInsightsLauncherFactory {
         this.interceptor = interceptor;
     }
     
-    public final ActivityLaunchRequest buildLaunchSpec(final SleepClock sleepClock) {
-        final ActivityLaunchRequest activityInfo = SleepInsightsLauncherFactory.activityInfo;
+    public final ActivityLaunchSpec buildLaunchSpec(final SleepClock sleepClock) {
+        final ActivityLaunchSpec activityInfo = SleepInsightsLauncherFactory.activityInfo;
         final String packageName = this.context.getPackageName();
         // Throws if the context reports no package name.
         packageName.getClass();
-        return activityInfo.withPackageName(packageName).withProto(sleepClock).withAccountId((ActivityInterceptor)this.interceptor.orElse(null));
+        return activityInfo.withPackageName(packageName).withProto(sleepClock).withAccountId((ActivityUpdateEvent)this.interceptor.orElse(null));
     }
 }

@@ -18,8 +18,8 @@ public final class SmartWrapActivityLauncher {
     }
 
     static {
-        final ActivityRoute unusedRoute = ActivityRoutes.DEFAULT;
-        final ActivityRoute route = ActivityRoutes.DEFAULT;
+        final EventLogger unusedRoute = ActivityRoutes.DEFAULT;
+        final EventLogger route = ActivityRoutes.DEFAULT;
         descriptor = new ActivityDescriptor("com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapActivity", route, null, 0, 249);
     }
 

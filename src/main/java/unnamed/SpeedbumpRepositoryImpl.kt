@@ -4,6 +4,7 @@ import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.guava.await
 
@@ -22,22 +23,22 @@ class SpeedbumpRepositoryImpl(
     private val nudgeFlag: Provider<Boolean>
 ) : LauncherTask {
 
-    override fun getPriority(): Int = 0
-    override val type: NudgeType = NudgeType.SPEEDBUMPS
+    override fun getVersion(): Int = 0
+    override fun getDataType(): NudgeType = NudgeType.SPEEDBUMPS
 
-    override fun getStatesFlow(): ListenableFuture<*> {
-        return WellbeingUtils.launchToFuture(scope, SuspendTaskContinuation(this, null, 10))
+    override fun createBackupEntries(): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(scope, SuspendTaskContinuation(this, null, 10))
     }
 
-    override fun getFlow(restoreCounters: RestoreCounters): ListenableFuture<*> {
-        return WellbeingUtils.launchAsyncFuture(scope, MultiStepSuspendBlock(this, restoreCounters, null, 6))
+    override fun restore(restoreCounters: RestoreCounters): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(scope, MultiStepSuspendBlock(this, restoreCounters, null, 6))
     }
 
-    override fun getEmptyFlow(): ImmutableSet<*> {
+    override fun createEmptyFlow(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isSupported(): Boolean {
         return true
     }
 
@@ -48,8 +49,11 @@ class SpeedbumpRepositoryImpl(
             return RestoreCounters.DEFAULT_INSTANCE
         }
         val manager = apiProvider.get()
-        val settings = manager.fetchSpeedbumpState()
-        val parser = ProtoMessageA2.parser
+        // The backup message is built by SpeedbumpConfigSync, the manager's two-load merge into a
+        // ProtoMessageA2; SpeedbumpsManager exposes no member for it (its fetchSpeedbumpState is
+        // the state enum).
+        val settings = runInScope(SpeedbumpConfigSync(manager, null) as suspend CoroutineScope.() -> Any?) as ProtoMessageA2
+        val parser = ProtoMessageA2.extension
         return WellbeingUtils.buildProtoEntry(parser, settings)
     }
 
@@ -94,7 +98,7 @@ class SpeedbumpRepositoryImpl(
         if (scheduledPackages.isNotEmpty()) {
             val controller = (configProvider as AppRedirectSpeedbumpManagerProvider).get()
             val task = MultiStepSuspendBlock(controller, scheduledPackages, null, 8)
-            val future = WellbeingUtils.launchAsyncFuture(controller.backgroundExecutor, task)
+            val future = WellbeingUtils.launchFuture(controller.backgroundExecutor, task)
             // The future is registered under APP_REDIRECT_CONFIG before awaiting, so listeners on
             // that key are told about the change.
             controller.taskSubmitter.notifyChanged(future, AppRedirectSpeedbumpManagerImpl.APP_REDIRECT_CONFIG)
@@ -107,11 +111,8 @@ class SpeedbumpRepositoryImpl(
         if (!(saturationFlag.get() as Boolean) || (nudgeFlag.get() as Boolean)) return
 
         // Check if data exists in RestoreCounters
-        val key = ProtoMessageA2.parser
-        // The key is initialised before the has check and again before the get.
-        restoreCounters.initKey(key)
-        val fieldKey = key.fieldKey as ProtoFieldKey
-        if (!restoreCounters.fieldSet.has(fieldKey)) return
+        val key = ProtoMessageA2.extension
+        if (!restoreCounters.hasExtension<Any>(key)) return
 
         // Get SpeedbumpsManager
         val manager = apiProvider.get()
@@ -120,12 +121,10 @@ class SpeedbumpRepositoryImpl(
         if (!manager.isEnabledOnDevice()) return
 
         // Load saved speedbump state
-        restoreCounters.initKey(key)
-        val obj = restoreCounters.fieldSet.get(fieldKey)
         // A missing field falls back to the key's default message.
-        val savedState = if (obj == null) key.defaultValue else key.convert(obj)
+        val savedState = restoreCounters.getExtension<Any>(key)
         savedState as ProtoMessageA2
-        val wrappers = ByteStringWrapper(savedState.extra, ProtoMessageA2.descriptor)
+        val wrappers = ByteStringWrapper<SpeedbumpType>(savedState.extra, ProtoMessageA2.descriptor)
 
         // Restore the overall speedbump state
         val isOnboarded = (SpeedbumpState.forNumber(savedState.index) ?: SpeedbumpState.SPEEDBUMP_STATE_UNKNOWN) == SpeedbumpState.SPEEDBUMP_STATE_ENABLED
@@ -146,12 +145,12 @@ class SpeedbumpRepositoryImpl(
         }
 
         // Collect all package names and partition by whether an app config exists for them
-        val fieldItems = savedState.items
-        val fieldItems2 = savedState.items2
+        val fieldItems = savedState.items as List<String>
+        val fieldItems2 = savedState.items2 as List<String>
         // A package in both lists is looked up once.
         val allPackages = (fieldItems + fieldItems2).toSet()
-        val dbResult = (statesProvider.get() as AppConfigDatabaseImpl).getAppConfigsByPackageNames(allPackages).await()
-        val installedPackages = LinkedHashMap<String, Optional<AppConfig>>()
+        val dbResult = (statesProvider.get() as AppConfigDatabaseImpl).getAppConfigsByPackageNames(allPackages).await() as Map<String, Optional<*>>
+        val installedPackages = LinkedHashMap<String, Optional<*>>()
         for ((k, optConfig) in dbResult) {
             if (optConfig.isPresent()) {
                 installedPackages[k] = optConfig
@@ -170,7 +169,7 @@ class SpeedbumpRepositoryImpl(
         if (field2Installed.isNotEmpty()) {
             val controller = (configProvider as AppRedirectSpeedbumpManagerProvider).get()
             val task = MultiStepSuspendBlock(field2Installed, controller, null, 9)
-            val future = WellbeingUtils.launchAsyncFuture(controller.backgroundExecutor, task)
+            val future = WellbeingUtils.launchFuture(controller.backgroundExecutor, task)
             controller.taskSubmitter.notifyChanged(future, AppRedirectSpeedbumpManagerImpl.APP_REDIRECT_CONFIG)
             future.await()
         }
@@ -179,7 +178,7 @@ class SpeedbumpRepositoryImpl(
         val excludedNames = (field1Excluded + field2Excluded).toSet()
         val dataStoreMap = LinkedHashMap<String, ProtoMessageB>()
         for (name in excludedNames) {
-            val builder = ProtoMessageB.defaultInstance.newBuilder()
+            val builder = ProtoMessageB.defaultInstance.toBuilder() as ProtoBuilder
             // A name in both excluded lists gets both flags true; otherwise one flag is false.
             val fieldFlag1 = name in field1Excluded
             builder.ensureMutable()
@@ -202,7 +201,7 @@ class SpeedbumpRepositoryImpl(
         if (dataStoreMap.isNotEmpty()) {
             // Packages without an app config are handed to the temporary manager instead of being
             // dropped.
-            dataStore.sendListenerUpdate(WellbeingFeature.SPEEDBUMPS, dataStoreMap)
+            dataStore.saveAppData(WellbeingFeature.SPEEDBUMPS, dataStoreMap.mapValues { it.value.toByteArray() })
         }
     }
 }

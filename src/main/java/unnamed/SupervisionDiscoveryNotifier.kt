@@ -7,6 +7,7 @@ import android.content.Intent
 import java.util.concurrent.Executor
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
 
 /**
  * Decides on broadcast or on request whether to post the supervision discovery notification, and
@@ -23,7 +24,7 @@ class SupervisionDiscoveryNotifier(
     private val timeoutMillis: Long,
     private val shouldCheckSupervision: Boolean,
     private val ongoing: Boolean
-) : SidSource2, BroadcastHandler {
+) : SidProvider2, BroadcastHandler {
 
     private val dispatcher: AccessRequestController = AccessRequestController(executor)
     
@@ -37,7 +38,7 @@ class SupervisionDiscoveryNotifier(
      * future.
      */
     override fun getSid(): ListenableFuture<*> {
-        return dispatcher.submitRunnable { maybeShowNotification() }
+        return dispatcher.submitRunnable(AsyncSupplier { scope.future { maybeShowNotification() } })
     }
 
     override suspend fun dispatch(action: CoalescedBroadcastAction, payload: TaskIdMessage) {

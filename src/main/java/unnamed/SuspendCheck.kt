@@ -4,7 +4,7 @@ import kotlinx.coroutines.guava.await
 
 /**
  * Runs one of three checks, chosen by caseId. The delegate is stored untyped, so caseId 0 needs a
- * WindDownApi, 1 needs a FocusModeStore and any other value a WorkSchedulerManager; a mismatch
+ * WindDownRepository, 1 needs a FocusModeStore and any other value a WorkSchedulerManager; a mismatch
  * throws ClassCastException in run, not at construction.
  */
 class SuspendCheck private constructor(
@@ -13,17 +13,17 @@ class SuspendCheck private constructor(
 ) : SuspendTask2 {
     constructor(alarmMode: FocusModeStore, caseId: Int) : this(caseId, alarmMode)
     constructor(accessManager: WorkSchedulerManager, caseId: Int) : this(caseId, accessManager)
-    constructor(windDownApi: WindDownApi, caseId: Int) : this(caseId, windDownApi)
+    constructor(windDownApi: WindDownRepository, caseId: Int) : this(caseId, windDownApi)
 
     override suspend fun run(): Any? {
         return when (caseId) {
             0 -> {
-                val windDownApi = delegate as WindDownApi
+                val windDownApi = delegate as WindDownRepository
                 // Returns false before fetching any status.
-                if (!windDownApi.isScheduled()) {
+                if (!windDownApi.isActive()) {
                     return false
                 }
-                val status = windDownApi.fetchStatus().await() as WindDownSessionHistoryProto
+                val status = windDownApi.enable().await() as WindDownSessionHistoryProto
                 // An unrecognised trigger number maps to UNKNOWN_TRIGGER, which yields true: only
                 // NONE gives false.
                 val triggerType = ScheduleTrigger.forNumber(status.startMinute) ?: ScheduleTrigger.UNKNOWN_TRIGGER

@@ -32,7 +32,7 @@ class SuspensionRefreshScheduler(
     // Skips the refresh only when it is both within the minimum interval and the device languages
     // are unchanged; a language change forces a refresh.
     if (lastRefresh != null) {
-      val timeELapsed = DurationUtils.elapsedDuration(lastRefresh.time)
+      val timeELapsed = DurationUtils.toDuration(lastRefresh.time)
       if (timeELapsed < minRefreshInterval && lastRefresh.localeList == currentLocales) return
     }
 
@@ -45,13 +45,13 @@ class SuspensionRefreshScheduler(
       configSource.runAppSync().await().let {
         // The sync result is discarded; awaiting it only makes sure configs are synced before they
         // are read.
-        treatmentSource.allAppConfigs.await()
+        treatmentSource.allAppConfigs.await() as Map<String, AppLimit>
       }
 
     val suspendQueues = ArrayMap<WellbeingHelpers, MutableCollection<String>>()
     val unsuspendQueue = ArrayMap<WellbeingHelpers, MutableCollection<String>>()
     for ((packageName, treatments) in treatmentRequests) {
-      val config = treatments.config ?: UsageLimitsConfig.DEFAULT_INSTANCE
+      val config = treatments.limits ?: UsageLimitsConfig.DEFAULT_INSTANCE
       val usageLimits = config.limits ?: LimitScope.DEFAULT_INSTANCE
       // A package with no usage limits gets the default entry; otherwise the entry comes from its
       // limits list.

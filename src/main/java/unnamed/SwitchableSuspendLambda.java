@@ -212,7 +212,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     return $result;
                 }
                 CoroutineScope scope = (CoroutineScope) this.result;
-                Object sessionTimer = ((AddScheduleItemHolder) this.this$0).button;
+                Object sessionTimer = ((AddScheduleItemHolder) this.this$0).getButtonViewOrScheduler();
                 // The two stopSession requests, for arguments 2 and 3, run as concurrent jobs.
                 // Each job gets its own completion handler tied to its future.
                 SettingsFuture firstFuture = ((SessionTimerApi) sessionTimer).stopSession(2);

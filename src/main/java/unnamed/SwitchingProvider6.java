@@ -137,7 +137,7 @@ public final class SwitchingProvider6 implements Provider {
             case 13:
                 return new TileActionRunner(((ContextProvider3) first).get(),
                         ((PackageManagerHolder) second).get(),
-                        ((WindDownApi) third.get()), 1);
+                        ((WindDownRepository) third.get()), 1);
             case 14:
                 return new TileActionRunner((LauncherComponentController) second.get(),
                         ((ConfigSource2) third).get(),

@@ -102,7 +102,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                for (Map.Entry entry : (Set<Map.Entry>) appData.entrySet()) {
                   String key = (String) entry.getKey();
                   ProtoMessageTwo data = (ProtoMessageTwo) entry.getValue();
-                  if (!this.owner.settings.excludedPackages.contains(key)) {
+                  if (!this.owner.settings.items_.contains(key)) {
                      int type = LimitTypes.fromNumber(data.limitType);
                      // With type 2 already checked, the test for type not equal to 0 always holds;
                      // only the type-2 check and the enabled flag decide.
@@ -119,7 +119,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                for (Map.Entry entry : (Set<Map.Entry>) appData.entrySet()) {
                   String key = (String) entry.getKey();
                   ProtoMessageTwo data = (ProtoMessageTwo) entry.getValue();
-                  if (!this.owner.settings.excludedPackages.contains(key)) {
+                  if (!this.owner.settings.items_.contains(key)) {
                      int type = LimitTypes.fromNumber(data.limitType);
                      if (type == 0 || type != 2 || data.enabled) {
                         continue;

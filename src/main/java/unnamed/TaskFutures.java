@@ -52,7 +52,7 @@ public final class TaskFutures {
     }
 
     public static FluentFuture combineThree(ListenableFuture future, ListenableFuture future2, ListenableFuture future3, TriFunction triFunction, Executor executor) {
-        return FluentFuture.from(TraceUtils.combine(future, future2, future3).call(new ThreeFutureCallable(triFunction, future, future2, future3, 2), executor));
+        return FluentFuture.from(TraceUtils.combine(future, future2, future3).call(new MultiTaskCallable(triFunction, future, future2, future3, 0), executor));
     }
 
     public static FluentFuture combineTwo(ListenableFuture future, ListenableFuture future2, BiFunction biFunction, Executor executor) {

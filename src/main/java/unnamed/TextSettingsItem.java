@@ -12,7 +12,7 @@ import android.view.View;
 import java.util.function.Function;
 
 /** A settings item with a message, an icon and an optional click listener. */
-public final class TextSettingsItem implements FlagSource {
+public final class TextSettingsItem implements SettingsItem {
   private int order;
   public String message;
   public Function iconFunction;

@@ -17,7 +17,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
     private final Object context;
     private final Object controller;
 
-    public TileActionRunner(Context context, PackageManager packageManager, WindDownApi controller, int mode) {
+    public TileActionRunner(Context context, PackageManager packageManager, WindDownRepository controller, int mode) {
         this.mode = mode;
         controller.getClass();
         this.context = context;
@@ -63,7 +63,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
             case 1:
                 Object packageManager = this.packageManager;
                 ComponentName name = new ComponentName((Context) this.context, GrayscaleTileService.class);
-                int state = true != ((WindDownApi) this.controller).isScheduled() ? 2 : defaultState;
+                int state = true != ((WindDownRepository) this.controller).isActive() ? 2 : defaultState;
                 ((PackageManager) packageManager).setComponentEnabledSetting(
                         name,
                         state,
@@ -73,7 +73,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
                 ((Context) this.context).getPackageManager().setComponentEnabledSetting(
                         new ComponentName(((Context) this.context).getPackageName(),
                                 "com.google.android.apps.wellbeing.winddown.ui.WindDownDarkThemeSettings"),
-                        ((WindDownApi) ((Provider) this.controller).get()).isScheduled() && ((DarkThemeManager) this.packageManager).getDarkThemeEnabled() ?
+                        ((WindDownRepository) ((Provider) this.controller).get()).isActive() && ((DarkThemeManager) this.packageManager).getDarkThemeEnabled() ?
                                 1 : disabledState,
                         1);
                 return Unit.INSTANCE;

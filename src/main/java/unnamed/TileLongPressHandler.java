@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class TileLongPressHandler implements PendingResultProvider {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler");
-    private final WindDownApi windDownManager;
+    private final WindDownRepository windDownManager;
     private final WindDownActivityNavigator intentFactory;
     private final SettingsActivityLauncher settingsIntents;
     private final BedtimeSettingsClient launchChecker;
@@ -14,7 +14,7 @@ public final class TileLongPressHandler implements PendingResultProvider {
     @Override
     public final ListenableFuture getResultFuture() {
         Intent intent;
-        if (windDownManager.isScheduled()) {
+        if (windDownManager.isActive()) {
             intent = intentFactory.create(3).buildRequest().toIntent();
         } else {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
@@ -31,7 +31,7 @@ public final class TileLongPressHandler implements PendingResultProvider {
     }
 
     public TileLongPressHandler(
-            WindDownApi windDownManager, WindDownActivityNavigator intentFactory, SettingsActivityLauncher settingsIntents, BedtimeSettingsClient launchChecker) {
+            WindDownRepository windDownManager, WindDownActivityNavigator intentFactory, SettingsActivityLauncher settingsIntents, BedtimeSettingsClient launchChecker) {
         this.windDownManager = windDownManager;
         this.intentFactory = intentFactory;
         this.settingsIntents = settingsIntents;

@@ -1,7 +1,7 @@
 /*
  * Static helpers for converting and ordering Timestamp values, building the parameterised insert into
  * the offsets table, and attaching suppressed exceptions. The Timestamp helpers hand ordering and
- * arithmetic to ksh and kwf and check their arguments for null through getClass calls.
+ * arithmetic to TimestampUtil and Assertions and check their arguments for null through getClass calls.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ import java.time.Instant;
 public class TimeUtils2 {
   static public Instant toInstant(Timestamp timestamp) {
     timestamp.getClass();
-    Instant instant = kwf.h(timestamp);
+    Instant instant = Assertions.toInstant(timestamp);
     instant.getClass();
     return instant;
   }
@@ -36,13 +36,13 @@ public class TimeUtils2 {
     timestamp.getClass();
     instant2.getClass();
     // On a tie the first argument is returned; maxInstantOrDuration does the same.
-    return ksh.a(timestamp, instant2) <= 0 ? timestamp : instant2;
+    return TimestampUtil.compare(timestamp, instant2) <= 0 ? timestamp : instant2;
   }
 
   static public Timestamp maxInstantOrDuration(Timestamp timestamp, Timestamp instant2) {
     timestamp.getClass();
     instant2.getClass();
-    return ksh.a(timestamp, instant2) >= 0 ? timestamp : instant2;
+    return TimestampUtil.compare(timestamp, instant2) >= 0 ? timestamp : instant2;
   }
 
   /**
@@ -66,7 +66,7 @@ public class TimeUtils2 {
   }
 
   static public Timestamp plusAmount(Timestamp timestamp, com.google.protobuf.Duration quantity) {
-    Timestamp result = ksh.c(timestamp, quantity);
+    Timestamp result = TimestampUtil.addDuration(timestamp, quantity);
     result.getClass();
     return result;
   }

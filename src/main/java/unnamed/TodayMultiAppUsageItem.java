@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class TodayMultiAppUsageItem implements FlagSource {
+public final class TodayMultiAppUsageItem implements SettingsItem {
 
   public MultiAppUsageDataPoint multiAppUsageDataPoint;
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
+
 class TriggerMapper(
-  private val repository: WindDownApi,
+  private val repository: WindDownRepository,
   private val scope: CardScope
 ) : CardConverter {
 
@@ -9,14 +11,14 @@ class TriggerMapper(
    * Returns null when no status is available, so no card is built.
    */
   override suspend fun convert(): WindDownTriggerCard? {
-    val status = repository.fetchStatus().await() ?: return null
-    val schedule = status.schedule
+    val status = repository.enable().await() as WindDownConfig? ?: return null
+    val schedule = status.settings ?: WellbeingEvent.DEFAULT_INSTANCE
     // The bedtime is read but doesn't change the initial state: the card always starts collapsed.
     schedule.bedtime
-    val cardViewState = CardViewState.COLLAPSED
+    val cardViewState = AppCardExpansionState.COLLAPSED
     // A start value with no matching trigger type falls back to UNKNOWN_TRIGGER instead of
     // failing.
-    val triggers = ScheduleTrigger.forNumber(status.startMinute) ?: ScheduleTrigger.UNKNOWN_TRIGGER
+    val triggers = ScheduleTrigger.forNumber(status.durationMinutes) ?: ScheduleTrigger.UNKNOWN_TRIGGER
     return WindDownTriggerCard(cardViewState, triggers, schedule.fromScheduleProto(), scope)
   }
 }

@@ -244,7 +244,7 @@ public final class TypeFilter implements Predicate {
                 }
                 // A missing duration is treated as the default and passes only when strictly
                 // greater than ZERO, so zero or negative fails.
-                if (DurationComparator.compare(durationProto, DurationConverter.ZERO) <= 0) return false;
+                if (DurationConverter.compare(durationProto, DurationConverter.ZERO) <= 0) return false;
                 return true;
             }
             case 9:

@@ -146,7 +146,7 @@ public enum UsageStatKind {
                 if (durationProto == null) {
                     durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                if (DurationComparator.compare(durationProto, DurationConverter.ZERO) > 0)
+                if (DurationConverter.compare(durationProto, DurationConverter.ZERO) > 0)
                     return true;
                 return false;
             case 1:

@@ -25,15 +25,15 @@ class UsePowerStateTriggerDiscoveryReceiverWorker(
     }
 
     override suspend fun perform(payload: TaskIdMessage) {
-        val intent = IntentExtractor.toIntent(payload, context)
+        val intent = ClientTaskDataConverter.toIntent(payload, context)
         if (intent == null) return
 
         try {
             val event =
-                IntentExtras.getProtoExtra(
+                IntentExtrasReader.getProtoExtra(
                     intent,
                     "log_event",
-                    ProfileMessage.getDefaultInstance(),
+                    ProfileMessage.DEFAULT_INSTANCE,
                     extensionRegistry,
                 ) as ProfileMessage
             val internalEvent = FocusModeProtoUtilsKt.parseUserEvent(event)

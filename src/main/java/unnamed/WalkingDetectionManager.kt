@@ -387,7 +387,7 @@ class WalkingDetectionManager(
                     )
                 )
             ).setWhen(Instant.now().toEpochMilli()).setShowWhen(true).setContentIntent(
-                activityIntentFactory.buildRoute().setFlag(true).toPendingIntent(ctx)
+                activityIntentFactory.buildRoute().withMode(true).createPendingIntent(ctx)
             ).setAutoCancel(true).build()
         notificationManager.notifyNotification(28, notification)
         return Unit

@@ -13,8 +13,8 @@ public final class WalkingDetectionSettingsNavigation
         GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsNavigation");
     private final Context context;
     private final Optional navigationCallback;
-    private static final ActivityDescriptor settingsRoute =
-        new ActivityDescriptor("com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity",
+    private static final ActivityLaunchSpec settingsRoute =
+        new ActivityLaunchSpec("com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity",
             WalkingDetectionSettingsRoutes.settingsRoute, null, 0, 249);
 
     public WalkingDetectionSettingsNavigation(Context context, Optional navigationCallback)
@@ -25,7 +25,7 @@ public final class WalkingDetectionSettingsNavigation
         this.navigationCallback = navigationCallback;
     }
 
-    public final ActivityDescriptor buildRoute()
+    public final ActivityLaunchSpec buildRoute()
     {
         int random = (new Random())
             .nextInt(NudgeOptions.values.size());
@@ -40,10 +40,10 @@ public final class WalkingDetectionSettingsNavigation
         builtMessage.getClass();
         WalkingDetectionSettingsState state = (WalkingDetectionSettingsState)builtMessage;
 
-        ActivityDescriptor route = settingsRoute;
+        ActivityLaunchSpec route = settingsRoute;
         String pkgName = context.getPackageName();
         pkgName.getClass();
-        ActivityDescriptor descriptor = ActivityDescriptor.copy(route, pkgName, null, null, null, 254);
-        return descriptor.withParameters(state).withAccount((Account2)navigationCallback.orElse(null));
+        ActivityLaunchSpec descriptor = ActivityLaunchSpec.copy$default(route, pkgName, null, null, null, 254);
+        return descriptor.withActivityContext(state).withAccountId((ActivityUpdateEvent)navigationCallback.orElse(null));
     }
 }

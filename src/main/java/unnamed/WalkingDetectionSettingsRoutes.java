@@ -2,6 +2,6 @@ package unnamed;
 
 public final class WalkingDetectionSettingsRoutes
 {
-    public static final RouteSpec settingsRoute =
-        new RouteSpec(WalkingDetectionSettingsSchema.schema, new ConstantFactory(3), new ConstantFactory(4));
+    public static final EventLogger settingsRoute =
+        new EventLogger(WalkingDetectionSettingsSchema.schema, new ConstantFactory(3), new ConstantFactory(4));
 }

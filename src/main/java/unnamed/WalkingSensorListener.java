@@ -74,7 +74,7 @@ public final class WalkingSensorListener implements SensorEventListener {
         // The step count is compared with sampleIntervalMs, which serves as the step threshold
         // here.
         if (i >= stepCounterTaskManagerClient.getSampleIntervalMs()) {
-            TraceSection trace = stepCounterTaskManagerClient.getTaskRunner().beginTrace("Walking detection notification", 496);
+            TraceSection trace = stepCounterTaskManagerClient.getTaskRunner().beginSpan("Walking detection notification", 496);
             try {
                 StepCounterTaskManagerClient stepCounterTaskManagerClient2 = this.client;
                 CoroutineUtils.launch(stepCounterTaskManagerClient2.getCoroutineScope(), null, 0, new WalkingCoroutineLambda(stepCounterTaskManagerClient2, null, 4), 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,7 +28,7 @@ public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExcepti
     @Override
     public final ListenableFuture handleReadException(IOException iOException, Recovery recovery) {
         recovery.getClass();
-        if (!(iOException instanceof ProtoException) && !(iOException.getCause() instanceof ProtoException)) {
+        if (!(iOException instanceof InvalidProtocolBufferException) && !(iOException.getCause() instanceof InvalidProtocolBufferException)) {
             return Futures.immediateFailedFuture(iOException);
         }
         GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere()).withCause(iOException);

@@ -8,11 +8,15 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
 import androidx.work.BackoffPolicy
+import androidx.work.Data
 import com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams
 import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams
 import com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams
 import com.google.android.apps.wellbeing.appfunctions.WellbeingAppFunctionService
+import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.protobuf.MessageLite
 import java.time.Duration
 import java.util.Optional
 import javax.inject.Provider
@@ -56,15 +60,22 @@ class WellbeingSuspendWork private constructor(
     constructor(manager: PowerStateManager, handler: WindDownType, completion: Continuation<*>?, caseId: Int) :
         this(caseId, handler, manager)
 
+    // The Java caller that removes a power state listener (case 9) picks this form by its marker.
+    constructor(manager: PowerStateManager, handler: WindDownType, completion: Continuation<*>?, caseId: Int, marker: CharArray?) :
+        this(caseId, handler, manager)
+
     constructor(batch: PowerNotification, manager: PowerStateManager, completion: Continuation<*>?, caseId: Int) :
         this(caseId, manager, batch)
 
     constructor(manager: PowerStateManager, handler: WindDownType, caseId: Int) :
         this(caseId, handler, manager)
 
-    constructor(scheduler: WorkScheduler, delay: Duration, caseId: Int) : this(caseId, delay, scheduler)
+    constructor(scheduler: WorkSchedulerStatus, delay: Duration, caseId: Int) : this(caseId, delay, scheduler)
 
-    constructor(scheduler: WorkScheduler, request: ScheduleRequest, caseId: Int) : this(caseId, scheduler, request)
+    constructor(scheduler: WorkSchedulerStatus, completion: Continuation<*>?, delay: Duration, caseId: Int) :
+        this(caseId, delay, scheduler)
+
+    constructor(scheduler: WorkSchedulerStatus, request: WorkScheduleManager, caseId: Int) : this(caseId, scheduler, request)
 
     constructor(call: AppFunctionRequest, service: WellbeingAppFunctionService, caseId: Int) :
         this(caseId, service, call)
@@ -198,20 +209,20 @@ class WellbeingSuspendWork private constructor(
                 when (functionId) {
                     "com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata" -> {
                         val params = arguments["getDeviceStateMetadataParams"] as GetDeviceStateMetadataParams
-                        val handler = (primary as DeviceStateHandlerProvider).deviceStateHandler()
-                        return coroutineScope(DeviceStateCall(handler, null, handler, params, 1))
+                        val handler = (primary as WellbeingAppFunctionService).getWellbeingFunctions()
+                        return coroutineScope(WellbeingCoroutine(handler, null, handler, params, 1) as suspend CoroutineScope.() -> Any?)
                     }
                     "com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getWellbeingDeviceState" -> {
                         val params = arguments["getWellbeingDeviceStateParams"] as GetWellbeingDeviceStateParams
-                        val handler = (primary as DeviceStateHandlerProvider).deviceStateHandler()
-                        return coroutineScope(DeviceStateCall(handler, null, handler, params, 0))
+                        val handler = (primary as WellbeingAppFunctionService).getWellbeingFunctions()
+                        return coroutineScope(WellbeingCoroutine(handler, null, handler, params, 0) as suspend CoroutineScope.() -> Any?)
                     }
                     "com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#setDeviceStateItem" -> {
                         val params = arguments["setDeviceStateItemParams"] as SetDeviceStateItemParams
                         val items = params.items
-                        val handler = (primary as DeviceStateHandlerProvider).deviceStateHandler()
+                        val handler = (primary as WellbeingAppFunctionService).getWellbeingFunctions()
                         items.toString()
-                        return coroutineScope(DeviceStateCall(handler, null, handler, params, 2))
+                        return coroutineScope(WellbeingCoroutine(handler, null, handler, params, 2) as suspend CoroutineScope.() -> Any?)
                     }
                 }
                 throw FunctionNotAvailableException(functionId + " is not available")
@@ -225,7 +236,7 @@ class WellbeingSuspendWork private constructor(
                 try {
                     manager.isActionNeeded(primary as WindDownType, state)
                 } catch (e: ListenerRegistrationException) {
-                    PowerStateManager.logger.atWarning().withCause(e)
+                    PowerStateManagerImpl.logger.atWarning().withCause(e)
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListener\$<anonymous>", 352, "PowerStateManagerImplKt.kt"
@@ -233,7 +244,7 @@ class WellbeingSuspendWork private constructor(
                         .log("<DWB> Failed to register")
                     throw PowerStateListenerException(e)
                 } catch (e: ConnectionFailedException) {
-                    PowerStateManager.logger.atWarning().withCause(e)
+                    PowerStateManagerImpl.logger.atWarning().withCause(e)
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListener\$<anonymous>", 355, "PowerStateManagerImplKt.kt"
@@ -247,7 +258,7 @@ class WellbeingSuspendWork private constructor(
                 try {
                     (secondary as PowerStateManager).isActionNeeded(primary as WindDownType, state)
                 } catch (e: PowerStateListenerException) {
-                    val logApi = PowerStateManager.logger.atWarning()
+                    val logApi = PowerStateManagerImpl.logger.atWarning()
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListenerCatching\$<anonymous>", 551, "PowerStateManagerImplKt.kt"
@@ -255,19 +266,19 @@ class WellbeingSuspendWork private constructor(
                     val handler = primary as WindDownType
                     logApi.log("<DWB> Could not add power state listener %s, retrying", handler.name)
                     val workEnqueuer =
-                        (secondary as PowerStateManager).signalProvider.get() as WorkEnqueuer
-                    val builder = workRequestBuilder(PowerStateRetryWorker::class.java)
+                        (secondary as PowerStateManager).signalProvider.get() as RequestExecutor
+                    val builder = WorkSpecConfig.builderFor(PowerStateRetryWorker::class.java)
                     val tag = "WellbeingWorkers.POWER_STATE_RETRY_WORKER_TAG-" + handler.name
-                    builder.addTag(WorkTag(tag, 2))
-                    setInitialDelay(builder, durationOf(30))
-                    val data = DataBuilder(null as BooleanArray?)
-                    data.put("handlerId", handler.value)
+                    builder.setTags(ImmutableSet.of(tag))
+                    builder.setInitialDelay(DurationUtilsKt.seconds(30))
+                    val data = Data.Builder()
+                    data.putInt("handlerId", handler.value)
                     builder.inputData = data.build()
-                    builder.setBackoffCriteria(BackoffPolicy.LINEAR, toBackoffDelay(durationOf(30)))
-                    val future = workEnqueuer.enqueue(builder.build())
+                    builder.setBackoff(BackoffPolicy.LINEAR, WellbeingUtils.toMillisTimeout(DurationUtilsKt.seconds(30)))
+                    val future = workEnqueuer.c(builder.build())
                     future.await()
                 } catch (e: Throwable) {
-                    PowerStateManager.logger.atSevere().withCause(e)
+                    PowerStateManagerImpl.logger.atSevere().withCause(e)
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListenerCatching\$<anonymous>", 557, "PowerStateManagerImplKt.kt"
@@ -301,7 +312,7 @@ class WellbeingSuspendWork private constructor(
                     } else if (action == "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED") {
                         manager.dispatchFenceChange(state, ConnectionType.NEST_DOCK)
                     } else {
-                        PowerStateManager.logger.atWarning()
+                        PowerStateManagerImpl.logger.atWarning()
                             .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                                 "onNestDockStateChanged\$<anonymous>", 685, "PowerStateManagerImplKt.kt"
@@ -331,26 +342,26 @@ class WellbeingSuspendWork private constructor(
             }
             12 -> {
                 val scope = input as CoroutineScope
-                val operation = ScheduleOperation(scope, secondary, 1)
-                val scheduler = primary as WorkScheduler
-                val future = scheduler.sequencer.submitAsync(operation, MoreExecutors.directExecutor())
-                scheduler.futureLogger.logFailures(future, "WorkSchedulerStatus")
+                val operation = LaunchFunction(scope, secondary, 1)
+                val scheduler = primary as WorkSchedulerStatus
+                val future = scheduler.scheduler.updateDeviceSettings(operation as AsyncFunction<MessageLite, MessageLite>, MoreExecutors.directExecutor())
+                scheduler.prefStore.track(future, "WorkSchedulerStatus")
                 return future.await()
             }
             13 -> {
                 val scope = input as CoroutineScope
-                val operation = ScheduleOperation(scope, secondary, 0)
-                val scheduler = primary as WorkScheduler
-                val future = scheduler.sequencer.submitAsync(operation, MoreExecutors.directExecutor())
-                scheduler.futureLogger.logFailures(future, "WorkSchedulerStatus")
+                val operation = LaunchFunction(scope, secondary, 0)
+                val scheduler = primary as WorkSchedulerStatus
+                val future = scheduler.scheduler.updateDeviceSettings(operation as AsyncFunction<MessageLite, MessageLite>, MoreExecutors.directExecutor())
+                scheduler.prefStore.track(future, "WorkSchedulerStatus")
                 return future.await()
             }
             14 -> {
                 val scope = input as CoroutineScope
-                val operation = ScheduleOperation(scope, primary, 2)
-                val scheduler = secondary as WorkScheduler
-                val future = scheduler.sequencer.submitAsync(operation, MoreExecutors.directExecutor())
-                scheduler.futureLogger.logFailures(future, "WorkSchedulerStatus")
+                val operation = LaunchFunction(scope, primary, 2)
+                val scheduler = secondary as WorkSchedulerStatus
+                val future = scheduler.scheduler.updateDeviceSettings(operation as AsyncFunction<MessageLite, MessageLite>, MoreExecutors.directExecutor())
+                scheduler.prefStore.track(future, "WorkSchedulerStatus")
                 return future.await()
             }
             15 -> {

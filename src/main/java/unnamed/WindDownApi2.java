@@ -24,10 +24,10 @@ public final class WindDownApi2 implements TaskQueue {
     private static final KeywordList ALLOWED_CALLERS = KeywordLists.of("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp");
     private static final KeywordList SUPPORTED_METHODS = KeywordLists.of("set_wind_down_mode");
     public final ListeningExecutorService executor;
-    public final WindDownApi windDownModeController;
+    public final WindDownRepository windDownModeController;
     public final Context context;
 
-    public WindDownApi2(ListeningExecutorService executor, Context context, WindDownApi windDownModeController) {
+    public WindDownApi2(ListeningExecutorService executor, Context context, WindDownRepository windDownModeController) {
         this.executor = executor;
         this.context = context;
         this.windDownModeController = windDownModeController;
@@ -80,8 +80,8 @@ public final class WindDownApi2 implements TaskQueue {
             if (!enabled && hasTime) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 130, "WindDownApi.java")).log("<DWB> start or end time provided while disabling set_wind_down_mode.");
                 result = Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
-            } else if (windDownModeController.isScheduled()) {
-                return Futures.transformAsync(windDownModeController.fetchStatus(), new SetWindDownModeCallback(this, hasTime, bundle, enabled), executor);
+            } else if (windDownModeController.isActive()) {
+                return Futures.transformAsync(windDownModeController.enable(), new SetWindDownModeCallback(this, hasTime, bundle, enabled), executor);
             } else {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 137, "WindDownApi.java")).log("<DWB> Wind down mode is not supported");
                 result = Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_internal_error"));
@@ -112,13 +112,13 @@ public final class WindDownApi2 implements TaskQueue {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 203, "WindDownApi.java")).log("<DWB> Invalid end time (%s) for set_wind_down_mode.", endTime.get());
             return Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
         }
-        // Only present values are written: start goes to setWakeTime and end goes to setBedtime.
+        // Only present values are written: start goes to setStartTime and end goes to setEndTime.
         List futures = new ArrayList<>();
         if (start.isPresent()) {
-            futures.add(windDownModeController.setWakeTime((LocalTime) start.get()));
+            futures.add(windDownModeController.setStartTime((LocalTime) start.get()));
         }
         if (end.isPresent()) {
-            futures.add(windDownModeController.setBedtime((LocalTime) end.get()));
+            futures.add(windDownModeController.setEndTime((LocalTime) end.get()));
         }
         // allAsList fails if any setter fails. Exceptions from the chain are mapped by
         // SET_TIME_FALLBACK before FunctionDispatcher3 builds the reply.

@@ -28,7 +28,7 @@ class WindDownCallHandler(
     ): ListenableFuture<*> {
         // Every call, whatever its method, runs as a GetWindDownStateCall in coroutineScope and
         // returns as a ListenableFuture.
-        return coroutineScope.future(block = GetWindDownStateCall(callingPackage, this, method))
+        return CoroutineAwaitKt.launchFuture<Any?>(coroutineScope, GetWindDownStateCall(method, this, callingPackage, null))
     }
 
     override fun cancel(originatingPackage: String) = Futures.immediateFuture(true)
@@ -69,7 +69,7 @@ class WindDownCallHandler(
         }
 
         // Callers whose request type is not supported get API_UNAVAILABLE rather than NO_ACCESS.
-        return if (permissionChecker.supportsRequest(
+        return if (permissionChecker.isRestricted(
                 callingPackage,
                 SleepDataRequestType.GET_WIND_DOWN_STATE
             )

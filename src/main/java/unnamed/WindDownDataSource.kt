@@ -11,7 +11,7 @@ import kotlinx.coroutines.guava.await
 
 class WindDownDataSource(
   private val context: Context,
-  private val dataSource: WindDownApi,
+  private val dataSource: WindDownRepository,
   private val stringFormatter: TimeFormatter,
   private val backgroundContext: CoroutineScope,
   private val handler: Optional<WindDownHandler>,
@@ -42,7 +42,7 @@ class WindDownDataSource(
 
   suspend fun buildWindDownData(): WindDownDataProto {
     val data = WindDownDataProto.newBuilder()
-    val windDownMain = dataSource.fetchStatus().await() as WindDownSessionHistoryProto
+    val windDownMain = dataSource.enable().await() as WindDownSessionHistoryProto
     // Numbers the enum does not know fall back to UNKNOWN_TRIGGER, so the ordinal checks below
     // always have a value.
     val triggerType = ScheduleTrigger.forNumber(windDownMain.startMinute) ?: ScheduleTrigger.UNKNOWN_TRIGGER

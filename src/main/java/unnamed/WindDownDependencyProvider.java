@@ -27,8 +27,8 @@ public final class WindDownDependencyProvider implements Provider {
      * The cast requires handlerProvider to be a VersionedWindDownBackupHelperFactory. Its handler
      * is built only while wind down is scheduled; otherwise a no-op handler is returned.
      */
-    public static FeatureHandler provideWhenEnabled(WindDownApi windDown, Provider handlerProvider) {
-      return windDown.isScheduled()
+    public static FeatureHandler provideWhenEnabled(WindDownRepository windDown, Provider handlerProvider) {
+      return windDown.isActive()
          ? ((VersionedWindDownBackupHelperFactory)handlerProvider).get()
          : new NoOpFeatureHandler();
    }
@@ -182,7 +182,7 @@ public final class WindDownDependencyProvider implements Provider {
             return Synclets.bind(key, configBuilder.build(), task);
          }
          case 1:
-            return provideWhenEnabled((WindDownApi)this.secondProvider.get(), this.firstProvider);
+            return provideWhenEnabled((WindDownRepository)this.secondProvider.get(), this.firstProvider);
          case 0: {
             UserManager userManager = ((UserManagerProvider)this.firstProvider).get();
             // Passed lazily, so the listener behind secondProvider is not created while building

@@ -12,7 +12,7 @@ import android.content.Context;
 import java.util.Optional;
 
 public final class WindDownEntryPoint {
-    private static final ActivityDescriptor ACTIVITY_ENTRY_POINT = new ActivityDescriptor("com.google.android.apps.wellbeing.winddown.ui.WindDownActivity", WindDownNavigation.DEFAULT_CONTEXT, SelectorFunction.ENTRY_POINT_URI_SELECTOR, 0, 241);
+    private static final ActivityLaunchSpec ACTIVITY_ENTRY_POINT = new ActivityLaunchSpec("com.google.android.apps.wellbeing.winddown.ui.WindDownActivity", WindDownNavigation.DEFAULT_CONTEXT, SelectorFunction.ENTRY_POINT_URI_SELECTOR, 0, 241);
     private final Context context;
     /**
      * May be empty, in which case create passes null to withAccount.
@@ -28,15 +28,15 @@ public final class WindDownEntryPoint {
     /**
      * Passes a null event so that create derives the log event from num.
      */
-    public static NavigationIntent createDefault(WindDownEntryPoint entryPoint, int num) {
+    public static ActivityLaunchSpec createDefault(WindDownEntryPoint entryPoint, int num) {
         return entryPoint.create(num, null);
     }
 
-    public final NavigationIntent create(int num, AnalyticsSource logEvent) {
-        ActivityDescriptor contextMaker = ACTIVITY_ENTRY_POINT;
+    public final ActivityLaunchSpec create(int num, AnalyticsSource logEvent) {
+        ActivityLaunchSpec contextMaker = ACTIVITY_ENTRY_POINT;
         String packageName = this.context.getPackageName();
         packageName.getClass();
-        ActivityDescriptor descriptor = contextMaker.withPackage(packageName);
+        ActivityLaunchSpec descriptor = contextMaker.withPackageName(packageName);
         ProtoBuilder builder = WindDownArgs.DEFAULT_INSTANCE.m();
         builder.ensureMutable();
         WindDownArgs entryPoint = (WindDownArgs) builder.message;
@@ -46,7 +46,7 @@ public final class WindDownEntryPoint {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         // orElse(null) gives withAccount null when the Optional is empty.
-        ActivityDescriptor withContext = descriptor.withContext(message).withAccount((imz) this.clock.orElse(null));
+        ActivityLaunchSpec withContext = descriptor.withActivityContext(message).withAccountId((ActivityUpdateEvent) this.clock.orElse(null));
         // Runs only when no event is supplied, and entryPointIndex picks the type; for example,
         // num 2 gives index 1 and WIND_DOWN_ONGOING_SESSION_NOTIFICATION_CLICK.
         if (logEvent == null) {
@@ -100,6 +100,6 @@ public final class WindDownEntryPoint {
             logEvent = EventProtos.createLogEvent(eventType);
         }
         // A supplied logEvent is used unchanged, whatever num is.
-        return withContext.withLogEvent(logEvent);
+        return withContext.withDestination(logEvent);
     }
 }

@@ -11,8 +11,8 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownNavigation {
     private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
-    public static final ActivityArguments DEFAULT_CONTEXT = new ActivityArguments(WindDownContextProto.DEFAULT_INSTANCE,
-            SelectorFunction.CONTEXT_GETTER, SelectorFunction.CONTEXT_SETTER, null);
+    public static final EventLogger DEFAULT_CONTEXT = new EventLogger(WindDownContextProto.DEFAULT_INSTANCE,
+            SelectorFunction.CONTEXT_GETTER, SelectorFunction.CONTEXT_SETTER);
 
     private final ExtensionRegistryLite eventBus;
     private final ixy errorReporter;
@@ -26,7 +26,7 @@ public final class WindDownNavigation {
     public final NavigationContext fromIntent(Intent intent) {
         // A null intent throws NullPointerException here.
         intent.getClass();
-        ActivityArguments windDownContext;
+        EventLogger windDownContext;
         try {
             // Only InvalidContextException is caught. It is logged, sent to errorReporter and
             // replaced by the default context; other exceptions propagate to the caller.

@@ -22,7 +22,7 @@ internal constructor(
     scope: CoroutineScope,
     val context: Context,
     private val notificationChannel: AppUsageManager,
-    private val repository: WindDownApi,
+    private val repository: WindDownRepository,
     @JvmField val tracker: OnDeviceLogger, // a field: the Java eligibility continuation reads it
     private val dismissalChannel: AppUsageManager,
     val alarmScheduler: AlarmScheduler,
@@ -38,7 +38,7 @@ internal constructor(
         if (
             (notificationsEnabled || discoveryEnabled) &&
             userManager.isUserUnlocked &&
-            repository.repository.isActive()
+            repository.isActive()
         ) {
             // The recent-event query and the shown-before lookup run concurrently. Both must be true,
             // and if one throws, coroutineScope cancels the other and rethrows.

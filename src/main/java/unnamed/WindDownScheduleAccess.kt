@@ -2,29 +2,30 @@ package unnamed
 
 import android.os.Bundle
 import com.google.common.util.concurrent.Futures
+import kotlinx.coroutines.CoroutineScope
 
 class WindDownScheduleAccess(
   val host: WindDownRepository,
   private val dataAccess: DataAccessManager,
   private val appAccessRule: AppDataAccessRule,
-  private val scope: AsyncScope,
-  backgroundScope: AsyncScope,
+  private val scope: CoroutineScope,
+  backgroundScope: CoroutineScope,
   private val enabled: Boolean,
-) : ScheduleAccessInterface {
+) : AmbientContextClient {
 
   /**
    * This is the only feature exposed, and its name matches the command checked in
    * checkScheduleAccess.
    */
-  override val features get() = listOf("get_wind_down_schedule")
-  override val isSupported get() = true
+  override fun getFeatures() = listOf("get_wind_down_schedule")
+  override fun isSupported() = true
 
   override fun startDetection(
     detectionId: String?,
     sourcePackage: String,
     caller: String?,
     callback: Bundle?,
-  ) = asyncIn(
+  ) = FutureCoroutines.launchFuture(
     scope = scope,
     block = {
       checkScheduleAccess(packageName = sourcePackage)
@@ -36,28 +37,28 @@ class WindDownScheduleAccess(
    */
   override fun checkStatus(key: String) = Futures.immediateFuture(true)
 
-  override fun fetchSettings() = ProviderFutures.failedFileResult()
+  override fun fetchSettings() = WellbeingHelpers.failedFileResult()
 
   override fun reset() {}
 
-  suspend fun checkScheduleAccess(packageName: String): AccessResult {
+  suspend fun checkScheduleAccess(packageName: String): WindDownAccessState {
     // These checks are ordered from cheapest to most involved. The host and flag gate comes first,
     // then the per-app rule, and only then the access request, which is reached only for apps that
     // are allowed.
     if (!host.isActive || !enabled) {
-      return AccessResult.API_UNAVAILABLE
+      return WindDownAccessState.API_UNAVAILABLE
     }
 
     val feature = WindDownCommand.GET_WIND_DOWN_SCHEDULE
 
     if (!appAccessRule.isAllowed(packageName, feature)) {
-      return AccessResult.API_UNAVAILABLE
+      return WindDownAccessState.API_UNAVAILABLE
     }
 
     // Any state other than GRANTED, including unknown ones, counts as no access.
     return when (dataAccess.requestAccess(packageName, feature)) {
-      PermissionState.GRANTED -> AccessResult.HAS_ACCESS
-      else -> AccessResult.NO_ACCESS
+      PermissionState.GRANTED -> WindDownAccessState.HAS_ACCESS
+      else -> WindDownAccessState.NO_ACCESS
     }
   }
 

@@ -17,12 +17,12 @@ import kotlin.Pair
 class WindDownStateAccess(
     private val windDownRepository: WindDownRepository,
     private val packageManager: PackageManager,
-    private val ambientContextManager: AmbientContextManager2,
-    private val accessRule: ApiAvailabilityChecker,
+    private val ambientContextManager: DataAccessManager,
+    private val accessRule: AppDataAccessRule,
     private val scope: CoroutineScope,
     private val items: RepeatedStringMessage,
     private val featureEnabled: Boolean,
-    private val detailedStatus: Boolean) : ScheduleAccessInterface {
+    private val detailedStatus: Boolean) : AmbientContextClient {
 
   override fun isSupported(): Boolean {
     return true
@@ -33,7 +33,7 @@ class WindDownStateAccess(
   }
 
   override fun fetchSettings(): ListenableFuture<*> {
-    return unnamed.ResultFutures.failedFileResult()
+    return WellbeingHelpers.failedFileResult()
   }
 
   override fun startDetection(
@@ -41,7 +41,8 @@ class WindDownStateAccess(
       command: String,
       url: String?,
       extras: Bundle?): ListenableFuture<*> {
-    return unnamed.CoroutineUtils.launchFuture(scope, unnamed.NudgeDurationTask(this, command, packageName, null, 13))
+    // ResumableTask's case 13 answers the command for the calling package.
+    return Await.launchFuture<Any?>(scope, ResumableTask(this, command, packageName, null, 13))
   }
 
   override fun checkStatus(packageName: String): ListenableFuture<*> {
@@ -54,23 +55,23 @@ class WindDownStateAccess(
     // Callers get -1 when the API is unavailable and -2 when access is refused, so real state
     // codes are never negative.
     when (accessStatus(packageName)) {
-      AccessStatus.API_UNAVAILABLE -> return -1
-      AccessStatus.NO_ACCESS -> return -2
+      WindDownAccessState.API_UNAVAILABLE -> return -1
+      WindDownAccessState.NO_ACCESS -> return -2
       else -> {}
     }
     val windDownState =
-        unnamed.CoroutineUtils.await(this.windDownRepository.enable())
+        this.windDownRepository.enable().await() as WindDownConfig
     return stateCode(windDownState)
   }
 
   suspend fun getStateWithReason(packageName: String): Pair<Int, Int> {
     when (accessStatus(packageName)) {
-      AccessStatus.API_UNAVAILABLE -> return Pair(-1, -1)
-      AccessStatus.NO_ACCESS -> return Pair(-2, -2)
+      WindDownAccessState.API_UNAVAILABLE -> return Pair(-1, -1)
+      WindDownAccessState.NO_ACCESS -> return Pair(-2, -2)
       else -> {}
     }
     val windDownState =
-        unnamed.CoroutineUtils.await(this.windDownRepository.enable())
+        this.windDownRepository.enable().await() as WindDownConfig
     val stateCode = stateCode(windDownState)
     // Without detailed status the reason slot is always -1, even when access was granted.
     if (!this.detailedStatus) {
@@ -96,18 +97,18 @@ class WindDownStateAccess(
     return Pair(stateCode, reasonCode)
   }
 
-  suspend fun accessStatus(packageName: String): AccessStatus {
+  suspend fun accessStatus(packageName: String): WindDownAccessState {
     if (!this.windDownRepository.isActive() || !this.featureEnabled) {
-      return AccessStatus.API_UNAVAILABLE
+      return WindDownAccessState.API_UNAVAILABLE
     }
     // Listed packages bypass the ambient-context access request only if they are system or updated
     // system apps; an unknown package falls through to the normal checks.
-    if (items.containsString(packageName)) {
+    if (items.items_.contains(packageName)) {
       try {
         val appInfo = this.packageManager.getApplicationInfo(packageName, 0)
         // System apps and updated system apps are always allowed.
         if ((appInfo.flags and 0x00000001) > 0 || (appInfo.flags and 0x00000080) > 0) {
-          return AccessStatus.HAS_ACCESS
+          return WindDownAccessState.HAS_ACCESS
         }
       } catch (unused: PackageManager.NameNotFoundException) {
         // not found
@@ -115,15 +116,15 @@ class WindDownStateAccess(
     }
     // A package the rule rejects is reported as unavailable rather than refused.
     if (!this.accessRule.isAllowed(
-            packageName, ContextRequest.GET_WIND_DOWN_STATE)) {
-      return AccessStatus.API_UNAVAILABLE
+            packageName, WindDownCommand.GET_WIND_DOWN_STATE)) {
+      return WindDownAccessState.API_UNAVAILABLE
     }
     val accessRequest =
-        this.ambientContextManager.requestAccess(packageName, ContextRequest.GET_WIND_DOWN_STATE)
-    if (accessRequest == AccessState2.GRANTED) {
-      return AccessStatus.HAS_ACCESS
+        this.ambientContextManager.requestAccess(packageName, WindDownCommand.GET_WIND_DOWN_STATE)
+    if (accessRequest == PermissionState.GRANTED) {
+      return WindDownAccessState.HAS_ACCESS
     }
-    return AccessStatus.NO_ACCESS
+    return WindDownAccessState.NO_ACCESS
   }
 
   public companion object {
@@ -133,7 +134,7 @@ class WindDownStateAccess(
     }
 
     @JvmStatic
-    fun stateCode(state: Title): Int {
+    fun stateCode(state: WindDownConfig): Int {
       var mode = state.modeCount.mapFlag3()
       if (mode == 0) {
         mode = 1

@@ -24,7 +24,7 @@ public final class WorkSchedulerDataSubscriber implements SubscriptionCallback {
 	  // path.
 	  if (WorkSchedulerFragmentPeer.validStatuses.contains(status == null ? WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS : status)) {
 		WorkSchedulerFragmentPeer peer = this.peer;
-		ActivityArguments arguments = WorkSchedulerArguments.ARGUMENTS;
+		EventLogger arguments = WorkSchedulerArguments.ARGUMENTS;
 		peer.render(StateConverter.toSettings(state));
 	  } else {
 		 DialogBuilder builder;

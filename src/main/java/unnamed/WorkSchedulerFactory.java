@@ -79,7 +79,7 @@ public final class WorkSchedulerFactory implements Provider {
             WorkSchedulerActivity activity = ((WorkSchedulerActivityProvider) this.secondProvider).get();
             ExtensionRegistryLite registry = (ExtensionRegistryLite) this.firstProvider.get();
             registry.getClass();
-            ActivityArguments arguments = WorkSchedulerArguments.ARGUMENTS;
+            EventLogger arguments = WorkSchedulerArguments.ARGUMENTS;
             // getClass on the intent throws NullPointerException if the activity has none; parsing
             // then reads the work scheduler arguments from the intent and resolves extensions
             // through the registry.

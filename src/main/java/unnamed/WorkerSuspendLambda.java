@@ -457,7 +457,7 @@ public final class WorkerSuspendLambda extends SuspendLambda implements Function
                     // The comparison is strict, so a value equal to the threshold is dropped. With
                     // a 10 minute threshold and entries a=5 min, b=10 min, c=12 min, only a is
                     // kept.
-                    if (TimeUtils.toDuration((rpo) entry.getValue()).compareTo(ExpiryChecker.threshold) < 0) {
+                    if (DurationUtils.toDuration((ElapsedTimer) entry.getValue()).compareTo(ExpiryChecker.threshold) < 0) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }

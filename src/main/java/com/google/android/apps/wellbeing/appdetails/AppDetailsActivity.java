@@ -24,7 +24,7 @@ import unnamed.ActivityArguments;
 import unnamed.ActivityComponent;
 import unnamed.ActivityDescriptor;
 import unnamed.ActivityHostProvider;
-import unnamed.ActivityRoute;
+import unnamed.EventLogger;
 import unnamed.ActivityRoutes;
 import unnamed.ActivityStarter;
 import unnamed.AppDetailsComponent;
@@ -160,7 +160,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
           (ExtensionRegistryLite)
               ((AppDetailsComponent) component).appComponent.extensionRegistryProvider.get();
       Intent intent = intentActivity.getIntent();
-      ActivityRoute route;
+      EventLogger route;
       try {
         // Parses the launch intent with the extension registry. On RouteException, the default
         // route is used instead, carrying arguments built from a RouteFallback whose enabled field
@@ -168,7 +168,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         route = ActivityRoutes.DEFAULT_ROUTE.fromIntent(intent, extensionRegistry);
       } catch (RouteException e) {
         // The intent could not be parsed; fall back to default arguments.
-        ActivityRoute defaultRoute = ActivityRoutes.DEFAULT_ROUTE;
+        EventLogger defaultRoute = ActivityRoutes.DEFAULT_ROUTE;
         ProtoBuilder builder = (ProtoBuilder) RouteFallback.DEFAULT_INSTANCE.newBuilderForType();
         // A builder already marked built copies its instance before mutation, and isBuilt is
         // cleared so the next build reflects the change; the back-navigation request below does

@@ -32,7 +32,7 @@ import unnamed.MenuActionHandler;
 import unnamed.SqlQueryBuilder;
 import unnamed.EventProtos;
 import unnamed.IntentParseException;
-import unnamed.ActivityArguments;
+import unnamed.EventLogger;
 import unnamed.BaseActivity;
 import unnamed.ErrorReporter;
 import unnamed.DeviceState;
@@ -134,7 +134,7 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
       Intent intent = activity1.getIntent();
       intent.getClass();
       // Launches through the exported data access entry points are tagged as external; other intents carry their own arguments.
-      ActivityArguments arguments;
+      EventLogger arguments;
       if(!ObjectEquality.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.action.VIEW_DATA_ACCESS_SETTINGS")) {
         ComponentName componentName = intent.getComponent();
         if(!ObjectEquality.areEqual(componentName == null ? null: componentName.getClassName(), "com.google.android.apps.wellbeing.datamanagement.ui.ExportedDataAccessSettingsActivity")) {

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Objects;
 
-import unnamed.ActivityArguments;
+import unnamed.EventLogger;
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityLifecycleHelper;
@@ -185,7 +185,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 ProtoExtensionRegistry extensionRegistry = (ProtoExtensionRegistry) ((ActivityComponentImpl) component).appComponent.extensionRegistryProvider.get();
                 ErrorReporter errorReporter = ((ActivityComponentImpl) component).appComponent.getErrorReporter();
                 Intent intent = sleepInsightsActivity.getIntent();
-                ActivityArguments arguments;
+                EventLogger arguments;
                 // Chooses the screen arguments. An intent with the night insights action, or one
                 // addressed to the external entry class, skips general parsing: it gets the
                 // default arguments with a request built from the optional wake-up extra. Any
@@ -214,7 +214,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                             }
                         }
                     }
-                    ActivityArguments defaultArguments = SleepInsightsNavigation.defaultArguments;
+                    EventLogger defaultArguments = SleepInsightsNavigation.defaultArguments;
                     ProtoBuilder builder = (ProtoBuilder) InsightsRequestProto.DEFAULT_INSTANCE.newBuilderForType();
                     // The wake-up time and its presence bit 1 are set only when the extra exists,
                     // so a missing extra stays distinguishable from an explicit wake-up time of 0

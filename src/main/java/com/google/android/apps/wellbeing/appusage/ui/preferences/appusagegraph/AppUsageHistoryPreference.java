@@ -136,7 +136,7 @@ public final class AppUsageHistoryPreference extends Preference {
 
     // Reuses the existing history fragment or adds a new one into the layout.
     public final void showHistoryFragment(FrameLayout layout) {
-        TraceSection scopedTrace = this.tracer.beginTrace("bindView AppUsageHistoryFragment", 124);
+        TraceSection scopedTrace = this.tracer.beginSpan("bindView AppUsageHistoryFragment", 124);
         try {
             Fragment existing = this.fragmentManager.f("app_usage_history_fragment");
             AppUsageHistoryFragment historyFragment = existing instanceof AppUsageHistoryFragment

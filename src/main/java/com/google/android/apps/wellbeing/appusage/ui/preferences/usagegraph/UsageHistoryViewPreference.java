@@ -69,7 +69,7 @@ public final class UsageHistoryViewPreference extends Preference {
         if (TraceUtils.currentTrace() != null) {
             viewObj = provider.invoke();
         } else {
-            TraceSection trace = this.tracer.beginTrace("bindView UsageHistoryViewPreference", 125);
+            TraceSection trace = this.tracer.beginSpan("bindView UsageHistoryViewPreference", 125);
             try {
                 viewObj = provider.invoke();
             } catch (Throwable e) {
