@@ -216,12 +216,12 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 			while (ungrantedIterator.hasNext()) {
 				ungrantedTypeNames.add(((SleepDataRequestType) ungrantedIterator.next()).name());
 			}
-			AccessRequestActivityDefinition activityDefinition = this.handler.activityDefinition;
+			AccessRequestContextMaker activityDefinition = this.handler.contextMaker;
 			AccessRequestContext accessRequest = new AccessRequestContext((String) packageName, requestedTypes);
-			ActivityProtoNavigator navigator = AccessRequestActivityDefinition.ACTIVITY_DEFINITION;
+			ActivityLaunchSpec navigator = AccessRequestContextMaker.activityDescriptor;
 			String ownPackageName = activityDefinition.context.getPackageName();
 			ownPackageName.getClass();
-			redirect = GatewayResult2.fromRedirectIntent(navigator.newBuilder(ownPackageName).setArgument(accessRequest).setInterceptor((AccountInterceptor) activityDefinition.interceptor.orElse(null)).build().toIntent());
+			redirect = GatewayResult2.fromRedirectIntent(navigator.withPackageName(ownPackageName).withActivityContext(accessRequest).withAccountId((ActivityUpdateEvent) activityDefinition.contextCustomizer.orElse(null)).withMode(false).createIntent());
 		}
 		return redirect;
 	}

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountData {
    public final Account2 accountId;
    public final boolean isEnabled;
-   public final DeltaSample lastTime;
+   public final MonotonicTimeMessage lastTime;
 
-   public AccountData(Account2 accountId, boolean isEnabled, DeltaSample lastTime) {
+   public AccountData(Account2 accountId, boolean isEnabled, MonotonicTimeMessage lastTime) {
       // getClass() forces a NullPointerException when the id is null.
       accountId.getClass();
       this.accountId = accountId;

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class AccountSelectionData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountSelectionData DEFAULT_INSTANCE = new AccountSelectionData(0);
     public int bitField;
-    public DeltaSample lastTime;
+    public MonotonicTimeMessage lastTime;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AccountSelectionData.class, DEFAULT_INSTANCE);

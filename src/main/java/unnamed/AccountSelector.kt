@@ -100,7 +100,7 @@ class AccountSelector(
         return if (mostRecent.lastTime != null) mostRecent.accountId else null
     }
 
-    suspend fun readLastSelectionTime(account: Account2): DeltaSample? {
+    suspend fun readLastSelectionTime(account: Account2): MonotonicTimeMessage? {
         val store = AppStatics.getEntryPoint(
             context,
             DeviceDataProvider::class.java,
@@ -112,7 +112,7 @@ class AccountSelector(
             // Bit 0 of bitField0 marks that a payload was stored. If the bit is set but the
             // payload is null, the default sample stands in.
             if (snapshot != null && (snapshot.bitField0 and 1) != 0) {
-                snapshot.payload ?: DeltaSample.DEFAULT_INSTANCE
+                snapshot.payload ?: MonotonicTimeMessage.DEFAULT_INSTANCE
             } else {
                 null
             }

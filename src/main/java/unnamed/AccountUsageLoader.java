@@ -36,12 +36,12 @@ final class AccountUsageLoader extends SuspendLambda implements Function2<Object
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean codeTwoValue;
         Object source;
-        DeltaSample timeInstant;
+        MonotonicTimeMessage timeInstant;
         if (label != 0) {
             codeTwoValue = this.codeTwo;
             source = this.imageSource;
             ResultUtils.throwOnFailure(result);
-            timeInstant = (DeltaSample) result;
+            timeInstant = (MonotonicTimeMessage) result;
         } else {
             ResultUtils.throwOnFailure(result);
             AccountSelectorState accountState = this.state;
@@ -60,7 +60,7 @@ final class AccountUsageLoader extends SuspendLambda implements Function2<Object
                     return coroutineSingletons;
                 }
                 source = imageSourceValue;
-                timeInstant = (DeltaSample) result;
+                timeInstant = (MonotonicTimeMessage) result;
             }
         }
         Object accountResult = new AccountSelectionResult((ImageSource) source, codeTwoValue, timeInstant);

@@ -62,22 +62,22 @@ public final class ActionHandler implements Callback3 {
                 if (consentProto == null) {
                     ProtoBuilder builder = (ProtoBuilder) ConsentProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
-                    DurationConverter.prepareBuilder(builder);
-                    builder.addConsentRecord((ConsentRecord) this.payload);
-                    return DurationConverter.finish(builder);
+                    ProtoDslFactory.createDsl(builder);
+                    ConsentProto.addEntry(builder, (ConsentRecord) this.payload);
+                    return ProtoDslFactory.build(builder);
                 }
-                Internal.ProtobufList protoList = consentProto.records;
+                Internal.ProtobufList protoList = consentProto.entries;
                 protoList.getClass();
                 // If the first record already equals the payload, the same instance is returned
                 // unchanged, which avoids adding a duplicate entry.
                 if (ObjectUtils.areEqual(ResultUtils.firstOrNull(protoList), this.payload)) {
                     return consentProto;
                 }
-                ProtoBuilder builder = consentProto.toBuilder();
+                ProtoBuilder builder = consentProto.G();
                 builder.getClass();
-                DurationConverter.prepareBuilder(builder);
-                builder.addConsentRecord((ConsentRecord) this.payload);
-                return DurationConverter.finish(builder);
+                ProtoDslFactory.createDsl(builder);
+                ConsentProto.addEntry(builder, (ConsentRecord) this.payload);
+                return ProtoDslFactory.build(builder);
             }
             case 5: {
                 View view = (View) input;

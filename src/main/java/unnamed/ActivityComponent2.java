@@ -496,14 +496,14 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         DataManagementActivity activity = module.dataManagementActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         DataManagementActivity intentActivity = module.dataManagementActivity();
-        GoogleLogger logger = DataManagementContexts.logger;
+        GoogleLogger logger = DataManagementNavigation.logger;
         ServiceGraph graph = module.serviceGraph;
         ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
         intent.getClass();
-        NavigationMode navigationMode;
+        EventLogger navigationMode;
         parse: {
             // Either the action or the component class name is enough to take the exported path.
             // The rest of the intent is not read on that path. An intent without a component gives
@@ -513,16 +513,16 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 if (!Intrinsics.areEqual(component != null ? component.getClassName() : null,
                         "com.google.android.apps.wellbeing.datamanagement.ui.ExportedDataAccessSettingsActivity")) {
                     try {
-                        navigationMode = DataManagementContexts.defaultMode.fromIntent(intent, registry);
+                        navigationMode = DataManagementNavigation.activityDescriptor.fromIntent(intent, registry);
                         // break parse leaves the labelled block, so the exported-entry assignment
                         // below does not overwrite the parsed mode.
                         break parse;
-                    } catch (NavigationException e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) DataManagementContexts.logger.atWarning()).withCause(e)
+                    } catch (FormattedException e) {
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DataManagementNavigation.logger.atWarning()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker",
                                 "fromIntent", 87, "DataManagementNavigation.kt")).log();
                         errorReporter.report(e);
-                        navigationMode = DataManagementContexts.defaultMode;
+                        navigationMode = DataManagementNavigation.activityDescriptor;
                         // Leaves the block with the plain default mode. The exported entry point
                         // is not applied to a failed parse.
                         break parse;
@@ -530,9 +530,9 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 }
             }
             // Opened through the exported entry points.
-            NavigationMode defaultMode = DataManagementContexts.defaultMode;
+            EventLogger defaultMode = DataManagementNavigation.activityDescriptor;
             LoggingEventType entryPoint = LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT;
-            navigationMode = defaultMode.withEntryPoint(new AnalyticsSource(null, entryPoint));
+            navigationMode = defaultMode.withDestination(new AnalyticsSource(null, entryPoint));
         }
         navigationMode.getClass();
         SettingsNavigationComponent storeModule = this.activityModule;

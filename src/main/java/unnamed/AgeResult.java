@@ -19,6 +19,11 @@ public class AgeResult {
         return ((char) (!isRtl(context) ? 8206 : 8207)) + content;
     }
 
+    /** {@link #bidiWrap} under the name PackageSuspensionHandler uses for its dialog texts. */
+    public static String formatText(Context context, String content) {
+        return bidiWrap(context, content);
+    }
+
     public static boolean isRtl(Context context) {
         // Right-to-left needs both a right-to-left layout direction and one particular flag bit in
         // the application info. If either is missing the result is false, and bidiWrap then uses

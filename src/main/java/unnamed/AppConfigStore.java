@@ -24,4 +24,7 @@ public interface AppConfigStore {
 
     /** Each given package name mapped to its stored config, or to an empty Optional if none. */
     FluentFuture getAppConfigsByNames(Set packageNames);
+
+    /** Every stored app config, keyed by package name. */
+    FluentFuture getAllAppConfigs();
 }

@@ -26,6 +26,6 @@ final class AppTimersContinuation extends ContinuationImpl {
       this.state = flagged;
       // A null repository is passed because the resumed function takes what it needs from this
       // frame.
-      return this.owner.checkAppTimersSupported(null, this);
+      return this.owner.canSetAppLimits(null, this);
    }
 }

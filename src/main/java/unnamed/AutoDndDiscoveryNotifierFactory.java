@@ -29,7 +29,7 @@ public final class AutoDndDiscoveryNotifierFactory implements Provider {
         ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) clockProvider.get();
         WindDownScheduler windDownScheduler = (WindDownScheduler) loggerProvider.get();
         AccessRequestController accessRequestController = ((AccessRequestControllerFactory) settingsProvider).get();
-        IcuMessageResolver messageResolver = ((MessageResolverProvider) featureProvider).get();
+        DeviceTypeMessageFormatter messageResolver = ((MessageResolverProvider) featureProvider).get();
         return new AutoDndDiscoveryNotifier(scope, context, componentUsagePeer, windDownScheduler, accessRequestController, messageResolver);
     }
 }

@@ -27,6 +27,6 @@ final class BedtimeRoutineScheduleContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed because a resumed call reads its saved state from this
         // continuation, not from the parameters.
-        return this.controller.updateBedtimeRoutineSchedule(null, null, null, this);
+        return this.controller.setBedtimeRoutineSchedule(null, null, null, this);
     }
 }

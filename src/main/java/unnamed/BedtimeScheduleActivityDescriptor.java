@@ -5,10 +5,10 @@ import android.content.Context;
 import java.util.Optional;
 
 public final class BedtimeScheduleActivityDescriptor {
-    public static final ActivityProtoNavigator ACTIVITY_DESCRIPTOR =
-            new ActivityProtoNavigator("com.google.android.apps.wellbeing.winddown." +
-                    "ui.schedule.BedtimeScheduleActivity",  BedtimeScheduleConstants
-                    .FRAGMENT_DEFINITION, null, 0, 249);
+    public static final ActivityLaunchSpec ACTIVITY_DESCRIPTOR =
+            new ActivityLaunchSpec("com.google.android.apps.wellbeing.winddown." +
+                    "ui.schedule.BedtimeScheduleActivity",  BedtimeScheduleNavigation
+                    .CONTEXT_MAKER, null, 0, 249);
 
     public final Context context;
 

@@ -15,7 +15,7 @@ class BedtimeTileService(
     private val bedtimeRepository: ScheduleStore
 ) : TilePeerHost {
 
-    override suspend fun getBedtimeState(): Any = bedtimeRepository.getSchedules().await()
+    override suspend fun getBedtimeState(): Any? = bedtimeRepository.getSchedules().await()
     override suspend fun startBedtime() {
         bedtimeRepository.getScheduleById(2).await()
     }
@@ -75,7 +75,7 @@ class BedtimeTileService(
             val now = Instant.now()
 
             val oneDay = Duration.ofDays(1L)
-            val isWithin24h = sbg.I(startInstant, now).compareTo(oneDay) < 0
+            val isWithin24h = InstantBoundsKt.between(startInstant, now).compareTo(oneDay) < 0
 
             val startTime = startInstant.atZone(ZoneId.systemDefault()).toLocalDateTime()
             val formattedTime = timeFormatter.formatTime(startTime.toLocalTime())
@@ -112,8 +112,8 @@ class BedtimeTileService(
         }
 
         // Apply formatted content to OS object
-        WellbeingUtils2.setTileLabelAndSubtitle(tile, baseLabel, finalSubtitle)
-        tile.icon = ThemedIcon.NEW_BEDTIME_MODE.create(context)
+        ListUtils.setTileText(tile, baseLabel, finalSubtitle)
+        tile.icon = ThemedIcon.BEDTIME_MODE.getIcon(context)
         
         tile.updateTile()
     }

@@ -288,7 +288,7 @@ public final class CaseFactory implements Provider {
                 Provider secondProvider = this.second;
                 AccessRequestController accessRequestController = ((PairedProvider) this.third).get();
                 Activity activity = ((ActivityHolder) secondProvider).activity();
-                IcuMessageResolver messageResolver = ((MessageResolverProvider) fourthProvider).get();
+                DeviceTypeMessageFormatter messageResolver = ((MessageResolverProvider) fourthProvider).get();
                 return new AccessRequestActivityHelper(clickListenerFactory, accessRequestController, activity, messageResolver);
             }
 

@@ -66,12 +66,12 @@ public class CompatHelpers {
         }
     }
 
-    public static QPlusConfiguration newRangeSpec(Integer minValue, Integer maxValue, Integer options, Integer difficulty) {
+    public static QPlusSuspendDialogConfiguration newRangeSpec(Integer minValue, Integer maxValue, Integer options, Integer difficulty) {
         int minInt = minValue.intValue();
         int maxInt = maxValue.intValue();
         int minOptionsInt = options.intValue();
         DispatchingFunction dispatchingFunction = new DispatchingFunction(difficulty, 1);
-        return new QPlusConfiguration(minInt, maxInt, dispatchingFunction, minOptionsInt);
+        return new QPlusSuspendDialogConfiguration(minInt, maxInt, dispatchingFunction, minOptionsInt);
     }
 
     public static GroupedMaps mergeBackupMaps(ArrayMap canonical, ArrayMap device) {

@@ -166,7 +166,7 @@ public final class ComponentMapper implements Function
                  .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "", 2496, "AppLimitManagerImpl.java"))
                     .log("Failed to apply limit treatment to all apps");
                 return EmptyScopeSet.INSTANCE;
-            case 13: return EventProtos.parseTarget((EventTarget) input);
+            case 13: return EventProtos.parseTarget((TargetProto) input);
             case 14:
                 {
                     UsageLimitStatus limitRecord = (UsageLimitStatus) input;

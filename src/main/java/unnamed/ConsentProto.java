@@ -42,6 +42,18 @@ public final class ConsentProto extends GeneratedMessageLite implements MessageL
         }
     }
 
+    /**
+     * Appends {@code record} to the history that {@code builder} holds; the builder's message is
+     * copied first when it has been built or shared, as a generated adder does.
+     */
+    public static void addEntry(ProtoBuilder builder, ConsentRecord record) {
+        record.getClass();
+        builder.ensureMutable();
+        ConsentProto message = (ConsentProto) builder.message;
+        message.ensureEntriesMutable();
+        message.entries.add(record);
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

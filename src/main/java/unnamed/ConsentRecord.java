@@ -29,6 +29,15 @@ public final class ConsentRecord extends GeneratedMessageLite implements Message
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    /**
+     * Sets the detection status number on the record that {@code builder} holds, copying the
+     * builder's message first when it has been built or shared.
+     */
+    public static void setStatusCode(ProtoBuilder builder, int statusCode) {
+        builder.ensureMutable();
+        ((ConsentRecord) builder.message).statusCode = statusCode;
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

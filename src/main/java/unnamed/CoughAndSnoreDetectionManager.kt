@@ -115,17 +115,17 @@ class CoughAndSnoreDetectionManager(
   }
 
   override suspend fun recordDetectionDisabled() : Unit {
-    val backupStore = sessionProvider.get() as BackupStore;
+    val backupStore = sessionProvider.get() as WindDownSessionHistoryFeatureDataStorageImpl;
     val protoChecked = ConsentProto.newBuilder();
-    DurationConverter.prepareUpdate(protoChecked);
+    ProtoDslFactory.createDsl(protoChecked);
     val builder = ConsentRecord.newBuilder();
     // State 3 is the same value setDetectionEnabled writes for denied permission.
-    DurationConverter.setState(3, builder);
-    val value = DurationConverter.buildRecord(builder);
-    protoChecked.addRecord(value);
-    val coroutineContext = backupStore.context;
-    val from = DurationConverter.buildUpdate(protoChecked);
-    withContext(coroutineContext as CoroutineContext, WindDownCoroutine(backupStore, from, null, 12));
+    ConsentRecord.setStatusCode(builder, 3);
+    val value = ProtoDslFactory.build<ConsentRecord>(builder);
+    ConsentProto.addEntry(protoChecked, value);
+    // The storage's own overwrite runs in its context, so the write is serialized with its others.
+    val from = ProtoDslFactory.build<ConsentProto>(protoChecked);
+    backupStore.overwriteAllFeatureData(from);
   }
 
   override suspend fun refresh() : Unit {
@@ -150,12 +150,14 @@ class CoughAndSnoreDetectionManager(
    * writes.
    */
   private suspend fun setDetectionEnabled(lastModifiedMillis: Long, detectionState: Int) : Unit {
-    val backupStore = sessionProvider.get() as BackupStore;
+    val backupStore = sessionProvider.get() as WindDownSessionHistoryFeatureDataStorageImpl;
     val builder = ConsentRecord.newBuilder();
-    DurationConverter.setState(detectionState, builder);
-    val value = DurationConverter.buildRecord(builder);
-    val actionHandler = CommandAdapter(value, 4);
-    withContext(backupStore.context as CoroutineContext, WindDownSessionCoroutine(backupStore, lastModifiedMillis, actionHandler, null));
+    ConsentRecord.setStatusCode(builder, detectionState);
+    val value = ProtoDslFactory.build<ConsentRecord>(builder);
+    // ActionHandler case 4 adds the record to the session's consent history unless it is already
+    // the first one.
+    val actionHandler = ActionHandler(value, 4);
+    backupStore.updateFeatureData(lastModifiedMillis, actionHandler);
   }
 
   companion object {

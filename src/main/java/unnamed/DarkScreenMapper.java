@@ -2,12 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single apply serves every shared instance; switchId picks the behaviour, so the ids must match
  * the cases below.
  */
-public final class DarkScreenMapper extends FunctionBase implements SingleArgFunction {
+public final class DarkScreenMapper extends Lambda implements Function1 {
 
     public static final DarkScreenMapper mapper20;
     public static final DarkScreenMapper mapper19;
@@ -57,7 +59,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         // Cases 0, 1, 4-7, 14 and 17 only reject null and return the argument unchanged.
         switch (this.switchId) {
             case 0:
@@ -80,12 +82,12 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
             }
             case 3:
             {
-                final ProtoNavigationContext bedtimeSchedules = (ProtoNavigationContext)p0;
+                final EventLogger bedtimeSchedules = (EventLogger)p0;
                 bedtimeSchedules.getClass();
                 // Builds a wind_down:settings URI with an entry_point query parameter naming the
                 // source.
                 final Uri.Builder path = new Uri.Builder().scheme("wind_down").path("settings");
-                final WindDownTime wdt = (WindDownTime)bedtimeSchedules.resolveValue();
+                final WindDownTime wdt = (WindDownTime)bedtimeSchedules.resolve();
                 final int bP = ApiUtils.mapEnumToProto(wdt.minute);
                 String str;
                 // Both 0 and 1 map to UNKNOWN. 9 and anything above 19 produce the literal string

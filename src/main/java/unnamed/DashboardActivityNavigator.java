@@ -8,7 +8,7 @@ public final class DashboardActivityNavigator {
     /**
      * Base navigator; every route is derived from it through the with-calls below.
      */
-    private static final ActivityProtoNavigator DASHBOARD_ROUTE = new ActivityProtoNavigator("com.google.android.apps.wellbeing.dashboard.DashboardActivity", DashboardNavigation.CONTEXT_MAKER, null, 0, 249);
+    private static final ActivityLaunchSpec DASHBOARD_ROUTE = new ActivityLaunchSpec("com.google.android.apps.wellbeing.dashboard.DashboardActivity", DashboardNavigation.contextMaker, null, 0, 249);
     private final Context context;
     private final Optional extras;
 
@@ -24,15 +24,15 @@ public final class DashboardActivityNavigator {
     /**
      * The route is pinned to this app's package. The account is null when the optional is empty.
      */
-    public final ActivityProtoNavigator buildRoute(DashboardRoute dashboardRoute, AnalyticsSource logSource) {
+    public final ActivityLaunchSpec buildRoute(DashboardRoute dashboardRoute, AnalyticsSource logSource) {
         dashboardRoute.getClass();
-        ActivityProtoNavigator activityProtoNavigator = DASHBOARD_ROUTE;
+        ActivityLaunchSpec activityProtoNavigator = DASHBOARD_ROUTE;
         String packageName = this.context.getPackageName();
         packageName.getClass();
-        return activityProtoNavigator.withPackageName(packageName).withProtoMessage(logSource).withProto(dashboardRoute).withAccountId((AccountRef) this.extras.orElse(null));
+        return activityProtoNavigator.withPackageName(packageName).withDestination(logSource).withProto(dashboardRoute).withAccountId((ActivityUpdateEvent) this.extras.orElse(null));
     }
 
-    public final ActivityProtoNavigator build(AnalyticsSource logSource) {
+    public final ActivityLaunchSpec build(AnalyticsSource logSource) {
         DashboardRoute dashboardRoute = DashboardRoute.DEFAULT;
         dashboardRoute.getClass();
         return buildRoute(dashboardRoute, logSource);

@@ -21,10 +21,10 @@ public final class DashboardNavigation {
     this.errorHandler = errorHandler;
   }
 
-  public ArgumentsHolder fromIntent(Intent intent) {
+  public EventLogger fromIntent(Intent intent) {
     intent.getClass();
     try {
-      return contextMaker.parse(intent, registry);
+      return contextMaker.fromIntent(intent, registry);
     } catch (ArgumentsParseException e) {
       logger
           .atSevere()
@@ -37,7 +37,7 @@ public final class DashboardNavigation {
                   "DashboardNavigation.kt"))
           .log();
       errorHandler.report(e);
-      return contextMaker.defaults();
+      return contextMaker;
     }
   }
 

@@ -1,5 +1,5 @@
 /*
- * Holds shared ActivityArguments with the default scope and the enabled and visible predicates;
+ * Holds shared EventLogger arguments with the default scope and the enabled and visible predicates;
  * DataManagementLauncher reuses it.
  */
 package unnamed;

@@ -13,7 +13,7 @@ import java.util.List;
  * Maps tick values to date labels.
  */
 
-public final class DateRangeMapper implements TickFormatter {
+public final class DateRangeMapper implements ListTransformer {
 
   /**
    * The reference is midnight in UTC, so it carries no local zone offset.
@@ -27,7 +27,7 @@ public final class DateRangeMapper implements TickFormatter {
   }
 
   @Override
-  public List format(List nums) {
+  public List transform(List nums) {
     return (List) nums
         .stream()
         .map(new BoundFunction(this, 12))

@@ -39,7 +39,7 @@ public final class DeferredTask3 implements AsyncCallable {
             case 3: {
                 Object wind = input;
                 ScheduleTrigger trigger = ScheduleTrigger.AUTOMATIC_SCHEDULE;
-                return ((WindDownApi) wind).d.w(trigger);
+                return ((WindDownApi) wind).repository.setTrigger(trigger);
             }
             case 4: {
                 Object wind2 = input;

@@ -109,16 +109,16 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
   private final AppFunctionStringTypeMetadata globalHintTextSchema;
 
   public DeviceStateComponentsMetadata() {
-    // Three functions. Each id string must equal the one inside its FunctionMetadata.
+    // Three functions. Each id string must equal the one inside its FunctionDefinition.
     kotlin.Pair[] entries = new kotlin.Pair[3];
 
-    FunctionMetadata wellbeingDeviceStateFunction = WellbeingDeviceStateFunction.functionMetadata;
+    FunctionDefinition wellbeingDeviceStateFunction = WellbeingDeviceStateFunction.wellbeingDeviceStateFunction;
     entries[0] = new kotlin.Pair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getWellbeingDeviceState", wellbeingDeviceStateFunction);
 
-    FunctionMetadata setDeviceStateItemFunction = SetDeviceStateItemFunction.functionMetadata;
+    FunctionDefinition setDeviceStateItemFunction = SetDeviceStateItemFunction.setDeviceStateItemFunction;
     entries[1] = new kotlin.Pair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#setDeviceStateItem", setDeviceStateItemFunction);
 
-    FunctionMetadata getDeviceStateMetadataFunction = DeviceStateMetadataFunction.functionMetadata;
+    FunctionDefinition getDeviceStateMetadataFunction = DeviceStateMetadataFunction.deviceStateMetadataFunction;
     entries[2] = new kotlin.Pair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata", getDeviceStateMetadataFunction);
 
     this.functionIdToMetadata = ResultUtils.mapOf(entries);

@@ -9,7 +9,7 @@ import java.util.List;
 final class DeviceStateMetadataFunction {
    private static final FunctionName functionName = new FunctionName("getDeviceStateMetadata");
    private static final SchemaTypeRef paramsSchemaRef = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", false);
-   private static final ParameterDescriptor paramsDescriptor = new ParameterDescriptor("getDeviceStateMetadataParams", DeviceStateMetadataFunction.paramsSchemaRef, "the parameters for the function call.");
+   private static final AppFunctionParameterMetadata paramsDescriptor = new AppFunctionParameterMetadata("getDeviceStateMetadataParams", true, DeviceStateMetadataFunction.paramsSchemaRef, "the parameters for the function call.");
    private static final List parameters = ResultUtils.listOf(DeviceStateMetadataFunction.paramsDescriptor);
    private static final SchemaTypeRef responseSchemaRef = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", false);
    private static final ResponseDescriptor responseDescriptor = new ResponseDescriptor(DeviceStateMetadataFunction.responseSchemaRef, "a [DeviceStateMetadataResponse] containing the metadata for device state values.");

@@ -43,7 +43,7 @@ public final class DispatchingCallable2
   /**
    * Used by cases 6 and 7: transaction in firstArg, handler in secondArg, scope in thirdArg.
    */
-  public DispatchingCallable2(LaunchScope thirdArg, PackageSuspensionHandler secondArg,
+  public DispatchingCallable2(CoroutineScope thirdArg, PackageSuspensionHandler secondArg,
 			      PackageSuspensionTransaction firstArg, int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -428,14 +428,14 @@ public final class DispatchingCallable2
 	    PackageSuspensionHandler handler = (PackageSuspensionHandler)secondArg;
 	    // Runs the transaction in the given scope. Case 7 launches the rollback with the same
 	    // inputs.
-	    return Await.launchFuture((LaunchScope)thirdArg,
+	    return Await.launchFuture((CoroutineScope)thirdArg,
 				      new ExecuteTransactionAsyncCoroutine(null, handler, transaction));
           }
         case 7:
           {
 	    PackageSuspensionTransaction transaction = (PackageSuspensionTransaction)firstArg;
 	    PackageSuspensionHandler handler = (PackageSuspensionHandler)secondArg;
-	    return Await.launchFuture((LaunchScope)thirdArg,
+	    return Await.launchFuture((CoroutineScope)thirdArg,
 				      new RollBackAsyncCoroutine(null, handler, transaction));
           }
         case 8:

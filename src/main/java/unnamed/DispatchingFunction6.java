@@ -221,11 +221,11 @@ public final class DispatchingFunction6 implements AsyncFunction {
                             WindDownApi windDownApi = (WindDownApi) this.second;
                             // This chains into case 9 with the same pair of objects, using the
                             // swapped-order constructor.
-                            return TraceUtils.transformAsync(windDownApi.luwStore.read(), new DispatchingFunction6(this.second, this.first, 9, null), windDownApi.scheduler);
+                            return TraceUtils.transformAsync(windDownApi.repository.enable(), new DispatchingFunction6(this.second, this.first, 9, null), windDownApi.executor);
                         }
                         errorCode = -2;
                     }
-                    return Futures.immediateFuture(WindDownApi.errorBundle("wellbeing_tts_internal_error", errorCode));
+                    return Futures.immediateFuture(WindDownApi.buildArgs("wellbeing_tts_internal_error", errorCode));
                 }
                 case 9: {
                     WindDownConfig windDownConfig = (WindDownConfig) obj;
@@ -270,7 +270,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     // A key that is absent reaches setSchedule as an empty Optional.
                     Optional startTime = Optional.ofNullable(bundle2.getString("startTime"));
                     Optional endTime = Optional.ofNullable(bundle2.getString("endTime"));
-                    return ((WindDownApi) this.second).setSchedule(startTime, endTime);
+                    return ((WindDownApi) this.second).setTimeAndEnableWindDownAndLog(startTime, endTime);
                 }
                 case 10: {
                     Optional optional = (Optional) obj;

@@ -312,7 +312,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 intent = ((FocusModeScheduleActivity)((ScheduleScreenState)this.source).host).getIntent();
                 intent.getClass();
                 store = ((ScheduleScreenState)this.source).store;
-                schedule = (FocusModeSchedule2) FocusModeScheduleNavigator.activityType.fromIntent(intent, (ProtoRegistry)store).resolveValue();
+                schedule = (FocusModeSchedule2) FocusModeScheduleNavigator.activityType.fromIntent(intent, (ProtoRegistry)store).resolve();
                 peer = new FocusModeScheduleFragment();
                 ContextUnwrapper.initFragment(peer);
                 ComponentManager.setAccount(peer, account);
@@ -330,8 +330,8 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final ProtoBuilder protoBuilderBrackets3;
                 provider2 = (FlagProvider2) p;
                 provider2.getClass();
-                final NavigationTarget button = ((ProtoNavigationContext)((FocusModeActivityPeer)this.source).settingsProvider.get()).getNavigationTarget();
-                if ((button != null ? button.entryPointType : null) == LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK) {
+                final AnalyticsSource button = ((EventLogger)((FocusModeActivityPeer)this.source).settingsProvider.get()).getDestination();
+                if ((button != null ? button.eventType : null) == LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK) {
                     enabled = true;
                 }
                 else {

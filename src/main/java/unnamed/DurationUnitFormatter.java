@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * DurationUnitFormatter formats a list of values with a single unit.
  */
-public final class DurationUnitFormatter implements TickFormatter {
+public final class DurationUnitFormatter implements ListTransformer {
 
   public static final int KIND_DURATION = 0;
 
@@ -34,7 +34,7 @@ public final class DurationUnitFormatter implements TickFormatter {
    * @return the formatted collection.
    */
   @Override
-  public List format(List nums) {
+  public List transform(List nums) {
     // An empty list counts as zero and so takes the minutes branch. The largest value is truncated
     // to whole milliseconds.
     Duration max = nums.isEmpty() ? Duration.ZERO : Duration.ofMillis(((Double) Collections.max(nums)).longValue());

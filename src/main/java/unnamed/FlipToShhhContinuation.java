@@ -26,6 +26,6 @@ final class FlipToShhhContinuation extends ContinuationImpl {
       this.state = flagged;
       // A null repository is passed because the resumed function takes what it needs from this
       // frame.
-      return this.owner.checkFlipToShhhSupported(null, this);
+      return this.owner.getDigitalWellbeingState(null, this);
    }
 }

@@ -695,7 +695,7 @@ class FocusModeManagerImpl(
             FocusModeState.DISABLED -> {
                 val intent: Intent = intentFactory
                     .buildActivityDescriptor(AnalyticsSource(null, LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK), null)
-                    .withDeepLink(true)
+                    .withMode(true)
                     .createIntent()
                 TileClickIntent(intent)
             }

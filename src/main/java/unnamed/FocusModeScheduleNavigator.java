@@ -12,10 +12,10 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class FocusModeScheduleNavigator {
-    private static final ActivityProtoNavigator scheduleNavigation;
+    private static final ActivityLaunchSpec scheduleNavigation;
     private final Optional account;
     private final Context context;
-    public static final ProtoNavigationContext activityType;
+    public static final EventLogger activityType;
     public static final String RESULT_KEY_SCHEDULE;
     public static final String RESULT_KEY_SCHEDULE_ID;
     public static final String RESULT_KEY_SCHEDULE_NAME;
@@ -24,16 +24,16 @@ public final class FocusModeScheduleNavigator {
         RESULT_KEY_SCHEDULE = "RESULT_DATA_KEY_SCHEDULE";
         RESULT_KEY_SCHEDULE_ID = "RESULT_DATA_KEY_SCHEDULE_ID";
         RESULT_KEY_SCHEDULE_NAME = "RESULT_DATA_KEY_SCHEDULE_NAME";
-        activityType = new ProtoNavigationContext(FocusModeScheduleMessageInfo.DESCRIPTOR, MessageTransformer.WRITER, MessageTransformer.READER).withDefaultInstance(FocusModeSchedule.DEFAULT_INSTANCE);
-        scheduleNavigation = new ActivityProtoNavigator("com.google.android.apps.wellbeing.focusmode.schedule.FocusModeScheduleActivity", FocusModeScheduleNavigator.activityType, null, 0, 249);
+        activityType = FocusModeScheduleNavigation.scheduleActivity;
+        scheduleNavigation = new ActivityLaunchSpec("com.google.android.apps.wellbeing.focusmode.schedule.FocusModeScheduleActivity", FocusModeScheduleNavigator.activityType, null, 0, 249);
     }
 
-    public final ActivityProtoNavigator navigate(FeatureSupport featureFlags, Set otherSchedules) {
+    public final ActivityLaunchSpec navigate(FeatureSupport featureFlags, Set otherSchedules) {
         featureFlags.getClass();
         if (!this.account.isPresent()) {
             throw new IllegalArgumentException("Cannot navigate to FocusModeScheduleActivity without an account");
         }
-        ActivityProtoNavigator proto = FocusModeScheduleNavigator.scheduleNavigation.withContextPackage(this.context).withAccountId((Account2)this.account.get());
+        ActivityLaunchSpec proto = FocusModeScheduleNavigator.scheduleNavigation.withPackageName(this.context).withAccountId((ActivityUpdateEvent)this.account.get());
         ProtoBuilder builder = (ProtoBuilder) FocusModeSchedule.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         ScheduleUtilsKt.setFeatureSupport(featureFlags, builder);
@@ -52,9 +52,9 @@ public final class FocusModeScheduleNavigator {
         this.account = account;
     }
 
-    public final ActivityProtoNavigator navigateWithResult(int scheduleId, DailySchedule schedule, String name, FeatureSupport featureFlags, Set otherSchedules) {
+    public final ActivityLaunchSpec navigateWithResult(int scheduleId, DailySchedule schedule, String name, FeatureSupport featureFlags, Set otherSchedules) {
         featureFlags.getClass();
-        ActivityProtoNavigator navigator = this.navigate(FeatureSupport.FEATURE_SUPPORT_UNKNOWN, nga.a);
+        ActivityLaunchSpec navigator = this.navigate(FeatureSupport.FEATURE_SUPPORT_UNKNOWN, nga.a);
         ProtoBuilder builder = (ProtoBuilder) FocusModeSchedule.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         builder.ensureMutable();

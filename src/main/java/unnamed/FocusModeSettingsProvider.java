@@ -9,15 +9,15 @@ public final class FocusModeSettingsProvider {
     public static final GoogleLogger LOGGER;
     private final Context context;
     private final Optional optionalHandler;
-    private static final ActivityProtoNavigator SETTINGS_ACTIVITY_INFO;
-    public static final ProtoNavigationContext SETTINGS_ENTRY;
+    private static final ActivityLaunchSpec SETTINGS_ACTIVITY_INFO;
+    public static final EventLogger SETTINGS_ENTRY;
 
-    public final ActivityProtoNavigator buildActivityDescriptor(AnalyticsSource protoMessage, FocusModeGrowthConfigProto nullable) {
-            ActivityProtoNavigator activityProtoNavigator = SETTINGS_ACTIVITY_INFO;
+    public final ActivityLaunchSpec buildActivityDescriptor(AnalyticsSource protoMessage, FocusModeGrowthConfigProto nullable) {
+            ActivityLaunchSpec activityProtoNavigator = SETTINGS_ACTIVITY_INFO;
             String packageName = context.getPackageName();
             packageName.getClass();
-            ActivityProtoNavigator withPackage = activityProtoNavigator.withPackageName(packageName).withProtoMessage(protoMessage)
-                    .withAccountId((Account2) optionalHandler.orElse(null));
+            ActivityLaunchSpec withPackage = activityProtoNavigator.withPackageName(packageName).withDestination(protoMessage)
+                    .withAccountId((ActivityUpdateEvent) optionalHandler.orElse(null));
             FocusModeGrowthConfigProto proto = nullable == null
                     ? FocusModeGrowthConfigProto.DEFAULT_INSTANCE
                     : nullable;
@@ -33,9 +33,8 @@ public final class FocusModeSettingsProvider {
 
     static {
         LOGGER = GoogleLogger.forEnclosingClass();
-        SETTINGS_ENTRY = new ProtoNavigationContext(FocusModeGrowthExtension.EXTENSION_DESCRIPTOR,
-                MessageTransformer.INPUT_TRANSFORM, MessageTransformer.RESULT_TRANSFORM);
-        SETTINGS_ACTIVITY_INFO = new ActivityProtoNavigator(
+        SETTINGS_ENTRY = FocusModeNavigation.NAVIGATION_ENTRY;
+        SETTINGS_ACTIVITY_INFO = new ActivityLaunchSpec(
                 "com.google.android.apps.wellbeing.focusmode.ui.FocusModeSettingsActivity", SETTINGS_ENTRY,
                 null, 0,
                 249);

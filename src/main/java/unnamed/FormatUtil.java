@@ -134,7 +134,7 @@ public class FormatUtil {
         return dialogConfigBuilder.build();
     }
 
-    public static TickFormatter createFormatter(int i, BedtimeStore lastActiveTime) {
+    public static ListTransformer createFormatter(int i, BedtimeStore lastActiveTime) {
         switch (i - 1) {
             case 0:
                 return new DurationUnitFormatter(lastActiveTime, null, null);

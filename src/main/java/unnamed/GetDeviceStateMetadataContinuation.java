@@ -99,14 +99,14 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda impl
                 if (!module.featureEnabled) {
                     throw new UnsupportedOperationException("DWB getDeviceStateMetadata appfunction is disabled.");
                 }
-                WellbeingUtils wellbeingUtils = DigitalWellbeingController.WELLBEING_UTILS;
+                WellbeingUtils wellbeingUtils = module.getWellbeingUtils();
                 // Whether a locked device rejects the call depends on both the lock state and the
                 // caller-supplied parameter.
                 if (WellbeingUtils.shouldRejectWhenLocked(module.keyguardManager.isDeviceLocked(), this.params.a)) {
                     throw new UnsupportedOperationException("DWB getDeviceStateMetadata appfunction called while screen is locked.");
                 }
                 screenTimeEnabled = module.screenTimeHelper.isScreenTimeRemindersEnabled();
-                bedtimeEnabled = DigitalWellbeingController.isBedtimeEnabled(module.bedtimeSettings);
+                bedtimeEnabled = module.isBedtimeModeSupported(module.windDownRepository);
                 focusModeEnabled = module.focusModeHelper.isFocusModeEnabled();
                 WorkScheduleManager workScheduleManager = module.workScheduleManager;
                 // Every local that is still needed after the suspension point must be copied into
@@ -150,7 +150,7 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda impl
             if (i == 0 || i == 1) {
                 workScheduleEnabled = (Boolean) result;
                 DigitalWellbeingController module = this.module;
-                DigitalWellbeingFeatures features = module.features;
+                DigitalWellbeingFeatures features = module.digitalWellbeingFeatures;
                 this.traceSection = traceSection;
                 this.helper = helper;
                 this.focusModeEnabled = focusModeEnabled;
@@ -158,7 +158,7 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda impl
                 this.screenTimeEnabled = screenTimeEnabled;
                 this.workScheduleEnabled = workScheduleEnabled;
                 this.label = 2;
-                result = module.isFlipToShhhAvailable(features, this);
+                result = module.getDigitalWellbeingState(features, this);
                 if (result == obj2) {
                     return obj2;
                 }
@@ -176,7 +176,7 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda impl
                 this.workScheduleEnabled = workScheduleEnabled;
                 this.flipToShhhEnabled = flipToShhhEnabled;
                 this.label = 3;
-                result = module.isAppTimersAvailable(module.settingsProvider, this);
+                result = module.canSetAppLimits(module.settingsProvider, this);
                 if (result == obj2) {
                     return obj2;
                 }
@@ -219,7 +219,7 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda impl
                 // The routine-schedule item is offered only on extended paired devices; otherwise
                 // the second slot is null while the bedtime toggle remains.
                 if (isExtendedPairedDevice) {
-                    String bedtimeRoutineSchema = DigitalWellbeingController.BEDTIME_ROUTINE_SCHEMA;
+                    String bedtimeRoutineSchema = DigitalWellbeingController.Companion.getBEDTIME_ROUTINE_SCHEMA();
                     LocalizedString routineString = new LocalizedString("Bedtime routine schedule", null);
                     routineItem = new DeviceStateItemMetadata("bedtimeRoutineSchedule",
                             "Set bedtime routine schedule", routineString, null, bool, bedtimeRoutineSchema,
@@ -262,7 +262,7 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda impl
                 workItems[0] = new DeviceStateItemMetadata("workScheduleState",
                         "Turn work profile schedule on or off. If on, work apps will be paused outside of the given schedule.",
                         localizedString, null, bool, "{ \"type\":  \"Toggle\",  \"valueType\": \"BOOLEAN\"}", null, null);
-                String scheduleSchema = DigitalWellbeingController.SCHEDULE_VALUE_SCHEMA;
+                String scheduleSchema = DigitalWellbeingController.Companion.getDAILY_SCHEDULE_SCHEMA();
                 LocalizedString scheduleString = new LocalizedString("Work Profile Schedule", null);
                 // Unlike the other items, this one passes null in the slot where the others pass
                 // Boolean.TRUE.
@@ -289,7 +289,7 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda impl
                         "{ \"type\":  \"Toggle\",  \"valueType\": \"BOOLEAN\"}",
                         "Do not turn focus mode on or off unless there is a distracting app selected. Use getWellbeingDeviceState to determine if there are any distracting apps. If not, prompt the user to select one.",
                         null);
-                String scheduleSchema = DigitalWellbeingController.SCHEDULE_VALUE_SCHEMA;
+                String scheduleSchema = DigitalWellbeingController.Companion.getDAILY_SCHEDULE_SCHEMA();
                 LocalizedString scheduleString = new LocalizedString("Focus Mode schedule", null);
                 focusItems[1] = new DeviceStateItemMetadata("focusModeSchedule",
                         "The schedule of focus mode. Apps marked as distracting will be paused/suspended during this time.",
@@ -354,7 +354,7 @@ public final class GetDeviceStateMetadataContinuation extends SuspendLambda impl
                 }
                 LocalizedString localizedString = new LocalizedString("App timers", null);
                 Boolean bool = Boolean.TRUE;
-                String appLimitSchema = DigitalWellbeingController.APP_LIMIT_SCHEMA;
+                String appLimitSchema = DigitalWellbeingController.Companion.getAPP_TIMER_SCHEMA();
                 appTimerItems.add(new DeviceStateItemMetadata("appLimitPerApp", "The duration of each app timer",
                         localizedString, null, bool, appLimitSchema,
                         "This value should be a JSON Object. APP_TIMER_PACKAGE_NAMES indicates the package names to set the timer for and should be structured as a JSON List. APP_TIMER_DURATION indicates the duration in minutes that the App Timer should be set for. A 0-minute limit means the app cannot be used.",

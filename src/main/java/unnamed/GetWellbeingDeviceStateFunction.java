@@ -176,7 +176,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 if (WellbeingUtils.isEnabledNotDisabled(controller.keyguardManager.isDeviceLocked(), params.a)) {
                                                                                                 throw new UnsupportedOperationException("DWB getWellbeingDeviceState appfunction called while screen is locked.");
                                                                                                 }
-                                                                                                FocusModeRepository focusModeRepository = controller.focusRepository;
+                                                                                                FocusModeRepository focusModeRepository = controller.focusModeRepository;
                                                                                                 // When focus mode is off, the section becomes
                                                                                                 // FocusModeData(null) and the parsing block below is
                                                                                                 // skipped. Only the enabled path suspends, at label
@@ -646,7 +646,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 // Unsupported wind down is reported as not
                                                                                                 // available, with empty state and schedule strings.
                                                                                                 // No settings are fetched.
-                                                                                                if (!DigitalWellbeingController.isWindDownSupported(windDownRepository)) {
+                                                                                                if (!this.controller.isBedtimeModeSupported(windDownRepository)) {
                                                                                                 windDownData = new WindDownData(false, "", "");
                                                                                                 break windDownReady;
                                                                                                 }
@@ -768,7 +768,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                             // Only the support check runs here. The work
                                                                                             // schedule itself is read at label 7, and only when
                                                                                             // this resolves to true.
-                                                                                            workScheduleSupportResult = controller.isWorkScheduleSupported(workScheduleManager, this);
+                                                                                            workScheduleSupportResult = controller.isWorkProfileUsable(workScheduleManager, this);
                                                                                             if (workScheduleSupportResult == coroutineSuspended) {
                                                                                                 return coroutineSuspended;
                                                                                             }
@@ -825,7 +825,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                             }
                                                                             try {
                                                                                 DigitalWellbeingController controller = this.controller;
-                                                                                FeatureController digitalWellbeingFeatures = controller.digitalWellbeingFeatures;
+                                                                                DigitalWellbeingFeatures digitalWellbeingFeatures = controller.digitalWellbeingFeatures;
                                                                                 resource = trace;
                                                                                 spill1 = windDownData;
                                                                                 spill2 = mindfulNudgeData;
@@ -835,7 +835,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                 // Auto DND support is checked first. The enabled
                                                                                 // flag is fetched at label 9 only when this resolves
                                                                                 // to true.
-                                                                                autoDndSupportResult = controller.checkFeatureSupport(digitalWellbeingFeatures, this);
+                                                                                autoDndSupportResult = controller.getDigitalWellbeingState(digitalWellbeingFeatures, this);
                                                                                 if (autoDndSupportResult == coroutineSuspended) {
                                                                                     return coroutineSuspended;
                                                                                 }

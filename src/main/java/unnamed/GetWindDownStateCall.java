@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ final class GetWindDownStateCall extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(obj);
                 // Any other method name returns a null result, not an error, so the caller can try
                 // other handlers.
-                if (!CommonFunctions.isEqual($method, "get_wind_down_state")) {
+                if (!ObjectUtils.isEqual($method, "get_wind_down_state")) {
                     return null;
                 }
                 WindDownCallHandler windDownCallHandler = this.this$0;
@@ -57,17 +58,17 @@ final class GetWindDownStateCall extends SuspendLambda implements Function2<Obje
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                return Results.success(OptionalUtils.pair("state", Boxing.boxInt(WindDownCallHandler.statusOf((WindDownSessionHistoryProto) obj))));
+                return BundleKt.bundleOf(OptionalUtils.pair("state", Boxing.boxInt(WindDownCallHandler.isInWindDown((WindDownSessionHistoryProto) obj))));
         }
         // The mapping depends on enum order. Ordinal 0 reports -1, ordinal 1 reports -2, and every
         // later ordinal falls through to the fetched status.
         int ordinal = ((WindDownAccessState) obj).ordinal();
         if (ordinal == 0) {
-            success2 = Results.success(OptionalUtils.pair("state", Boxing.boxInt(-1)));
+            success2 = BundleKt.bundleOf(OptionalUtils.pair("state", Boxing.boxInt(-1)));
             return success2;
         }
         if (ordinal == 1) {
-            success2 = Results.success(OptionalUtils.pair("state", Boxing.boxInt(-2)));
+            success2 = BundleKt.bundleOf(OptionalUtils.pair("state", Boxing.boxInt(-2)));
             return success2;
         }
         FluentFuture fetchStatus = this.this$0.settingsGateway.fetchStatus();
@@ -76,7 +77,7 @@ final class GetWindDownStateCall extends SuspendLambda implements Function2<Obje
         if (obj == coroutineSingletons) {
             return coroutineSingletons;
         }
-        success = Results.success(OptionalUtils.pair("state", Boxing.boxInt(WindDownCallHandler.statusOf((WindDownSessionHistoryProto) obj))));
+        success = BundleKt.bundleOf(OptionalUtils.pair("state", Boxing.boxInt(WindDownCallHandler.isInWindDown((WindDownSessionHistoryProto) obj))));
         return success;
     }
 

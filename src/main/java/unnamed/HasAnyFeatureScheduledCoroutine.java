@@ -39,7 +39,7 @@ final class HasAnyFeatureScheduledCoroutine extends SuspendLambda implements Fun
                     this.generator.packageNames.size();
                     Iterable tasks = this.generator.packageNames;
                     Collection collection = new ArrayList<>(CollectionUtilsKt.collectionSize(tasks));
-                    for (SuspendTask2 task : (Iterable<SuspendTask2>) tasks) {
+                    for (StateCheck task : (Iterable<StateCheck>) tasks) {
                         collection.add(Async.async(scope, new HasFeatureScheduledCoroutine(task, null)));
                     }
                     this.label = 1;

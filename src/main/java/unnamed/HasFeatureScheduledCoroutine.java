@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$hasAnyFeatureScheduled$2$1$1", f = "DeviceStateSnapshotGenerator.kt", m = "invokeSuspend", l = 60)
 final class HasFeatureScheduledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final SuspendTask2 bucketCheck;
+    final StateCheck bucketCheck;
 
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -28,7 +28,7 @@ final class HasFeatureScheduledCoroutine extends SuspendLambda implements Functi
             case 0:
                 {
                     ResultKt.throwOnFailure(o);
-                    SuspendTask2 check = this.bucketCheck;
+                    StateCheck check = this.bucketCheck;
                     label = 1;
                     o = check.run(this);
                     if (o == suspended) {
@@ -43,7 +43,7 @@ final class HasFeatureScheduledCoroutine extends SuspendLambda implements Functi
         return o;
     }
 
-    public HasFeatureScheduledCoroutine(SuspendTask2 bucketCheck, Continuation continuation) {
+    public HasFeatureScheduledCoroutine(StateCheck bucketCheck, Continuation continuation) {
         super(2, continuation);
         this.bucketCheck = bucketCheck;
     }

@@ -26,7 +26,7 @@ final class HistogramPagerAdapter extends ViewBinder {
         TimeSeriesGranularity granularity = usageHistogramPeer.granularity;
         ZonedInstant zonedInstant = usageHistogramPeer.timeRange;
         ChartColors chartColors = usageHistogramPeer.chartColors;
-        TickFormatter numberFormatter = usageHistogramPeer.tooltipStyle;
+        ListTransformer numberFormatter = usageHistogramPeer.tooltipStyle;
         UsageHistogramView usageHistogramView = new UsageHistogramView(activityContext);
         UsageBarChartPresenter presenter = usageHistogramView.getPresenter();
         Objects.requireNonNull(granularity);

@@ -1,6 +1,6 @@
 /*
- * Resumes WindDownCheck.check: invokeSuspend stores the result, sets the high bit of label and
- * re-enters check with this continuation.
+ * Resumes WindDownCheck.run: invokeSuspend stores the result, sets the high bit of label and
+ * re-enters run with this continuation.
  */
 package unnamed;
 
@@ -23,6 +23,6 @@ final class IsScheduledContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object resultParam) {
     this.result = resultParam;
     this.label |= 0x80000000;
-    return this.outer.check(this);
+    return this.outer.run(this);
   }
 }

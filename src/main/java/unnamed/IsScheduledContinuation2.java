@@ -1,7 +1,7 @@
 /*
  * Resumption record for a suspending check on WindDownCheck. invokeSuspend saves the delivered
  * value in result and sets the top bit of resultFlags to mark a resume rather than a first call.
- * It then re-enters owner.check with itself, so the owner continues from its saved state.
+ * It then re-enters owner.run with itself, so the owner continues from its saved state.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class IsScheduledContinuation2 extends ContinuationImpl {
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
       this.resultFlags = this.resultFlags | Integer.MIN_VALUE;
-      return this.owner.check(this);
+      return this.owner.run(this);
    }
 
    public IsScheduledContinuation2(WindDownCheck owner, Continuation completion, byte[] marker) {

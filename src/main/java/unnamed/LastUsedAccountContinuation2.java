@@ -39,7 +39,7 @@ final class LastUsedAccountContinuation2 extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean enabled;
         Account2 account;
-        DeltaSample lastSelection;
+        MonotonicTimeMessage lastSelection;
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure($result);
@@ -56,7 +56,7 @@ final class LastUsedAccountContinuation2 extends SuspendLambda implements Functi
                     if (value == suspended) {
                         return suspended;
                     }
-                    lastSelection = (DeltaSample) value;
+                    lastSelection = (MonotonicTimeMessage) value;
                     break;
                 }
                 lastSelection = null;
@@ -66,7 +66,7 @@ final class LastUsedAccountContinuation2 extends SuspendLambda implements Functi
                 enabled = this.Z$0;
                 account = (Account2) this.L$0;
                 ResultKt.throwOnFailure($result);
-                lastSelection = (DeltaSample) $result;
+                lastSelection = (MonotonicTimeMessage) $result;
                 break;
         }
         return new AccountData(account, enabled, lastSelection);

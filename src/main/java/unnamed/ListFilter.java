@@ -18,7 +18,7 @@ public final class ListFilter implements ListTransformer {
     }
 
     @Override
-    public List filter(List list) {
+    public List transform(List list) {
         List<List> groups = (List) list.stream().map(new MappingFunction2(19))
                 .collect(CollectorFactories.TO_COLLECTION);
         List results;

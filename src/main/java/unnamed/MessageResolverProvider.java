@@ -14,9 +14,9 @@ public final class MessageResolverProvider implements Provider {
     }
 
     @Override
-    public final IcuMessageResolver get() {
+    public final DeviceTypeMessageFormatter get() {
         DeviceTypeProvider typeProvider = (DeviceTypeProvider) this.source;
         DeviceType deviceType = typeProvider.get();
-        return new IcuMessageResolver(deviceType);
+        return new DeviceTypeMessageFormatter(deviceType);
     }
 }

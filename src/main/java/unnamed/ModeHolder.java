@@ -315,7 +315,7 @@ public final class ModeHolder {
                 .setContentText(text)
                 .setStyle(new Notification.BigTextStyle().bigText(text))
                 .setContentIntent(windDownEntryPoint.create(ENTRY_POINT_DISCOVERY_NOTIFICATION, pageEvent)
-                        .build().toPendingIntent(context))
+                        .createPendingIntent(context))
                 // FLAG_ONE_SHOT: the dismissal is logged at most once.
                 .setDeleteIntent(ListUtils.broadcastPendingIntent(context, dismissIntent, PendingIntent.FLAG_ONE_SHOT));
         notificationManager.notifyNotification(NOTIFICATION_ID, builder.build());

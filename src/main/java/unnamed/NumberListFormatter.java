@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class NumberListFormatter implements TickFormatter {
+public final class NumberListFormatter implements ListTransformer {
     private final NumberFormat formatter;
 
     public NumberListFormatter(NumberFormat numberFormat) {
@@ -19,7 +19,7 @@ public final class NumberListFormatter implements TickFormatter {
     }
 
     @Override
-    public final List format(List list) {
+    public final List transform(List list) {
         // A null list throws NullPointerException here. Otherwise the output keeps the input's
         // order and size, and an empty list gives an empty list.
         list.getClass();

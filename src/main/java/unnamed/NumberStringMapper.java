@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Formats each number of a list with the given ICU NumberFormat and keeps the input order.
  */
-public final class NumberStringMapper implements TickFormatter {
+public final class NumberStringMapper implements ListTransformer {
    private final NumberFormat formatter;
 
    public NumberStringMapper(NumberFormat formatter) {
@@ -17,7 +17,7 @@ public final class NumberStringMapper implements TickFormatter {
    }
 
    @Override
-   public final List format(List numbers) {
+   public final List transform(List numbers) {
       // A null list throws NullPointerException here, before any formatting.
       numbers.getClass();
       NumberFormat numberFormat = this.formatter;

@@ -29,11 +29,11 @@ class PackageSuspensionHandler(
     Map<@JvmSuppressWildcards TreatmentReason, @JvmSuppressWildcards SuspendDialogConfiguration>,
   private val executor: Executor,
   val scope: CoroutineScope,
-  private val settingsDispatcher: Dispatcher,
+  private val settingsDispatcher: DataStoreHandle,
   private val showDialogs: Boolean,
   private val neutralActionEnabled: Boolean,
 ) {
-  val coroutineScope = TaskQueue.create(executor)
+  val coroutineScope = AppInfoLoader2.forExecutor(executor)
 
   /**
    * A package that isn't found counts as not suspended. It is therefore kept when filtering
@@ -45,7 +45,7 @@ class PackageSuspensionHandler(
     } catch (e: PackageManager.NameNotFoundException) {
       logger
         .atWarning()
-        .t(
+        .log(
           "Can't determine %s's suspend state because the app isn't found.",
           packageName,
         )
@@ -137,7 +137,7 @@ class PackageSuspensionHandler(
               ?: emptyList()
           }
         }
-        is UnsuspendAllReason -> {
+        is UnsuspendCommand -> {
           if (packages.isEmpty()) {
             emptyList()
           } else if (Build.VERSION.SDK_INT >= 29) {
@@ -174,11 +174,11 @@ class PackageSuspensionHandler(
     }
 
   fun suspendPackages(request: SuspendRequest) =
-    coroutineScope.enqueue(
-      LogEventTask(
+    coroutineScope.submitTask(
+      DispatchingCallable2(
         scope,
         this,
-        request,
+        request, 6,
       ),
     )
 
@@ -201,7 +201,7 @@ class PackageSuspensionHandler(
             // list is empty, which never equals a non-empty device locale list, so every package
             // is suspended again. For example, nothing stored and device en-US gives empty !=
             // en-US, and both packages a and b are resuspended.
-            val currentLanguages = settingsDispatcher.readSettings().await().run {
+            val currentLanguages = (settingsDispatcher.getData().await() as LanguageTagsProto).run {
               if ((presenceBits and 1) != 0) LocaleList.forLanguageTags(languageTags)
               else LocaleList.getEmptyLocaleList()
             }
@@ -211,7 +211,7 @@ class PackageSuspensionHandler(
               if (deviceLocalesAtStartOfTransaction != currentLanguages) {
                 logger
                   .atWarning()
-                  .w(
+                  .log(
                     "Resuspending packages because the device languages have changed from %s to %s",
                     currentLanguages.toLanguageTags(),
                     deviceLocalesAtStartOfTransaction.toLanguageTags(),
@@ -248,22 +248,22 @@ class PackageSuspensionHandler(
     // that are already unsuspended or missing.
     val unsuspendPackages =
       request
-        .changes[UnsuspendAllReason]
+        .changes[UnsuspendCommand.INSTANCE]
         .orEmpty()
         .filter(::isPackageSuspended)
     val packagesNotUnsuspended =
-      setPackagesSuspendedForReason(UnsuspendAllReason, unsuspendPackages)
+      setPackagesSuspendedForReason(UnsuspendCommand.INSTANCE, unsuspendPackages)
     if (packagesNotUnsuspended.isNotEmpty()) {
       logger
         .atWarning()
-        .t("The system didn't allow to unsuspend: %s", packagesNotUnsuspended)
+        .log("The system didn't allow to unsuspend: %s", packagesNotUnsuspended)
     }
 
     // The locales are stored only after every suspension succeeded, so a failed transaction leaves
     // the stored locales unchanged.
     if (suspendedPackagesDuringTransaction.isEmpty()) {
       settingsDispatcher
-        .updateSettings(
+        .updateData(
           LocaleSyncTask(deviceLocalesAtStartOfTransaction),
           DirectTask(MoreExecutors.directExecutor()),
         )
@@ -271,7 +271,7 @@ class PackageSuspensionHandler(
     } else {
       logger
         .atWarning()
-        .t(
+        .log(
           "Failed to suspend all apps requested. Rolling back all apps: %s",
           request.changes.values.toList(),
         )
@@ -293,7 +293,7 @@ class PackageSuspensionHandler(
       logger
         .atWarning()
         .withCause(e)
-        .q(
+        .log(
           "The system didn't allow us to re-unsuspend apps due to device/profile owner",
         )
     }

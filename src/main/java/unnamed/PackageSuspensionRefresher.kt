@@ -21,7 +21,7 @@ class PackageSuspensionRefresher(
     minSuspensionRefreshInterval: com.google.protobuf.Duration,
 ) {
   private val minSuspensionRefreshInterval: Duration =
-    toDuration(minSuspensionRefreshInterval)
+    minSuspensionRefreshInterval.toJavaDuration()
   private var lastSuspensionRefreshDetails: LastRefreshDetails? = null
   private var pendingJob: Job? = null
 
@@ -32,7 +32,7 @@ class PackageSuspensionRefresher(
     // Null before the first completed refresh, so that refresh always runs. Example: with a
     // 10-minute interval, a refresh 4 minutes later with the same locales is skipped. If the
     // locales changed, it runs.
-    val lastRefreshTime = lastRefreshDetails?.time?.let { elapsedSince(it) }
+    val lastRefreshTime = lastRefreshDetails?.time?.let { DurationUtils.toDuration(it) }
     // Skip when refreshed recently and the device languages haven't changed.
     if (
       lastRefreshTime != null &&
@@ -42,21 +42,21 @@ class PackageSuspensionRefresher(
       return
     }
     // Taken before the syncs, so the interval counts from the start of this refresh.
-    val logicNow: SystemTime = bootTimeSource(clock)
+    val logicNow: ElapsedTimer = ElapsedTimer.of(BootClockNanos(clock))
     languageSource.sync().await()
-    val settingsSnapshot = settingsSource.getAppConfigMaps().await()
-    val localeForApp = ArrayMap<SuspendAction, MutableSet<String>>()
-    val unlimitedPackages = ArrayMap<SuspendAction, MutableSet<String>>()
-    for ((packageName: String, appConfig: AppConfig) in settingsSnapshot) {
-      val appLimitPolicy = appConfig.limitPolicy
-      val appAverageLimit = appLimitPolicy.averageLimit
+    val settingsSnapshot = settingsSource.allAppConfigs.await() as Map<String, AppLimit>
+    val localeForApp = ArrayMap<String, WellbeingHelpers>()
+    val unlimitedPackages = ArrayMap<String, WellbeingHelpers>()
+    for ((packageName: String, appConfig: AppLimit) in settingsSnapshot) {
+      val appLimitPolicy = appConfig.limits ?: UsageLimitsConfig.DEFAULT_INSTANCE
+      val appAverageLimit = appLimitPolicy.limits ?: LimitScope.DEFAULT_INSTANCE
       // Apps with no average-limit entries go through putNoLimit.
-      if (appAverageLimit.entriesCount == 0) {
-        putNoLimit(packageName, localeForApp, unlimitedPackages)
+      if (appAverageLimit.itemsCount == 0) {
+        WellbeingHelpers.putDefaultEntry(packageName, localeForApp, unlimitedPackages)
       } else {
-        putMaxLimit(
+        WellbeingHelpers.putMaxEntry(
           packageName,
-          appAverageLimit.entriesList,
+          appAverageLimit.itemsList,
           localeForApp,
           unlimitedPackages,
         )
@@ -64,12 +64,12 @@ class PackageSuspensionRefresher(
     }
     // A failed suspendAll throws from await. The last refresh details then stay unchanged, and the
     // next call does the work again.
-    diffMaps(
+    WellbeingHelpers.mergeGroupMaps(
         /* fullStateA= */ localeForApp,
         /* fullStateB= */ unlimitedPackages)
-      .also { handler.suspendAll(it).await() }
+      .also { handler.suspendPackages(it).await() }
     lastSuspensionRefreshDetails =
-      LastRefreshDetails(time = logicNow, localeList = currentLocaleList)
+      LastRefreshDetails(logicNow, currentLocaleList)
   }
 
   @Synchronized

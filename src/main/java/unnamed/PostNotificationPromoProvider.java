@@ -32,7 +32,7 @@ public final class PostNotificationPromoProvider implements ResultSupplier {
         List list;
         // No card is built when disabled or when permission is already granted. nfy.a is used
         // instead.
-        if (!this.enabled || this.permissionChecker.isGranted()) {
+        if (!this.enabled || this.permissionChecker.hasNotificationPermission()) {
             list = nfy.a;
         } else {
             String string = this.context.getString(R.string.ur_notifications_warning_promo_title);

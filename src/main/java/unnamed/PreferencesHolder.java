@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to the preferences resolver.
  */
 public interface PreferencesHolder {
-    IcuMessageResolver getPreferences();
+    DeviceTypeMessageFormatter getPreferences();
 }

@@ -39,8 +39,8 @@ final class ProtoDataStoreResetContinuation extends SuspendLambda implements Fun
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Launches the reset in that scope and returns at once without waiting. Reset failures are
-        // logged by ResetFocusModeContinuation, not reported here.
-        Async.launch$default((CoroutineScope) this.scope, null, new ResetFocusModeContinuation(this.managerProvider, null), 3);
+        // logged by ResetFocusModeCoroutine, not reported here.
+        Async.launch$default((CoroutineScope) this.scope, null, new ResetFocusModeCoroutine(this.managerProvider, null), 3);
         return Unit.INSTANCE;
     }
 }

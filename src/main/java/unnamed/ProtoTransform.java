@@ -150,7 +150,7 @@ public final class ProtoTransform implements java.util.function.Function {
                 GoogleLogger logger = AccountSelector.logger;
                 // The sample is read from the selection store when apply runs, not when this
                 // transform is built.
-                DeltaSample sample = ((AccountSelector) obj2).selectionStore.getCurrent().toSample();
+                MonotonicTimeMessage sample = ((AccountSelector) obj2).selectionStore.getCurrent().toSample();
                 builder2.ensureMutable();
                 SelectionMessage selectionMessage2 = (SelectionMessage) builder2.message;
                 selectionMessage2.payload = sample;

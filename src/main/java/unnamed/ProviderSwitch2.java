@@ -245,7 +245,7 @@ public final class ProviderSwitch2 implements Provider {
                     // The default case also covers every caseId outside 0 to 19.
                     AccessRequestController accessRequestController = ((PairedProvider) secondProvider).get();
                     Activity activity = ((ActivityHolder) firstProvider).getActivity();
-                    IcuMessageResolver messageResolver = ((MessageResolverProvider) thirdProvider).get();
+                    DeviceTypeMessageFormatter messageResolver = ((MessageResolverProvider) thirdProvider).get();
                     result = new WorkSchedulerDialogFactory(accessRequestController, activity, messageResolver);
                     break;
                 }

@@ -7,10 +7,10 @@ public final class QPlusSuspendDialogConfiguration {
 
   public final int title;
   public final Integer icon;
-  public final Callback3 message;
+  public final kotlin.jvm.functions.Function1 message;
   public final int neutralButton;
 
-  public QPlusSuspendDialogConfiguration(int title, Integer icon, Callback3 message, int neutralButton) {
+  public QPlusSuspendDialogConfiguration(int title, Integer icon, kotlin.jvm.functions.Function1 message, int neutralButton) {
     this.title = title;
     this.icon = icon;
     this.message = message;
@@ -41,7 +41,28 @@ public final class QPlusSuspendDialogConfiguration {
   public String toString() {
     int i = this.title;
     Integer num = this.icon;
-    Callback3 function0 = this.message;
+    kotlin.jvm.functions.Function1 function0 = this.message;
     return "QPlusSuspendDialogConfiguration(title=" + i + ", icon=" + num + ", getMessage=" + function0 + ", neutralButton=" + this.neutralButton + ")";
+  }
+
+  // PackageSuspensionHandler reads the configuration under these names when it builds the
+  // SuspendDialogInfo.
+
+  public int getTitleRes() {
+    return title;
+  }
+
+  public int getNeutralButtonTextRes() {
+    return neutralButton;
+  }
+
+  /** The icon's resource id, or Resources.ID_NULL (no icon) when none is set. */
+  public int getIconRes() {
+    return icon == null ? android.content.res.Resources.ID_NULL : icon;
+  }
+
+  /** The dialog message, which the message function makes from the context. */
+  public String message(android.content.Context context) {
+    return (String) message.invoke(context);
   }
 }

@@ -60,7 +60,7 @@ final class RecentlySuspendedAppsContinuation extends SuspendLambda implements F
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // Keeps only packages whose stopwatch duration is below suspensionWindow; one at
             // exactly two seconds is dropped.
-            if (TimeProtoKt.toDuration((kvs) entry.getValue()).compareTo(AppSaturationSuspensionListener.suspensionWindow) < 0) {
+            if (DurationUtils.toDuration((ElapsedTimer) entry.getValue()).compareTo(AppSaturationSuspensionListener.suspensionWindow) < 0) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

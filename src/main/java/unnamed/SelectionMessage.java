@@ -8,7 +8,7 @@ public final class SelectionMessage extends GeneratedMessageLite implements Mess
     private static volatile Parser PARSER;
     public static final SelectionMessage DEFAULT_INSTANCE;
     public int bitField0;
-    public DeltaSample payload;
+    public MonotonicTimeMessage payload;
 
     static {
         SelectionMessage selectionMessage = new SelectionMessage();

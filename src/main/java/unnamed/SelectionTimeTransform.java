@@ -17,16 +17,18 @@ public final class SelectionTimeTransform implements Function<SelectionMessage, 
     @Override
     public SelectionMessage apply(SelectionMessage selection) {
         Duration now = selector.selectionStore.getCurrent();
-        ProtoBuilder sampleBuilder = new ProtoBuilder(DeltaSample.DEFAULT_INSTANCE);
+        ProtoBuilder sampleBuilder = new ProtoBuilder(MonotonicTimeMessage.DEFAULT_INSTANCE);
         sampleBuilder.ensureMutable();
-        DeltaSample sample = (DeltaSample) sampleBuilder.message;
-        sample.duration_ = com.google.protobuf.Duration.newBuilder()
+        MonotonicTimeMessage sample = (MonotonicTimeMessage) sampleBuilder.message;
+        sample.uptime = com.google.protobuf.Duration.newBuilder()
                 .setSeconds(now.getSeconds()).setNanos(now.getNano()).build();
+        // Bit 2 is the uptime field's presence bit.
+        sample.bitField |= 2;
         ProtoBuilder builder = new ProtoBuilder(SelectionMessage.DEFAULT_INSTANCE);
         builder.mergeFrom(selection);
         builder.ensureMutable();
         SelectionMessage updated = (SelectionMessage) builder.message;
-        updated.payload = (DeltaSample) sampleBuilder.build();
+        updated.payload = (MonotonicTimeMessage) sampleBuilder.build();
         updated.bitField0 |= 1;
         return (SelectionMessage) builder.build();
     }

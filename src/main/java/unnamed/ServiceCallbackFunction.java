@@ -219,7 +219,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
             }
             case 17: {
                 Void unused = (Void) obj;
-                return ((WindDownApi) this.owner).luwStore.read();
+                return ((WindDownApi) this.owner).repository.enable();
             }
             case 18: {
                 Timestamp timestamp = (Timestamp) obj;

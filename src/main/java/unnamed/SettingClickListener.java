@@ -44,7 +44,7 @@ public final class SettingClickListener implements ClickHandler {
     }
 
     private final void openGoogleSettings(Context context) {
-        Tracing.startActivity(context, SettingsStore2.buildActivityRequest(((WindDownCustomizeModel) target).dataSource, 7, null, 0, 6).setExported(false).build());
+        Tracing.startActivity(context, WindDownActivityLauncher.buildActivityRequest(((WindDownCustomizeModel) target).dataSource, 7, null, 0, 6).withMode(false).createIntent());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class SettingsActivityLauncher2 {
     public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 
-    private static final ActivityProtoNavigator ACTIVITY_DESCRIPTOR = new ActivityProtoNavigator(
+    private static final ActivityLaunchSpec ACTIVITY_DESCRIPTOR = new ActivityLaunchSpec(
             "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity",
             WalkingDetectionConstants2.ACTIVITY_CONFIG,
             null, 0, 249);
@@ -25,7 +25,7 @@ public final class SettingsActivityLauncher2 {
         this.launchParams = launchParams;
     }
 
-    public final ActivityProtoNavigator createActivityTarget() {
+    public final ActivityLaunchSpec createActivityTarget() {
         int nextInt = new Random().nextInt(ResourceIds.primaryResourceIds.size());
         ProtoBuilder builder = (ProtoBuilder) WalkingDetectionSettingsProto2.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();
@@ -37,9 +37,9 @@ public final class SettingsActivityLauncher2 {
         message.getClass();
 
         WalkingDetectionSettingsProto2 settingsProto = (WalkingDetectionSettingsProto2) message;
-        ActivityProtoNavigator navigator = ACTIVITY_DESCRIPTOR;
+        ActivityLaunchSpec navigator = ACTIVITY_DESCRIPTOR;
         String packageName = this.context.getPackageName();
         packageName.getClass();
-        return navigator.withPackageName(packageName).withProto(settingsProto).withAccountId((Account2) this.launchParams.orElse(null));
+        return navigator.withPackageName(packageName).withProto(settingsProto).withAccountId((ActivityUpdateEvent) this.launchParams.orElse(null));
     }
 }

@@ -771,7 +771,7 @@ public class SharedHelpers {
      */
     public static Object invokeAppFunction(Context context, MetadataProvider metadataProvider, String functionIdentifier, Continuation continuation) {
         if (metadataProvider != null) {
-            FunctionMetadata functionMetadata = (FunctionMetadata) metadataProvider.getFunctionIdToMetadataMap().get(functionIdentifier);
+            FunctionDefinition functionMetadata = (FunctionDefinition) metadataProvider.getFunctionIdToMetadataMap().get(functionIdentifier);
             if (functionMetadata != null) {
                 String packageName = context.getPackageName();
                 packageName.getClass();

@@ -326,8 +326,8 @@ public class SleepUtilsKt {
         throw new IllegalArgumentException("Failed requirement.");
     }
 
-    public static final MonotonicTime toSleepSegment(DeltaSample deltaSample) {
-        return new MonotonicTime(deltaSample.count, TimeProtoKt.durationFromProto(deltaSample));
+    public static final MonotonicTime toSleepSegment(MonotonicTimeMessage deltaSample) {
+        return new MonotonicTime(deltaSample.bootCount, DurationUtils.protoDuration(deltaSample));
     }
 
     public static final ImmutableList toSettingsList(Collection collection) {

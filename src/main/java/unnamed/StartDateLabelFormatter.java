@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import java.util.List;
 
-public final class StartDateLabelFormatter implements TickFormatter {
+public final class StartDateLabelFormatter implements ListTransformer {
     /**
      * Fixed reference instant at the start of the day in UTC. It does not depend on the device
      * zone.
@@ -20,7 +20,7 @@ public final class StartDateLabelFormatter implements TickFormatter {
     }
 
     @Override
-    public final List format(List list) {
+    public final List transform(List list) {
         // Each value maps through one MappingFunction that holds this formatter.
         return (List) list.stream().map(new MappingFunction(this, 11)).collect(MapCollectors.TO_COLLECTION);
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.guava.await
 class SuspendCheck private constructor(
     private val caseId: Int,
     private val delegate: Any,
-) : SuspendTask2 {
+) : StateCheck {
     constructor(alarmMode: FocusModeStore, caseId: Int) : this(caseId, alarmMode)
     constructor(accessManager: WorkSchedulerManager, caseId: Int) : this(caseId, accessManager)
     constructor(windDownApi: WindDownRepository, caseId: Int) : this(caseId, windDownApi)

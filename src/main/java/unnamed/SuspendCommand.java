@@ -38,4 +38,17 @@ public final class SuspendCommand extends WellbeingHelpers {
     String name = this.reason.name();
     return "Suspend(reason=" + name + ", isUnique=" + this.isUnique + ")";
   }
+
+  /** The reason, under the name PackageSuspensionHandler reads: the dialog shown is this reason's. */
+  public TreatmentReason getArgument() {
+    return reason;
+  }
+
+  /**
+   * Whether the dialog may offer to unsuspend: only when this reason is the package's only one
+   * (isUnique).
+   */
+  public boolean getAllowsUnsuspend() {
+    return isUnique;
+  }
 }

@@ -11,7 +11,7 @@ public final class SuspendDialogConfigBuilder {
     private PConfiguration pConfiguration;
     private boolean supportsPlatformUnsuspend;
 
-    public QPlusConfiguration qPlusConfiguration;
+    public QPlusSuspendDialogConfiguration qPlusConfiguration;
     /**
      * Fails with IllegalStateException naming the first missing part, checking P before Q+.
      */
@@ -20,7 +20,7 @@ public final class SuspendDialogConfigBuilder {
         if (pConfig == null) {
             throw new IllegalStateException("P configuration not set");
         }
-        QPlusConfiguration qConfig = this.qPlusConfiguration;
+        QPlusSuspendDialogConfiguration qConfig = this.qPlusConfiguration;
         if (qConfig == null) {
             throw new IllegalStateException("Q+ configuration not set");
         }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuspendDialogConfiguration {
     public final boolean supportsPlatformUnsuspend;
     public final PConfiguration pConfiguration;
-    public final QPlusConfiguration qPlusConfiguration;
+    public final QPlusSuspendDialogConfiguration qPlusConfiguration;
 
-    public SuspendDialogConfiguration(PConfiguration p, QPlusConfiguration qPlus, boolean supportsPlatformUnsuspend) {
+    public SuspendDialogConfiguration(PConfiguration p, QPlusSuspendDialogConfiguration qPlus, boolean supportsPlatformUnsuspend) {
         this.pConfiguration = p;
         this.qPlusConfiguration = qPlus;
         this.supportsPlatformUnsuspend = supportsPlatformUnsuspend;

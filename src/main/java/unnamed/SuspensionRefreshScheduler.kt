@@ -64,7 +64,7 @@ class SuspensionRefreshScheduler(
     }
 
     val transaction = WellbeingHelpers.mergeGroupMaps(suspendQueues, unsuspendQueue)
-    suspensionHandler.runTransaction(transaction).await()
+    suspensionHandler.suspendPackages(transaction).await()
     // Recorded only after the transaction succeeds, so a failed refresh isn't throttled.
     lastRefreshResult = LastRefreshDetails(currentElapsedRealtime, currentLocales)
   }

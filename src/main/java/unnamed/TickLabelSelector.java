@@ -14,7 +14,7 @@ import java.util.List;
 /*
  * Formats tick labels either as day names that fit the chart, or through a context-bound mapping.
  */
-public final class TickLabelSelector implements TickFormatter {
+public final class TickLabelSelector implements ListTransformer {
 
   /**
    * Holds either a LabelFitTest or a Context. Kind 0 casts it to LabelFitTest, so a kind-0
@@ -23,7 +23,7 @@ public final class TickLabelSelector implements TickFormatter {
   public final Object mapper;
 
   @Override
-  public List format(List items) {
+  public List transform(List items) {
     switch (this.kind) {
       case 0 : {
         // days of the week for the given epoch days

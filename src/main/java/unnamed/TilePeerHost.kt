@@ -12,7 +12,7 @@ import android.service.quicksettings.Tile
  */
 interface TilePeerHost {
     /** Loads the state the tile is drawn from. */
-    suspend fun getBedtimeState(): Any
+    suspend fun getBedtimeState(): Any?
 
     suspend fun startBedtime()
 

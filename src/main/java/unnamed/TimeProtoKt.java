@@ -4,20 +4,21 @@ import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 public final class TimeProtoKt {
     public static final Comparator ORDER;
 
     static {
         // Comparator over the two selector keys below.
-        KeySelector[] keys = {ComparisonKeys.PRIMARY, ComparisonKeys.SECONDARY};
-        ORDER = new KeyComparator(keys, 5);
+        Function1[] keys = {SelectorFunction.BOOT_COUNT_SELECTOR, SelectorFunction.UPTIME_SELECTOR};
+        ORDER = new SortComparator(keys, 5);
     }
 
     /**
      * A missing uptime message is read as the default instance instead of failing.
      */
-    public static final Duration durationFromProto(DeltaSample deltaSample) {
+    public static final Duration durationFromProto(MonotonicTimeMessage deltaSample) {
         com.google.protobuf.Duration duration = deltaSample.uptime;
         if (duration == null) {
             duration = com.google.protobuf.Duration.getDefaultInstance();

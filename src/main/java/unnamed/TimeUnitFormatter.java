@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public final class TimeUnitFormatter implements TickFormatter {
+public final class TimeUnitFormatter implements ListTransformer {
     public static final int DEFAULT_INDEX = 0;
     private static final Duration ONE_HOUR = Duration.ofHours(1);
     private final ShortcutHelper formatterProvider;
@@ -19,7 +19,7 @@ public final class TimeUnitFormatter implements TickFormatter {
     }
 
     @Override
-    public final List format(List list) {
+    public final List transform(List list) {
         Duration duration;
         // With an empty list the maximum is taken as zero, which selects minutes.
         if (list.isEmpty()) {

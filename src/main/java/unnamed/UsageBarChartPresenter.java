@@ -121,7 +121,7 @@ public final class UsageBarChartPresenter {
      * here.
      */
     public final void refreshChart() {
-        TickFormatter formatter;
+        ListTransformer formatter;
 
         List series = this.chartData.data;
         List list = Lists.newArrayListWithCapacity(series.size());

@@ -37,7 +37,7 @@ public final class UsageHistogramPeer {
     public int selectedIndex = 0;
     public final ViewCache viewsByItem = ViewCaches.newViewCache();
     public ChartColors chartColors;
-    public TickFormatter tooltipStyle;
+    public ListTransformer tooltipStyle;
     private final ViewBinder pagerAdapter = new HistogramPagerAdapter(this);
 
     public UsageHistogramPeer(ActivityContext activityContext, ViewGroupContainer viewGroupContainer, TimeFormatter timeFormatter, BackgroundExecutor backgroundExecutor, TouchExplorationSupplier touchExplorationSupplier) {

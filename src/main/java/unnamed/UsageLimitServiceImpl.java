@@ -4,11 +4,10 @@ import java.time.Duration;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
-import com.google.android.gms.common.api.PendingResult;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
-public final class UsageLimitServiceImpl implements SidSource2 {
+public final class UsageLimitServiceImpl implements SidProvider2 {
 	public final UsageLimitStore limitStore;
 	public final LaunchIntentFactory provider;
 	public final SettingsProvider limitClient;
@@ -60,7 +59,7 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 	}
 
 	@Override
-	public final PendingResult getSid() {
+	public final FluentFuture getSid() {
 		return this.serialExecutor.w(new PauseTaskSupplier(this, 5));
 	}
 

@@ -19,7 +19,7 @@ public final class UsageTimeSeriesPeer {
   public BarChart chart;
   public ChartSelection selection;
   public GeneratedMessageE usageData; //can be null
-  private final IcuMessageResolver stringResolver;
+  private final DeviceTypeMessageFormatter stringResolver;
   public final SingleSelection chartListener;
   public final Callback pageListener;
   public final FutureFactory2 usageMetrics;
@@ -40,7 +40,7 @@ public final class UsageTimeSeriesPeer {
       Context context, ChartSelection selection, FutureFactory2 usageMetrics,
       TaskScheduler scheduler, AccessRequestController appUsageClient, BedtimeDataHolder clock,
       ClickListenerFactory chartData, Tracer tracer, ReferenceLineRenderer appInfoProvider,
-      BedtimeDataHolder executor, IcuMessageResolver stringResolver,
+      BedtimeDataHolder executor, DeviceTypeMessageFormatter stringResolver,
       boolean showDurationLabels) {
     this.chartListener = new UsageChartSelectionListener(this);
     this.pageListener = new UsageDataCallback(this);
@@ -158,7 +158,7 @@ public final class UsageTimeSeriesPeer {
     }
 
     String usageTitle = context.getString(2131821013);
-    Layout2 usageTimeConfig = DoubleUtils.createSeries(stringResolver.resolve(usageTitle), data.labels, data.values);
+    Layout2 usageTimeConfig = DoubleUtils.createSeries(stringResolver.formatMessage(usageTitle), data.labels, data.values);
     usageTimeConfig.setColor(WellbeingUtils2.getAccentColor(context).colorFor(ScaleLevel.RANGE100));
     chart.k(usageTimeConfig);
 

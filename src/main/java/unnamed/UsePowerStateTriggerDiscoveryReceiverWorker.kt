@@ -11,11 +11,11 @@ import com.google.common.flogger.GoogleLogger
  */
 class UsePowerStateTriggerDiscoveryReceiverWorker(
     private val context: Context,
-    private val settingsStore: SettingsStore2,
+    private val settingsStore: WindDownActivityLauncher,
     private val eventLogger: EventLogger,
     private val extensionRegistry: ExtensionRegistryLite,
-    private val policyAccess: AccessChecker,
-    private val triggerController: PowerStateTriggerController,
+    private val policyAccess: NotificationManagerWrapper,
+    private val triggerController: UsePowerStateTriggerProvider,
 ) : TaskPerformer {
     companion object {
         private val logger =
@@ -55,14 +55,14 @@ class UsePowerStateTriggerDiscoveryReceiverWorker(
         // When onboarding is requested, the screen opens and the trigger is not enabled here.
         if (intent.getBooleanExtra("launch_onboarding", false)) {
             val intent =
-                settingsStore.buildActivityRequest(11)
-                    .setEmbedded(false)
-                    .toIntent()
+                WindDownActivityLauncher.buildActivityRequest(settingsStore, 11, null, 0, 6)
+                    .withMode(false)
+                    .createIntent()
                     .setFlags(268468224)
             ActivityStarter.launch(context, intent)
             return
         }
 
-        triggerController.enable().await()
+        triggerController.getTriggerResult().await()
     }
 }

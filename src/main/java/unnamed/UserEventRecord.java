@@ -5,7 +5,7 @@ package unnamed;
  * screen-time details and the source code (0 when absent). It is written as a ClientLogEvent
  * whose payload, case 51, is a ScreenTimeSession; FocusProtoHelpers.parseUserEvent reads it back.
  */
-public final class UserEventRecord extends LoggedEvent {
+public final class UserEventRecord extends LoggableEvent {
     /** The payload case of the user event in ClientLogEvent. */
     private static final int USER_EVENT_CASE = 51;
 
@@ -32,7 +32,7 @@ public final class UserEventRecord extends LoggedEvent {
      * code - 1) only when present.
      */
     @Override
-    public void fillProto(ProtoBuilder protoBuilder) {
+    public void populateProto(ProtoBuilder protoBuilder) {
         ProtoBuilder sessionBuilder = (ProtoBuilder) ScreenTimeSession.DEFAULT_INSTANCE.newBuilderForType();
         sessionBuilder.ensureMutable();
         ScreenTimeSession session = (ScreenTimeSession) sessionBuilder.message;

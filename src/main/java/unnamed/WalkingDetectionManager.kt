@@ -58,7 +58,7 @@ class WalkingDetectionManager(
     val timeSource: Any?,
     val metricsLogger: LocationRequestHolder,
     val activityMonitor: Provider<*>,
-    val walkingRecorder: IcuMessageResolver,
+    val walkingRecorder: DeviceTypeMessageFormatter,
 
 ) : WalkingDetectionRepository, WalkingEventHandler, Generator, LauncherTask {
 

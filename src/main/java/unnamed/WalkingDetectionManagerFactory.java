@@ -125,7 +125,7 @@ public final class WalkingDetectionManagerFactory implements Provider {
         LocationRequestHolder locationRequest = ((LocationRequestHolderProvider) this.locationRequestProvider).get();
         // The client is wrapped lazily, so it is only created when the manager first asks for it.
         Provider client = Providers.lazy(this.clientProvider);
-        IcuMessageResolver messageResolver = ((MessageResolverProvider) this.messageResolverProvider).get();
+        DeviceTypeMessageFormatter messageResolver = ((MessageResolverProvider) this.messageResolverProvider).get();
         return new WalkingDetectionManager(supportChecker, scheduler, scheduler1, executor, scope, coroutineContext, syncState, duration, duration1, longValue, duration2, booleanValue, doubleValue, duration3, longValue1, duration4, booleanValue1, booleanValue2, booleanValue3, clock, context, notificationManager, settingsNavigation, componentUsagePeer, optional, accountCacheState, activityRecognition, userManager, dataSource, locationRequest, client, messageResolver);
     }
 }

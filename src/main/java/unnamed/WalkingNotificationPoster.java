@@ -155,7 +155,7 @@ public final class WalkingNotificationPoster extends kotlin.coroutines.jvm.inter
             remoteViews.setTextViewText(2131363382, context.getString(2131821200));
             remoteViews.setTextViewText(2131362145, context.getString(2131821199));
         } else {
-            IcuMessageResolver icuMessageResolver = walkingDetectionManager.walkingRecorder;
+            DeviceTypeMessageFormatter icuMessageResolver = walkingDetectionManager.walkingRecorder;
             String string = context.getString(2131821198);
             string.getClass();
             remoteViews.setTextViewText(2131362145, icuMessageResolver.formatMessage(string));

@@ -9,7 +9,7 @@ import java.util.List;
 final class WellbeingDeviceStateFunction {
    private static final FunctionName functionName = new FunctionName("getWellbeingDeviceState");
    private static final SchemaTypeRef paramsSchemaRef = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", false);
-   private static final ParameterDescriptor paramsDescriptor = new ParameterDescriptor("getWellbeingDeviceStateParams", WellbeingDeviceStateFunction.paramsSchemaRef, "the parameters for the function call.");
+   private static final AppFunctionParameterMetadata paramsDescriptor = new AppFunctionParameterMetadata("getWellbeingDeviceStateParams", true, WellbeingDeviceStateFunction.paramsSchemaRef, "the parameters for the function call.");
    private static final List parameters = ResultUtils.listOf(WellbeingDeviceStateFunction.paramsDescriptor);
    private static final SchemaTypeRef responseSchemaRef = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.DeviceStateResponse", false);
    private static final ResponseDescriptor responseDescriptor = new ResponseDescriptor(WellbeingDeviceStateFunction.responseSchemaRef, "a [DeviceStateResponse] containing the current device state values.");

@@ -143,9 +143,9 @@ public final class WellbeingProtoConverters {
     /**
      * Throws unless exactly one recognised target field is set.
      */
-    public static final EventTarget toTarget(TargetProto target) {
+    public static final LoggedTarget toTarget(TargetProto target) {
         target.getClass();
-        int targetCase = target.b;
+        int targetCase = target.selector;
         // 1: string target, 2: pair target, 3: no field set, 0: unknown case
         int i;
         if (targetCase != 0) {
@@ -167,11 +167,11 @@ public final class WellbeingProtoConverters {
             throw new NullPointerException();
         switch (i - 1) {
             case 0:
-                return new EventParams(Objects.requireNonNull(targetCase == 1 ? (String) target.c : ""));
+                return new LoggedPackage(Objects.requireNonNull(targetCase == 1 ? (String) target.value : ""));
             case 1:
-                return new PairTarget(
-                        Objects.requireNonNull((targetCase == 2 ? (PairTargetProto) target.c : PairTargetProto.a).c),
-                        Objects.requireNonNull((target.b == 2 ? (PairTargetProto) target.c : PairTargetProto.a).d));
+                return new LoggedComponent(
+                        Objects.requireNonNull((targetCase == 2 ? (LabelPair) target.value : LabelPair.DEFAULT_INSTANCE).label),
+                        Objects.requireNonNull((target.selector == 2 ? (LabelPair) target.value : LabelPair.DEFAULT_INSTANCE).value));
             case 2:
                 throw new IllegalArgumentException("Invalid Target proto buffer: no field set.");
             default:

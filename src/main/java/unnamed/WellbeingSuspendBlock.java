@@ -737,7 +737,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     } else {
                         ResultUtils.throwOnFailure(result);
                         scheduleData = (DailyScheduleData) this.state;
-                        FocusModeRepository repository = ((DigitalWellbeingController) this.capture).focusRepository;
+                        FocusModeRepository repository = ((DigitalWellbeingController) this.capture).focusModeRepository;
                         // Fails synchronously, before any await, when focus mode is unavailable.
                         if (!repository.isFocusModeEnabled()) {
                             throw new UnsupportedOperationException("<DWB> setDeviceStateItem: Focus mode is not supported.");
@@ -765,7 +765,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     // exactly one, that entry is updated by its integer key. With more than one,
                     // the call throws.
                     if (scheduleMap.isEmpty()) {
-                        FluentFuture deferred = ((DigitalWellbeingController) capture).focusRepository.getScheduleByName("", schedule);
+                        FluentFuture deferred = ((DigitalWellbeingController) capture).focusModeRepository.getScheduleByName("", schedule);
                         this.state = null;
                         this.label = 2;
                         if (CoroutineAwaitKt.awaitResult(deferred, this) == suspended) {
@@ -801,7 +801,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                             scheduleName = "";
                         }
                         scheduleName.getClass();
-                        FocusModeRepository repository = controller.focusRepository;
+                        FocusModeRepository repository = controller.focusModeRepository;
                         Object key = entry.getKey();
                         key.getClass();
                         // The map key is unboxed as an int, so keys must be Numbers.

@@ -1498,6 +1498,14 @@ open class WellbeingUtils protected constructor() {
                 child.clipToPadding = true
             }
         }
+
+        /**
+         * The answer of the call handlers' cancelAll: they keep no queue that could be cancelled as
+         * a whole (single calls go through cancel), so the request fails at once.
+         */
+        @JvmStatic
+        fun failedFuture(): ListenableFuture<Any?> =
+            Futures.immediateFailedFuture(UnsupportedOperationException("cancelAll is not supported"))
     }
 
     fun handle(emptyBlock: Consumer<Any?>, valueBlock: Consumer<Any?>) {

@@ -9,7 +9,7 @@ import java.util.Optional;
  * and a log event.
  */
 public final class WindDownActivityNavigator {
-    private static final ActivityProtoNavigator activityEntry = new ActivityProtoNavigator("com.google.android.apps.wellbeing.winddown.ui.WindDownActivity", WindDownNavigation.defaultContext, DarkScreenMapper.mapper3, 0, 241);
+    private static final ActivityLaunchSpec activityEntry = new ActivityLaunchSpec("com.google.android.apps.wellbeing.winddown.ui.WindDownActivity", WindDownNavigation.DEFAULT_CONTEXT, DarkScreenMapper.mapper3, 0, 241);
     private final Context context;
     private final Optional account;
 
@@ -24,14 +24,14 @@ public final class WindDownActivityNavigator {
      * i3 is a mask of defaulted arguments: bit 4 replaces i2 with 1, and bit 2 drops the passed
      * logEventReference. For example, create passes 6, so both apply.
      */
-    public static ActivityProtoNavigator build$default(WindDownActivityNavigator windDownActivityNavigator, int i, AnalyticsSource logEventReference, int i2, int i3) {
+    public static ActivityLaunchSpec build$default(WindDownActivityNavigator windDownActivityNavigator, int i, AnalyticsSource logEventReference, int i2, int i3) {
         if ((i3 & 4) != 0) {
             i2 = 1;
         }
-        ActivityProtoNavigator instructions = activityEntry;
+        ActivityLaunchSpec instructions = activityEntry;
         String packageName = windDownActivityNavigator.context.getPackageName();
         packageName.getClass();
-        ActivityProtoNavigator packageName2 = instructions.withPackageName(packageName);
+        ActivityLaunchSpec packageName2 = instructions.withPackageName(packageName);
         ProtoBuilder createBuilder = WindDownTime.DEFAULT_INSTANCE.newBuilder();
         createBuilder.getClass();
         // Each field write first makes sure the builder's instance is mutable.
@@ -51,7 +51,7 @@ public final class WindDownActivityNavigator {
         WindDownTime r = (WindDownTime) createBuilder.build();
         r.getClass();
         // With no account present, a null account is passed on.
-        ActivityProtoNavigator withAccountId = packageName2.withProto((WindDownTime) r).withAccountId((Account2) windDownActivityNavigator.account.orElse((Object) null));
+        ActivityLaunchSpec withAccountId = packageName2.withProto((WindDownTime) r).withAccountId((Account2) windDownActivityNavigator.account.orElse((Object) null));
         // Without an explicit event, one is picked from i - 1. Any value without a case, such as
         // 0, 8 or above 18, throws UnmatchedBranchException.
         if (logEventReference == null) {
@@ -111,20 +111,20 @@ public final class WindDownActivityNavigator {
                     throw new UnmatchedBranchException();
             }
         }
-        return withAccountId.withProtoMessage(logEventReference);
+        return withAccountId.withDestination(logEventReference);
     }
 
     /**
      * Mask 4 keeps the given event and sets minute to 0.
      */
-    public final ActivityProtoNavigator createWithEntryPoint(int i, AnalyticsSource logEventReference) {
+    public final ActivityLaunchSpec createWithEntryPoint(int i, AnalyticsSource logEventReference) {
         return build$default(this, i, logEventReference, 0, 4);
     }
 
     /**
      * Mask 6 drops the event, so it is derived from i and an unmatched i throws.
      */
-    public final ActivityProtoNavigator create(int i) {
+    public final ActivityLaunchSpec create(int i) {
         return build$default(this, i, (AnalyticsSource) null, 0, 6);
     }
 }

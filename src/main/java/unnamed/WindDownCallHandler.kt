@@ -41,12 +41,12 @@ class WindDownCallHandler(
 
     /**
      * Returns 1 if the given [windDownState] represents an 'in wind down' state, otherwise
-     * returns 0. Returns 0 for values other than [WindDownState.IN_WIND_DOWN] of the enum
+     * returns 0. Returns 0 for values other than [WindDownState2.IN_WIND_DOWN] of the enum
      */
     companion object {
         @JvmStatic
-        fun isInWindDown(windDownState: ScheduleItem) =
-            if (WindDownState.forNumber(windDownState.durationMinutes) == WindDownState.IN_WIND_DOWN) 1 else 0
+        fun isInWindDown(windDownState: WindDownSessionHistoryProto) =
+            if (WindDownState2.forNumber(windDownState.durationMinutes) == WindDownState2.IN_WIND_DOWN) 1 else 0
     }
 
     suspend fun queryAccessState(callingPackage: String): WindDownAccessState {

@@ -14,7 +14,7 @@ class WindDownCheck private constructor(private val type: Int, private val sourc
     constructor(state: DeviceSupervisionState, type: Int) : this(type, state)
     constructor(repository: Repository, type: Int) : this(type, repository)
 
-    override suspend fun check(): Any? {
+    override suspend fun run(): Any? {
         return when (type) {
             0 -> checkTrigger()
             1 -> checkDataStore()

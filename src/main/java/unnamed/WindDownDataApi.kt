@@ -5,6 +5,8 @@ import android.os.Build
 import android.os.Bundle
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.Futures
 
@@ -29,7 +31,7 @@ class WindDownDataApi(
         featureMetadata: String,
         intent: String?,
         metadata: Bundle?,
-    ): ListenableFuture<*> = tmv.at(dispatcher) { buildWindDownData() }
+    ): ListenableFuture<*> = dispatcher.future { buildWindDownData() }
 
     override fun checkStatus(client: String): ListenableFuture<*> =
         Futures.immediateFuture(client == "com.google.android.deskclock")
@@ -42,7 +44,7 @@ class WindDownDataApi(
     suspend fun buildWindDownData(): WellbeingResponse {
         val conditionBuilder = WellbeingResponse.DEFAULT_INSTANCE.m()
         val responseBuilder: ResultBuilder = ResultBuilder(conditionBuilder, null)
-        val scheduleConfig = tmv.ar(dataSource.enable())
+        val scheduleConfig = dataSource.enable().await() as WindDownConfig
 
         // optional session payload (field 1)
         val triggerType = ScheduleTrigger.forNumber(scheduleConfig.durationMinutes) ?: ScheduleTrigger.UNKNOWN_TRIGGER

@@ -196,9 +196,9 @@ public final class WindDownDependencyProvider implements Provider {
          default: {
             WorkSchedulerActivity workSchedulerActivity = ((WorkSchedulerActivityProvider)this.firstProvider).get();
             ProtoExtensionRegistry registry = (ProtoExtensionRegistry)this.secondProvider.get();
-            IntentProtoReader reader = ProtoNavigationContext.DEFAULT;
+            EventLogger reader = WorkSchedulerNavigation.eventLogger;
             Intent intent = workSchedulerActivity.getIntent();
-            return ProtoNavigationContext.DEFAULT.fromIntent(intent, registry);
+            return WorkSchedulerNavigation.eventLogger.fromIntent(intent, registry);
          }
       }
    }

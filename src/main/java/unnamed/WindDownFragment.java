@@ -143,7 +143,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             // turns DND on and reports the result to settingsCallback with the value true.
             if (i == 1) {
                 windDownPeer.isEnabled = false;
-                if (windDownPeer.dndPolicy.isAccessGranted()) {
+                if (windDownPeer.dndPolicy.isPolicyAccessGranted()) {
                     windDownPeer.dataStore.listen(ResourceWrapper.ofFuture(windDownPeer.scheduleRepository.setDnd(true)), new ResourceWrapper((Object) Boolean.TRUE, (byte[]) null), windDownPeer.settingsCallback);
                 }
             }
@@ -184,7 +184,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             WindDownPeer windDownPeer = getValue();
             // Applies a DND change that is still pending, for example after the user returns from
             // granting access.
-            if (windDownPeer.isEnabled && windDownPeer.dndPolicy.isAccessGranted()) {
+            if (windDownPeer.isEnabled && windDownPeer.dndPolicy.isPolicyAccessGranted()) {
                 windDownPeer.scheduleController.track(windDownPeer.scheduleRepository.setDnd(true));
             }
         } catch (Throwable th) {

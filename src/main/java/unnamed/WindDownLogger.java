@@ -297,7 +297,7 @@ public final class WindDownLogger {
     public final FluentFuture logWithSessionId(long timestamp, Function eventBuilder) {
         FeatureSupport flag = CommonUtils.featureSupportOf(this.featureFlag);
         if (flag != FeatureSupport.FEATURE_SUPPORT_ENABLED) {
-            LoggedEvent skippedEvent = (LoggedEvent) eventBuilder.apply(Long.valueOf(timestamp));
+            LoggableEvent skippedEvent = (LoggableEvent) eventBuilder.apply(Long.valueOf(timestamp));
             eventSink.logEvent(skippedEvent);
             return FluentFuture.from(Futures.immediateFuture(null));
 

@@ -30,7 +30,7 @@ public final class WindDownNavigation {
         try {
             // Only InvalidContextException is caught. It is logged, sent to errorReporter and
             // replaced by the default context; other exceptions propagate to the caller.
-            windDownContext = DEFAULT_CONTEXT.parseIntent(intent, this.eventBus);
+            windDownContext = DEFAULT_CONTEXT.fromIntent(intent, this.eventBus);
         } catch (InvalidContextException invalidContext) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(invalidContext)).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker", "fromIntent",

@@ -82,7 +82,7 @@ public final class WindDownPeer {
 
     public final FuturesMixinCallback scheduleStartCallback = new ScheduleStartFuturesCallback(this);
 
-    public final AccessChecker dndPolicy;
+    public final NotificationManagerWrapper dndPolicy;
 
     public final ItemListAdapter pendingChecks;
 
@@ -96,7 +96,7 @@ public final class WindDownPeer {
 
     public WindDownPeer(Context context, WindDownFragment fragment, ActivityUpdateEvent dialogHost, WindDownRepository windDownRepository,
                         LocalizedTimeFormatter timeFormatter, FuturesRunner scheduleController, SubscriptionManager navigationController, tcp analyticsLogger, EventLogger3 executor, StringFormatter preferences, PreferenceKey clock,
-                        AccessChecker dndPolicy, FenceNotifier futureDispatcher,
+                        NotificationManagerWrapper dndPolicy, FenceNotifier futureDispatcher,
                         boolean isTablet, AppSyncScheduler configStore, Analytics sessionStore, String packageName, boolean isAutomatic, SettingsHelper settings, boolean isSupported, PackageManager packageManager, ToolbarLayoutHelper featureFlags, WindDownFuturesCallbacks eventLogger,
                         DarkScreenNavigator clockProvider, DarkThemeManager alarmController, WallpaperDimSupport lifecycleHelper) {
         this.context = context;

@@ -13,7 +13,7 @@ class WindDownPromoAccess(
     private val accessRule: ApiAvailabilityChecker,
     promoEligibilityWindow: tcl,
     private val scope: CoroutineScope,
-) : ScheduleAccessInterface {
+) : AmbientContextClient {
     /**
      * Converted once at construction, so later changes to the window are not picked up.
      */

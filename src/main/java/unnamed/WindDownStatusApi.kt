@@ -5,6 +5,8 @@ import com.google.protobuf.Timestamp
 import android.os.Bundle
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
@@ -28,8 +30,8 @@ class WindDownStatusApi(
         featureMetadata: String,
         intent: String?,
         metadata: Bundle?
-    ): ListenableFuture<*> = tmv.at(dispatcher) {
-        val response = tmv.ar(dataSource.enable())
+    ): ListenableFuture<*> = dispatcher.future {
+        val response = dataSource.enable().await() as WindDownConfig
         buildStatusBundle(response)
     }
 
@@ -68,7 +70,7 @@ class WindDownStatusApi(
         // now is captured once up front, so the paused-state lookup compares every range against
         // the same instant.
         val now: Instant = Instant.now()
-        val response: ResponseMessage = tmv.ar(dataSource.disable())
+        val response = dataSource.disable().await() as ResponseMessage
 
         var settings: WindDownPreferences? = response.preferences
         if (settings == null) {

@@ -25,6 +25,6 @@ final class WorkProfileContinuation extends ContinuationImpl {
       int flagged = this.state | Integer.MIN_VALUE;
       this.state = flagged;
       // A null store is passed because the resumed function takes what it needs from this frame.
-      return this.owner.checkWorkProfileSupported(null, this);
+      return this.owner.isWorkProfileUsable(null, this);
    }
 }

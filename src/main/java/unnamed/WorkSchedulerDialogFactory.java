@@ -10,9 +10,9 @@ import android.app.Dialog;
 public final class WorkSchedulerDialogFactory implements DialogDelegate {
     private final AccessRequestController entrypointRequester;
     public final Activity activity;
-    private final IcuMessageResolver messageResolver;
+    private final DeviceTypeMessageFormatter messageResolver;
 
-    public WorkSchedulerDialogFactory(final AccessRequestController entrypointRequester, final Activity activity, final IcuMessageResolver messageResolver) {
+    public WorkSchedulerDialogFactory(final AccessRequestController entrypointRequester, final Activity activity, final DeviceTypeMessageFormatter messageResolver) {
         this.entrypointRequester = entrypointRequester;
         this.activity = activity;
         this.messageResolver = messageResolver;
@@ -24,7 +24,7 @@ public final class WorkSchedulerDialogFactory implements DialogDelegate {
         final String message = this.activity.getString(2131821520);
         message.getClass();
         // The message string is passed through the ICU resolver before it is shown.
-        builder.setMessage(this.messageResolver.format(message));
+        builder.setMessage(this.messageResolver.formatMessage(message));
         builder.setPositiveButton(2131821014, new DialogClickListener(this, 18));
         builder.dismissListener = new DialogDismissListener(this, 2);
         return builder.create();

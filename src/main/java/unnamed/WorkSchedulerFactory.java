@@ -85,7 +85,7 @@ public final class WorkSchedulerFactory implements Provider {
             // through the registry.
             Intent intent = activity.getIntent();
             intent.getClass();
-            return WorkSchedulerArguments.ARGUMENTS.parse(intent, registry);
+            return WorkSchedulerArguments.ARGUMENTS.fromIntent(intent, registry);
          }
 
          case 3: {

@@ -69,7 +69,7 @@ public final class WorkerProviderFactory implements Provider {
             case 8:
                 Pair2 pair2 = (Pair2) this.provider.get();
                 pair2.getClass();
-                WindDownSessionHistoryFeatureSpec windDownSessionHistoryFeatureSpec = new WindDownSessionHistoryFeatureSpec(Objects.requireNonNull(ConsentProto.INSTANCE));
+                WindDownSessionHistoryFeatureSpec windDownSessionHistoryFeatureSpec = new WindDownSessionHistoryFeatureSpec(Objects.requireNonNull(ConsentProto.DEFAULT_INSTANCE));
                 Object obj = pair2.first;
                 Object obj2 = pair2.second;
                 return new BackupStore((Object) windDownSessionHistoryFeatureSpec, obj, obj2, (byte[]) null);

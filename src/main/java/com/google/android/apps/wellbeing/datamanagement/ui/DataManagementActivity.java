@@ -142,7 +142,7 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
             // Parsing can fail with IntentParseException; the catch logs the cause, reports it and
             // falls back to the bare descriptor, so a malformed intent still opens the screen,
             // without the external-entry event.
-            arguments = DataManagementNavigation.activityDescriptor.parseIntent(intent, parseRegistry);
+            arguments = DataManagementNavigation.activityDescriptor.fromIntent(intent, parseRegistry);
           }
           catch(IntentParseException exception) {
             ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementNavigation.logger.atWarning()).withCause(exception)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker", "fromIntent", 88, "DataManagementNavigation.kt")).log();
@@ -151,11 +151,11 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
           }
         }
         else {
-          arguments = DataManagementNavigation.activityDescriptor.withEvent(EventProtos.createLogEvent(LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT));
+          arguments = DataManagementNavigation.activityDescriptor.withDestination(EventProtos.createLogEvent(LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT));
         }
       }
       else {
-        arguments = DataManagementNavigation.activityDescriptor.withEvent(EventProtos.createLogEvent(LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT));
+        arguments = DataManagementNavigation.activityDescriptor.withDestination(EventProtos.createLogEvent(LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT));
       }
       // Every branch assigns arguments; this checks that the parsed or event-tagged value is not
       // null before the peer stores it.

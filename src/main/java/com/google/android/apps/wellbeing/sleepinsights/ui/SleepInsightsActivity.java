@@ -229,7 +229,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                         request.setFieldBits |= 1;
                     }
                     ProtoMessage requestMessage = builder.build();
-                    arguments = defaultArguments.withProto(requestMessage);
+                    arguments = defaultArguments.withActivityContext(requestMessage);
                 }
                 // Every branch of the parse block assigns arguments; this check guards the value
                 // handed to the controller.
