@@ -809,24 +809,24 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         AccessRequestActivity activity = module.accessRequestActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         AccessRequestActivity intentActivity = module.accessRequestActivity();
-        GoogleLogger logger = AccessRequestContexts.logger;
+        GoogleLogger logger = AccessRequestNavigation.logger;
         ServiceGraph graph = module.serviceGraph;
         ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
         intent.getClass();
-        NavigationMode navigationMode;
+        EventLogger navigationMode;
         try {
-            navigationMode = AccessRequestContexts.defaultMode.fromIntent(intent, registry);
-        } catch (NavigationException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestContexts.logger.atWarning()).withCause(e)
+            navigationMode = AccessRequestNavigation.navigationDescriptor.fromIntent(intent, registry);
+        } catch (FormattedException e) {
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestNavigation.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestNavigation$ContextMaker",
                     "fromIntent", 76, "AccessRequestNavigation.kt")).log();
             errorReporter.report(e);
             // Falls back to the plain default mode, without the fallback mark that mindful nudge
             // and walking detection set.
-            navigationMode = AccessRequestContexts.defaultMode;
+            navigationMode = AccessRequestNavigation.navigationDescriptor;
         }
         navigationMode.getClass();
         return new MindfulNudgeNavigation(activity, pageEventLogger, navigationMode);
@@ -879,24 +879,24 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         BedtimeScheduleActivity activity = module.bedtimeScheduleActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         BedtimeScheduleActivity intentActivity = module.bedtimeScheduleActivity();
-        GoogleLogger logger = BedtimeScheduleContexts.logger;
+        GoogleLogger logger = BedtimeScheduleNavigation.LOGGER;
         ServiceGraph graph = module.serviceGraph;
         ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
         intent.getClass();
-        NavigationMode navigationMode;
+        EventLogger navigationMode;
         try {
-            navigationMode = BedtimeScheduleContexts.defaultMode.fromIntent(intent, registry);
-        } catch (NavigationException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) BedtimeScheduleContexts.logger.atWarning()).withCause(e)
+            navigationMode = BedtimeScheduleNavigation.CONTEXT_MAKER.fromIntent(intent, registry);
+        } catch (FormattedException e) {
+            ((GoogleLogger.Api) ((GoogleLogger.Api) BedtimeScheduleNavigation.LOGGER.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleNavigation$ContextMaker",
                     "fromIntent", 77, "BedtimeScheduleNavigation.kt")).log();
             errorReporter.report(e);
             // Plain default mode on failure, without the fallback mark, as for dark screen and
             // sleep insights.
-            navigationMode = BedtimeScheduleContexts.defaultMode;
+            navigationMode = BedtimeScheduleNavigation.CONTEXT_MAKER;
         }
         navigationMode.getClass();
         return new BedtimeScheduleNavigation(activity, pageEventLogger, navigationMode);
@@ -923,23 +923,23 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         DarkScreenActivity activity = module.darkScreenActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         DarkScreenActivity intentActivity = module.darkScreenActivity();
-        GoogleLogger logger = DarkScreenContexts.logger;
+        GoogleLogger logger = DarkScreenNavigation.logger;
         ServiceGraph graph = module.serviceGraph;
         ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
         intent.getClass();
-        NavigationMode navigationMode;
+        EventLogger navigationMode;
         try {
-            navigationMode = DarkScreenContexts.defaultMode.fromIntent(intent, registry);
-        } catch (NavigationException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) DarkScreenContexts.logger.atWarning()).withCause(e)
+            navigationMode = DarkScreenNavigation.contextMaker.fromIntent(intent, registry);
+        } catch (FormattedException e) {
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DarkScreenNavigation.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenNavigation$ContextMaker",
                     "fromIntent", 78, "DarkScreenNavigation.kt")).log();
             errorReporter.report(e);
             // Plain default mode on failure, the same rule as bedtime schedule.
-            navigationMode = DarkScreenContexts.defaultMode;
+            navigationMode = DarkScreenNavigation.contextMaker;
         }
         navigationMode.getClass();
         return new BedtimeScheduleNavigation(activity, pageEventLogger, navigationMode);

@@ -127,7 +127,7 @@ public final class AutoDndViewModel {
                 b = LoggingEventType.UNKNOWN_EVENT_TYPE;
             }
             if (LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION.equals(b)) {
-                LoggedEvent event = new LoggedEvent(
+                UserEvent event = new UserEvent(
                         LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION_OPEN_PAGE_CLICK,
                         FocusProtoHelpers.fromEventProto(attachment), null, 2);
                 componentHost.logEvent(event);

@@ -25,7 +25,7 @@ public final class DashboardNavigation {
     intent.getClass();
     try {
       return contextMaker.fromIntent(intent, registry);
-    } catch (ArgumentsParseException e) {
+    } catch (FormattedException e) {
       logger
           .atSevere()
           .withCause(e)

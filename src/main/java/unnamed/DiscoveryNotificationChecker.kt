@@ -25,8 +25,8 @@ class DiscoveryNotificationChecker(
     private val usageTracker: UsageTracker,
     val alarmScheduler: AlarmScheduler,
     private val userManager: UserManager,
-    private val settingsStore: SettingsStore2,
-    val eventLogger: EventLogger) {
+    private val settingsStore: WindDownActivityLauncher,
+    val eventLogger: ComponentUsagePeer) {
 
   /**
    * Requires an unlocked user and an active repository before the slower checks run.
@@ -69,8 +69,8 @@ class DiscoveryNotificationChecker(
         DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION)
     val logEntry =
         this.eventLogger.logEvent(
-            LogEvent(
-                EventType
+            NewPageEvent(
+                LoggingEventType
                     .WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION,
                 1,
                 null,
@@ -91,16 +91,16 @@ class DiscoveryNotificationChecker(
                 Notification.BigTextStyle()
                     .bigText(string))
             .setContentIntent(
-                SettingsStore2.buildActivityRequest(
+                WindDownActivityLauncher.buildActivityRequest(
                         this.settingsStore, 14, logEntry, 0, 4)
-                    .setFlag(true)
-                    .toPendingIntent(this.context))
+                    .withMode(true)
+                    .createPendingIntent(this.context))
     // The event id travels with the dismiss broadcast so the dismissal can be tied to this logged
     // entry.
     val deleteIntent =
         Intent("com.google.android.apps.wellbeing.winddown.discovery.NOTIFICATION_DISMISSED", null)
             .setClass(context, NotificationDismissedReceiver_Receiver::class.java)
-    IntentProtos.put(deleteIntent, "EVENT_ID", logEntry.eventId())
+    IntentProtos.put(deleteIntent, "EVENT_ID", logEntry.toProto())
     deleteIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     this.accessRequestController.notifyDiscovery(
         25,

@@ -424,7 +424,7 @@ fun singletonListOf(str: String): List<LoggedTarget> {
     return listOf(LoggedPackage(str))
 }
 
-fun parseUserEvent(clientInfo: ClientLogEvent): LoggedEvent {
+fun parseUserEvent(clientInfo: ClientLogEvent): LoggableEvent {
     // Both the params presence bit and payload case 51 are required. On failure the message still
     // names the event type, falling back to UNKNOWN_EVENT_TYPE.
     if ((clientInfo.bitField0 and 1) == 0 || clientInfo.eventCase != 51) {

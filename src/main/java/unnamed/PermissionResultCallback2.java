@@ -73,7 +73,7 @@ final class PermissionResultCallback2 implements ActivityResultCallback, Functio
                 // catalog.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(Await.coerceAtLeast(CollectionUtilsKt.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(iterable)), 16));
                 for (Object permission : iterable) {
-                    linkedHashMap.put(permission, configSnapshot.isPermissionGranted((String) permission));
+                    linkedHashMap.put(permission, configSnapshot.hasPermission((String) permission));
                 }
                 // Permissions that are still not granted.
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();

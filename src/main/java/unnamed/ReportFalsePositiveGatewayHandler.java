@@ -15,7 +15,7 @@ public final class ReportFalsePositiveGatewayHandler implements PeerFactory8 {
     public final Context context;
     public final CoroutineScope accountHandler;
     public final Activity activity;
-    public final EventLogger settingsProvider;
+    public final ComponentUsagePeer settingsProvider;
     public final GatewayEventLogger eventLogger;
     public final NotificationManagerWrapper feedbackSender;
     public final OptionalValue gatewayConfig;
@@ -24,7 +24,7 @@ public final class ReportFalsePositiveGatewayHandler implements PeerFactory8 {
             Context context,
             CoroutineScope accountHandler,
             Activity activity,
-            EventLogger settingsProvider,
+            ComponentUsagePeer settingsProvider,
             GatewayEventLogger eventLogger,
             NotificationManagerWrapper feedbackSender,
             OptionalValue gatewayConfig) {

@@ -25,7 +25,7 @@ class SystemBedtimeWindDownStateApplier(
     val zenRuleManager: ZenRuleManager,
     val windDownPrefs: DarkThemeManager,
     private val coroutineScope: CoroutineScope,
-    private val policyAccess: AccessChecker,
+    private val policyAccess: NotificationManagerWrapper,
     private val powerStateTrigger: ScheduleToggle,
     private val actionHandler: BedtimeModeStateFetcher,
     private val sensorTrigger: WallpaperDimSupport,

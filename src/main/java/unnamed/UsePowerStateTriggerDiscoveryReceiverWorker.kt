@@ -12,7 +12,7 @@ import com.google.common.flogger.GoogleLogger
 class UsePowerStateTriggerDiscoveryReceiverWorker(
     private val context: Context,
     private val settingsStore: WindDownActivityLauncher,
-    private val eventLogger: EventLogger,
+    private val eventLogger: ComponentUsagePeer,
     private val extensionRegistry: ExtensionRegistryLite,
     private val policyAccess: NotificationManagerWrapper,
     private val triggerController: UsePowerStateTriggerProvider,

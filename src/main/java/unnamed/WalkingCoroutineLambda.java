@@ -164,7 +164,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                             ProfileMessage logEventDefaults = ProfileMessage.DEFAULT_INSTANCE;
                             logEventDefaults.getClass();
                             ProfileMessage logEvent = (ProfileMessage) IntentExtrasReader.readProtoExtra(originalIntent, "log_event", logEventDefaults, handler.eventLogger);
-                            handler.settingsProvider.log(FocusModeProtoUtilsKt.parseUserEvent(logEvent), null);
+                            handler.settingsProvider.logEvent(FocusModeProtoUtilsKt.parseUserEvent(logEvent), null);
                         } catch (Throwable throwable) {
                             ((GoogleLogger.Api) ((GoogleLogger.Api) ReportFalsePositiveGatewayHandler.logger.atWarning()).withCause(throwable)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler$getRedirector$<anonymous>",

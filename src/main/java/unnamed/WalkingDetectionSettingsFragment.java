@@ -215,7 +215,8 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             View physicalActivityRow = object_3.physicalActivityRow;
             ViewsAndPermissionRequestersHolder viewsHolder = null;
             object_2.bindSettingRow(physicalActivityRow, 2131231381, 2131820890, "Physical activity permission settings entry", new SettingsRowClickAction(object_3, 4, null));
-            boolean isNotificationsPermissionNeeded = object_2.permissions.isNotificationPermissionNeeded();
+            // DeviceSupervisionState names this check (API 33+ and the flag) isSupervisionSupported.
+            boolean isNotificationsPermissionNeeded = object_2.permissions.isSupervisionSupported();
             // 8 is View.GONE and 0 View.VISIBLE. Example: when the permission is not needed the
             // row is hidden and never bound.
             object_3.notificationsRow.setVisibility(true != isNotificationsPermissionNeeded ? 8 : visible);

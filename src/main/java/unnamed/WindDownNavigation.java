@@ -23,15 +23,15 @@ public final class WindDownNavigation {
         this.errorReporter = errorReporter;
     }
 
-    public final NavigationContext fromIntent(Intent intent) {
+    public final EventLogger fromIntent(Intent intent) {
         // A null intent throws NullPointerException here.
         intent.getClass();
         EventLogger windDownContext;
         try {
-            // Only InvalidContextException is caught. It is logged, sent to errorReporter and
-            // replaced by the default context; other exceptions propagate to the caller.
+            // Only FormattedException (what fromIntent throws for an unreadable context) is caught. It
+            // is logged, sent to errorReporter and replaced by the default context.
             windDownContext = DEFAULT_CONTEXT.fromIntent(intent, this.eventBus);
-        } catch (InvalidContextException invalidContext) {
+        } catch (FormattedException invalidContext) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(invalidContext)).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker", "fromIntent",
                     78,

@@ -122,7 +122,7 @@ public final class WindDownNotificationProvider {
             // platform accepts repeating this for the same id.
             this.notificationManager.createNotificationChannel(this.createWindDownChannel());
             // The returned event becomes the parent of both button click events below.
-            LoggedEvent parentEvent = this.eventLogger.logEvent(new EventDescriptor(LoggingEventType.WIND_DOWN_NOTIFICATION_EVENT));
+            AnalyticsSource parentEvent = this.eventLogger.logEvent(new NewPageEvent(LoggingEventType.WIND_DOWN_NOTIFICATION_EVENT));
             // endDateTime feeds both the time text and the turn-off label; nextDay picks between
             // paired string variants in the end-time path.
             Optional endDateTime = WindDownTimeCalculator.getEndTime(state, snapshot);
@@ -331,7 +331,7 @@ public final class WindDownNotificationProvider {
          }
          case 3: {
             this.notificationManager.createNotificationChannel(this.createWindDownChannel());
-            LoggedEvent parentEvent = this.eventLogger.logEvent(new EventDescriptor(LoggingEventType.WIND_DOWN_PAUSE_NOTIFICATION_EVENT));
+            AnalyticsSource parentEvent = this.eventLogger.logEvent(new NewPageEvent(LoggingEventType.WIND_DOWN_PAUSE_NOTIFICATION_EVENT));
             WindDownOnboardingState currentState = state.onboarding;
             Optional resumeTime;
             // The resume time is shown only when bit 0x40 of the onboarding bitField is set.

@@ -49,7 +49,7 @@ import unnamed.AnalyticsSource;
 import unnamed.NavigationSource;
 import unnamed.ProtoMessage;
 import unnamed.RingBufferPool;
-import unnamed.RouteException;
+import unnamed.FormattedException;
 import unnamed.RouteFallback;
 import unnamed.Session;
 import unnamed.SettingsHelper;
@@ -162,11 +162,11 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       Intent intent = intentActivity.getIntent();
       EventLogger route;
       try {
-        // Parses the launch intent with the extension registry. On RouteException, the default
+        // Parses the launch intent with the extension registry. On FormattedException, the default
         // route is used instead, carrying arguments built from a RouteFallback whose enabled field
         // is false.
         route = ActivityRoutes.DEFAULT_ROUTE.fromIntent(intent, extensionRegistry);
-      } catch (RouteException e) {
+      } catch (FormattedException e) {
         // The intent could not be parsed; fall back to default arguments.
         EventLogger defaultRoute = ActivityRoutes.DEFAULT_ROUTE;
         ProtoBuilder builder = (ProtoBuilder) RouteFallback.DEFAULT_INSTANCE.newBuilderForType();

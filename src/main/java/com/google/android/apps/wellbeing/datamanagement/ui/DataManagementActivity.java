@@ -31,7 +31,7 @@ import unnamed.InjectedComponentActivity;
 import unnamed.MenuActionHandler;
 import unnamed.SqlQueryBuilder;
 import unnamed.EventProtos;
-import unnamed.IntentParseException;
+import unnamed.FormattedException;
 import unnamed.EventLogger;
 import unnamed.BaseActivity;
 import unnamed.ErrorReporter;
@@ -139,12 +139,12 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
         ComponentName componentName = intent.getComponent();
         if(!ObjectEquality.areEqual(componentName == null ? null: componentName.getClassName(), "com.google.android.apps.wellbeing.datamanagement.ui.ExportedDataAccessSettingsActivity")) {
           try {
-            // Parsing can fail with IntentParseException; the catch logs the cause, reports it and
+            // Parsing can fail with FormattedException; the catch logs the cause, reports it and
             // falls back to the bare descriptor, so a malformed intent still opens the screen,
             // without the external-entry event.
             arguments = DataManagementNavigation.activityDescriptor.fromIntent(intent, parseRegistry);
           }
-          catch(IntentParseException exception) {
+          catch(FormattedException exception) {
             ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementNavigation.logger.atWarning()).withCause(exception)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker", "fromIntent", 88, "DataManagementNavigation.kt")).log();
             errorReporter.report(exception);
             arguments = DataManagementNavigation.activityDescriptor;

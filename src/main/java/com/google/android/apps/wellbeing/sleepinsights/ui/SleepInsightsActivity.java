@@ -46,7 +46,7 @@ import unnamed.HiltBaseActivity;
 import unnamed.InsightsEvent;
 import unnamed.InsightsRequestProto;
 import unnamed.IntentChecks;
-import unnamed.IntentParseException;
+import unnamed.FormattedException;
 import unnamed.LifecycleBase;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
@@ -202,7 +202,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                             try {
                                 arguments = SleepInsightsNavigation.defaultArguments.fromIntent(intent, extensionRegistry);
                                 break parse;
-                            } catch (IntentParseException e) {
+                            } catch (FormattedException e) {
                                 ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsNavigation.logger.atSevere()).withCause(e))
                                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsNavigation$ContextMaker",
                                         "fromIntent", 99, "SleepInsightsNavigation.kt")).log();
