@@ -88,7 +88,8 @@ public final class AppFunctionRequestData {
     public final byte[] getBytes(String name) {
         byte[][] values = document.getPropertyBytesArray(name);
         byte[] value = values == null || values.length == 0 ? null : values[0];
-        notifyRead(name, byte[].class, false, value);
+        // A byte array is read as a list of bytes, the form DocumentSchema declares for it.
+        notifyRead(name, Byte.TYPE, true, value);
         return value;
     }
 
@@ -192,7 +193,7 @@ public final class AppFunctionRequestData {
 
     /** This data turned back into an instance of the named serializable class. */
     public final Object getDocumentValue(String className) {
-        Class serializable = AppFunctionHelpersKt.loadClass(className);
+        Class serializable = AppFunctionHelpers.loadClass(className);
         return SharedHelpers.getSerializerFor(serializable).fromAppFunctionData(this);
     }
 }

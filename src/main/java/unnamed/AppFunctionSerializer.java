@@ -7,5 +7,5 @@ public interface AppFunctionSerializer
 {
     Object fromAppFunctionData(final AppFunctionRequestData p0);
     
-    AppFunctionRequestData toAppFunctionData(final AppFunctionSpec p0, final Object p1);
+    AppFunctionRequestData toAppFunctionData(final DocumentSchema p0, final Object p1);
 }

@@ -96,7 +96,7 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
         FactoryLambda factoryArg = new FactoryLambda(appPickerFragment4, provider, 10);
         viewModelProvider = new ViewModelHolder(viewModelClass, viewModelClassFactory, factoryArg, storeFactory);
         preferenceController = new AppPickerPreferenceController(this);
-        apps = EmptyListHolder.INSTANCE;
+        apps = EmptyLists.INSTANCE;
         configCallback = new AppListCallback(this);
         uiDataCallback = new AllowedAppsCallback(this);
         allowedAppsCallback = new AppPickerUiDataCallback(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.constraints.ConstraintListener;
 import kotlinx.coroutines.Job;
 
 public final class ConstraintTrackerLauncher {

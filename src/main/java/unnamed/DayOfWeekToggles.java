@@ -42,7 +42,7 @@ public final class DayOfWeekToggles {
     public final pn togglesByDay = new pn();
     private final DayOfWeekTogglesView view;
 
-    public DayOfWeekToggles(PeerContext context, DayOfWeekTogglesView view, ToggleDependencies dependencies, DayOfWeek firstDayOfWeek, ClickListenerFactory clickListenerFactory, DataAccessor typedArrayAccessor, boolean injectColors, byte[] bytes1, byte[] bytes2, byte[] bytes3) {
+    public DayOfWeekToggles(PeerContext context, DayOfWeekTogglesView view, WellbeingHelper dependencies, DayOfWeek firstDayOfWeek, ClickListenerFactory clickListenerFactory, DataAccessor typedArrayAccessor, boolean injectColors, byte[] bytes1, byte[] bytes2, byte[] bytes3) {
         this.view = view;
         this.clickListenerFactory = clickListenerFactory;
         this.context = context;
@@ -51,7 +51,7 @@ public final class DayOfWeekToggles {
         LayoutInflater.from(context).inflate(2131558468, view);
         int[] colorAttrs = ThemeAttrs.COLOR_ATTRS;
         int accentColor = CollectionFilter.getAccentColor(context);
-        Object typedArray = typedArrayAccessor.typedArray;
+        Object typedArray = typedArrayAccessor.target;
         // A present typedArray overrides the accent with its color at index 0, and getColor falls
         // back to the accent when that entry is unset.
         if (typedArray != null) {
@@ -82,11 +82,11 @@ public final class DayOfWeekToggles {
                 // When the boolean resource is true, the unchecked circle gets the secondary text
                 // color in the other color slot with last argument 1, instead of a fill color.
                 if (((Context) dependencies.primaryDependency).getResources().getBoolean(2131034137)) {
-                    drawable = ToggleDependencies.createCircleDrawable(dependencies, ((DayToggleColors) dependencies.secondaryDependency).checkedBackgroundColor(), null, 2);
-                    drawable2 = ToggleDependencies.createCircleDrawable(dependencies, null, CollectionFilter.getSecondaryTextColor((Context) dependencies.primaryDependency), 1);
+                    drawable = WellbeingHelper.createCircleDrawable(dependencies, ((DayToggleColors) dependencies.secondaryDependency).checkedBackgroundColor(), null, 2);
+                    drawable2 = WellbeingHelper.createCircleDrawable(dependencies, null, CollectionFilter.getSecondaryTextColor((Context) dependencies.primaryDependency), 1);
                 } else {
-                    drawable = ToggleDependencies.createCircleDrawable(dependencies, ((DayToggleColors) dependencies.secondaryDependency).checkedBackgroundColor(), null, 2);
-                    drawable2 = ToggleDependencies.createCircleDrawable(dependencies, ((DayToggleColors) dependencies.secondaryDependency).uncheckedBackgroundColor(), null, 2);
+                    drawable = WellbeingHelper.createCircleDrawable(dependencies, ((DayToggleColors) dependencies.secondaryDependency).checkedBackgroundColor(), null, 2);
+                    drawable2 = WellbeingHelper.createCircleDrawable(dependencies, ((DayToggleColors) dependencies.secondaryDependency).uncheckedBackgroundColor(), null, 2);
                 }
                 background = new StateListDrawable();
                 // The checked state must be added before the empty state set, because
@@ -100,11 +100,11 @@ public final class DayOfWeekToggles {
                 if (context.getResources().getBoolean(2131034137)) {
                     // The accent with alpha 76 out of 255, about 30 percent opacity, keeping its
                     // red, green and blue.
-                    drawable3 = ToggleDependencies.createCircleDrawable(dependencies, Color.argb(76, Color.red(accentColor), Color.green(accentColor), Color.blue(accentColor)), null, 2);
-                    drawable4 = ToggleDependencies.createCircleDrawable(dependencies, null, CollectionFilter.getSecondaryTextColor(context), 1);
+                    drawable3 = WellbeingHelper.createCircleDrawable(dependencies, Color.argb(76, Color.red(accentColor), Color.green(accentColor), Color.blue(accentColor)), null, 2);
+                    drawable4 = WellbeingHelper.createCircleDrawable(dependencies, null, CollectionFilter.getSecondaryTextColor(context), 1);
                 } else {
-                    drawable3 = ToggleDependencies.createCircleDrawable(dependencies, accentColor, null, 2);
-                    drawable4 = ToggleDependencies.createCircleDrawable(dependencies, ((DayToggleColors) dependencies.secondaryDependency).uncheckedBackgroundColor(), null, 2);
+                    drawable3 = WellbeingHelper.createCircleDrawable(dependencies, accentColor, null, 2);
+                    drawable4 = WellbeingHelper.createCircleDrawable(dependencies, ((DayToggleColors) dependencies.secondaryDependency).uncheckedBackgroundColor(), null, 2);
                 }
                 background = new StateListDrawable();
                 background.addState(new int[]{android.R.attr.state_checked}, dependencies.withRipple(drawable3));
@@ -140,7 +140,7 @@ public final class DayOfWeekToggles {
             toggle.setTextColor(colorStateList);
             this.togglesByDay.put(dayOfWeek, toggle);
         }
-        updateLayoutPadding(typedArrayAccessor.getToggleInset());
+        updateLayoutPadding(typedArrayAccessor.getDimensionPixelSize2());
         // Assigned last, after every toggle exists; id 0 selects the branch that collects all
         // checked days and sends a CheckedDaysChangedEvent.
         this.checkedChangeListener = clickListenerFactory.wrap(new CheckedChangeListener2(this, 0), "DayToggle checked changed");

@@ -50,7 +50,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2<Ob
       switch (this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         Object activityContext = this.factory.activityContext;
+         Object activityContext = this.factory.handler;
          UUID id = this.parameters.getId();
          ActivityContext2 context = (ActivityContext2) activityContext;
          Object secondary = context.secondary;

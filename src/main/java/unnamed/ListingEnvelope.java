@@ -18,6 +18,11 @@ public final class ListingEnvelope extends GeneratedMessageLite implements Messa
     public UsageSummary usageSummary;
     /** The wind-down log entry of the bedtime mode change (presence bit 4). */
     public GeneratedMessageLite stateLog;
+    /**
+     * The mindful nudge settings of a mindful nudge change (field 14, presence bit 8192); its
+     * StateChange masks 14.1, the enabled state. See {@link SettingValues}.
+     */
+    public ProtoMessageThree mindfulNudge;
 
     static {
         ListingEnvelope defaultInstance = new ListingEnvelope();

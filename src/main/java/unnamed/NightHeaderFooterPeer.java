@@ -27,6 +27,8 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NightHeaderFooterPeer {
     /**
@@ -91,8 +93,8 @@ public final class NightHeaderFooterPeer {
             // The locale's pattern for this skeleton decides where the day-of-week label goes.
             final String bestDateTimePattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEE d MMM yyyy");
             bestDateTimePattern.getClass();
-            final int indexOf = TextUtils2.indexOf(bestDateTimePattern, "d", 0, 6);
-            final int indexOf2 = TextUtils2.indexOf(bestDateTimePattern, "EEE", 0, 6);
+            final int indexOf = ObjectUtils.indexOf(bestDateTimePattern, "d", 0, false);
+            final int indexOf2 = ObjectUtils.indexOf(bestDateTimePattern, "EEE", 0, false);
             // when the locale puts the day of month before the day of week, move the day of week label to the end
             if (indexOf >= 0 && indexOf2 >= 0 && indexOf < indexOf2) {
                 // Removing and re-adding puts the label last among night_label_container's
@@ -115,7 +117,7 @@ public final class NightHeaderFooterPeer {
             return;
         }
         // Reached only when no NightMode has the attribute's value.
-        throw new IllegalArgumentException(LangUtils.concat("Invalid mode value: ", Integer.valueOf(id2)));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("Invalid mode value: ", Integer.valueOf(id2)));
     }
 
     /**
@@ -177,7 +179,7 @@ public final class NightHeaderFooterPeer {
                 string = mId.getString(2131821177, new Object[] { format, value2 });
                 break;
             default:
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         ((SleepInsightsNightHeaderFooterView) this.container).setContentDescription(string);
 
@@ -193,7 +195,7 @@ public final class NightHeaderFooterPeer {
                 themedIcon = isAlarm ? ThemedIcon.ALARM : ThemedIcon.WB_SUNNY;
                 break;
             default:
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         ((WellbeingImageView)iconView).setThemedIcon(themedIcon);
     }

@@ -48,6 +48,7 @@ import kotlin.coroutines.Continuation;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentAnimAccess;
 
 /**
  * Grab-bag of static helpers: read-only collection stubs, CAS loops, bounds checks, size math,
@@ -272,7 +273,7 @@ public class SharedHelpers {
      * instance is returned.
      */
     public static Set createOrEmptySet(OptionalValue optional, Provider optionalListProvider) {
-        return optional.isPresent() ? new ScopeList((ScopeItems) optionalListProvider.get()) : EmptyScopeSet.INSTANCE;
+        return optional.isPresent() ? ImmutableSet.of(optionalListProvider.get()) : EmptyScopeSet.INSTANCE;
     }
 
     /**
@@ -303,9 +304,9 @@ public class SharedHelpers {
     /**
      * An unknown value falls back to DAY_OF_WEEK_UNSPECIFIED instead of null.
      */
-    public static WeekDay getDayOfWeek(int value) {
-        WeekDay dayOfWeekEnum = WeekDay.fromValue(value);
-        return dayOfWeekEnum == null ? WeekDay.DAY_OF_WEEK_UNSPECIFIED : dayOfWeekEnum;
+    public static ProtoDayOfWeek getDayOfWeek(int value) {
+        ProtoDayOfWeek dayOfWeekEnum = ProtoDayOfWeek.forNumber(value);
+        return dayOfWeekEnum == null ? ProtoDayOfWeek.DAY_OF_WEEK_UNSPECIFIED : dayOfWeekEnum;
     }
 
     // Encoded size of a field tag plus a varint value.
@@ -430,7 +431,7 @@ public class SharedHelpers {
                 fragmentRunnable.run();
             } catch (Throwable th) {
                 MotionFactory.reportFailure(registry, th);
-                throw new UnrecoverableException();
+                throw new kotlin.KotlinNothingValueException();
             }
         } finally {
             CoroutineAwaitKt.endTrace(token);
@@ -457,7 +458,7 @@ public class SharedHelpers {
     /**
      * Wraps the value as the single required property androidAppfunctionsReturnValue, chosen by
      * the declared return type. A null value is allowed only if that type is nullable. Any
-     * Exception is turned into SerializationException, which hides the original message.
+     * Exception is turned into RequestFailedException, which hides the original message.
      */
     public static AppFunctionRequestData serializeReturnValue(ResponseDescriptor responseSpec, Object value, SchemaRegistry schemaRegistry) {
         try {
@@ -495,7 +496,7 @@ public class SharedHelpers {
                 if (returnType instanceof FloatSchema) {
                     Float floatObject = (Float) value;
                     float floatValue = floatObject;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", float.class, false, floatObject);
                     }
@@ -515,11 +516,11 @@ public class SharedHelpers {
                 }
                 if (returnType instanceof ParcelableSchema) {
                     Parcelable parcelableValue = (Parcelable) value;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", parcelableValue.getClass(), false, parcelableValue);
                     }
-                    Bundle bundle = documentBuilder.bundle;
+                    Bundle bundle = documentBuilder.propertyBundles;
                     bundle.putParcelable("property/androidAppfunctionsReturnValue", parcelableValue);
                     return documentBuilder.build();
                 }
@@ -529,7 +530,7 @@ public class SharedHelpers {
                     if (className == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    documentBuilder.putData("androidAppfunctionsReturnValue", serializeWithMetadata(thisRef, schemaRegistry, value, AppFunctionHelpersKt.loadClass(className)));
+                    documentBuilder.putDocument("androidAppfunctionsReturnValue", serializeWithMetadata(thisRef, schemaRegistry, value, AppFunctionHelpers.loadClass(className)));
                     return documentBuilder.build();
                 }
                 if (returnType instanceof StructRef) {
@@ -538,7 +539,7 @@ public class SharedHelpers {
                     if (className2 == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    documentBuilder.putData("androidAppfunctionsReturnValue", serializeWithObjectType(structRef, schemaRegistry, value, AppFunctionHelpersKt.loadClass(className2)));
+                    documentBuilder.putDocument("androidAppfunctionsReturnValue", serializeWithObjectType(structRef, schemaRegistry, value, AppFunctionHelpers.loadClass(className2)));
                     return documentBuilder.build();
                 }
                 // A named schema is looked up in the registry. An object ref resolves its struct
@@ -551,7 +552,7 @@ public class SharedHelpers {
                         if (className3 == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        documentBuilder.putData("androidAppfunctionsReturnValue", serializeWithMetadata(thisRef2, schemaRegistry, value, AppFunctionHelpersKt.loadClass(className3)));
+                        documentBuilder.putDocument("androidAppfunctionsReturnValue", serializeWithMetadata(thisRef2, schemaRegistry, value, AppFunctionHelpers.loadClass(className3)));
                         return documentBuilder.build();
                     }
                     if (resolvedType instanceof StructRef) {
@@ -560,7 +561,7 @@ public class SharedHelpers {
                         if (className4 == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        documentBuilder.putData("androidAppfunctionsReturnValue", serializeWithObjectType(structRef2, schemaRegistry, value, AppFunctionHelpersKt.loadClass(className4)));
+                        documentBuilder.putDocument("androidAppfunctionsReturnValue", serializeWithObjectType(structRef2, schemaRegistry, value, AppFunctionHelpers.loadClass(className4)));
                         return documentBuilder.build();
                     }
                     if (!(resolvedType instanceof ObjectSchemaRef)) {
@@ -571,7 +572,7 @@ public class SharedHelpers {
                     if (className5 == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    documentBuilder.putData("androidAppfunctionsReturnValue", serializeWithMetadata(objectSchemaRef.resolveStruct(className5, schemaRegistry), schemaRegistry, value, AppFunctionHelpersKt.loadClass(objectSchemaRef.className)));
+                    documentBuilder.putDocument("androidAppfunctionsReturnValue", serializeWithMetadata(objectSchemaRef.resolveStruct(className5, schemaRegistry), schemaRegistry, value, AppFunctionHelpers.loadClass(objectSchemaRef.className)));
                     return documentBuilder.build();
                 }
                 if (!(returnType instanceof ListSchema)) {
@@ -580,7 +581,7 @@ public class SharedHelpers {
                 AbstractType itemType = ((ListSchema) returnType).itemType;
                 if (itemType instanceof LongSchema) {
                     long[] arrayOfLong = (long[]) value;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", long.class, true, arrayOfLong);
                     }
@@ -591,7 +592,7 @@ public class SharedHelpers {
                 // properties.
                 if (itemType instanceof IntSchema) {
                     int[] arrayOfInt = (int[]) value;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", int.class, true, arrayOfInt);
                     }
@@ -615,7 +616,7 @@ public class SharedHelpers {
                 }
                 if (itemType instanceof DoubleSchema) {
                     double[] arrayOfDouble = (double[]) value;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", double.class, true, arrayOfDouble);
                     }
@@ -624,7 +625,7 @@ public class SharedHelpers {
                 }
                 if (itemType instanceof FloatSchema) {
                     float[] arrayOfFloat = (float[]) value;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", float.class, true, arrayOfFloat);
                     }
@@ -648,7 +649,7 @@ public class SharedHelpers {
                 }
                 if (itemType instanceof BooleanSchema) {
                     boolean[] arrayOfBoolean = (boolean[]) value;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", boolean.class, true, arrayOfBoolean);
                     }
@@ -665,17 +666,17 @@ public class SharedHelpers {
                             converted = ResultUtils.toList(maybeArray);
                         }
                         if (converted == null) {
-                            throw new SerializationException("Expected List or Array for string list return");
+                            throw new RequestFailedException("Expected List or Array for string list return");
                         }
                         maybeList = converted;
                     }
-                    documentBuilder.putStringList("androidAppfunctionsReturnValue", maybeList);
+                    documentBuilder.putStrings("androidAppfunctionsReturnValue", maybeList);
                     return documentBuilder.build();
                 }
                 // The single byte array becomes one entry of a bytes property.
                 if (itemType instanceof ByteArraySchema) {
                     byte[] arrayOfByte = (byte[]) value;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", byte.class, true, arrayOfByte);
                     }
@@ -684,11 +685,11 @@ public class SharedHelpers {
                 }
                 if (itemType instanceof ParcelableSchema) {
                     List arrayOfParcelable = (List) value;
-                    PropertyObserver observer = documentBuilder.observer;
+                    PropertyObserver observer = documentBuilder.schema;
                     if (observer != null) {
                         observer.onSet("androidAppfunctionsReturnValue", Parcelable.class, true, arrayOfParcelable);
                     }
-                    Bundle bundle = documentBuilder.bundle;
+                    Bundle bundle = documentBuilder.propertyBundles;
                     bundle.putParcelableArrayList("property/androidAppfunctionsReturnValue", new ArrayList<>(arrayOfParcelable));
                     return documentBuilder.build();
                 }
@@ -701,9 +702,9 @@ public class SharedHelpers {
                         if (className == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        list.add(serializeWithMetadata(itemStruct, schemaRegistry, item, AppFunctionHelpersKt.loadClass(className)));
+                        list.add(serializeWithMetadata(itemStruct, schemaRegistry, item, AppFunctionHelpers.loadClass(className)));
                     }
-                    documentBuilder.putDataList("androidAppfunctionsReturnValue", list);
+                    documentBuilder.putDocuments("androidAppfunctionsReturnValue", list);
                     return documentBuilder.build();
                 }
                 if (itemType instanceof StructRef) {
@@ -715,9 +716,9 @@ public class SharedHelpers {
                         if (className == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        list2.add(serializeWithObjectType(itemRef, schemaRegistry, item, AppFunctionHelpersKt.loadClass(className)));
+                        list2.add(serializeWithObjectType(itemRef, schemaRegistry, item, AppFunctionHelpers.loadClass(className)));
                     }
-                    documentBuilder.putDataList("androidAppfunctionsReturnValue", list2);
+                    documentBuilder.putDocuments("androidAppfunctionsReturnValue", list2);
                     return documentBuilder.build();
                 }
                 if (!(itemType instanceof NamedSchema)) {
@@ -734,14 +735,14 @@ public class SharedHelpers {
                         if (className == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        element = serializeWithMetadata(itemStruct, schemaRegistry, item, AppFunctionHelpersKt.loadClass(className));
+                        element = serializeWithMetadata(itemStruct, schemaRegistry, item, AppFunctionHelpers.loadClass(className));
                     } else if (resolvedItemType instanceof StructRef) {
                         StructRef itemRef = (StructRef) resolvedItemType;
                         String className = itemRef.className;
                         if (className == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        element = serializeWithObjectType(itemRef, schemaRegistry, item, AppFunctionHelpersKt.loadClass(className));
+                        element = serializeWithObjectType(itemRef, schemaRegistry, item, AppFunctionHelpers.loadClass(className));
                     } else {
                         if (!(resolvedItemType instanceof ObjectSchemaRef)) {
                             throw new IllegalStateException("Unable to process ".concat(String.valueOf(resolvedItemType)));
@@ -751,14 +752,14 @@ public class SharedHelpers {
                         if (canonicalName == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        element = serializeWithMetadata(objectSchemaRef.resolveStruct(canonicalName, schemaRegistry), schemaRegistry, item, AppFunctionHelpersKt.loadClass(objectSchemaRef.className));
+                        element = serializeWithMetadata(objectSchemaRef.resolveStruct(canonicalName, schemaRegistry), schemaRegistry, item, AppFunctionHelpers.loadClass(objectSchemaRef.className));
                     }
                     list3.add(element);
                 }
-                documentBuilder.putDataList("androidAppfunctionsReturnValue", list3);
+                documentBuilder.putDocuments("androidAppfunctionsReturnValue", list3);
                 return documentBuilder.build();
             } catch (Exception e) {
-                throw new SerializationException("Something went wrong when executing an app function");
+                throw new RequestFailedException("Something went wrong when executing an app function");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -794,7 +795,7 @@ public class SharedHelpers {
      * Reads one parameter by name. Any IllegalArgumentException, the missing-required case
      * included, is reported as InvalidParameterException.
      */
-    public static Object readParameter(AppFunctionRequestData data, AppFunctionParameterMetadata parameter) throws SerializationException, InvalidParameterException {
+    public static Object readParameter(AppFunctionRequestData data, AppFunctionParameterMetadata parameter) throws RequestFailedException, InvalidParameterException {
         parameter.getClass();
         try {
             String name = parameter.name;
@@ -954,7 +955,7 @@ public class SharedHelpers {
      */
     public static AppFunctionSerializer getSerializerFor(Class serializable) {
         Map map = SerializerRegistry.serializers;
-        Thunk factoryProvider = (Thunk) SerializerRegistry.serializers.get(serializable.getSimpleName());
+        kotlin.jvm.functions.Function0 factoryProvider = (kotlin.jvm.functions.Function0) SerializerRegistry.serializers.get(serializable.getSimpleName());
         AppFunctionSerializer serializableFactory;
         if (factoryProvider != null) {
             serializableFactory = (AppFunctionSerializer) factoryProvider.invoke();
@@ -980,7 +981,7 @@ public class SharedHelpers {
         return serializableFactory;
     }
 
-    public static AppFunctionRequestData serializeWithFactory(PropertyObserver listener, Object value, Class serializable) {
+    public static AppFunctionRequestData serializeWithFactory(DocumentSchema listener, Object value, Class serializable) {
         try {
             return getSerializerFor(serializable).toAppFunctionData(listener, value);
         } catch (Exception e) {
@@ -1008,36 +1009,35 @@ public class SharedHelpers {
      * Returns null when the container has a LayoutTransition or no animation applies.
      */
     public static AnimationInfo createFragmentAnimation(Context context, Fragment fragment, boolean enter, boolean isPop) {
-        TransitionState state = fragment.fragmentManager;
         int transitionAnim = 0;
-        int nextTransition = state == null ? 0 : state.nextTransition;
+        int nextTransition = FragmentAnimAccess.getNextTransition(fragment);
         int nextAnim;
         int enterFlag;
         if (isPop) {
             if (!enter) {
-                nextAnim = fragment.getPopExitAnim();
+                nextAnim = FragmentAnimAccess.getPopExitAnim(fragment);
                 enterFlag = 0;
             } else {
-                nextAnim = fragment.getPopEnterAnim();
+                nextAnim = FragmentAnimAccess.getPopEnterAnim(fragment);
                 enterFlag = 1;
             }
         } else if (!enter) {
-            nextAnim = fragment.getExitAnim();
+            nextAnim = FragmentAnimAccess.getExitAnim(fragment);
             enterFlag = 0;
         } else {
-            nextAnim = fragment.getEnterAnim();
+            nextAnim = FragmentAnimAccess.getEnterAnim(fragment);
             enterFlag = 1;
         }
-        fragment.setPaddingForAnim(0, 0, 0, 0);
-        ViewGroup container = fragment.container;
+        FragmentAnimAccess.setAnimations(fragment, 0, 0, 0, 0);
+        ViewGroup container = FragmentAnimAccess.getContainer(fragment);
         AnimationInfo animationInfo = null;
         if (container != null && container.getTag(R.id.visible_removing_fragment_view_tag) != null) {
-            fragment.container.setTag(R.id.visible_removing_fragment_view_tag, null);
+            container.setTag(R.id.visible_removing_fragment_view_tag, null);
         }
-        ViewGroup container2 = fragment.container;
+        ViewGroup container2 = container;
         if (container2 == null || container2.getLayoutTransition() == null) {
-            fragment.startEnterTransitions(nextTransition, nextAnim);
-            fragment.startExitTransitions(nextTransition, nextAnim);
+            fragment.onCreateAnimation(nextTransition, enter, nextAnim);
+            fragment.onCreateAnimator(nextTransition, enter, nextAnim);
             if (nextAnim == 0) {
                 if (nextTransition != 0) {
                     // 4097, 8194 and 4099 are open, close and fade pairs using app resources. 8197
@@ -1305,15 +1305,15 @@ public class SharedHelpers {
         return 0;
     }
 
-    private static Class loadParcelableClass(String className) throws SerializationException {
+    private static Class loadParcelableClass(String className) throws RequestFailedException {
         Class<?> c;
         try {
             c = Class.forName(className);
         } catch (ClassNotFoundException e) {
-            throw new SerializationException("Class '" + className + "' could not be found.");
+            throw new RequestFailedException("Class '" + className + "' could not be found.");
         }
         if (!Parcelable.class.isAssignableFrom(c)) {
-            throw new SerializationException("Class '" + className + "' is not a Parcelable.");
+            throw new RequestFailedException("Class '" + className + "' is not a Parcelable.");
         }
         c.getClass();
         return c;
@@ -1434,8 +1434,8 @@ public class SharedHelpers {
         return part3 + part2 + part4 + part1;
     }
 
-    public static void logError(LogSink logSink, String str, String str2, String str3, char c, String str4, Throwable th) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logSink).withCause(th)).withArgs(str2, str3, c, str4)).log(str);
+    public static void logError(GoogleLogger.Api logSink, String str, String str2, String str3, char c, String str4, Throwable th) {
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logSink).withCause(th)).withInjectedLogSite(str2, str3, c, str4)).log(str);
     }
 
     public static String concatReversed(String s1, String s2, String s3, String prefix) {

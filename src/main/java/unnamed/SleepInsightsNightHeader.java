@@ -14,6 +14,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Header for one end of a night. Its mode is fixed at construction and selects the color, time
@@ -87,8 +88,8 @@ public final class SleepInsightsNightHeader {
             // first.
             final String bestDateTimePattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEE d MMM yyyy");
             bestDateTimePattern.getClass();
-            final int index = StringSearch.indexOf(bestDateTimePattern, "d", 0, false, 6);
-            final int index2 = StringSearch.indexOf(bestDateTimePattern, "EEE", 0, false, 6);
+            final int index = ObjectUtils.indexOf(bestDateTimePattern, "d", 0, false);
+            final int index2 = ObjectUtils.indexOf(bestDateTimePattern, "EEE", 0, false);
             // Locales that put the day number before the weekday get the weekday moved last
             if (index >= 0) {
                 if (index2 >= 0) {
@@ -110,7 +111,7 @@ public final class SleepInsightsNightHeader {
             this.iconView.setImageTintMode(PorterDuff.Mode.SRC_ATOP);
             return;
         }
-        throw new IllegalArgumentException(Codes.ae(integerOr, "Invalid mode value: "));
+        throw new IllegalArgumentException(SharedHelpers.appendInt(integerOr, "Invalid mode value: "));
     }
     
     /**
@@ -155,7 +156,7 @@ public final class SleepInsightsNightHeader {
                 contentDescription = this.context.getString(R.string.sleep_insights_night_header_start_accessibility_label, new Object[] { formatTimeOnly, formatFullDate });
                 break;
             default:
-                throw new nfb();
+                throw new NoWhenBranchMatchedException();
         }
         headerView.setContentDescription((CharSequence)contentDescription);
         final WellbeingImageView iconView = this.iconView;
@@ -169,7 +170,7 @@ public final class SleepInsightsNightHeader {
                 arrowIcon = b ? ArrowIcon.ALARM : ArrowIcon.WB_SUNNY;
                 break;
             default:
-                throw new nfb();
+                throw new NoWhenBranchMatchedException();
         }
         iconView.setIcon(arrowIcon);
     }

@@ -238,7 +238,7 @@ public final class WellbeingHelper {
     /**
      * The Context goes into primaryDependency, which is where the drawable helpers read it.
      */
-    public WellbeingHelper(ThemedStore themedStore, Context context) {
+    public WellbeingHelper(DayToggleColors themedStore, Context context) {
         this.secondaryDependency = themedStore;
         this.primaryDependency = context;
     }
