@@ -34,7 +34,7 @@ public final class DayOfWeekToggles {
     private final ClickListenerFactory clickListenerFactory;
     public final CompoundButton.OnCheckedChangeListener checkedChangeListener;
     public final ViewGroup container;
-    public final PeerContext context;
+    public final ActivityContext context;
     /**
      * Filled in constructor order with put(day, button); forEachToggle reads it back by index
      * through g and j.
@@ -42,7 +42,7 @@ public final class DayOfWeekToggles {
     public final pn togglesByDay = new pn();
     private final DayOfWeekTogglesView view;
 
-    public DayOfWeekToggles(PeerContext context, DayOfWeekTogglesView view, WellbeingHelper dependencies, DayOfWeek firstDayOfWeek, ClickListenerFactory clickListenerFactory, DataAccessor typedArrayAccessor, boolean injectColors, byte[] bytes1, byte[] bytes2, byte[] bytes3) {
+    public DayOfWeekToggles(ActivityContext context, DayOfWeekTogglesView view, WellbeingHelper dependencies, DayOfWeek firstDayOfWeek, ClickListenerFactory clickListenerFactory, DataAccessor typedArrayAccessor, boolean injectColors, byte[] bytes1, byte[] bytes2, byte[] bytes3) {
         this.view = view;
         this.clickListenerFactory = clickListenerFactory;
         this.context = context;
