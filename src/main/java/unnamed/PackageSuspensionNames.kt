@@ -24,3 +24,16 @@ typealias SuspendFailedException = SuspendPackagesException
 
 /** Some packages could not be suspended; carries their names. */
 typealias PartialSuspendException = SuspendPackageNamesException
+
+/**
+ * The transaction's forward operations under the name the handler reads: each command
+ * (SuspendCommand or UnsuspendCommand) with the packages it applies to.
+ */
+@Suppress("UNCHECKED_CAST")
+val SuspendRequest.changes: Map<SuspensionAction, Collection<String>>
+  get() = forwardOperations as Map<SuspensionAction, Collection<String>>
+
+/** The operations that undo [changes], typed the same way. */
+@Suppress("UNCHECKED_CAST")
+val SuspendRequest.rollbackChanges: Map<SuspensionAction, Collection<String>>
+  get() = rollbackOperations as Map<SuspensionAction, Collection<String>>
