@@ -1,5 +1,5 @@
 /*
- * Converts between Duration, ElapsedTime and MonotonicTimeMessage, and builds an ElapsedTime that
+ * Converts between Duration, ElapsedTimer and MonotonicTimeMessage, and builds an ElapsedTimer that
  * reads uptime from a CacheListener. MONOTONIC_ORDER is a comparator built once, from the boot-count
  * selector followed by the uptime selector.
  */
