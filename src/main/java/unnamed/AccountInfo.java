@@ -9,9 +9,20 @@ public final class AccountInfo {
 
     public final String name;
     public final String type;
+    /**
+     * Which of the account record's fields are filled in, one bit a field, as its proto keeps them;
+     * the hub sends an account event only for a record with bit 0x100 set. The (name, type) form
+     * fills in none of the flagged fields.
+     */
+    public final int flags;
 
     public AccountInfo(String name, String type) {
+        this(name, type, 0);
+    }
+
+    public AccountInfo(String name, String type, int flags) {
         this.name = name;
         this.type = type;
+        this.flags = flags;
     }
 }

@@ -57,7 +57,7 @@ public final class ActionValidator implements EnumVerifier {
             case 19:
                 return EnumRanges.isKnownEvent(value);
             default:
-                return EnumRanges.isKnownValue(value);
+                return SharedHelpers.isMappedIndexCode(value);
         }
     }
 }

@@ -35,6 +35,14 @@ import unnamed.AsyncDatabase as SleepDatabase
 import unnamed.SleepDetected as PartialIntervals
 import unnamed.TimeRange as TimeInterval
 import unnamed.FeedbackIntentType as FeedbackEvent
+import com.google.android.gms.common.api.ApiException as nbh
+import unnamed.FeedbackSupport as FeedbackLauncher
+import unnamed.FeedbackDependencies as stt
+import unnamed.DataCollector as dxg
+import unnamed.ActivityUpdateEvent as qfi
+import unnamed.FeedbackResultHandler as rep
+import unnamed.AccountRequestExecutor as RequestExecutor
+import unnamed.GoogleAccountDataSource as AccountDataSource
 
 class ActivityEventLogger {
     val store: Any
@@ -249,7 +257,7 @@ class ActivityEventLogger {
                                 val account = launcher.account as OptionalValue
                                 val sources: Map<*, *> = if (account.g()) {
                                     val accountId = account.c() as qfi
-                                    (psk.T(services.d as Context, rby::class.java, accountId) as rby).o()
+                                    (AccountEntryPoints.get(services.d as Context, FeedbackEntryPoint::class.java, accountId) as FeedbackEntryPoint).dataProviders()
                                 } else {
                                     (services.b as OptionalHolder).value as Map<*, *>
                                 }
@@ -261,7 +269,7 @@ class ActivityEventLogger {
                                     val future: ListenableFuture<*> = try {
                                         source.a()
                                     } catch (e: Throwable) {
-                                        Futures.immediateFailedFuture(e)
+                                        Futures.immediateFailedFuture<Any?>(e)
                                     }
                                     futures.add((collector as dxg).t(psdRequest, key, future))
                                 }
@@ -278,15 +286,15 @@ class ActivityEventLogger {
                                     accountFuture = Futures.immediateFuture(OptionalValue.ABSENT)
                                 } else {
                                     val first = (services.c as qia).b(account.c() as qfi)
-                                    val second = (services.e as AccountCache).loadFor(account.c() as qfi)
+                                    val second = (services.e as FeedbackAccountStore).loadFor(account.c() as qfi)
                                     accountFuture = Futures.whenAllComplete(first, second).call(qpv(first, second, 3, null), services.a as Executor)
                                 }
                                 val screenshot: OptionalValue = if (!feedbackRequest.d) OptionalValue.ABSENT
-                                        else OptionalValue.of(ntg.n(((launcher.activityProvider as OptionalHolder).instance as qzo).a.window.decorView.rootView))
+                                        else OptionalValue.of(ScreenCapture.capture(((launcher.activityProvider as OptionalHolder).instance as qzo).a.window.decorView.rootView))
                                 val logger = feedback.d
                                 FutureLogging.logOnFailure(329,
                                         FluentFuture.from(Futures.whenAllSucceed(accountFuture, psdFuture)
-                                        .callAsync(rlq.i(etd(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
+                                        .callAsync(Tracing.propagateAsyncCallable(etd(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
                                         services.a as Executor)).transform(ouj(feedback, feedbackRequest, 15, null), feedback.c as Executor)
                                         .transformAsync(qxq(logger, 6), (logger as rep).a as Executor),
                                         "Failed to execute feedback request in Play Services")
@@ -345,7 +353,7 @@ class ActivityEventLogger {
                     .e(IOException::class.java, omp(7), DetectionNoOpTransform)
                     .h(ooc(7), DetectionNoOpTransform)
 
-        pwx.N(future, gwm(7), DetectionNoOpTransform)
+        Futures.addCallback(future, gwm(7), DetectionNoOpTransform)
         return future
     }
 
@@ -393,7 +401,7 @@ class ActivityEventLogger {
                     val proto = protoBuilder.b as ClientVisualElementProto
                     val numbers = proto.extensionNumbers
                     if (!numbers.c()) {
-                        proto.extensionNumbers = tdb.C(numbers)
+                        proto.extensionNumbers = numbers.mutableCopy()
                     }
                     proto.extensionNumbers.g(number)
                 }
@@ -418,7 +426,7 @@ class ActivityEventLogger {
         veId: Int,
         extensions: Array<ExtensionValue> = emptyArray(),
         options: Array<VisualElementOption> = emptyArray(),
-        onChange: (Any?, Any?) -> Unit = remember { ImmutableSet.Builder(7) },
+        onChange: (Any?, Any?) -> Unit = remember { { _: Any?, _: Any? -> } },
         content: @Composable () -> Unit,
     ) {
         VisualElementScope(veId, extensions, options, onChange, content)
@@ -426,7 +434,7 @@ class ActivityEventLogger {
 
     companion object {
         @JvmStatic
-        fun isEnabled(flags: FeatureFlags): Boolean {
+        fun isEnabled(flags: FeatureConfig): Boolean {
             return flags.enabled
         }
         @JvmStatic
@@ -457,3 +465,76 @@ private val FeedbackEvent.categoryTag: String?
 private fun OptionalValue.g(): Boolean = isPresent()
 
 private fun OptionalValue.c(): Any = get()
+
+/** The protobuf runtime's short names for a repeated int list's isModifiable and addInt. */
+private fun com.google.protobuf.Internal.IntList.c(): Boolean = isModifiable()
+
+private fun com.google.protobuf.Internal.IntList.g(value: Int) = addInt(value)
+
+/**
+ * A modifiable copy of the list with room to grow, as the protobuf runtime makes before the first
+ * add to a list that is still the shared empty or a built one (its GeneratedMessageLite.mutableCopy).
+ */
+private fun com.google.protobuf.Internal.IntList.mutableCopy(): com.google.protobuf.Internal.IntList =
+    mutableCopyWithCapacity(if (size == 0) 10 else size * 2)
+
+/** The runtime's short name for an extension's field number. */
+private fun com.google.protobuf.GeneratedMessageLite.GeneratedExtension<*, *>.a(): Int = number
+
+/** The feedback launcher's members under the short names that logEvent reads. */
+private val FeedbackLauncher.clientProvider: Any
+    get() = sessionProvider
+
+private val FeedbackLauncher.activityProvider: Any
+    get() = activityHolder
+
+/** A feedback session's dependencies, executor and result handler, as logEvent reads them. */
+private val FeedbackSession.b: Any
+    get() = dependencies
+
+private val FeedbackSession.c: Any
+    get() = executor
+
+private val FeedbackSession.d: Any
+    get() = resultHandler
+
+/** The feedback dependencies under the short names that logEvent reads. */
+private val stt.a: Any
+    get() = executor
+
+private val stt.b: Any
+    get() = providerHolder
+
+private val stt.c: Any
+    get() = primarySource
+
+private val stt.d: Any
+    get() = context
+
+private val stt.e: Any
+    get() = secondarySource
+
+private val stt.f: Any
+    get() = dataCollector
+
+/** The product data collector's collect and executorFor under their short names. */
+private fun dxg.t(request: qtd, name: String, value: ListenableFuture<*>) = collect(request, name, value)
+
+private fun dxg.u(request: qtd): Executor = executorFor(request)
+
+/** The feedback result handler's executor under its short name. */
+private val rep.a: Any
+    get() = executor
+
+/** FluentFuture's catching, catchingAsync and transform under the short names fetchForAccount calls. */
+private fun <V, X : Throwable> FluentFuture<V>.d(
+    type: Class<X>, fallback: com.google.common.base.Function<in X, out V>, executor: Executor,
+): FluentFuture<V> = catching(type, fallback, executor)
+
+private fun <V, X : Throwable> FluentFuture<V>.e(
+    type: Class<X>, fallback: com.google.common.util.concurrent.AsyncFunction<in X, out V>, executor: Executor,
+): FluentFuture<V> = catchingAsync(type, fallback, executor)
+
+private fun <V, T> FluentFuture<V>.h(
+    function: com.google.common.base.Function<in V, T>, executor: Executor,
+): FluentFuture<T> = transform(function, executor)

@@ -40,6 +40,31 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import com.google.android.gms.tasks.Task
+// The client-builder, safe-parcel and listener parts below are the Play services library's own
+// classes; these names are the ones this file uses for them.
+import com.google.android.gms.common.api.Api.Client as ApiClient
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as LegacyClientCallbacks
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener as LegacyClientFailure
+import com.google.android.gms.common.api.internal.ConnectionCallbacks as ClientCallbacks
+import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.api.internal.ListenerHolders
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ClientFailure
+import com.google.android.gms.common.internal.ClientSettings as ClientOptions
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException as ParcelReadException
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.util.concurrent.MoreExecutors
+// The work-profile part uses these names for the work scheduler's own protos and models; the Java
+// twin of that part (GmsParcelUtils) names them directly.
+import unnamed.ComplexRefMessage as WorkSchedulerAction
+import unnamed.DailySchedule as Schedule
+import unnamed.DeltaTimeProto as DateTimeProto
+import unnamed.FlagMessage2 as KnownSchedule
+import unnamed.Period2 as WorkToggle
+import unnamed.ConfigMessage3 as WorkToggleProto
+import unnamed.RootEnvelopeMessage as WorkProfileState
+import unnamed.SleepUtilsKt as TimeConversions
+import unnamed.TimedEventMessage as WorkProfileControl
 
 open class ApiUtils() {
   constructor(bytes: ByteArray?) : this() {
@@ -533,7 +558,7 @@ open class ApiUtils() {
         if (n >= m && n <= parcel.dataSize()) {
           return n
         }
-        throw ParcelReadException(Codes.appendNumbers(n, m, "Size read is invalid start=", " end="), parcel)
+        throw ParcelReadException(SharedHelpers.formatIndexMessage(n, m, "Size read is invalid start=", " end="), parcel)
       }
 
       throw ParcelReadException("Expected object header. Got 0x".plus(Integer.toHexString(i)), parcel)
@@ -651,7 +676,7 @@ open class ApiUtils() {
       if (parcel.dataPosition() == end)
         return
 
-      throw ParcelReadException(Codes.appendNumber(end, "Overread allowed size end="), parcel)
+      throw ParcelReadException(SharedHelpers.appendInt(end, "Overread allowed size end="), parcel)
     }
 
     @JvmStatic
@@ -865,7 +890,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun submitTask(taskSource: TaskSource, taskConfig: TaskConfig?): Task<*> {
-      val completionSource = GmsAccountsClient(null as ByteArray?)
+      val completionSource = TaskCompletionSource<Any?>()
       taskSource.addStatusListener(TaskDispatcher(taskSource, completionSource, taskConfig))
       return completionSource.task as Task<*>
     }
@@ -912,20 +937,20 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun createListenerHolder(obj: Any?, type: String?): ListenerHolder {
+    fun createListenerHolder(obj: Any?, type: String?): ListenerHolder.ListenerKey<Any> {
       // Null is checked before emptiness so each case gets its own message.
       checkNotNullWithMessage(obj, "Listener must not be null")
       checkNotNullWithMessage(type, "Listener type must not be null")
       checkNotEmptyWithMessage(type, "Listener type must not be empty")
-      return ListenerHolder(obj, type)
+      return ListenerHolders.createListenerKey(obj!!, type!!)
     }
 
     @JvmStatic
-    fun createLooperListenerHolder(obj: Any?, looper: Looper?, type: String?): LooperListenerHolder {
+    fun createLooperListenerHolder(obj: Any?, looper: Looper?, type: String?): ListenerHolder<Any> {
       checkNotNullWithMessage(obj, "Listener must not be null")
       checkNotNullWithMessage(looper, "Looper must not be null")
       checkNotNullWithMessage(type, "Listener type must not be null")
-      return LooperListenerHolder(looper, obj, type)
+      return ListenerHolders.createListenerHolder(obj!!, looper!!, type!!)
     }
 
     @JvmStatic
@@ -1125,13 +1150,13 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun completeWithStatus(status: Status, client: GmsAccountsClient) {
+    fun completeWithStatus(status: Status, client: TaskCompletionSource<Any?>) {
       completeWithStatusResult(status, null, client)
     }
 
     @JvmStatic
-    fun completeWithStatusResult(status: Status, result: Any?, client: GmsAccountsClient) {
-      if (status.c()) {
+    fun completeWithStatusResult(status: Status, result: Any?, client: TaskCompletionSource<Any?>) {
+      if (status.isSuccess) {
         client.setResult(result)
       } else {
         client.setException(createApiException(status))
@@ -1139,8 +1164,8 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun attemptCompleteTask(status: Status, result: Any?, client: GmsAccountsClient): Boolean {
-      return if (status.c()) {
+    fun tryCompleteWithStatus(status: Status, result: Any?, client: TaskCompletionSource<Any?>): Boolean {
+      return if (status.isSuccess) {
         client.trySetResult(result)
       } else {
         client.trySetException(createApiException(status))
@@ -1204,13 +1229,13 @@ open class ApiUtils() {
 
     @JvmStatic
     fun getPendingToggle(state: WorkProfileState): WorkToggle {
-      val toggle = state.pendingToggle ?: WorkToggleProto.DEFAULT_INSTANCE
+      val toggle = state.pendingToggle ?: ConfigMessage3.defaultInstance
       return toWorkToggle(toggle)
     }
 
     @JvmStatic
     fun toWorkToggle(proto: WorkToggleProto): WorkToggle {
-      val window = proto.window ?: TimeWindowProto.DEFAULT_INSTANCE
+      val window = proto.window ?: DeltaRangeProto.DEFAULT_INSTANCE
       // Both the start (bit 1) and the end (bit 2) must be present, or require throws
       // IllegalArgumentException.
       require(window.bitField0 and 1 != 0)
@@ -1220,7 +1245,7 @@ open class ApiUtils() {
       // The end is forced to at least one minute after the start, so an end at or before the start
       // becomes start plus one minute.
       val minimumEnd = start.plusMinutes(1L)
-      val range = TimeRange(start, Comparisons.maxOf(minimumEnd, end) as LocalDateTime)
+      val range = LocalDateTimeRange(start, Comparisons.maxOf(minimumEnd, end) as LocalDateTime)
       val status = WorkProfileStatus.forNumber(proto.status) ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS
       // statusToBoolean throws for anything but ENABLED or DISABLED, including the UNKNOWN
       // fallback above.
@@ -1549,16 +1574,16 @@ open class ApiUtils() {
 
     @JvmStatic
     fun failedTask(exception: Exception?): Task<*> {
-      val taskImpl = TaskImpl()
-      taskImpl.setException(exception)
-      return taskImpl
+      val taskImpl = TaskCompletionSource<Any?>()
+      taskImpl.setException(exception!!)
+      return taskImpl.task
     }
 
     @JvmStatic
     fun completedTask(result: Any?): Task<*> {
-      val taskImpl = TaskImpl()
+      val taskImpl = TaskCompletionSource<Any?>()
       taskImpl.setResult(result)
-      return taskImpl
+      return taskImpl.task
     }
 
     @JvmStatic
@@ -1603,9 +1628,9 @@ open class ApiUtils() {
     @Throws(ExecutionException::class)
     private fun getTaskResult(task: Task<*>): Any? {
       if (!task.isSuccessful()) {
-        // An unsuccessful task must be a TaskImpl. Cancellation throws CancellationException; any
+        // For an unsuccessful task, cancellation throws CancellationException; any
         // other failure is wrapped in ExecutionException.
-        if ((task as TaskImpl).canceled) {
+        if (task.isCanceled) {
           throw CancellationException("Task is already canceled")
         }
         throw ExecutionException(task.getException())
@@ -1615,9 +1640,9 @@ open class ApiUtils() {
 
     @JvmStatic
     private fun addTaskListeners(task: Task<*>, taskLatch: TaskLatch) {
-      task.addOnSuccessListener(TaskExecutors.IMMEDIATE, taskLatch)
-      task.addOnFailureListener(TaskExecutors.IMMEDIATE, taskLatch)
-      task.addOnCanceledListener(TaskExecutors.IMMEDIATE, taskLatch)
+      task.addOnSuccessListener(MoreExecutors.directExecutor(), taskLatch)
+      task.addOnFailureListener(MoreExecutors.directExecutor(), taskLatch)
+      task.addOnCanceledListener(MoreExecutors.directExecutor(), taskLatch)
     }
 
     @JvmStatic
@@ -1677,3 +1702,86 @@ open class ApiUtils() {
     }
   }
 }
+
+// The work-profile functions above read the work scheduler's protos under their field roles. These
+// map each role to the field that holds it; GmsParcelUtils reads the same fields and presence bits.
+
+// RootEnvelopeMessage as the stored work-profile state: scheduleEnabled (bit 1), schedule (bit 2),
+// pendingToggle (bit 4), workProfileStatus (bit 16), control (bit 64), knownSchedule (bit 512).
+private var WorkProfileState.bitField0: Int
+  get() = version_
+  set(value) { version_ = value }
+
+private var WorkProfileState.scheduleEnabled: Boolean
+  get() = enabled_
+  set(value) { enabled_ = value }
+
+private var WorkProfileState.workProfileStatus: Int
+  get() = count_
+  set(value) { count_ = value }
+
+private val WorkProfileState.schedule: WellbeingEvent?
+  get() = metadata_
+
+private val WorkProfileState.pendingToggle: ConfigMessage3?
+  get() = config_
+
+private val WorkProfileState.control: WorkProfileControl?
+  get() = event_
+
+private var WorkProfileState.knownSchedule: KnownSchedule?
+  get() = flags_
+  set(value) { flags_ = value }
+
+// TimedEventMessage as the work-profile control: bit 1 of kind_ says control is possible.
+private val WorkProfileControl.bitField0: Int
+  get() = kind_
+
+// FlagMessage2 as the legacy known-schedule flag.
+private val KnownSchedule.enabled: Boolean
+  get() = enabled_
+
+// ConfigMessage3 as a work toggle: window (bit 1), status (bit 2), duration (bit 4) and toggleTime
+// (bit 8), the bits Period2.toProto writes.
+private val ConfigMessage3.bitField0: Int
+  get() = version_
+
+private val ConfigMessage3.window: DeltaRangeProto?
+  get() = target_
+
+private val ConfigMessage3.status: Int
+  get() = limit_
+
+private val ConfigMessage3.duration: com.google.protobuf.Duration?
+  get() = option_
+
+private val ConfigMessage3.toggleTime: DateTimeProto?
+  get() = source_
+
+// DeltaRangeProto as the toggle's window: start (bit 1) and end (bit 2).
+private val DeltaRangeProto.bitField0: Int
+  get() = bitField
+
+private val DeltaRangeProto.start: DateTimeProto?
+  get() = first
+
+private val DeltaRangeProto.end: DateTimeProto?
+  get() = second
+
+// ComplexRefMessage as the scheduler action sent to WorkSchedulerActor_Receiver: toggle (bit 1)
+// and status (bit 4).
+private var WorkSchedulerAction.bitField0: Int
+  get() = version_
+  set(value) { version_ = value }
+
+private var WorkSchedulerAction.toggle: ConfigMessage3?
+  get() = config_
+  set(value) { config_ = value }
+
+private var WorkSchedulerAction.status: Int
+  get() = count_
+  set(value) { count_ = value }
+
+// Generated lite messages hand out their builder through newBuilderForType; ProtoBuilder is the
+// builder type this project's messages return for it.
+private fun WorkSchedulerAction.newBuilder(): ProtoBuilder = newBuilderForType() as ProtoBuilder

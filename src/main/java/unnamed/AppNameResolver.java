@@ -112,6 +112,18 @@ public final class AppNameResolver implements AppConfigRepository {
         }
     }
 
+    /**
+     * Whether the app is kept out of the lists the user picks apps from: PackageManager does not
+     * show it for this user (not installed, or hidden by the device policy) or it is disabled.
+     */
+    public final boolean isHidden(String packageName) {
+        try {
+            return !this.packageManager.getApplicationInfo(packageName, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return true;
+        }
+    }
+
     /** Same as {@link #getAppName}. */
     public final String getDisplayName(String packageName) {
         return getAppName(packageName);

@@ -47,6 +47,11 @@ public final class AsyncStore {
         return updateWith(Tasks.wrapAsyncFunction(new BoundFunction(function, 15)), executor);
     }
 
+    /** Updates with a one-value transform: the stored value becomes the transform of the current one. */
+    public final ListenableFuture update(ValueTransform transform, Executor executor) {
+        return updateWith(current -> com.google.common.util.concurrent.Futures.immediateFuture(transform.apply(current)), executor);
+    }
+
     public final ListenableFuture updateWith(AsyncFunction transform, Executor executor) {
         ThreadChecks.checkAllowed(ThreadMode.STRICT);
         String str = this.name;

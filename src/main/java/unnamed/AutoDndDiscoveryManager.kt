@@ -26,7 +26,7 @@ class AutoDndDiscoveryManager(
     private val interval: ExecutorHelper,
     val settings: kotlinx.coroutines.CoroutineScope,
     private val userManager: UserManager,
-    val store: Store,
+    val store: AutoDndStore,
     private val fenceRegistrar: SyncStateHandler,
     val fenceClient: OnDeviceLogger,
     private val notifier: AutoDndDiscoveryNotifier,

@@ -30,7 +30,7 @@ class AutoDndDiscoveryNotifier {
     clickListenerFactory: ClickListenerFactory,
     intentFactory: AppDetailsIntentFactory,
     eventLogger: EventLogger,
-    loggingEvent: LoggingEvent,
+    loggingEvent: AnalyticsSource,
     isNewSettingsPage: Boolean,
   ) {
     this.host = autoDndContainer
@@ -51,20 +51,20 @@ class AutoDndDiscoveryNotifier {
     // end drawable.
     if (isNewSettingsPage) {
       val peer = accordionView.peer()
-      (peer.iconView as WellbeingImageView).setIcon(ThemedIcon.CHEVRON_NEXT_PADDED)
+      (peer.iconView as WellbeingImageView).setImageDrawable(IconResolver.getDrawable(IconResolver.CHEVRON_NEXT_PADDED, context))
       accordionView.peer().setIconPadding(context.resources.getDimensionPixelSize(2131166548))
     } else {
-      accordionView.peer().setEndIconDrawable(context.getDrawable(2131231818))
+      accordionView.peer().setIconDrawable(context.getDrawable(2131231818))
     }
   }
 
   constructor(
     scope: CoroutineScope,
     context: Context,
-    eventLogger: EventLogger,
-    notificationState: AutoDndLoggingPrefs,
+    eventLogger: ComponentUsagePeer,
+    notificationState: OnDeviceLogger,
     notificationPoster: AccessRequestController,
-    titleFormatter: TitleFormatter,
+    titleFormatter: DeviceTypeMessageFormatter,
   ) {
     this.host = context
     this.eventLogger = eventLogger
@@ -77,30 +77,30 @@ class AutoDndDiscoveryNotifier {
      * Only valid on an object built by the second constructor; the first stores other types in
      * these fields and the casts would fail.
      */
-    suspend fun showDiscoveryNotification(): LoggingEvent {
+    suspend fun showDiscoveryNotification(): AnalyticsSource {
     val loggingEvent =
-      (eventLogger as EventLogger).logEvent(
-          UserEvent(LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION, 1),
+      (eventLogger as ComponentUsagePeer).logEvent(
+          NewPageEvent(LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION),
           null,
         )
 
       val clickIntent = Intent("com.google.android.apps.wellbeing.autodnd.NOTIFICATION_OPEN")
-      EventIntents.prepareIntent(clickIntent)
+      FragmentUtils.prepareIntent(clickIntent, host as Context)
       // The logged event rides on the click intent so the opened page can log a follow-up linked
       // to it.
-      ProtoExtras.putProtoExtra(clickIntent, "DISCOVERY_NOTIFICATION_EVENT_KEY", loggingEvent.toProto())
+      IntentProtos.put(clickIntent, "DISCOVERY_NOTIFICATION_EVENT_KEY", loggingEvent.toProto())
       val context = host as Context
       // FLAG_ONE_SHOT lets the click intent fire only once.
-      val contentIntent = createMutablePendingIntent(context, clickIntent, PendingIntent.FLAG_ONE_SHOT)
+      val contentIntent = WellbeingUtils.getMutableActivityPendingIntent(context, clickIntent, PendingIntent.FLAG_ONE_SHOT)
 
       val builder =
-        createNotificationBuilder(
+        WellbeingUtils.createNotificationBuilderWithIcon(
             context,
             NotificationChannelType.DISCOVERY_NOTIFICATIONS,
             ThemedIcon.DIGITAL_WELLBEING_NOTIFICATION,
           )
           .setContentTitle(
-              (titleFormatter as TitleFormatter).format(
+              (titleFormatter as DeviceTypeMessageFormatter).replaceDeviceType(
                   context.getString(R.string.auto_dnd_new_settings_discovery_notification_title)
               )
           )
@@ -118,17 +118,17 @@ class AutoDndDiscoveryNotifier {
           .setClass(context, AutoDndDiscoveryNotificationDismissedReceiver_Receiver::class.java)
       // The same event goes on the dismiss intent so a dismissal is linked to the original
       // notification.
-      ProtoExtras.putProtoExtra(dismissIntent, "DISCOVERY_NOTIFICATION_EVENT_KEY", loggingEvent.toProto())
+      IntentProtos.put(dismissIntent, "DISCOVERY_NOTIFICATION_EVENT_KEY", loggingEvent.toProto())
       dismissIntent.apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
 
       val notificationBuilder =
         builder
           .setDeleteIntent(
-            createBroadcastPendingIntentWithoutMutabilityFlag(context, dismissIntent, PendingIntent.FLAG_ONE_SHOT)
+            ListUtils.broadcastPendingIntent(context, dismissIntent, PendingIntent.FLAG_ONE_SHOT)
           )
           .setAutoCancel(true)
       (notificationPoster as AccessRequestController).notifyDiscovery(19, notificationBuilder)
-      (notificationState as AutoDndLoggingPrefs).markNotified(NotificationType.AUTO_DND_DISCOVERY_NOTIFICATION)
+      (notificationState as OnDeviceLogger).recordEventWithDefaults(DeviceEventType.AUTO_DND_DISCOVERY_NOTIFICATION)
     return loggingEvent
   }
 

@@ -27,9 +27,9 @@ public final class AutoDndDiscoveryNotifierFactory implements Provider {
         CoroutineScope scope = (CoroutineScope) sessionProvider.get();
         Context context = ((ContextProvider3) contextProvider).getContext();
         ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) clockProvider.get();
-        WindDownScheduler windDownScheduler = (WindDownScheduler) loggerProvider.get();
+        OnDeviceLogger eventRecorder = (OnDeviceLogger) loggerProvider.get();
         AccessRequestController accessRequestController = ((AccessRequestControllerFactory) settingsProvider).get();
         DeviceTypeMessageFormatter messageResolver = ((MessageResolverProvider) featureProvider).get();
-        return new AutoDndDiscoveryNotifier(scope, context, componentUsagePeer, windDownScheduler, accessRequestController, messageResolver);
+        return new AutoDndDiscoveryNotifier(scope, context, componentUsagePeer, eventRecorder, accessRequestController, messageResolver);
     }
 }

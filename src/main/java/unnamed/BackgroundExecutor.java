@@ -48,6 +48,14 @@ public class BackgroundExecutor extends ClickListenerFactory implements Executor
         return TracingState.getInstance().beginSpan(name);
     }
 
+    /**
+     * The back-stack listener that a traced fragment adds to its child fragment manager: a popped
+     * transaction opens a span of this tracer when no trace is running (FragmentTransactionTracer).
+     */
+    public FragmentBackStackListener getFragmentCallbacks() {
+        return new FragmentTransactionTracer(this);
+    }
+
     // ---- Listeners, under the names that the callers use ----
 
     public View.OnClickListener wrapClickListener(View.OnClickListener listener, String name) {

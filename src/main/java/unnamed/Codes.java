@@ -18,6 +18,14 @@ public final class Codes {
         return code >= 0 && code <= 2 ? code + 1 : 0;
     }
 
+    /**
+     * Whether a stored enum number is one of the three-state codes fromCode knows; the proto
+     * verifiers (FeatureVerifier) check fields such as SupervisionSettingsDefaults.flags with it.
+     */
+    public static boolean isValidIndex(int code) {
+        return fromCode(code) != 0;
+    }
+
     /** Whether value equals expected; a null value matches nothing. */
     public static boolean matches(String value, String expected) {
         return value != null && value.equals(expected);

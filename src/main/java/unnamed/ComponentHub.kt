@@ -108,6 +108,9 @@ import com.google.android.gms.common.internal.MethodInvocation as LatencyEvent
 import com.google.android.gms.common.internal.TelemetryLoggingOptions
 import unnamed.AccountEventListener as AccountListener
 import unnamed.Combiner as TaskCombiner
+import unnamed.ClickListenerFactory
+import unnamed.ClickListenerFactory as Tracer
+import unnamed.BedtimeModeRequest as ScheduleData
 
 class ComponentHub {
 
@@ -1482,7 +1485,7 @@ class ComponentHub {
     }
 
     fun shouldOpenClock(data: ScheduleData): Boolean {
-        val scheduleKind = MiscUtils.scheduleKind(data.typeValue)
+        val scheduleKind = MiscUtils.scheduleKind(data.type)
         var result = false
         if (scheduleKind != 0 && scheduleKind == 3) {
             if ((secondary as Fragment).requireActivity().callingPackage != "com.google.android.deskclock") {

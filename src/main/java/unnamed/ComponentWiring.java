@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint, TracingEntryPoint, ActivityUpdateProvider, WalkingActivityDetectedProvider, AzrStatusChangedReceiverEntryPoint, ChannelStateReceiverProvider, AppIndexingUpdateComponent, SyncBedtimeReceiverProvider, HpdSource, KpeProvider, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider, MidnightAlarmReceiverEntryPoint, AppUsageObserverReceiverEntryPoint, AppUsageLimitObserverBroadcastReceiver, PackageUnsuspendedManuallyBroadcastReceiver, AutoDndFenceReceiverEntryPoint, TriggerReceiverProvider, DataStoreOwner, WindDownAlarmReceiverEntryPoint, CalmWakeupDismissedReceiverEntryPoint, GrowthDismissedReceiverComponent, NotificationComponent, ScheduledAlarmReceiverComponent, FocusModeNotificationActionComponent {
+public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint, TracingEntryPoint, TraceEntryPoint, ActivityUpdateProvider, WalkingActivityDetectedProvider, AzrStatusChangedReceiverEntryPoint, ChannelStateReceiverProvider, AppIndexingUpdateComponent, SyncBedtimeReceiverProvider, HpdSource, KpeProvider, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider, MidnightAlarmReceiverEntryPoint, AppUsageObserverReceiverEntryPoint, AppUsageLimitObserverBroadcastReceiver, PackageUnsuspendedManuallyBroadcastReceiver, AutoDndFenceReceiverEntryPoint, TriggerReceiverProvider, DataStoreOwner, WindDownAlarmReceiverEntryPoint, CalmWakeupDismissedReceiverEntryPoint, GrowthDismissedReceiverComponent, NotificationComponent, ScheduledAlarmReceiverComponent, FocusModeNotificationActionComponent {
     /** The component itself, as the providers it builds reach it (the generated component's own reference). */
     public final ComponentWiring self = this;
     /** The application that the component was made for. */
@@ -274,6 +274,12 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
     public ReceiverAction getDataStore() {
         DndManager manager = dndManager.get();
         return (intent, resultCode) -> manager.disable();
+    }
+
+    /** TraceFragment: the tracer whose back-stack listener a traced fragment's children get. */
+    @Override
+    public BackgroundExecutor getTracing() {
+        return new BackgroundExecutor(application, null, null);
     }
 
     /** DndConditionProviderService: its callbacks open their spans on this tracer. */

@@ -21,6 +21,6 @@ final class ContinuationWrapper2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchCard(this);
+        return this.owner.get(this);
     }
 }

@@ -20,6 +20,22 @@ import com.google.common.base.Preconditions
 import com.google.common.collect.Range
 import androidx.collection.ArrayMap as CompactMap
 import java.time.Instant
+import com.google.common.collect.ImmutableMap
+// sendFeedback's names for the feedback flow's classes, which ActivityEventLogger.logEvent and
+// WellbeingDataStore.sendFeedback use as well. DataProvider here is the feedback data provider
+// (qtb), not unnamed.DataProvider.
+import unnamed.rca as FeedbackOptionsBuilder
+import unnamed.rcd as FeedbackSessionProvider
+import unnamed.qtc as CollectionOptionsBuilder
+import unnamed.qtb as DataProvider
+import unnamed.qpv as PairCallable
+import unnamed.etd as TripleCallable
+import unnamed.ouj as SessionFunction
+import unnamed.qxq as HandlerFunction
+import unnamed.OptionalHolder as InstanceRef
+import unnamed.qzo as ActivityHost
+import unnamed.ActivityUpdateEvent as AccountId
+import unnamed.AccountEntryPoints as EntryPoints
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -48,7 +64,7 @@ class DatabaseGateway {
 
     fun sendFeedback(category: FeedbackIntentType) {
         val launcher = this.delegate
-        val optionsBuilder = FeedbackOptionsBuilder(null)
+        val optionsBuilder = FeedbackOptionsBuilder()
         optionsBuilder.excludeScreenshot()
         optionsBuilder.colorTheme = 1
         // A null categoryTag fails here with a NullPointerException, before any collection work is
@@ -57,7 +73,7 @@ class DatabaseGateway {
         optionsBuilder.categoryTag = tag
         optionsBuilder.excludeScreenshot()
         if (optionsBuilder.productData == null) {
-            optionsBuilder.productData = EmptyReadOnlyMap.INSTANCE
+            optionsBuilder.productData = ImmutableMap.of<Any, Any>()
         }
         // The options are built only when exactly one flag bit is set, categoryTag is non-null and
         // colorTheme is non-zero. Otherwise control falls through to the error below, which names
@@ -121,7 +137,7 @@ class DatabaseGateway {
                                     accountId
                                 ) as FeedbackEntryPoint).dataProviders()
                             } else {
-                                (dependencies.providerHolder as ValueHolder).value as Map<*, *>
+                                (dependencies.providerHolder as OptionalHolder).value as Map<*, *>
                             }
                             val productData = options.productData
                             val results = ArrayList<ListenableFuture<*>>(providers.size)
@@ -136,7 +152,7 @@ class DatabaseGateway {
                                 val result: ListenableFuture<*> = try {
                                     value.provide()
                                 } catch (e: Throwable) {
-                                    Futures.immediateFailedFuture(e)
+                                    Futures.immediateFailedFuture<Any?>(e)
                                 }
                                 results.add((collector as DataCollector).collect(collectionOptions, key, result))
                             }
@@ -158,12 +174,12 @@ class DatabaseGateway {
                             } else {
                                 val primarySource = dependencies.primarySource
                                 val primaryAccount = accountOptional.get() as AccountId
-                                val primary = (primarySource as FeedbackSupport).fetchFor(primaryAccount)
+                                val primary = (primarySource as qia).b(primaryAccount)
                                 val secondarySource = dependencies.secondarySource
                                 val secondaryAccount = accountOptional.get() as AccountId
-                                val secondary = (secondarySource as AccountDataSource).loadFor(secondaryAccount)
+                                val secondary = (secondarySource as FeedbackAccountStore).loadFor(secondaryAccount)
                                 accountData = Futures.whenAllComplete(primary, secondary)
-                                    .call(PairCallable(primary, secondary, 17), dependencies.executor as Executor)
+                                    .call(PairCallable(primary, secondary, 3, null), dependencies.executor as Executor)
                             }
                             // The screenshot is taken at call time from the activity's root view,
                             // before any of the asynchronous steps run.
@@ -184,13 +200,13 @@ class DatabaseGateway {
                             FutureLogging.logOnFailure(
                                 FluentFuture.from(
                                     Futures.whenAllSucceed(accountData, collected).callAsync(
-                                        Tracing.propagateAsyncCallable(TripleCallable(accountData, collected, screenshot, 8)),
+                                        Tracing.propagateAsyncCallable(TripleCallable(accountData, collected, screenshot, 12, null)),
                                         dependencies.executor as Executor
                                     )
                                 )
-                                    .transform(SessionFunction(session, options, 9), session.executor as Executor)
+                                    .transform(SessionFunction(session, options, 15, null), session.executor as Executor)
                                     .transformAsync(
-                                        HandlerFunction(resultHandler as FeedbackResultHandler, 18),
+                                        HandlerFunction(resultHandler as FeedbackResultHandler, 6),
                                         resultHandler.executor as Executor
                                     ),
                                 "Failed to execute feedback request in Play Services"
@@ -550,3 +566,101 @@ class DatabaseGateway {
         }
     }
 }
+
+// The feedback options builder (rca) under the member names sendFeedback uses. This version of the
+// options has one required boolean, includeScreenshot, and no psdAllowPii; rca keeps
+// includeScreenshot's set-bit as its bit 2 (its bit 1 is psdAllowPii), so setBits gives it as bit 1.
+
+/** Leaves the screenshot out: includeScreenshot is false and marked as set. */
+private fun FeedbackOptionsBuilder.excludeScreenshot() {
+    a()
+}
+
+private var FeedbackOptionsBuilder.categoryTag: String?
+    get() = a
+    set(value) { a = value }
+
+/** The screenshot slot of the options; rca's comments call it the account. Nothing reads it. */
+private val FeedbackOptionsBuilder.screenshot: Any?
+    get() = b
+
+private var FeedbackOptionsBuilder.productData: Any?
+    get() = c
+    set(value) { c = value }
+
+private val FeedbackOptionsBuilder.includeScreenshot: Boolean
+    get() = e
+
+private val FeedbackOptionsBuilder.sessionData: Any?
+    get() = f
+
+/** Bit 1: includeScreenshot set. */
+private val FeedbackOptionsBuilder.setBits: Int
+    get() = if ((i and 2) != 0) 1 else 0
+
+private var FeedbackOptionsBuilder.colorTheme: Int
+    get() = j
+    set(value) { j = value }
+
+/**
+ * The built options (rcb) from this version's five parts. psdAllowPii, which this version lacks, is
+ * true: sendFeedback collects the product data with PII allowed, where the other copies pass the
+ * options' psdAllowPii. sessionData is rcb's first extra.
+ */
+private fun FeedbackOptions(
+    categoryTag: String,
+    screenshot: Any?,
+    productData: Any?,
+    includeScreenshot: Boolean,
+    sessionData: Any?
+): rcb = rcb(categoryTag, screenshot, productData, true, includeScreenshot, sessionData, null, null)
+
+private val rcb.productData: Map<*, *>
+    get() = b as Map<*, *>
+
+private val rcb.includeScreenshot: Boolean
+    get() = d
+
+private fun FeedbackSessionProvider.get(): FeedbackSession = a()
+
+// The product-data collection options builder (qtc) under sendFeedback's names; bit 1 allowPii,
+// bit 2 timeLimitMs, as the "Missing required properties" checks read them.
+
+private fun CollectionOptionsBuilder.setAllowPii(allowPii: Boolean) {
+    a(allowPii)
+}
+
+private fun CollectionOptionsBuilder.setTimeLimitMs(timeLimitMs: Long) {
+    b(timeLimitMs)
+}
+
+private var CollectionOptionsBuilder.acceptTypes: ImmutableList<*>?
+    get() = a
+    set(value) { a = value }
+
+private val CollectionOptionsBuilder.allowPii: Boolean
+    get() = b
+
+private val CollectionOptionsBuilder.timeLimitMs: Long
+    get() = c
+
+private val CollectionOptionsBuilder.setBits: Int
+    get() = d
+
+private var CollectionOptionsBuilder.size: Int
+    get() = e
+    set(value) { e = value }
+
+/** The collection options (qtd), whose constructor takes allowPii before timeLimitMs. */
+private fun CollectionOptions(acceptTypes: ImmutableList<*>, timeLimitMs: Long, allowPii: Boolean, size: Int): qtd =
+    qtd(acceptTypes, allowPii, timeLimitMs, size)
+
+/** The merge of the collected product data into one map: qla's case 10. */
+private object CollectedDataMapper {
+    val MERGE_RESULTS = qla(10)
+}
+
+private fun DataProvider.provide(): ListenableFuture<*> = a()
+
+private val ActivityHost.activity: android.app.Activity
+    get() = a

@@ -24,6 +24,16 @@ public final class EnumValidator implements EnumVerifier {
     public static final EnumVerifier VALIDATOR_7;
     public static final EnumVerifier VALIDATOR_8;
     public static final EnumVerifier VALIDATOR_9;
+    /**
+     * ZenSettingsMessage.mode: the show-next-trigger mode (ShowNextTriggerMode, case 9), as
+     * FlagUpdater and DispatchFunction4 read it.
+     */
+    public static final EnumVerifier MODE_VALIDATOR = new EnumValidator(9);
+    /**
+     * ZenSettingsMessage.ordinal: the auto-DND support status, which AutoDndSupportHelper decodes
+     * with SharedHelpers.mapIndexCode (the status range, case 18).
+     */
+    public static final EnumVerifier ORDINAL_VALIDATOR = new EnumValidator(18);
     private final int validatorId;
 
     static {
@@ -127,7 +137,7 @@ public final class EnumValidator implements EnumVerifier {
                 }
                 break;
             case 17:
-                if (TrackingValues.toTrackingValue(n) != 0) {
+                if (WellbeingUtils2.toTrackingValue(n) != 0) {
                     return bl;
                 }
                 break;

@@ -32,6 +32,11 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
     public static final Internal.EnumVerifier DIMENSION_VERIFIER = number -> FormatUtil.mapDimension(number) != 0;
     /** A chart's type (AppUsageLimitState.chartType): the values DialogUtils.toProtoEnum knows. */
     public static final Internal.EnumVerifier CHART_TYPE_VERIFIER = number -> DialogUtils.toProtoEnum(number) != 0;
+    /**
+     * AutoDndSupportState.stateValue, the auto-DND support status: the same field as
+     * ZenSettingsMessage.ordinal, which AutoDndSupportHelper decodes with SharedHelpers.mapIndexCode.
+     */
+    public static final Internal.EnumVerifier SUPPORT_STATE_VERIFIER = SharedHelpers::isMappedIndexCode;
 
     static {
         defaultVerifier = new EnumVerifiers(20);

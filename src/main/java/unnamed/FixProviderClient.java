@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import java.io.Closeable;
 
@@ -63,6 +64,14 @@ public final class FixProviderClient implements Closeable {
             }
         }
         return null;
+    }
+
+    /**
+     * The extras of the "get_fixes" call. The app's code names none for the request, so the call
+     * goes out with an empty bundle.
+     */
+    public Bundle requestExtras() {
+        return new Bundle();
     }
 
     @Override

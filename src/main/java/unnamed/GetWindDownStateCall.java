@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.os.BundleKt;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -71,7 +72,7 @@ final class GetWindDownStateCall extends SuspendLambda implements Function2<Obje
             success2 = BundleKt.bundleOf(OptionalUtils.pair("state", Boxing.boxInt(-2)));
             return success2;
         }
-        FluentFuture fetchStatus = this.this$0.settingsGateway.fetchStatus();
+        ListenableFuture fetchStatus = this.this$0.settingsGateway.enable();
         this.label = 2;
         obj = Await.await(fetchStatus, this);
         if (obj == coroutineSingletons) {

@@ -9,7 +9,7 @@ public final class HomeActivityUsageManagerFactory implements Provider {
 
     @Override
     public final HomeActivityUsageManager get() {
-        return create(((SettingsSource) clientProvider).createClient(), ProviderFactory5.getSingletonInstance(), ((CollectionHelperProvider) contextProvider).get(), (ActivityContext2) storeProvider.get());
+        return create(((SettingsSource) clientProvider).createClient(), ProviderFactory5.getSingletonInstance(), ((CollectionHelperProvider) contextProvider).get(), (PreferenceKey) storeProvider.get());
     }
 
     public HomeActivityUsageManagerFactory(Provider clientProvider, Provider contextProvider, Provider storeProvider) {
@@ -18,7 +18,7 @@ public final class HomeActivityUsageManagerFactory implements Provider {
         this.storeProvider = storeProvider;
     }
 
-    public static HomeActivityUsageManager create(ShortcutHelper client, CacheListener executorSource, CollectionHelper backupStore, ActivityContext2 store) {
+    public static HomeActivityUsageManager create(ShortcutHelper client, CacheListener executorSource, CollectionHelper backupStore, PreferenceKey store) {
         return new HomeActivityUsageManager(client, backupStore, store);
     }
 }

@@ -44,7 +44,7 @@ public final class IntPredicates implements Internal.EnumVerifier {
                 return SharedHelpers.convertEnumIndex(i) != 0;
             }
             if (i2 == 12) {
-                return TraceUtils.mapAlignment(i) != 0;
+                return SharedHelpers.mapAlignment(i) != 0;
             }
             if (i2 == 13) {
                 return SharedHelpers.hasMappingE(i);

@@ -8,8 +8,11 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,6 +30,15 @@ public final class IntentHandler implements ReceiverAction {
      * object.
      */
     private final CoroutineScope scope;
+    /**
+     * The values of the hub's intent form (ComponentHub.createIntentHandler): the context, the
+     * background executor, the tracer and the intent it was made for. The receiver-action forms
+     * leave them null.
+     */
+    public Context context;
+    public BackgroundExecutor backgroundExecutor;
+    public ClickListenerFactory tracer;
+    public Intent intent;
 
     public IntentHandler(ReceiverSource receiverSource, CoroutineScope scope, int kind) {
         this.kind = kind;
@@ -161,6 +173,21 @@ public final class IntentHandler implements ReceiverAction {
         screenSource.getClass();
         this.scope = scope;
         this.dependency = screenSource;
+    }
+
+    /**
+     * The hub's intent form. It is none of the numbered receiver actions, so kind is -1 and
+     * onReceive goes to the default case, the one coroutine that receives the intent itself. Its
+     * launches run on the given background executor.
+     */
+    public IntentHandler(Context context, BackgroundExecutor backgroundExecutor, ClickListenerFactory tracer, Intent intent) {
+        this.kind = -1;
+        this.context = context;
+        this.backgroundExecutor = backgroundExecutor;
+        this.tracer = tracer;
+        this.intent = intent;
+        this.dependency = intent;
+        this.scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(backgroundExecutor));
     }
 
     /**

@@ -22,6 +22,6 @@ public final class IsDarkThemeSetToBedtimeScheduleContinuation extends Continuat
     this.result = result;
     // The high bit marks this frame as resumed, so the call continues from the saved label.
     this.label |= 0x80000000;
-    return this.companion.isDarkThemeSetToBedtimeSchedule(null, this);
+    return this.companion.isDarkThemeEnabledLatest(null, this);
   }
 }

@@ -24,7 +24,7 @@ public final class LimitStatusMessage extends GeneratedMessageLite implements Me
          case 0:
             return (byte) 1;
          case 2: {
-            Object[] objects = {"", "", "", "", "", Empty.class, TimedLabel.class, "", ValueVerifier.STATUS_VERIFIER};
+            Object[] objects = {"", "", "", "", "", Empty.class, TimedLabel.class, "", ValueVerifier.setLimitsStatusVerifier};
             return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
          case 3:

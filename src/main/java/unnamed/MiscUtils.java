@@ -45,6 +45,23 @@ public class MiscUtils {
         return outcome - 1;
     }
 
+    /**
+     * The schedule kind of a bedtime mode request's stored type: the known types 0 to 2 are kinds
+     * 1 to 3 (3 is the schedule the Clock app keeps), and any other number is 0, unknown.
+     */
+    public static int scheduleKind(int type) {
+        switch (type) {
+            case 0:
+                return 1;
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            default:
+                return 0;
+        }
+    }
+
     public static WindDownCommand findByNumber(int number) {
         for (WindDownCommand type : WindDownCommand.values()) {
             if (type.number == number) {

@@ -53,7 +53,7 @@ final class NotifyStatusChangedCoroutine extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 handler = ((Provider) this.this$0.executor).get();
-                int status = WindDownCallHandler.statusOf($history);
+                int status = WindDownCallHandler.isInWindDown($history);
                 // getAndSet records the new status before the comparison. A concurrent run with
                 // the same status then sees no change. The first run, where previous is null,
                 // always notifies.

@@ -115,6 +115,11 @@ public final class Period2 {
         return localDateTime == null ? getExtendedEnd() : localDateTime;
     }
 
+    /** The fixed end that overrides the extended end, or null when there is none. */
+    public final LocalDateTime getExtendsTo() {
+        return this.extendsTo;
+    }
+
     public final LocalDateTime getEnd() {
         return this.range.end;
     }

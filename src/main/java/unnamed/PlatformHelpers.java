@@ -1,10 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 /** Static helpers about the platform the app runs on, called from the hub and the fragments. */
 public final class PlatformHelpers {
     private PlatformHelpers() {
+    }
+
+    /** The package of the Clock app, which keeps the bedtime schedule of kind 3. */
+    private static final String CLOCK_PACKAGE = "com.google.android.deskclock";
+
+    /**
+     * An intent for the Clock app's launch activity: the launcher entry of its package, which is
+     * what PackageManager.getLaunchIntentForPackage looks up, built without a PackageManager so
+     * that callers can ask theirs whether it resolves. wakeUpTab says whether the caller wants the
+     * wake-up tab rather than the bedtime one; nothing in the app names the Clock app's extra for
+     * the tab, so the intent opens the app where it starts.
+     */
+    public static Intent createLaunchIntent(boolean wakeUpTab) {
+        return new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(CLOCK_PACKAGE);
     }
 
     /**

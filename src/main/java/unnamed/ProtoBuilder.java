@@ -104,6 +104,11 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         return (GeneratedMessageLite) build();
     }
 
+    /** {@link #build()} under the other short name that compiled callers (WorkSchedulerManager) use. */
+    public GeneratedMessageLite p() {
+        return (GeneratedMessageLite) build();
+    }
+
     /** {@link #buildPartial()} under the short name that the compiled callers use. */
     public GeneratedMessageLite r() {
         return buildPartial();

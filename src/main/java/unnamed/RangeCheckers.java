@@ -69,7 +69,7 @@ public final class RangeCheckers implements EnumVerifier {
             case 19:
                 return SharedHelpers.mapOneBased10(i) != 0;
             default:
-                return CoroutineAwaitKt.mapOneBased7(i) != 0;
+                return SharedHelpers.mapOneBased7(i) != 0;
         }
     }
 }

@@ -31,7 +31,7 @@ class ReminderScheduler(
     scheduler
       .stopSessionWithId(
         5,
-        WindDownComposables.recentsObserverName(s),
+        SpeedbumpObserverNames.recentsObserverName(s),
       )
       .await()
   }
@@ -40,7 +40,7 @@ class ReminderScheduler(
     scheduler
       .stopSessionWithId(
         4,
-        WindDownComposables.reflectObserverName(s),
+        SpeedbumpObserverNames.reflectObserverName(s),
       )
       .await()
   }
@@ -56,7 +56,7 @@ class ReminderScheduler(
         setPackageNames(ImmutableSet.of(s))
         setSessionStepDurations(ImmutableList.of(Duration.ofMinutes(1L)))
         setSessionThreshold(duration)
-        setSessionIdentifier(WindDownComposables.recentsObserverName(s))
+        setSessionIdentifier(SpeedbumpObserverNames.recentsObserverName(s))
         setSessionBehaviorHandlerId(5)
       }
     scheduler.scheduleSession(workSession.build()).await()
@@ -81,7 +81,7 @@ class ReminderScheduler(
         setPackageNames(ImmutableSet.of(s))
         setSessionStepDurations(builder.build())
         setSessionThreshold(initialDelay)
-        setSessionIdentifier(WindDownComposables.reflectObserverName(s))
+        setSessionIdentifier(SpeedbumpObserverNames.reflectObserverName(s))
         setSessionBehaviorHandlerId(4)
       }
     scheduler.scheduleSession(workSession.build()).await()

@@ -103,6 +103,14 @@ public final class SectionAccordionPeer {
       ((ImageView2)this.iconView).setImageDrawable(drawable);
    }
 
+   /**
+    * Pads the icon on every side; a padded icon drawable plus this padding gives the larger touch
+    * area of the new settings page's chevron.
+    */
+   public final void setIconPadding(int padding) {
+      ((View)this.iconView).setPadding(padding, padding, padding, padding);
+   }
+
    public final void setTitle(CharSequence title) {
       ((WellbeingTextView)this.textView).setText(title);
    }

@@ -156,7 +156,7 @@ public final class ServiceProviderSwitch implements Provider {
             // Also covers every caseId outside 0 to 19.
             default:
                 {
-                    WindDownRepository repository = (WindDownRepository) delegate.get();
+                    Repository repository = (Repository) delegate.get();
                     return new WindDownGrayscaleChangedBroadcastReceiverWorker(repository);
                 }
         }

@@ -1400,6 +1400,57 @@ public class SharedHelpers {
         return mapBinary(value) != 0;
     }
 
+    /*
+     * The proto enum verifiers (FieldHolder, RangeCheckers, FeatureSupport2, FeatureValueChecker,
+     * IntPredicates) call the isMapped* checks above as hasMappingA to hasMappingG, in the order
+     * they stand here. The readers confirm it: the field verified with A is read through
+     * mapIndexCode (WindDownDaySettings), C through mapFlag3 (RuleState.type) and F through
+     * mapOneBased5 (FocusModeConfig).
+     */
+
+    public static boolean hasMappingA(int value) {
+        return isMappedIndexCode(value);
+    }
+
+    public static boolean hasMappingB(int value) {
+        return isMappedOneBased8(value);
+    }
+
+    public static boolean hasMappingC(int value) {
+        return isMappedFlag3(value);
+    }
+
+    public static boolean hasMappingD(int value) {
+        return isMappedOneBased7(value);
+    }
+
+    public static boolean hasMappingE(int value) {
+        return isMappedEnumIndex(value);
+    }
+
+    public static boolean hasMappingF(int value) {
+        return isMappedOneBased5(value);
+    }
+
+    public static boolean hasMappingG(int value) {
+        return isMappedBinary(value);
+    }
+
+    /** EnumValidator's check for DigitalWellbeingProto's state, which its reader maps with mapBinary. */
+    public static boolean isInTypeRange(int value) {
+        return isMappedBinary(value);
+    }
+
+    /** EnumValidator's check for fields read through mapIndexCode (TimeSeriesMessage.count, DefaultInstanceHolder.count). */
+    public static boolean isInStatusRange(int value) {
+        return isMappedIndexCode(value);
+    }
+
+    /** EnumValidator's check for the opt-in state of UsageAccessOptInProto, which ActionHandler fills from mapFlag3. */
+    public static boolean isInModeRange(int value) {
+        return isMappedFlag3(value);
+    }
+
     /**
      * Throws if the long does not survive a round trip through int, for example 1L<<31.
      */

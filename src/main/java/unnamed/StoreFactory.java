@@ -14,6 +14,9 @@ public abstract class StoreFactory {
 
     public abstract String getName();
 
+    /** A new store for one class's repository (ComponentHub.forClass); subclasses supply it. */
+    public abstract Object create();
+
     public StoreFactory(int i) {
     }
 

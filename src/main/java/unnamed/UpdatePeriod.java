@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Update that carries a replacement period; equality depends only on that period.
  */
-public final class UpdatePeriod extends WindDownComposables {
+public final class UpdatePeriod extends PeriodUpdate {
     public final Period2 period;
 
     public UpdatePeriod(Period2 period) {

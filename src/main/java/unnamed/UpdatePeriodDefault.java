@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdatePeriodDefault extends WindDownComposables {
+public final class UpdatePeriodDefault extends PeriodUpdate {
     /**
      * Singleton update meaning the default period is used.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdatePeriodNone extends WindDownComposables {
+public final class UpdatePeriodNone extends PeriodUpdate {
     /**
      * Singleton update meaning there is no period.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Update that carries the work profile state together with a new period.
  */
-public final class UpdateWorkProfileStatusAndPeriod extends WindDownComposables {
+public final class UpdateWorkProfileStatusAndPeriod extends PeriodUpdate {
     public final boolean workProfileEnabled;
     public final Period2 newPeriod;
 

@@ -26,6 +26,31 @@ public final class ValueVerifier
   public static final EnumVerifier setLimitsStatusVerifier = new ValueVerifier(2);
   public static final EnumVerifier ambientContextFeatureVerifier = new ValueVerifier(1);
   static final EnumVerifier codeVerifier = new ValueVerifier(0);
+  /**
+   * PriorityCategoryConfig's call and message senders: the people types that
+   * ProtoEnums.sendersFromNumber decodes when the policy is read back (WellbeingUtils.toZenPolicy).
+   */
+  public static final EnumVerifier policyVerifier = number -> ProtoEnums.sendersFromNumber(number) != 0;
+  /**
+   * ConditionProto's condition state. AppSetting is the same stored rule message (same field
+   * layout, an Empty and a zen policy after it): the rule callers decode its condition state with
+   * SharedHelpers.mapIndexCode.
+   */
+  public static final EnumVerifier conditionStateVerifier = SharedHelpers::isMappedIndexCode;
+  /**
+   * ChartSelectionProto.mode, the chart's metric: the page arguments that HistoryPagerAdapter
+   * builds as ChartSelection (the same message) store a UsageStatCode number there, and
+   * UsageTimeSeriesPeer reads it back with UsageStatCode.fromValue.
+   */
+  public static final EnumVerifier modeVerifier = number -> UsageStatCode.fromValue(number) != null;
+  /**
+   * IndexingConfigProto.count, a time series granularity: AccordionSectionFragment hands it to
+   * TimeSeriesGranularity.fromProtoEnum, which takes the one-based form of wire numbers 0 to 2,
+   * as SharedHelpers.mapIndexCode gives it for TimeSeriesMessage.count.
+   */
+  public static final EnumVerifier verifier13 = SharedHelpers::isMappedIndexCode;
+  /** DndPreferences.mode: the do-not-disturb modes that Throwables.modeFromNumber decodes. */
+  public static final EnumVerifier dndModeVerifier = number -> Throwables.modeFromNumber(number) != 0;
   private final int kind;
 
   // Checks whether a number is a known value for the enum selected by kind.

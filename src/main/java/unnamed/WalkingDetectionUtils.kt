@@ -83,6 +83,55 @@ object WalkingDetectionUtils {
     )
   }
 
+  /**
+   * The walking-detection module's two bindings of the UI preferences: the test preferences, and
+   * the empty ones that normal builds use. Declared here because the name Broker stands for other
+   * things (the account broker) elsewhere in the package.
+   */
+  interface Broker {
+    fun provideWalkingDetectionTestUiPreferences(): Any
+
+    fun provideWalkingDetectionEmptyUiPreferences(): Any
+  }
+
+  /** The walking-detection broker that the app shares; nothing else is known of its members. */
+  interface WalkingDetectionBroker
+
+  /**
+   * Holds the one singleton stored for this process, so that code that is not injected can reach
+   * it. It is stored once, when the app builds it.
+   */
+  object Singletons {
+    @Volatile private var stored: Any? = null
+
+    @JvmStatic
+    fun store(instance: Any) {
+      stored = instance
+    }
+
+    // Reading before the app stored it is a start-up ordering bug, so it fails loudly.
+    @JvmStatic
+    fun get(): Any = checkNotNull(stored) { "The shared singleton has not been stored yet" }
+  }
+
+  /** A coalesced-broadcast listener bound lazily: [get] builds it on first use. */
+  fun interface Source {
+    fun get(): CoalescedBroadcastListener
+  }
+
+  /**
+   * A coalesced-broadcast listener that resolves the listener of [source] only when it is asked
+   * for its priority or gets a broadcast, so the feature's listener and its dependencies are not
+   * built at start-up.
+   */
+  fun flowFactory(source: () -> Source): CoalescedBroadcastListener =
+    object : CoalescedBroadcastListener {
+      override fun getPriority(): ListenerPriority = source().get().priority
+
+      override suspend fun onBroadcast(action: CoalescedBroadcastAction, request: TaskIdMessage): Any? =
+        source().get().onBroadcast(action, request)
+    }
+
   fun Broker.createSupplier(
     isTestingEnabled: Boolean,
   ): Supplier<*> =

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import android.content.Context
 import android.content.Intent
 import android.icu.util.ULocale
@@ -24,11 +25,19 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.base.Preconditions
 import com.google.common.collect.Range
+import com.bumptech.glide.gifdecoder.GifHeader
 import unnamed.SleepDetected as SleepIntervals
 import unnamed.SleepDetectionIntents as SleepDetectionResult
 import unnamed.TimeRange as TimeInterval
+import unnamed.qsx as PsdDataType
+import unnamed.qtb as PsdProvider
+import unnamed.qtc as DataRequestBuilder
+import unnamed.qtd as DataRequest
+import unnamed.rca as FeedbackOptionsBuilder
+import unnamed.rcb as FeedbackOptions
 
 class WellbeingDataStore {
     @JvmField
@@ -86,7 +95,7 @@ class WellbeingDataStore {
     }
 
     constructor(map: Map<*, *>, overloadMarker: ByteArray?) {
-        this.delegate = rvg.h(map)
+        this.delegate = ImmutableMap.copyOf(map as Map<Any, Any>)
     }
 
     constructor(flags: utl, overloadMarker: ByteArray?, overloadMarker2: ByteArray?, overloadMarker3: ByteArray?) {
@@ -101,7 +110,7 @@ class WellbeingDataStore {
         this.delegate = flags
     }
 
-    constructor(segmentStore: WellbeingDataStore, sleepConfig: SleepConfig) {
+    constructor(segmentStore: WellbeingDataStore, sleepConfig: SleepDetectionManager) {
         this.delegate = segmentStore
     }
 
@@ -122,26 +131,26 @@ class WellbeingDataStore {
     }
 
     @Synchronized
-    fun obtainBuffer(bytes: ByteBuffer): HeaderParser {
-        var poll = (delegate as Queue<*>).poll() as HeaderParser?
+    fun obtainBuffer(bytes: ByteBuffer): PooledBuffer {
+        var poll = (delegate as Queue<*>).poll() as PooledBuffer?
         if (poll == null) {
-            poll = HeaderParser()
+            poll = PooledBuffer()
         }
-        poll.data = null
-        Arrays.fill(poll.blockBytes, 0.toByte())
-        poll.header = ParsedHeader()
-        poll.blockLength = 0
-        poll.data = bytes.asReadOnlyBuffer()
-        (poll.data as Buffer).position(0)
-        poll.data.order(ByteOrder.LITTLE_ENDIAN)
+        poll.buffer = null
+        Arrays.fill(poll.bytes, 0.toByte())
+        poll.metadata = GifHeader()
+        poll.count = 0
+        poll.buffer = bytes.asReadOnlyBuffer()
+        (poll.buffer as Buffer).position(0)
+        poll.buffer.order(ByteOrder.LITTLE_ENDIAN)
         return poll
     }
 
     @Synchronized
-    fun releaseBuffer(buffer: HeaderParser) {
-        buffer.data = null
-        buffer.header = null
-        (delegate as Queue<HeaderParser>).offer(buffer)
+    fun releaseBuffer(buffer: PooledBuffer) {
+        buffer.buffer = null
+        buffer.metadata = null
+        (delegate as Queue<PooledBuffer>).offer(buffer)
     }
 
     fun clear2() {
@@ -163,8 +172,8 @@ class WellbeingDataStore {
         return AppDetailsNavigationContext(tenVar.build() as LimitEvent)
     }
 
-    fun setSourceTimestamp(day: DayRecord) {
-        val date = TimeConverter.toProto(day.date)
+    fun setSourceTimestamp(day: ZonedDate) {
+        val date = TimeConverter.toProto(day.localDate)
 
         val tenVar = delegate as ProtoBuilder
         tenVar.ensureMutable()
@@ -201,8 +210,8 @@ class WellbeingDataStore {
         ccal.packageName = str
     }
 
-    fun setColorScheme(colorScheme: ThemeSetting) {
-        val colorSchemeEnum = colorScheme.colorScheme()
+    fun setColorScheme(colorScheme: UsageStatKind) {
+        val colorSchemeEnum = colorScheme.toProto()
 
         val cal = delegate as ProtoBuilder
 
@@ -641,7 +650,7 @@ class WellbeingDataStore {
         options.categoryTag = categoryTag
         options.setScreenshotDefault()
         if (options.asyncPsd == null) {
-            options.asyncPsd = rye.b
+            options.asyncPsd = ImmutableMap.of<Any, Any>()
         }
         if (options.setBits == 3) {
             val tag = options.categoryTag
@@ -667,7 +676,7 @@ class WellbeingDataStore {
                         val size = b2.size
                         if (size != 0) {
                             val a2 = DataRequest(types, b2.allowPii, b2.timeLimitMs, size)
-                            val account = rglVar.account as rqx<*>
+                            val account = rglVar.account as OptionalValue
                             val dict: Map<*, *> = if (account.g()) {
                                 (EntryPoints.get(feedback.context as Context, PsdEntryPoint::class.java, account.c() as AccountId) as PsdEntryPoint).psdProviders()
                             } else {
@@ -681,25 +690,25 @@ class WellbeingDataStore {
                                 val getUriFuture = try {
                                     entryValue.provide()
                                 } catch (e: Throwable) {
-                                    sdw.u(e)
+                                    Futures.immediateFailedFuture<Any?>(e)
                                 }
                                 fileInfo.add(aiAdapter.collectPsd(a2, entryKey, getUriFuture))
                             }
                             for ((key, value) in asyncPsd as Map<*, *>) {
                                 fileInfo.add(aiAdapter.collectPsd(a2, key as String, value as ListenableFuture<*>))
                             }
-                            val psdFuture = sht.g(sdw.r(fileInfo), FeedbackFunctions(12), aiAdapter.psdExecutor(a2))
+                            val psdFuture = Futures.transform(Futures.allAsList(fileInfo as List<ListenableFuture<Any?>>), FeedbackFunctions(12), aiAdapter.psdExecutor(a2))
                             val accountFuture = if (!account.g()) {
-                                sdw.v(rpv.a)
+                                Futures.immediateFuture(OptionalValue.ABSENT)
                             } else {
                                 val table = (feedback.accountDataFetcher as AccountDataFetcher).fetch(account.c() as AccountId)
                                 val stored = (feedback.database as VesPreferenceHelper).loadAccountData(account.c() as AccountId)
-                                FutureJoiner.join(table, stored).call(CombineCallables(table, stored, 3, null), feedback.executor as Executor)
+                                Futures.whenAllComplete(table, stored).call(CombineCallables(table, stored, 3, null), feedback.executor as Executor)
                             }
                             val screenshot = if (!feedbackOptions.includeScreenshot) {
-                                rpv.a
+                                OptionalValue.ABSENT
                             } else {
-                                rqx.h(Screenshots.capture(((rglVar.activityHolder as OptionalHolder).instance as ActivityHolder).activity.window.decorView.rootView))
+                                OptionalValue.of(Screenshots.capture(((rglVar.activityHolder as OptionalHolder).instance as ActivityHolder).activity.window.decorView.rootView))
                             }
                             val callbackTarget = fut.callbackTarget
                             FutureLogging.logOnFailure(11,
@@ -761,3 +770,86 @@ private val FeedbackIntentType.categoryTag: String?
 private fun OptionalValue.g(): Boolean = isPresent()
 
 private fun OptionalValue.c(): Any = get()
+
+// The feedback request builders are the same classes ActivityEventLogger.logEvent fills (rca/rcb for the
+// options, qtc/qtd for the product-specific-data request); these give their letter members the names
+// sendFeedback reads. The bit order follows the "Missing required properties" checks.
+
+/** rca.a(): leaves the screenshot out (includeScreenshot = false, bit 2). */
+private fun FeedbackOptionsBuilder.setScreenshotDefault() {
+    a()
+}
+
+private var FeedbackOptionsBuilder.categoryTag: String?
+    get() = a
+    set(value) { a = value }
+
+private var FeedbackOptionsBuilder.account: Any?
+    get() = b
+    set(value) { b = value }
+
+private var FeedbackOptionsBuilder.asyncPsd: Any?
+    get() = c
+    set(value) { c = value }
+
+private var FeedbackOptionsBuilder.psdAllowPii: Boolean
+    get() = d
+    set(value) { d = value }
+
+private val FeedbackOptionsBuilder.includeScreenshot: Boolean
+    get() = e
+
+private val FeedbackOptionsBuilder.firstOptional: Any?
+    get() = f
+
+private val FeedbackOptionsBuilder.secondOptional: Any?
+    get() = g
+
+private val FeedbackOptionsBuilder.thirdOptional: Any?
+    get() = h
+
+/** Bit 1 psdAllowPii, bit 2 includeScreenshot. */
+private var FeedbackOptionsBuilder.setBits: Int
+    get() = i
+    set(value) { i = value }
+
+private var FeedbackOptionsBuilder.colorTheme: Int
+    get() = j
+    set(value) { j = value }
+
+private val FeedbackOptions.asyncPsd: Any?
+    get() = b
+
+private val FeedbackOptions.psdAllowPii: Boolean
+    get() = c
+
+private val FeedbackOptions.includeScreenshot: Boolean
+    get() = d
+
+private fun DataRequestBuilder.setAllowPii(allowPii: Boolean) {
+    a(allowPii)
+}
+
+private fun DataRequestBuilder.setTimeLimitMs(timeLimitMs: Long) {
+    b(timeLimitMs)
+}
+
+private var DataRequestBuilder.acceptTypes: ImmutableList<*>?
+    get() = a
+    set(value) { a = value }
+
+private val DataRequestBuilder.allowPii: Boolean
+    get() = b
+
+private val DataRequestBuilder.timeLimitMs: Long
+    get() = c
+
+/** Bit 1 allowPii, bit 2 timeLimitMs. */
+private val DataRequestBuilder.setBits: Int
+    get() = d
+
+private var DataRequestBuilder.size: Int
+    get() = e
+    set(value) { e = value }
+
+private fun PsdProvider.provide(): ListenableFuture<*> = a()

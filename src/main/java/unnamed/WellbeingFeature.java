@@ -18,4 +18,14 @@ public enum WellbeingFeature {
         ResultUtils.enumEntries(values());
     }
 
+    /** The feature with this wire number, or null for a number this build does not know. */
+    public static WellbeingFeature forNumber(int number) {
+        for (WellbeingFeature feature : values()) {
+            if (feature.number == number) {
+                return feature;
+            }
+        }
+        return null;
+    }
+
 }

@@ -102,7 +102,7 @@ class WellbeingSuspendWork private constructor(
             }
             1 -> {
                 val scope = input as CoroutineScope
-                val states = observeAsFlow(StateSnapshot(primary, 4))
+                val states = observeAsFlow(StateSourceSnapshot(primary, 4))
                 states.collect(StateChangeCollector(secondary, scope, 3))
             }
             2 -> {
@@ -200,7 +200,7 @@ class WellbeingSuspendWork private constructor(
                 scope.awaitClose(DeferredAction2(closeAction, 9) as () -> Unit)
             }
             3 -> {
-                (secondary as StateUpdater).update(DefaultUpdate, primary as StateUpdate)
+                (secondary as StateUpdater).update(DetectionNoOpTransform, primary as StateUpdate)
                 return null
             }
             4 -> {
@@ -331,7 +331,7 @@ class WellbeingSuspendWork private constructor(
                 val preferences = primary as UsagePreferences
                 val preferenceData = scope.async(block = PreferencesLoadStep(null, loader, preferences, 1))
                 val extraData = scope.async(block = UsageLoadStep(null, loader, 11, null as ByteArray?))
-                return awaitAllOf(usageData, preferenceData, extraData)
+                return WellbeingUtils.awaitTripleResults(usageData, preferenceData, extraData)
             }
             11 -> {
                 val scope = input as CoroutineScope

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 
 class WindDownCallHandler(
-    val settingsGateway: WindDownApi,
+    @JvmField val settingsGateway: WindDownRepository,
     private val packageManager: PackageManager,
     private val permissionRequester: DataAccessManager,
     private val permissionChecker: WindDownPolicy,
@@ -51,7 +51,7 @@ class WindDownCallHandler(
 
     suspend fun queryAccessState(callingPackage: String): WindDownAccessState {
         // An unavailable gateway or a disabled handler returns before any package is looked up.
-        if (!settingsGateway.isAvailable() || !enabled) {
+        if (!settingsGateway.isActive() || !enabled) {
             return WindDownAccessState.API_UNAVAILABLE
         }
 

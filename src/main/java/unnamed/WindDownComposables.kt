@@ -962,12 +962,6 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun recentsObserverName(apiName: String) = "Speedbumps Recents observer: $apiName"
-
-        @JvmStatic
-        fun reflectObserverName(apiName: String) = "Speedbumps Reflect observer: $apiName"
-
-        @JvmStatic
         @Composable
         fun buildColorScheme(): SmartWrapThemeColors =
           SmartWrapThemeColors(

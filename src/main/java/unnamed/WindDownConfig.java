@@ -30,6 +30,13 @@ public final class WindDownConfig extends GeneratedMessageLite implements Messag
   public WindDownSettings ruleSource;
   public int cachedVersion;
   public int sequence;
+  /**
+   * The wind-down state as an enum number: SharedHelpers.mapFlag3 gives 3 while wind down is on.
+   * Its readers (WindDownStateAccess, WindDownStatusApi, BedtimeSuspendTask, ...) read it here.
+   */
+  public int modeCount;
+  /** Why wind down is in its current state, as an enum number (SharedHelpers.mapOneBased8). */
+  public int windDownReason;
   private byte memoizedIsInitialized = 2;
 
   static {

@@ -4,12 +4,12 @@ import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 
 class WindDownGrayscaleChangedBroadcastReceiverWorker(
-    private val windDownSettings: WindDownRepository,
+    private val windDownSettings: Repository,
 ) : TaskPerformer {
 
     override suspend fun perform(taskId: TaskIdMessage) {
         // While wind down is inactive the broadcast is only logged, so grayscale is never synced.
-        if (!windDownSettings.isActive()) {
+        if (!windDownSettings.isWindDownSupported()) {
             logger
                 .atWarning()
                 .withInjectedLogSite(
@@ -26,7 +26,7 @@ class WindDownGrayscaleChangedBroadcastReceiverWorker(
         }
         ListUtils.getAction(taskId)
         // Grayscale is resynced for every accepted broadcast, whatever its action.
-        windDownSettings.syncGrayscale().await()
+        windDownSettings.onGrayscaleChanged().await()
     }
 
     companion object {

@@ -78,7 +78,7 @@ class WindDownStateAccess(
       return Pair(stateCode, -1)
     }
     // A zero mapped reason is treated as 1, so it falls into the -4 branch below.
-    var reason = windDownState.windDownReason.mapOneBased8()
+    var reason = SharedHelpers.mapOneBased8(windDownState.windDownReason)
     if (reason == 0) {
       reason = 1
     }
@@ -135,7 +135,7 @@ class WindDownStateAccess(
 
     @JvmStatic
     fun stateCode(state: WindDownConfig): Int {
-      var mode = state.modeCount.mapFlag3()
+      var mode = SharedHelpers.mapFlag3(state.modeCount)
       if (mode == 0) {
         mode = 1
       }

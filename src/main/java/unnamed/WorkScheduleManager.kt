@@ -287,10 +287,10 @@ class WorkScheduleManager(
         val now = ZonedInstant.now()
         val status = fetchStatus()
         val currentPeriod = if ((status.version_ and 4) != 0) GmsParcelUtils.toPeriodRange(status) else null
-        val toggleType: WindDownComposables = if (status.enabled_ && GmsParcelUtils.isWorkProfileUsable(status)) {
+        val toggleType: PeriodUpdate = if (status.enabled_ && GmsParcelUtils.isWorkProfileUsable(status)) {
             val time = now.getLocalDateTime()
             val schedule = GmsParcelUtils.toDailySchedule(status)
-            val scheduledPeriod = WindDownComposables.periodAt(schedule, time)
+            val scheduledPeriod = PeriodUpdate.periodAt(schedule, time)
             val storedPeriod = if ((status.version_ and 4) != 0) GmsParcelUtils.toPeriodRange(status) else null
             var targetPeriod = scheduledPeriod
             if (storedPeriod != null) {
@@ -302,7 +302,7 @@ class WorkScheduleManager(
                     scheduledPeriod
                 } else {
                     val time1 = storedPeriod.end.minus(Duration.ofSeconds(30L))
-                    WindDownComposables.periodAt(currentSchedule, time1)
+                    PeriodUpdate.periodAt(currentSchedule, time1)
                 }
                 val storedEnabled = storedPeriod.isWorkProfileEnabled
                 // Extend the running period while it is still within its (extended) range.

@@ -27,23 +27,43 @@ import com.google.common.util.concurrent.MoreExecutors
 import dagger.internal.SetFactory
 import com.google.common.flogger.GoogleLogger
 import com.google.protobuf.Duration as ProtoDuration
+import kotlin.coroutines.CoroutineContext
+// The manager's names for classes the tree has under other names (the members it reads under
+// other names are in WorkSchedulerManagerNames.kt).
+import unnamed.AlarmScheduler as AlarmHelper
+import unnamed.AnalyticsSource as EventSession
+import unnamed.ComplexRefMessage as WorkSchedulerAction
+import unnamed.DailySchedule as ScheduleSnapshot
+import unnamed.LinkedRecordMessage as StoredEventSession
+import unnamed.LocalDateTimeRange as TimeInterval
+import unnamed.LogEventProto as EventSessionProto
+import unnamed.MonotonicTimeMessage as BootTimestampProto
+import unnamed.Period2 as Session
+import unnamed.PeriodUpdate as SessionUpdate
+import unnamed.UpdatePeriod as SessionChanged
+import unnamed.UpdatePeriodDefault.INSTANCE as NoSession
+import unnamed.UpdatePeriodNone.INSTANCE as UnchangedSession
+import unnamed.UpdateWorkProfileStatusAndPeriod as SessionTransition
+import unnamed.WindDownSummaryHelper as SessionAlarms
+import unnamed.WorkSchedulerNotifier as SessionNotifier
+import unnamed.ZonedInstant as TimeSnapshot
 
 /**
  * Keeps no mutable state of its own; the two fields below are worked out once from constructor
  * arguments and never reassigned.
  */
 class WorkSchedulerManager(
-    val env: TaskFactory,
-    private val settingsStore: SettingsStore,
+    val env: WorkSchedulerStatus,
+    private val settingsStore: SettingsDataStore,
     val eventLogger: CacheListener,
-    private val appConfig: AppConfig,
+    private val appConfig: LocationRequestHolder,
     val dispatcher: CoroutineScope,
-    private val coroutineScope: lur,
+    private val coroutineScope: CoroutineContext,
     val userManager: UserManager,
     val scheduleHelper: SessionNotifier,
     private val intentHelper: SessionAlarms,
     private val executor: Executor,
-    val eventReporter: SettingsHelper,
+    val eventReporter: ComponentUsagePeer,
     private val settingsItemProvider: Provider<*>,
     sessionGapProto: ProtoDuration,
 ) {
@@ -51,7 +71,7 @@ class WorkSchedulerManager(
      * Converted once here, so every restoreEventSession call compares against the same Duration.
      */
     private val sessionGap: Duration = DurationConverter.fromProto(sessionGapProto)
-    private val dispatchHelper: AppInfoLoader2 = AppInfoLoader2.of(executor)
+    private val dispatchHelper: AppInfoLoader2 = AppInfoLoader2.forExecutor(executor)
 
     /**
      * Returns the stored event session if it was stored during the current boot and is younger
@@ -62,7 +82,7 @@ class WorkSchedulerManager(
         // is nothing to restore.
         if ((stored.bitField0 and 1) != 0) {
             val bootTimestamp = stored.bootTimestamp ?: BootTimestampProto.DEFAULT_INSTANCE
-            val elapsedAtStore = BootTimestamps.elapsedOf(bootTimestamp)
+            val elapsedAtStore = DurationUtils.protoDuration(bootTimestamp)
             val current = appConfig.now()
             // Elapsed values are compared only when boot counts match. For a 30 minute gap, a
             // session stored at 1,000 s elapsed and read at 2,500 s in the same boot differs by
@@ -71,7 +91,7 @@ class WorkSchedulerManager(
             if (current.bootCount == bootTimestamp.bootCount &&
                 current.elapsed.minus(elapsedAtStore) < sessionGap
             ) {
-                return EventSessions.fromProto(stored.eventSession ?: EventSessionProto.DEFAULT_INSTANCE)
+                return fromEventProto(stored.eventSession ?: EventSessionProto.DEFAULT_INSTANCE)
             }
         }
         return null
@@ -79,7 +99,7 @@ class WorkSchedulerManager(
 
     /** Wraps [event] together with the current boot timestamp. */
     fun toStoredEventSession(event: EventSession): StoredEventSession {
-        val builder = StoredEventSession.DEFAULT_INSTANCE.m()
+        val builder = StoredEventSession.defaultInstance.newBuilderForType() as ProtoBuilder
         val eventProto = event.toProto()
         // The same guarded step runs before each field write, so both writes go to the same
         // builder.b instance.
@@ -258,7 +278,7 @@ class WorkSchedulerManager(
     suspend fun runOnDispatcher(listener: suspend () -> Unit) {
         // Awaiting the future suspends the caller until listener completes, and a failure inside
         // listener is rethrown here.
-        dispatchHelper.enqueue { dispatcher.future { listener() } }.await()
+        dispatchHelper.submitTask { dispatcher.future { listener() } }.await()
     }
 
     /** Stores [schedule] unless Work Scheduler is already on with the same schedule. */
@@ -303,7 +323,7 @@ class WorkSchedulerManager(
         if (triggerTime > now.instant) {
             (intentHelper.alarms as AlarmHelper).schedule(
                 showNotification,
-                AlarmSpec.builder(triggerTime)
+                AlarmConfig.builderForAbsoluteTime(triggerTime)
                     .run {
                         setExact(true)
                         setAllowWhileIdle(true)
@@ -345,7 +365,7 @@ class WorkSchedulerManager(
         // Example with a 17:00 end: at 16:57 the point 16:55 is already past, so the notification
         // shows now with longDelay; at 16:00 an alarm is set for 16:55 instead.
         if (sessionEnd.minus(shortDelay) < now.instant) {
-            scheduleHelper.showEndOfSessionNotification(WorkProfiles.infoOf(status), session, longDelay)
+            scheduleHelper.showSessionEndNotification(GmsParcelUtils.toPolicyProto(status), session, longDelay)
             return
         }
         scheduleHelper.cancelEndOfSessionNotification()
@@ -363,7 +383,7 @@ class WorkSchedulerManager(
             )
         // The action carries the session and longDelay, so the receiver can show the notification
         // without reading the store.
-        val endSession = WorkSchedulerAction.DEFAULT_INSTANCE.m()
+        val endSession = WorkSchedulerAction.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
         val sessionProto = session.toProto()
         if (endSession.c) {
             endSession.s()
@@ -372,7 +392,7 @@ class WorkSchedulerManager(
         val withSession = endSession.b as WorkSchedulerAction
         withSession.session = sessionProto
         withSession.bitField0 = withSession.bitField0 or 1
-        val delayProto = DurationProtoConverter.toProto(longDelay)
+        val delayProto = DurationConverter.toProto(longDelay)
         if (endSession.c) {
             endSession.s()
             endSession.c = false
@@ -381,14 +401,14 @@ class WorkSchedulerManager(
         withDelay.notificationDelay = delayProto
         // Bit 2 is set together with notificationDelay, just as bit 1 is set with session above.
         withDelay.bitField0 = 2 or withDelay.bitField0
-        IntentExtras.putProto(
+        Assertions.putProtoExtra(
             setEndOfSession,
             "EXTRA_WORK_SCHEDULER_ACTION",
             endSession.p() as WorkSchedulerAction,
         )
         (intentHelper.alarms as AlarmHelper).schedule(
             setEndOfSession,
-            AlarmSpec.builder(endTime)
+            AlarmConfig.builderForAbsoluteTime(endTime)
                 .run {
                     setExact(true)
                     setAllowWhileIdle(true)
@@ -443,7 +463,7 @@ class WorkSchedulerManager(
         val update: SessionUpdate =
             if (status.enabled_ && WorkSchedulerStates.hasManageableWorkProfile(status)) {
                 val time = now.localDateTime()
-                val scheduledSession = SessionUpdate.sessionAt(WorkSchedulerStates.scheduleOf(status), time)
+                val scheduledSession = SessionUpdate.periodAt(WorkSchedulerStates.scheduleOf(status), time)
                 val storedSession =
                     if ((status.version_ and 4) != 0) WorkSchedulerStates.currentSessionOf(status) else null
                 val nextSession =
@@ -460,7 +480,7 @@ class WorkSchedulerManager(
                             if (time < storedSession.originalEndTime()) {
                                 scheduledSession
                             } else {
-                                SessionUpdate.sessionAt(
+                                SessionUpdate.periodAt(
                                     schedule,
                                     storedSession.originalEndTime().minus(Duration.ofSeconds(30L)),
                                 )
@@ -558,15 +578,15 @@ class WorkSchedulerManager(
                 // directly here, with no env.isEnabled check and no queueing.
                 if (update.isStart) {
                     val event =
-                        eventReporter.createEventSession(
-                            EventSessionRequest(EventTrigger.WORK_SCHEDULER_SESSION_SCHEDULED_START)
+                        eventReporter.logEvent(
+                            ExecutionEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null), null
                         )
                     val userHandle = (status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE).resolveUserHandle()
                     notifyEvent(event, false, userHandle)
                 } else {
                     val event =
-                        eventReporter.createEventSession(
-                            EventSessionRequest(EventTrigger.WORK_SCHEDULER_SESSION_SCHEDULED_END)
+                        eventReporter.logEvent(
+                            ExecutionEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null), null
                         )
                     val userHandle = (status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE).resolveUserHandle()
                     dispatchEventAsync(event, userHandle)
@@ -580,15 +600,15 @@ class WorkSchedulerManager(
      * read of the store.
      */
     suspend fun fetchWorkProfileStatus(): RootEnvelopeMessage =
-        settingsStore.fetch(env.statusDataSource, Staleness.DONT_CARE).await()
+        settingsStore.getData(env.statusDataSource, FetchPolicy.DONT_CARE).await() as RootEnvelopeMessage
 
     /** Tells every settings item change notifier that the Work Scheduler item changed. */
     fun notifySettingsItems(status: RootEnvelopeMessage) {
         // Each element's notifier gets the same item key, so listeners refresh the Work Scheduler
         // settings item only.
         val handleStatusUpdate = (settingsItemProvider as SetFactory<*>).get()
-        for (workProfile in handleStatusUpdate as Iterable<log>) {
-            (workProfile.a as SettingsItemChangeNotifier).notifyChanged("work_scheduler_settings_item")
+        for (workProfile in handleStatusUpdate as Iterable<SettingsDataProvider>) {
+            (workProfile.notifier as SettingsItemNotifier).notifyListeners("work_scheduler_settings_item")
         }
     }
 

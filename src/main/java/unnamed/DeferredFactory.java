@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.text.Normalizer;
+
+/**
+ * Builds normalised keys, as EventStore.normalizeKey does: {@code create(raw).build().toText()}.
+ * Two spellings of the same key (surrounding whitespace, or composed and decomposed forms of the
+ * same characters) give the same text, so they name the same entry.
+ */
+public final class DeferredFactory {
+    private DeferredFactory() {
+    }
+
+    /** Starts a key from its raw text. */
+    public static KeyBuilder create(String rawKey) {
+        return new KeyBuilder(rawKey);
+    }
+
+    /** A key not yet normalised. */
+    public static final class KeyBuilder {
+        private final String rawKey;
+
+        KeyBuilder(String rawKey) {
+            this.rawKey = rawKey;
+        }
+
+        /** Trims the key and puts it in Unicode composed form (NFC). */
+        public NormalizedKey build() {
+            return new NormalizedKey(Normalizer.normalize(rawKey.trim(), Normalizer.Form.NFC));
+        }
+    }
+
+    /** A normalised key. */
+    public static final class NormalizedKey {
+        private final String text;
+
+        NormalizedKey(String text) {
+            this.text = text;
+        }
+
+        public String toText() {
+            return text;
+        }
+
+        @Override
+        public String toString() {
+            return text;
+        }
+    }
+}
