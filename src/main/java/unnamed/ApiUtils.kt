@@ -1229,7 +1229,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun getPendingToggle(state: WorkProfileState): WorkToggle {
-      val toggle = state.pendingToggle ?: ConfigMessage3.defaultInstance
+      val toggle = state.pendingToggle ?: WorkToggleProto.defaultInstance
       return toWorkToggle(toggle)
     }
 
@@ -1270,7 +1270,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun isWorkProfileControllable(state: WorkProfileState): Boolean {
-      val unavailable = ResultUtils.listOf(arrayOf(WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE))
+      val unavailable = ResultUtils.listOf(*arrayOf(WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE))
       val status = WorkProfileStatus.forNumber(state.workProfileStatus)
       // An unrecognised status number falls back to UNKNOWN, which is not in the list, so it
       // counts as controllable.
@@ -1295,7 +1295,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun statusToBoolean(status: WorkProfileStatus): Boolean {
-      if (!ResultUtils.listOf(arrayOf(WorkProfileStatus.WORK_PROFILE_ENABLED, WorkProfileStatus.WORK_PROFILE_DISABLED)).contains(status)) {
+      if (!ResultUtils.listOf(*arrayOf(WorkProfileStatus.WORK_PROFILE_ENABLED, WorkProfileStatus.WORK_PROFILE_DISABLED)).contains(status)) {
         throw IllegalArgumentException("WorkProfileStatus can only be converted to a boolean if it's ENABLED or DISABLED.")
       }
       return status == WorkProfileStatus.WORK_PROFILE_ENABLED
@@ -1381,9 +1381,9 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun updateScheduleView(view: WindDownScheduleView, schedule: WindDownSchedule, label: TextView, visible: Boolean, disabled: Boolean) {
+    fun updateScheduleView(view: WindDownScheduleView, schedule: WindDownSessionHistoryProto, label: TextView, visible: Boolean, disabled: Boolean) {
       if (visible) {
-        view.peer().setSchedule(schedule)
+        view.peer().bindScheduleProto(schedule)
       }
       // 0 is View.VISIBLE and 8 is View.GONE. The schedule is pushed into the view only when it
       // will be shown.
@@ -1723,7 +1723,7 @@ private var WorkProfileState.workProfileStatus: Int
 private val WorkProfileState.schedule: WellbeingEvent?
   get() = metadata_
 
-private val WorkProfileState.pendingToggle: ConfigMessage3?
+private val WorkProfileState.pendingToggle: WorkToggleProto?
   get() = config_
 
 private val WorkProfileState.control: WorkProfileControl?
@@ -1741,21 +1741,21 @@ private val WorkProfileControl.bitField0: Int
 private val KnownSchedule.enabled: Boolean
   get() = enabled_
 
-// ConfigMessage3 as a work toggle: window (bit 1), status (bit 2), duration (bit 4) and toggleTime
+// WorkToggleProto as a work toggle: window (bit 1), status (bit 2), duration (bit 4) and toggleTime
 // (bit 8), the bits Period2.toProto writes.
-private val ConfigMessage3.bitField0: Int
+private val WorkToggleProto.bitField0: Int
   get() = version_
 
-private val ConfigMessage3.window: DeltaRangeProto?
+private val WorkToggleProto.window: DeltaRangeProto?
   get() = target_
 
-private val ConfigMessage3.status: Int
+private val WorkToggleProto.status: Int
   get() = limit_
 
-private val ConfigMessage3.duration: com.google.protobuf.Duration?
+private val WorkToggleProto.duration: com.google.protobuf.Duration?
   get() = option_
 
-private val ConfigMessage3.toggleTime: DateTimeProto?
+private val WorkToggleProto.toggleTime: DateTimeProto?
   get() = source_
 
 // DeltaRangeProto as the toggle's window: start (bit 1) and end (bit 2).
@@ -1769,12 +1769,8 @@ private val DeltaRangeProto.end: DateTimeProto?
   get() = second
 
 // ComplexRefMessage as the scheduler action sent to WorkSchedulerActor_Receiver: toggle (bit 1)
-// and status (bit 4).
-private var WorkSchedulerAction.bitField0: Int
-  get() = version_
-  set(value) { version_ = value }
-
-private var WorkSchedulerAction.toggle: ConfigMessage3?
+// and status (bit 4). Its bitField0 (version_) is declared in WorkSchedulerManagerNames.kt.
+private var WorkSchedulerAction.toggle: WorkToggleProto?
   get() = config_
   set(value) { config_ = value }
 

@@ -87,7 +87,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     MetricKey key = FeedbackMetrics.wellbeingApiAccessChecks;
                     // Counts one access check for this trace before the call is forwarded, so
                     // rejected null callers are never counted.
-                    metrics.record((TraceToken) trace, key, 1);
+                    metrics.record((hph) trace, key, 1);
                     String methodName = (String) method;
                     Bundle bundle = (Bundle) extras;
                     return ((AmbientContextClient) client).call(callingPackage, (String) argument, methodName, bundle);
@@ -475,7 +475,7 @@ public final class AsyncStepFunction implements AsyncTransform {
         this.second = second;
     }
 
-    public AsyncStepFunction(String second, TraceToken fifth, AmbientContextClient third, String fourth, Bundle first, int kind) {
+    public AsyncStepFunction(String second, hph fifth, AmbientContextClient third, String fourth, Bundle first, int kind) {
         this.kind = kind;
         this.second = second;
         this.fifth = fifth;

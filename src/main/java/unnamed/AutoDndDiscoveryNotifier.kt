@@ -85,7 +85,7 @@ class AutoDndDiscoveryNotifier {
         )
 
       val clickIntent = Intent("com.google.android.apps.wellbeing.autodnd.NOTIFICATION_OPEN")
-      FragmentUtils.prepareIntent(clickIntent, host as Context)
+      FocusModeProtoUtilsKt.putNavigationContext(clickIntent)
       // The logged event rides on the click intent so the opened page can log a follow-up linked
       // to it.
       IntentProtos.put(clickIntent, "DISCOVERY_NOTIFICATION_EVENT_KEY", loggingEvent.toProto())

@@ -103,7 +103,7 @@ public final class ConsentFlowCoroutine extends SuspendLambda implements Functio
             boolean active = this.active;
             job3 = uxa.y(scope, new OptInCoroutine((Continuation) null, active, peer, 2, (byte[]) null));
             this.label = 1;
-            obj = WellbeingUtils.awaitAll(job, job2, job3, this);
+            obj = StateConverter.awaitAll(job, job2, job3, this);
             if (obj != coroutine_suspended) {
                 return obj;
             }

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * Receives sleep insight consent updates for the opt-in screen; each value is stored on the peer
  * and unlocks the two consent controls.
  */
-public final class ConsentSubscriptionCallbacks2 implements Subscriber {
+public final class ConsentSubscriptionCallbacks2 implements SubscriptionCallback {
     final SleepInsightOptInFragmentPeer peer;
 
     public ConsentSubscriptionCallbacks2(SleepInsightOptInFragmentPeer peer) {
@@ -38,8 +38,8 @@ public final class ConsentSubscriptionCallbacks2 implements Subscriber {
         SleepInsightOptInFragment fragment = peer.peer;
         // The controls stay disabled until consents have arrived, so a user cannot toggle them
         // before the current state is known.
-        IntentExtras.findViewById(fragment, 2131362800).setEnabled(true);
-        IntentExtras.findViewById(fragment, 2131362803).setEnabled(true);
+        IntentExtrasReader.findView(fragment, 2131362800).setEnabled(true);
+        IntentExtrasReader.findView(fragment, 2131362803).setEnabled(true);
     }
 
     @Override

@@ -106,6 +106,11 @@ public final class CoroutineAwaitKt {
         CoroutineScopeKt.cancel(scope, null);
     }
 
+    /** Ends the trace section of a traced block, once the block has run or failed. */
+    public static void endTrace(TraceToken token) {
+        token.end();
+    }
+
     // ---- Futures mixin callbacks ----
 
     /**

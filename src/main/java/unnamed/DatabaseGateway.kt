@@ -32,6 +32,7 @@ import unnamed.qpv as PairCallable
 import unnamed.etd as TripleCallable
 import unnamed.ouj as SessionFunction
 import unnamed.qxq as HandlerFunction
+import unnamed.OptionalHolder
 import unnamed.OptionalHolder as InstanceRef
 import unnamed.qzo as ActivityHost
 import unnamed.ActivityUpdateEvent as AccountId

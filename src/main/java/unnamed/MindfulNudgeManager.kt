@@ -64,7 +64,7 @@ class MindfulNudgeManager(
     AccessRequestController(if (useAlternateContext) alternateExecutor else defaultExecutor)
 
   init {
-    ProtoExtensions.register(durationProto)
+    checkNotNull(durationProto)
     alternateContext.launch { refreshState() }
   }
 
@@ -392,12 +392,12 @@ class MindfulNudgeManager(
   suspend fun updateSettingsState(
     scheduler: WindDownScheduler,
     eventType: DeviceEventType,
-    block: MindfulNudgeEventKt.Dsl.() -> Unit,
+    block: ProtoWrapper.() -> Unit,
   ) {
-    val event: MindfulNudgeEvent = mindfulNudgeEvent(block)
-    val ruleBuilder = DeviceEventRule.newBuilder()
-    UiUtils.setExtension(MindfulNudgeEvent.extension, event, ruleBuilder)
-    val proto: DeviceEventRule = UiUtils.createProtoWith(ruleBuilder)
+    val event: ProtoMessageSix = mindfulNudgeEvent(block)
+    val ruleBuilder = ProtoDefault.DEFAULT.newBuilderForType() as ExtendableProtoBuilder
+    WellbeingUtils.setProtoFieldA(ProtoMessageSix.DESCRIPTOR, event, ruleBuilder)
+    val proto: ProtoDefault = ruleBuilder.build() as ProtoDefault
     scheduler.evaluateRule(eventType, proto)
   }
 

@@ -92,7 +92,7 @@ public final class OptInFlowCoroutine extends SuspendLambda implements Function2
             boolean enabled = this.enabled;
             job2 = uxa.y(scope, new OptInCoroutine(continuation, enabled, peer, 4, (short[]) null));
             this.label = 1;
-            obj = WellbeingUtils.awaitBoth(job, job2, this);
+            obj = StateConverter.awaitPair(job, job2, this);
             if (obj != coroutine_suspended) {
                 return obj;
             }

@@ -3,7 +3,12 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoDefault extends GeneratedMessageLite implements MessageLiteOrBuilder
+/**
+ * The data of a stored device event. It is extendable because each feature puts its own record
+ * on it as an extension: ProtoMessageSix (mindful nudge) and WindDownScheduleSettings name it as
+ * their container. EventStore reads the stored bytes back as LoggerSettings.
+ */
+public final class ProtoDefault extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder
 {
     public static final ProtoDefault DEFAULT;
     private byte initialized;
@@ -25,7 +30,7 @@ public final class ProtoDefault extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 4: {
-                result = new ProtoBuilder(ProtoDefault.DEFAULT);
+                result = new ExtendableProtoBuilder(ProtoDefault.DEFAULT);
                 break;
             }
             case 3: {
@@ -33,7 +38,8 @@ public final class ProtoDefault extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 2: {
-                result = newMessageInfo(ProtoDefault.DEFAULT, "\u0000\u0000", null);
+                // Flag 1 (proto2) gives the message a schema that writes and reads its extensions.
+                result = newMessageInfo(ProtoDefault.DEFAULT, "\u0001\u0000", null);
                 break;
             }
             case 0: {

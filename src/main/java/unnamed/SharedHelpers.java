@@ -1258,14 +1258,14 @@ public class SharedHelpers {
      */
     public static int toEnumNumber(int value) {
         if (value == 1) {
-            return EnumNumbers.defaultCode();
+            return ProtoEnumSupport.unrecognizedNumber();
         }
         return value - 2;
     }
 
     public static int toEnumValueNumber(int value) {
         if (value == 1) {
-            return EnumNumbers.defaultCode();
+            return ProtoEnumSupport.unrecognizedNumber();
         }
         return value - 2;
     }

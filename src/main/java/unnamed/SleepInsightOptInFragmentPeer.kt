@@ -1,23 +1,29 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import com.google.common.flogger.GoogleLogger
 
 class SleepInsightOptInFragmentPeer(
     val activity: Activity,
+    // Read as a field by the Java consent callbacks.
+    @JvmField
     val peer: SleepInsightOptInFragment,
     val windDownSettingsModule: DataAccessManager,
     sleepDetectionSupport: SleepDetectionSupport,
     val anyOfConsentRequirement: ClickListenerFactory,
     val bedtimeNotificationPeer: qmy,
     val bedtimeBackgroundPeer: she,
-    val cinemaFocusSettingsFragment: tcp,
+    val cinemaFocusSettingsFragment: ExtensionRegistryLite,
     val windDownRemoteConfigModule: ComponentUsagePeer,
     val windDownRemoteMessage: NotificationManagerWrapper,
-    val usageAccessOptInProto: UsageAccessRepository,
+    val usageAccessOptInProto: AppConfigRepository,
     val factTasks: AppSyncImpl,
     val systemApprovalPeer: CoroutineScope,
     val windDownHomeCards: ComponentHub,
@@ -25,10 +31,11 @@ class SleepInsightOptInFragmentPeer(
     val cachedLocalTimeDeserializer: UsageAccessOptInProto,
     val wellbeingFragmentUiHelper: SetupUiHelper
 ) {
-    lateinit var entryPoint: LogEntryPoint
+    lateinit var entryPoint: AnalyticsSource
     lateinit var sleepInsightConsents: SleepInsightConsents
-    lateinit var pccConsentTrampolineActivityLauncher: ox
-    val isEnabled = sleepDetectionSupport.a()
+    lateinit var pccConsentTrampolineActivityLauncher: ActivityResultLauncher<Intent>
+    @JvmField
+    val isEnabled = sleepDetectionSupport.isSupported()
     val consentListener = AllowAccessCallback(this)
     val bedtimeListener = CancelAccessCallback(this)
     val stateListener = ConsentSubscriptionCallbacks2(this)
@@ -38,7 +45,7 @@ class SleepInsightOptInFragmentPeer(
         // Every flow type except 3 takes the opt-in path, so the flowType == 0 test adds nothing
         // to the result.
         if (flowType == 0 || flowType != 3) {
-            DelayUtils.y(OptInFlowCoroutine(null, firstOption, this, secondOption, 0))
+            coroutineScope(OptInFlowCoroutine(null, firstOption, this, secondOption, 0) as suspend CoroutineScope.() -> Any?)
         } else {
             // Sleep data is requested only when sleep detection is supported. Otherwise only usage
             // data is requested.
@@ -47,7 +54,7 @@ class SleepInsightOptInFragmentPeer(
             } else {
                 ResultUtils.listOf(WindDownCommand.GET_BEDTIME_USAGE_DATA)
             }
-            DelayUtils.y(ConsentFlowCoroutine(null, this, list, firstOption, secondOption, 0))
+            coroutineScope(ConsentFlowCoroutine(null, this, list, firstOption, secondOption, 0) as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -57,16 +64,16 @@ class SleepInsightOptInFragmentPeer(
         val consents = sleepInsightConsents
         // Consent types other than NOT_SUPPORTED go through the consent trampoline unless the flow
         // type is 4. In that case the method returns early, without setting a result or finishing.
-        if (consents.c != BedtimeSchedule.NOT_SUPPORTED) {
+        if (consents.ambientContextEventsDetectionConsent != BedtimeSchedule.NOT_SUPPORTED) {
             val flowType = SharedHelpers.mapFlag3(cachedLocalTimeDeserializer.field2)
             if (flowType == 0 || flowType != 4) {
                 val launcher = pccConsentTrampolineActivityLauncher
                 // Optional.get throws if bedtimeUtils is empty, so this path needs it to be
                 // present.
                 val factory = utils.get()
-                val entry = FocusModeProtoUtilsKt.C(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_BEDTIME_ONBOARDING_ENTRY_POINT)
-                launcher.b(
-                    (factory as ConsentTrampolineIntents).a(2, entry).g(false).c()
+                val entry = FocusModeProtoUtilsKt.wrapEventType(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_BEDTIME_ONBOARDING_ENTRY_POINT)
+                launcher.launch(
+                    (factory as ConsentIntentFactory).buildLaunchRequest(2, entry).withDeepLink(false).createIntent()
                 )
                 return
             }
@@ -79,18 +86,18 @@ class SleepInsightOptInFragmentPeer(
             activity.setResult(-1, WellbeingUtils2.buildResultIntent(result))
             activity.finishAfterTransition()
         } else {
-            Preconditions2.bT(peer, WindDownSettingsModule)
+            Preconditions2.dispatchEvent(peer, WindDownSettingsModule.INSTANCE)
         }
     }
 
     fun parseResult(use: InternalDontUse): CountedRefMessage {
         val stats = use.a(WellbeingStats.DEFAULT_INSTANCE, cinemaFocusSettingsFragment) as WellbeingStats
-        val builder = CountedRefMessage.defaultInstance.newBuilder()
+        val builder = CountedRefMessage.defaultInstance.newBuilderForType() as ProtoBuilder
         builder.t()
         val message = builder.b as CountedRefMessage
-        message.source = stats
+        message.source_ = stats
         // Bit 1 of version is set together with the source field being assigned.
-        message.version = message.version or 1
+        message.version_ = message.version_ or 1
         return builder.q() as CountedRefMessage
     }
 

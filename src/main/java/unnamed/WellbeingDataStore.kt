@@ -38,6 +38,21 @@ import unnamed.qtc as DataRequestBuilder
 import unnamed.qtd as DataRequest
 import unnamed.rca as FeedbackOptionsBuilder
 import unnamed.rcb as FeedbackOptions
+// sendFeedback's names for the feedback flow's classes, the same classes ActivityEventLogger.logEvent uses.
+import unnamed.FeedbackSupport as RewardsManager
+import unnamed.rcd as FeedbackClientProvider
+import unnamed.DataCollector as AppService
+import unnamed.AccountEntryPoints as EntryPoints
+import unnamed.FeedbackEntryPoint as PsdEntryPoint
+import unnamed.ActivityUpdateEvent as AccountId
+import unnamed.qia as AccountDataFetcher
+import unnamed.qpv as CombineCallables
+import unnamed.ScreenCapture as Screenshots
+import unnamed.qzo as ActivityHolder
+import unnamed.etd as FeedbackCallables
+import unnamed.ouj as FeedbackTransforms
+import unnamed.qxq as CallbackFunctions
+import unnamed.qla as FeedbackFunctions
 
 class WellbeingDataStore {
     @JvmField
@@ -59,7 +74,7 @@ class WellbeingDataStore {
     }
 
     constructor(overloadMarker: ShortArray?) {
-        this.delegate = uuy.a
+        this.delegate = emptyList<Any?>()
     }
 
     constructor(associativeOptions: AssociativeOptions, overloadMarker: ByteArray?) {
@@ -127,7 +142,7 @@ class WellbeingDataStore {
     }
 
     constructor(flagSource: FlagSource, overloadMarker: ByteArray?) {
-        this.delegate = uuy.a
+        this.delegate = emptyList<Any?>()
     }
 
     @Synchronized
@@ -680,7 +695,7 @@ class WellbeingDataStore {
                             val dict: Map<*, *> = if (account.g()) {
                                 (EntryPoints.get(feedback.context as Context, PsdEntryPoint::class.java, account.c() as AccountId) as PsdEntryPoint).psdProviders()
                             } else {
-                                (feedback.psdProviders as ValueHolder).value as Map<*, *>
+                                (feedback.psdProviders as OptionalHolder).value as Map<*, *>
                             }
                             val asyncPsd = feedbackOptions.asyncPsd
                             val fileInfo = ArrayList<Any?>(dict.size)
@@ -697,12 +712,12 @@ class WellbeingDataStore {
                             for ((key, value) in asyncPsd as Map<*, *>) {
                                 fileInfo.add(aiAdapter.collectPsd(a2, key as String, value as ListenableFuture<*>))
                             }
-                            val psdFuture = Futures.transform(Futures.allAsList(fileInfo as List<ListenableFuture<Any?>>), FeedbackFunctions(12), aiAdapter.psdExecutor(a2))
+                            val psdFuture = Futures.transform(Futures.allAsList(fileInfo as List<ListenableFuture<Any?>>), FeedbackFunctions(10), aiAdapter.psdExecutor(a2))
                             val accountFuture = if (!account.g()) {
                                 Futures.immediateFuture(OptionalValue.ABSENT)
                             } else {
                                 val table = (feedback.accountDataFetcher as AccountDataFetcher).fetch(account.c() as AccountId)
-                                val stored = (feedback.database as VesPreferenceHelper).loadAccountData(account.c() as AccountId)
+                                val stored = (feedback.database as FeedbackAccountStore).loadFor(account.c() as AccountId)
                                 Futures.whenAllComplete(table, stored).call(CombineCallables(table, stored, 3, null), feedback.executor as Executor)
                             }
                             val screenshot = if (!feedbackOptions.includeScreenshot) {
@@ -712,11 +727,11 @@ class WellbeingDataStore {
                             }
                             val callbackTarget = fut.callbackTarget
                             FutureLogging.logOnFailure(11,
-                                    rob.g(sdw.L(accountFuture, psdFuture)
-                                            .a(TraceWrappers.wrap(FeedbackCallables(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
+                                    rob.g(Futures.whenAllSucceed(accountFuture, psdFuture)
+                                            .callAsync(Tracing.propagateAsyncCallable(FeedbackCallables(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
                                                     feedback.executor as Executor))
-                                            .h(FeedbackTransforms(fut, feedbackOptions, 2), fut.executor as Executor)
-                                            .i(CallbackFunctions(callbackTarget, 8), (callbackTarget as ExecutorHolder).executor as Executor),
+                                            .h(FeedbackTransforms(fut, feedbackOptions, 15, null), fut.executor as Executor)
+                                            .i(CallbackFunctions(callbackTarget, 6), (callbackTarget as FeedbackResultHandler).executor as Executor),
                                     "Failed to execute feedback request in Play Services")
                             return
                         }
@@ -853,3 +868,36 @@ private var DataRequestBuilder.size: Int
     set(value) { e = value }
 
 private fun PsdProvider.provide(): ListenableFuture<*> = a()
+
+/** The feedback flow's members under the names sendFeedback reads (the classes are ActivityEventLogger.logEvent's). */
+private val RewardsManager.clientProvider: Any
+    get() = sessionProvider
+
+private fun FeedbackClientProvider.create(): FeedbackSession = a()
+
+/** The session's result handler, which the finished report is handed to. */
+private val FeedbackSession.callbackTarget: Any
+    get() = resultHandler
+
+private val FeedbackDependencies.service: Any
+    get() = dataCollector
+
+private val FeedbackDependencies.psdProviders: Any
+    get() = providerHolder
+
+private val FeedbackDependencies.accountDataFetcher: Any
+    get() = primarySource
+
+private val FeedbackDependencies.database: Any
+    get() = secondarySource
+
+private fun PsdEntryPoint.psdProviders(): Map<*, *> = dataProviders()
+
+private fun AppService.collectPsd(request: DataRequest, name: String, value: ListenableFuture<*>) = collect(request, name, value)
+
+private fun AppService.psdExecutor(request: DataRequest): Executor = executorFor(request)
+
+private fun AccountDataFetcher.fetch(accountId: AccountId) = b(accountId)
+
+private val ActivityHolder.activity: android.app.Activity
+    get() = a
