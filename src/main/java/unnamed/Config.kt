@@ -349,6 +349,24 @@ class Config {
     return (found as Optional<*>).orElse(null)
   }
 
+  /** SpeedbumpShouldShowCheck's name for findByKey: the stored entry for one package. */
+  suspend fun getForPackage(packageName: String?): Any? = findByKey(packageName)
+
+  /** FreshStartWorker's name for openFreshStartIfIdle. */
+  suspend fun load() = openFreshStartIfIdle()
+
+  // Names the decompiled continuations resume (ClearStateContinuation, StateUpdateContinuation,
+  // WindDownContinuationH/I/J): matched by argument shape and by the order of the functions here.
+  suspend fun clearState(keys: Set<*>?, mode: Int, action: KeyAction?) = runForKeys(keys, mode, action)
+
+  suspend fun updateState(mode: Int, action: KeyAction?) = runForAll(mode, action)
+
+  suspend fun proceed() = runQueuedTask()
+
+  suspend fun proceedWith(store: SettingsStore) = applyDefaultUpdate(store)
+
+  suspend fun proceedWithArgs(store: SettingsStore, spec: UpdateSpec?) = applyUpdate(store, spec)
+
   suspend fun runForAll(mode: Int, action: KeyAction?) {
     val future = (fourth as AccessRequestController).submitAsync(SpeedbumpCheckTask(this, this, mode, action, 0))
     future.await()
@@ -365,6 +383,11 @@ class Config {
     return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
   }
 
+  // The swipe coroutines read the packed offset as currentOffset() / getTime().
+  fun currentOffset(): Long = getOffset()
+
+  fun getTime(): Long = getOffset()
+
   fun setOffset(l: Long) {
     val offset = IntOffset((l shr 32).toInt(), l.toInt())
     (fourth as MutableState<Any?>).value = offset
@@ -377,6 +400,11 @@ class Config {
   fun isReady(): Boolean {
     return (second as State<*>).value as Boolean
   }
+
+  // SuspendBlock's drag end names the two flags setDragging / shouldWarn.
+  fun setDragging(z: Boolean) = setPending(z)
+
+  fun shouldWarn(): Boolean = isReady()
 
   fun cancelAppLimitWarning(id: Int) {
     (fourth as NotificationManagerWrapper).cancelNotificationByTag("app_limit_warnings", id)

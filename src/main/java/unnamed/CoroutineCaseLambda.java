@@ -499,7 +499,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                ResultUtils.throwOnFailure(result);
                Object config = this.capture;
                this.label = 1;
-               level = ((ConsentSource)((Config)config).consentSource).getConsentLevel(this);
+               level = ((ConsentSource)((Config)config).first).getConsentLevel(this);
                if (level == outcome) {
                   break;
                }
@@ -514,7 +514,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             // needs it.
             this.savedState = consentLevel;
             this.label = 2;
-            dismissedAt = ((WindDownScheduler)((Config)config).scheduler).disableRules(eventTypes, this);
+            dismissedAt = ((WindDownScheduler)((Config)config).second).disableRules(eventTypes, this);
             if (dismissedAt == outcome) {
                break;
             }
@@ -526,7 +526,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             Object config = this.capture;
             // Expired only when strictly after dismissal plus cooldown: with a one-day cooldown,
             // exactly one day later still counts as not expired.
-            if (Instant.now().compareTo(dismissed.plus(DurationConverter.toDuration((com.google.protobuf.Duration)((Config)config).promoCooldown))) > 0) {
+            if (Instant.now().compareTo(dismissed.plus(DurationConverter.toDuration((com.google.protobuf.Duration)((Config)config).third))) > 0) {
                expired = true;
             } else {
                expired = false;
@@ -539,7 +539,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             OnboardingState onboardingState = OnboardingState.ONBOARDING_UNKNOWN;
             this.savedState = null;
             this.label = 3;
-            if (((ConsentSource)((Config)config).consentSource).setOnboardingState(onboardingState, this) == outcome) {
+            if (((ConsentSource)((Config)config).first).setOnboardingState(onboardingState, this) == outcome) {
                break;
             }
          }

@@ -493,7 +493,7 @@ public final class CronetComponentProvider implements Provider {
                 return new SettingsDataService(context, fragment, executionScope, executor, map, activityContext, backgroundExecutor, settingsItemNotifier, eventProcessor);
             }
             case 6: {
-                UsageCalculator usageCalculator = ((BedtimeDataProvider) providerC).get();
+                ActivityTimelineBuilder usageCalculator = ((BedtimeDataProvider) providerC).get();
                 BedtimeManager bedtimeManager = (BedtimeManager) providerB.get();
                 AppInfoManager appInfoManager = ((AppInfoManagerFactory) providerF).get();
                 EventProcessor eventProcessor = ProcessorFactory.createProcessor();

@@ -41,6 +41,13 @@ class DigitalWellbeingController(
     val fifthFeatureFlag: Boolean,
     val wellbeingUtils: WellbeingUtils,
 ) {
+    // The decompiled coroutines read these fields under their original names; each is a second
+    // name for a final constructor value.
+    @JvmField val backgroundContext: CoroutineContext = coroutineContext
+    @JvmField val bedtimeSetting: WindDownRepository = windDownRepository
+    @JvmField val tracer: ClickListenerFactory = clickListenerFactory
+    @JvmField val focusModeHelper: FocusModeRepository = focusModeRepository
+
     fun buildSchedule(
         startHour: Int?,
         startMinute: Int?,
@@ -369,6 +376,17 @@ class DigitalWellbeingController(
         return GmsParcelUtils.isWorkProfileUsable(workScheduleManager.fetchStatus());
     }
 
+    /** The app-function coroutine's name for setBedtimeRoutineSchedule. */
+    suspend fun applyBedtimeSchedule(
+        windDown: WindDownRepository,
+        scheduleData: BedtimeRoutineScheduleData,
+        featureSupport: FeatureSupport,
+    ) = setBedtimeRoutineSchedule(windDown, scheduleData, featureSupport)
+
+    /** The device-state metadata coroutine's name for isWorkProfileUsable. */
+    suspend fun isWorkScheduleAvailable(workScheduleManager: WorkScheduleManager): Boolean =
+        isWorkProfileUsable(workScheduleManager)
+
     companion object {
         private val LOGGER: GoogleLogger =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appfunctions/WellbeingFunctions")
@@ -531,5 +549,8 @@ class DigitalWellbeingController(
                 LocalTime.of(9, 0),
                 LocalTime.of(18, 0),
                 CalendarUtils.weekendDays())
+
+        /** The default work schedule under the name the device-state coroutine reads. */
+        @JvmField val DEFAULT_WORK_SCHEDULE: DailySchedule = DEFAULT_SCHEDULE
     }
 }

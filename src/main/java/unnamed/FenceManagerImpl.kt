@@ -20,9 +20,12 @@ import unnamed.FenceErrorCode as FenceOperationErrorCode
 import unnamed.FenceWorkResult as FenceResult
 
 class FenceManagerImpl(
+    @JvmField
     val context: Context,
+    @JvmField
     val lifecycle: WindDownScheduler,
     val featureHandlers: Map<FeatureType, Provider<SuspendStep>>,
+    @JvmField
     val fenceRegistrations: Map<FenceType, StateSource>,
     val fenceStore: FenceStore,
     fenceClientOptions: FenceClientFactory,
@@ -32,13 +35,16 @@ class FenceManagerImpl(
     private val recoveryIntervalBetweenScan: com.google.protobuf.Duration,
     private val fenceEventTtl: com.google.protobuf.Duration,
     private val settingsProvider: Lazy<RequestExecutor>,
+    @JvmField
     val scheduler: ScheduledExecutorService,
     private val coroutineContext: CoroutineContext,
+    @JvmField
     val scope: CoroutineScope,
     private val backgroundContext: CoroutineContext,
     private val ncProvider: Provider<FenceClient>,
 ) : SyncStateHandler, FenceHandler {
 
+    @JvmField
     val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/fences/FenceManagerImpl")
 
     val registrationClient: FenceClient by lazy { FenceClient(context, FenceClientOptions.forPackage(context.packageName)) }
@@ -49,6 +55,18 @@ class FenceManagerImpl(
             FenceClient(context, FenceClientOptions.forPackage(context.packageName))
         }
     }
+
+    // The decompiled continuations and callers read these fields under their original names;
+    // each is a second name for one of the final values above, so no state is split.
+    @JvmField val scheduledExecutor: ScheduledExecutorService = scheduler
+    @JvmField val coroutineScope: CoroutineScope = scope
+    @JvmField val appScope: CoroutineScope = scope
+    @JvmField val callbacks: Map<FeatureType, Provider<SuspendStep>> = featureHandlers
+    @JvmField val handlersByFeature: Map<FeatureType, Provider<SuspendStep>> = featureHandlers
+    @JvmField val fenceHandles: Map<FenceType, StateSource> = fenceRegistrations
+    @JvmField val registeredFences: Map<FenceType, StateSource> = fenceRegistrations
+    @JvmField val recoveryEnabled: Boolean = lostFenceRecoveryFlagEnabled
+    @JvmField val fenceClient: FenceClient = registrationClient
 
     private val retryInterval: Duration = DurationConverter.toDuration(fenceEventTtl)
     private val taskRunner = CachedTaskRunner.create(scheduler)
@@ -546,6 +564,23 @@ class FenceManagerImpl(
         }
     }
 
+    // Names the decompiled continuations call: each forwards to the member with the same role.
+    fun isFenceRegistered(fenceType: FenceType): Boolean = hasFenceType(fenceType)
+
+    fun buildFenceKey(fenceType: FenceType): String = WellbeingProtoConverters.fenceKey(fenceType)
+
+    fun getFenceClient(): FenceClient = client
+
+    suspend fun getSubscriptionsForFenceType(fenceType: FenceType): FenceConfigList = loadSubscriptions(fenceType)
+
+    suspend fun registerActiveFences(): Boolean = registerAllFences()
+
+    suspend fun scheduleOneOffFenceRecovery() = queryRecoveryState()
+
+    suspend fun schedulePeriodicFenceRecovery() = fetchLostFences()
+
+    suspend fun scheduleOneOffUnregisterFence(fenceType: FenceType) = unregisterFenceRecovery(fenceType)
+
     // SyncStateHandler is the fence manager's interface under the names its callers use.
     override fun isReady(): Boolean = isSupported
 
@@ -572,6 +607,7 @@ class FenceManagerImpl(
                 FenceOperationErrorCode.UNSUPPORTED_GMS_VERSION_ERROR,
                 FenceOperationErrorCode.GMS_API_AVAILABILITY_NON_RETRYABLE_ERROR,
             )
+        @JvmField val TIMEOUT: Duration = timeout
         @JvmField val sdkVersions = setOf(23, 19, 9)
 
         @JvmStatic
@@ -579,5 +615,11 @@ class FenceManagerImpl(
             // Only the key is set: the operation removes the fence registered under it.
             return FenceOperation(FenceOperation.REMOVE, WellbeingProtoConverters.fenceKey(fenceType), null, null)
         }
+
+        @JvmStatic
+        fun toFenceKey(fenceType: FenceType): String = WellbeingProtoConverters.fenceKey(fenceType)
+
+        @JvmStatic
+        fun createRequest(fenceType: FenceType): FenceOperation = createFenceRequest(fenceType)
     }
 }

@@ -12,18 +12,18 @@ final class GetAppUsageDataContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object arg1;
-    UsageCalculator arg2;
-    final UsageCalculator usageCalculator;
+    ActivityTimelineBuilder arg2;
+    final ActivityTimelineBuilder usageCalculator;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so collectSessions reuses this frame.
+        // The sign bit marks a resumed call, so buildAppSummaries reuses this frame.
         label |= Integer.MIN_VALUE;
-        return usageCalculator.collectSessions(null, this);
+        return usageCalculator.buildAppSummaries(null, this);
     }
 
-    public GetAppUsageDataContinuation(UsageCalculator usageCalculator, Continuation completion) {
+    public GetAppUsageDataContinuation(ActivityTimelineBuilder usageCalculator, Continuation completion) {
         super(completion);
         this.usageCalculator = usageCalculator;
     }

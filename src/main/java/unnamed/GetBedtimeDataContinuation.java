@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.bedtime.data.BedtimeDataSplittingManager",
         f = "BedtimeDataSplittingManager.kt",
@@ -13,19 +14,19 @@ final class GetBedtimeDataContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object arg1, arg2;
-    SharedRef resultHolder1, resultHolder2, resultHolder3, resultHolder4;
-    final UsageCalculator usageCalculator;
+    Ref.ObjectRef resultHolder1, resultHolder2, resultHolder3, resultHolder4;
+    final ActivityTimelineBuilder usageCalculator;
     Map map1, map2;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so buildReport reuses this frame.
+        // The sign bit marks a resumed call, so buildTimelineEntries reuses this frame.
         label |= Integer.MIN_VALUE;
-        return usageCalculator.buildReport(null, this);
+        return usageCalculator.buildTimelineEntries(null, this);
     }
 
-    public GetBedtimeDataContinuation(UsageCalculator usageCalculator, Continuation completion) {
+    public GetBedtimeDataContinuation(ActivityTimelineBuilder usageCalculator, Continuation completion) {
         super(completion);
         this.usageCalculator = usageCalculator;
     }

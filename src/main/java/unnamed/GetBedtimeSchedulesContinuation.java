@@ -12,17 +12,17 @@ final class GetBedtimeSchedulesContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object arg1, arg2, arg3, arg4;
-    final UsageCalculator usageCalculator;
+    final ActivityTimelineBuilder usageCalculator;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so findWindows reuses this frame.
+        // The sign bit marks a resumed call, so computeUsageWindows reuses this frame.
         label |= Integer.MIN_VALUE;
-        return usageCalculator.findWindows(null, this);
+        return usageCalculator.computeUsageWindows(null, this);
     }
 
-    public GetBedtimeSchedulesContinuation(UsageCalculator usageCalculator, Continuation completion) {
+    public GetBedtimeSchedulesContinuation(ActivityTimelineBuilder usageCalculator, Continuation completion) {
         super(completion);
         this.usageCalculator = usageCalculator;
     }

@@ -14,17 +14,17 @@ final class GetTimeZoneSnapshotsAfterContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object arg1, arg2;
-    final UsageCalculator usageCalculator;
+    final ActivityTimelineBuilder usageCalculator;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so getZoneOffsets reuses this frame.
+        // The sign bit marks a resumed call, so loadEventsSince reuses this frame.
         label |= Integer.MIN_VALUE;
-        return usageCalculator.getZoneOffsets(null, this);
+        return usageCalculator.loadEventsSince(null, this);
     }
 
-    public GetTimeZoneSnapshotsAfterContinuation(UsageCalculator usageCalculator, Continuation completion) {
+    public GetTimeZoneSnapshotsAfterContinuation(ActivityTimelineBuilder usageCalculator, Continuation completion) {
         super(completion);
         this.usageCalculator = usageCalculator;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.widget.Switch;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many small functions. caseId picks the branch in a(), and each constant below
  * has a fixed id.
  */
-public final class MessageTransformer extends njj implements Function1<Object, Object> {
+public final class MessageTransformer extends Lambda<Object> implements Function1<Object, Object> {
     public static final MessageTransformer IDENTITY_TRANSFORM;
 
     public static final MessageTransformer TO_PROTO;
@@ -30,6 +31,13 @@ public final class MessageTransformer extends njj implements Function1<Object, O
     public static final MessageTransformer SCHEDULE_IDENTITY;
     public static final MessageTransformer SCHEDULE_PASSTHROUGH;
     public static final MessageTransformer MARK_APPLIED;
+    /**
+     * ACCESS_REQUEST_PASSTHROUGH under the singleton name AccessRequestConstants reads it by: its
+     * access-request navigation context takes it as the input converter, the slot
+     * OptInActivityDefinitions fills with ACCESS_REQUEST_PASSTHROUGH. DatabaseGateway's
+     * (ScreenHost, OptionRegistry) constructor registers the same name.
+     */
+    public static final MessageTransformer INSTANCE;
     /**
      * Ids run 0 to 8 and 10 to 20. No constant uses 9.
      */
@@ -56,6 +64,7 @@ public final class MessageTransformer extends njj implements Function1<Object, O
         SCHEDULE_IDENTITY =  new MessageTransformer(18);
         SCHEDULE_PASSTHROUGH =  new MessageTransformer(19);
         MARK_APPLIED =  new MessageTransformer(20);
+        INSTANCE = ACCESS_REQUEST_PASSTHROUGH;
     }
 
     @Override

@@ -22,16 +22,22 @@ import com.google.common.flogger.GoogleLogger
 // Manages the power state feature: keeps the connected power fences and the registered handlers in the
 // stored state and queues power notifications for the handlers.
 class PowerStateManager(
+    @JvmField
     val context: Context,
+    @JvmField
     val scope: CoroutineScope,
     private val defaultExecutor: Executor,
     private val backgroundExecutor: Executor,
+    @JvmField
     val dispatcher: CoroutineScope,
     private val featureEnabled: Boolean,
     featureSupportValue: Long,
     private val windowMillis: Long,
+    @JvmField
     val enabled: Boolean,
+    @JvmField
     val useBackgroundExecutor: Boolean,
+    @JvmField
     val taskRunner: WindDownScheduler,
     private val triggerController: SyncStateHandler,
     private val packageManager: PackageManager,
@@ -43,13 +49,18 @@ class PowerStateManager(
     private val settingsProvider: Provider<*>
 ) : SuspendStep {
     private val featureSupport = WellbeingUtils.featureSupportFromLong(featureSupportValue)
+    @JvmField
     val featureSupported = featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED
+    @JvmField
     val serialRunner = AccessRequestController(if (useBackgroundExecutor) backgroundExecutor else defaultExecutor)
     private val pendingUpdates = ConcurrentLinkedQueue<PowerNotification>()
+    @JvmField
     val nestDockSupport = WellbeingUtils.featureSupportFromLong(windowMillis)
     private var draining = false
 
 
+    // Java calls the check as canRampDown(), as it does isFeatureEnabled().
+    @get:JvmName("canRampDown")
     val canRampDown: Boolean
         get() = this.featureEnabled && this.triggerController.isReady() && this.chargeStateSource.isSupported()
 
@@ -538,6 +549,87 @@ class PowerStateManager(
     }
 
 
+    // The members below give the Java coroutine frames and callers of this class the names they
+    // call; each one is the member above with the same role (same arguments, result and place in
+    // the call sequence). The one-letter continuation frames (G to T) follow the order of the
+    // suspend functions above: isActionNeeded is G, refreshSubscriptions H, ... handleDockState T.
+
+    @JvmField
+    val fenceEnabled: Boolean = enabled
+
+    @JvmField
+    val restoreEnabled: Boolean = featureSupported
+
+    @JvmField
+    val useSeparateContext: Boolean = useBackgroundExecutor
+
+    /** The scope whose context the restore runs in when useSeparateContext is set. */
+    @JvmField
+    val contextProvider: CoroutineScope = dispatcher
+
+    /** The runner that serializes the power state blocks. */
+    @JvmField
+    val sequencer: AccessRequestController = serialRunner
+
+    fun isFeatureEnabled(): Boolean = canRampDown
+
+    fun launch(forHandler: Boolean, block: Function2<*, *, *>) = runCoroutine(forHandler, block)
+
+    /** Registers the handler again (the retry worker's call). */
+    fun addPowerFence(handler: WindDownType) = runForHandler(handler)
+
+    suspend fun applyHandlerState(handler: WindDownType, crossProfileSettingsProto: PowerState) =
+        isActionNeeded(handler, crossProfileSettingsProto)
+
+    suspend fun removeHandler(handler: WindDownType, crossProfileSettingsProto: PowerState) =
+        handleDockState(handler, crossProfileSettingsProto)
+
+    suspend fun updateFences(crossProfileSettingsProto: PowerState) =
+        refreshSubscriptions(crossProfileSettingsProto)
+
+    suspend fun applyState(crossProfileSettingsProto: PowerState) =
+        refreshSubscriptions(crossProfileSettingsProto)
+
+    suspend fun subscribeFence(type: FenceType, crossProfileSettingsProto: PowerState) =
+        maybeSubscribeToPowerConnections(type, crossProfileSettingsProto)
+
+    suspend fun windDownIfUnlocked() = checkUnlocked()
+
+    suspend fun registerStateKeys() = resubscribeToPowerConnections()
+
+    suspend fun restoreState() = resubscribeToPowerConnections()
+
+    /** Hands the queued notifications over, after a serialized block has finished. */
+    suspend fun drainUpdates() = PowerStateEnabler()
+
+    suspend fun finishUpdate() = PowerStateEnabler()
+
+    suspend fun stopListening(crossProfileSettingsProto: PowerState) = rampDown(crossProfileSettingsProto)
+
+    /** Whether the block may run, must re-read the state first, or the feature was ramped down. */
+    suspend fun evaluateState(crossProfileSettingsProto: PowerState) = rampUp(crossProfileSettingsProto)
+
+    suspend fun clearNonDockFences(crossProfileSettingsProto: PowerState) =
+        updateBatteryState(crossProfileSettingsProto)
+
+    suspend fun syncState(crossProfileSettingsProto: PowerState) =
+        updateBatteryState(crossProfileSettingsProto)
+
+    suspend fun windDownFence(type: FenceType) = subscribeToPowerConnections(type)
+
+    suspend fun registerFence(type: FenceType) = subscribeToPowerConnections(type)
+
+    suspend fun windDownPowerFences() = unsubscribeFromPowerConnections()
+
+    suspend fun removePowerConnections() = unsubscribeFromPowerConnections()
+
+    suspend fun restoreRegistration() = enableReceiver()
+
+    fun resetRegistration() = disableReceiver()
+
+    fun updateFences(connected: Boolean, docked: Boolean, wireless: Boolean, activeHandlers: List<*>) =
+        enqueueUpdate(connected, docked, wireless, activeHandlers)
+
     companion object {
         @JvmField
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt")
@@ -559,6 +651,11 @@ class PowerStateManager(
             // True when at least one handler is stored.
             return crossProfileSettingsProto.items.size != 0
         }
+
+        /** Whether any handler is stored; the Java restore and refresh blocks call it isEligible. */
+        @JvmStatic
+        fun isEligible(crossProfileSettingsProto: PowerState): Boolean =
+            hasActiveFences(crossProfileSettingsProto)
 
         @JvmStatic
         fun hasWirelessFence(crossProfileSettingsProto: PowerState): Boolean {

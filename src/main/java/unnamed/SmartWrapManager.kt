@@ -22,6 +22,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
 
@@ -31,7 +32,7 @@ class SmartWrapManager(
     private val notificationManager: NotificationManagerWrapper,
     private val timeFormatter: BedtimeDataHolder,
     val scope: CoroutineScope,
-    val dispatcher: SyncTask,
+    val dispatcher: SettingsStore,
     private val reportStore: UserSettings,
     private val optionalFilter: ConfigRequestHandler,
     val clock: AppConfigDatabaseImpl,
@@ -77,7 +78,7 @@ class SmartWrapManager(
     }
 
     suspend override fun updateSetting(setting: String): Unit? {
-        val dailyReport: UsageReport2Holder = DurationConverter.firstValue(dispatcher.data)
+        val dailyReport: UsageReport2Holder = dispatcher.data.first() as UsageReport2Holder
 
         if (!isValidPreferences(dailyReport)) return Unit
 
@@ -88,8 +89,8 @@ class SmartWrapManager(
             (dailyReport.latestReport ?: UsageReport2.DEFAULT_INSTANCE).aiSummary
                 ?: SummaryProtoBuilder.DEFAULT_INSTANCE
         val signals: List<Signal> =
-            aiSummary.signals.mapNotNull { SmartWrapSummarySignalConverters.fromProto(it) }
-        val filteredSignals: List<Signal> = signals.mapNotNull { it.excluding(setting) }
+            aiSummary.signals.mapNotNull { SmartWrapSummarySignalConvertersKt.fromProto(it) }
+        val filteredSignals: List<Signal> = signals.mapNotNull { it.withDriverNamed(setting) }
         val summary: SummaryProtoBuilder? =
             if (filteredSignals == signals) {
                 // Nothing was removed, so there is nothing to regenerate.
@@ -110,8 +111,8 @@ class SmartWrapManager(
                 )
                 SmartWrapSummaryManagerHelper.buildSummary(summaryBuilder)
             } else {
-                val signalProtos: List<SignalProto> =
-                    filteredSignals.map { SmartWrapSummarySignalConverters.toProto(it) }
+                val signalProtos: List<SignalMessage> =
+                    filteredSignals.map { SmartWrapSummarySignalConvertersKt.toProto(it) }
                 (promptGenerator as SmartWrapSummaryManagerImpl).generateSummary(filteredSignals, signalProtos, locale)
             }
 
@@ -122,7 +123,7 @@ class SmartWrapManager(
     }
 
     suspend override fun refreshData(): Unit? {
-        val dailyReport: UsageReport2Holder = DurationConverter.firstValue(dispatcher.data)
+        val dailyReport: UsageReport2Holder = dispatcher.data.first() as UsageReport2Holder
         if (!isValidPreferences(dailyReport)) return Unit
 
         val locale: Locale = Locale.getDefault()
@@ -162,7 +163,7 @@ class SmartWrapManager(
                 SmartWrapSummaryManagerHelper.buildSummary(summaryBuilder)
             } else {
                 val signals: List<Signal> =
-                    aiSummary.signals.mapNotNull { SmartWrapSummarySignalConverters.fromProto(it) }
+                    aiSummary.signals.mapNotNull { SmartWrapSummarySignalConvertersKt.fromProto(it) }
                 if (signals.isEmpty()) {
                     SmartWrapSummaryManagerImpl.LOG.atSevere()
                         .withInjectedLogSite(
@@ -205,7 +206,7 @@ class SmartWrapManager(
         return Unit
     }
 
-    suspend override fun scheduleGenerateReport(): Boolean {
+    suspend override fun fetchLatest(): Boolean {
         if (!featureFlags.isEligible()) {
             if (!reportStore.isConfigured()) {
                 loadDailyBreakdown()
@@ -214,7 +215,7 @@ class SmartWrapManager(
         }
         if (!isEnabled) {
             try {
-                aiCoreClient.downloadFeature()
+                aiCoreClient.triggerModelDownload()
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     throw e
@@ -256,7 +257,7 @@ class SmartWrapManager(
     }
 
     suspend fun checkFeatureStatus(): Unit? {
-        val status: FeatureStatus
+        val status: AvailabilityStatus
         try {
             status = aiCoreClient.getFeatureStatus()
         } catch (e: Exception) {
@@ -274,9 +275,9 @@ class SmartWrapManager(
                 .log("<DWB> Failed to get AICore feature status during Smart Wrap summary regeneration.")
             return Unit
         }
-        if (status == FeatureStatus.DOWNLOADABLE) {
+        if (status == AvailabilityStatus.DOWNLOADABLE) {
             try {
-                aiCoreClient.downloadFeature()
+                aiCoreClient.triggerModelDownload()
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     throw e
@@ -367,7 +368,7 @@ class SmartWrapManager(
                             .log("<DWB> Smart Wrap speedbumps card check: top app not available")
                         continue
                     }
-                    if (AppUsageAnalyzer.isSignificantLaunchCount(topUsage.launchCount) && WellbeingUtils.isFlagSet(
+                    if (AppUsageAnalyzer.isSignificantLaunchCount(topUsage.count) && WellbeingUtils.isFlagSet(
                             WellbeingUtils.fromFlagValue(
                                 (topAppsFlag as LongFlag).value()
                             )
@@ -413,7 +414,7 @@ class SmartWrapManager(
                         continue
                     }
                     val duration: Duration =
-                        DurationConverter.toJavaDuration(topUsage.screenTime ?: com.google.protobuf.Duration.getDefaultInstance())
+                        DurationConverter.toJavaDuration(topUsage.totalDuration ?: com.google.protobuf.Duration.getDefaultInstance())
                     if (AppUsageAnalyzer.isSignificantScreenTime(duration) && summaryFlag.get() as Boolean) {
                         if (mindfulNudgeManager.isSupported()
                             && !mindfulNudgeManager.hasReminders()
@@ -582,7 +583,7 @@ class SmartWrapManager(
             .setClass(
                 context, SmartWrapNotificationDismissedReceiver_Receiver::class.java
             )
-        IntentProtoUtils.putMessageExtra(dismissedIntent, "EVENT_ID", loggedEvent.eventId())
+        Assertions.putProtoExtra(dismissedIntent, "EVENT_ID", loggedEvent.toProto())
         val deletePendingIntent: PendingIntent = WellbeingUtils.getBroadcastPendingIntent(
             context,
             dismissedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
@@ -653,15 +654,15 @@ class SmartWrapManager(
 
         private val REPORT_TIME: LocalTime = LocalTime.of(11, 0)
 
-        private val RECENT_WINDOW: Duration = Futures2.durationOf(3)
+        private val RECENT_WINDOW: Duration = DurationUtil.durationOfDays(3)
 
-        val MIN_INTERVAL: Duration = Futures2.durationOf(3)
+        val MIN_INTERVAL: Duration = DurationUtil.durationOfDays(3)
 
         val RETRY_DELAY: Duration =
             Duration.ofMinutes(5)
-        val SHORT_DELAY: Duration = Futures2.durationOf(1)
+        val SHORT_DELAY: Duration = DurationUtil.durationOfDays(1)
 
-        private val MAX_REPORT_AGE: Duration = Futures2.durationOf(122)
+        private val MAX_REPORT_AGE: Duration = DurationUtil.durationOfDays(122)
 
         private val VARIETY_CARD_TYPES: List<VarietyCardType> =
             listOf(
@@ -678,7 +679,7 @@ class SmartWrapManager(
                 if (longestForegroundUsed != null) {
                     val duration: Duration =
                         DurationConverter.toJavaDuration(
-                            longestForegroundUsed.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()
+                            longestForegroundUsed.totalDuration ?: com.google.protobuf.Duration.getDefaultInstance()
                         )
                     if (AppUsageAnalyzer.isSignificantScreenTime(duration)) {
                         add(WidgetEvent.TOP_APPS_BY_SCREEN_TIME)
@@ -686,7 +687,7 @@ class SmartWrapManager(
                 }
                 val mostLaunched: PackageUsageRequest? =
                     report.topLaunchedApps.firstOrNull()
-                if (mostLaunched != null && AppUsageAnalyzer.isSignificantLaunchCount(mostLaunched.launchCount)) {
+                if (mostLaunched != null && AppUsageAnalyzer.isSignificantLaunchCount(mostLaunched.count)) {
                     add(WidgetEvent.TOP_APPS_BY_LAUNCHES)
                 }
                 // Variety card oneof case; 0 means no variety card is set.
@@ -718,9 +719,9 @@ class SmartWrapManager(
         }
 
         fun timeRangeFor(daysAgo: Int): TimeRange {
-            val day: CalendarDay = WeekRangeFactory.dayOffsetFromToday(daysAgo)
-            val start: Instant = day.atStartOfDay().toInstant()
-            val end: Instant = day.plusDays(7L).atStartOfDay().toInstant()
+            val day: ZonedDate = WeekRangeFactory.dayOffsetFromToday(daysAgo)
+            val start: Instant = day.startOfDay().toInstant()
+            val end: Instant = day.plusDays(7L).startOfDay().toInstant()
             return TimeRange.of(start, end)
         }
 

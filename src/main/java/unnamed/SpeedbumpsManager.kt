@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
  * restrictions to packages.
  */
 class SpeedbumpsManager internal constructor(
-    private val context: Context,
+    @JvmField
+    val context: Context,
     private val appUsageLoader: AppUsageLoader,
     private val config: SpeedbumpConfig,
     private val planSpeedbumpManager: PlanSpeedbumpManager,
@@ -32,13 +33,15 @@ class SpeedbumpsManager internal constructor(
     private val cacheListener: CacheListener,
     private val executor: Executor,
     private val appConfigRepository: AppConfigRepository,
+    @JvmField
     val coroutineScope: CoroutineScope,
     private val windDownScheduler: SpeedbumpFlags,
     private val provider: urr<*>,
     private val speedbumpConfigSupplier: urr<PackageList>,
     private val enabledFlagSupplier: urr<Boolean>,
     featureSupplier: urr<Boolean>,
-    private val flagSupplier: urr<Boolean>,
+    @JvmField
+    val flagSupplier: urr<Boolean>,
     private val speedbumpFlagSupplier: urr<*>,
     private val componentUsagePeer: ComponentUsagePeer,
     private val reminderScheduler: ReminderScheduler,
@@ -46,6 +49,16 @@ class SpeedbumpsManager internal constructor(
   init {
     coroutineScope.launch { disableRestrictedPackages() }
   }
+
+  // The decompiled coroutines and callers read these fields under their original names; each is
+  // a second name for one of the final constructor values, so no state is split.
+  @JvmField val preferencesStore: SpeedbumpsDataStore = syncTask
+  @JvmField val prefsStore: AppUsageLoader = appUsageLoader
+  @JvmField internal val stateProvider: PlanSpeedbumpManager = planSpeedbumpManager
+  @JvmField internal val usageStateProvider: ReflectSpeedbumpManager = reflectSpeedbumpManager
+  @JvmField internal val reflectManager: ReflectSpeedbumpManager = reflectSpeedbumpManager
+  @JvmField val interactionLogger: ReminderScheduler = reminderScheduler
+  @JvmField val featureSupplier: urr<Boolean> = featureSupplier
 
   val stateFlow: Any
     get() =
@@ -66,6 +79,9 @@ class SpeedbumpsManager internal constructor(
       1,
     )
   }
+
+  /** The settings screen's name for the day's speedbump data source. */
+  fun getDaySettings(date: ZonedDate): DataObserver = getSpeedbumpsDataSource(date)
 
   fun observeEnabledTypes(): ListenableFuture<List<SpeedbumpType>> =
       coroutineScope.launchFuture {

@@ -48,6 +48,41 @@ import org.chromium.net.CronetEngine
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.AsyncFunction
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.room.migration.Migration
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.MessageLite
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+// The obfuscated names below are served library classes (and the tree's ProtoBuilder); the
+// aliases let the code keep the names it was written with.
+import androidx.compose.runtime.Composer as bhu
+import androidx.compose.runtime.Composer.Companion as bht
+import androidx.compose.ui.Modifier as bsx
+import androidx.concurrent.futures.DirectExecutor as siq
+import androidx.fragment.app.FragmentManager as cv
+import androidx.lifecycle.Lifecycle.State as dpa
+import androidx.lifecycle.LifecycleOwner as dwu
+import androidx.room.migration.Migration as dvs
+import androidx.work.Data as egz
+import com.google.protobuf.ByteString as tdt
+import com.google.protobuf.CodedOutputStream as teb
+import com.google.protobuf.Internal.ListAdapter as tfd
+import com.google.protobuf.MessageLite as tfy
+import com.google.protobuf.WireFormat.FieldType as thc
+import kotlin.jvm.internal.ClassReference as uyf
+import unnamed.ProtoBuilder as ten
 
 class StorageWrapper {
 
@@ -807,9 +842,9 @@ class StorageWrapper {
                 if (fragment == null) {
                     // Walk the context chain up to the hosting FragmentActivity.
                     var context = view.context
-                    var activity: Fragment? = null
+                    var activity: FragmentActivity? = null
                     while (context is ContextWrapper) {
-                        if (context is Fragment) {
+                        if (context is FragmentActivity) {
                             activity = context
                             break
                         }
@@ -1366,3 +1401,111 @@ class StorageWrapper {
         return if (typedArray != null) (typedArray as TypedArray).getInteger(index, defaultValue) else defaultValue
     }
 }
+
+// Generic library types under their obfuscated names: the code names them without type arguments.
+private typealias ntb = Task<Any?>
+private typealias nsw = OnCompleteListener<Any?>
+private typealias vgt = Flow<*>
+private typealias vgu = FlowCollector<Any?>
+private typealias vig = SharedFlow<Any?>
+
+// CodedOutputStream's members under the short names the writer calls them by. writeEnum goes
+// through m and the zigzag-encoded sint32 through u, so m is writeInt32 and u is writeUInt32.
+private fun CodedOutputStream.f(fieldNumber: Int, value: Boolean) = writeBool(fieldNumber, value)
+
+private fun CodedOutputStream.g(fieldNumber: Int, value: ByteString?) = writeBytes(fieldNumber, value)
+
+private fun CodedOutputStream.Q(fieldNumber: Int, value: Double) = writeDouble(fieldNumber, value)
+
+private fun CodedOutputStream.S(fieldNumber: Int, value: Float) = writeFloat(fieldNumber, value)
+
+private fun CodedOutputStream.m(fieldNumber: Int, value: Int) = writeInt32(fieldNumber, value)
+
+private fun CodedOutputStream.u(fieldNumber: Int, value: Int) = writeUInt32(fieldNumber, value)
+
+private fun CodedOutputStream.i(fieldNumber: Int, value: Int) = writeFixed32(fieldNumber, value)
+
+private fun CodedOutputStream.k(fieldNumber: Int, value: Long) = writeFixed64(fieldNumber, value)
+
+// The 64-bit varints share one encoding: writeInt64 is writeUInt64.
+private fun CodedOutputStream.w(fieldNumber: Int, value: Long) = writeUInt64(fieldNumber, value)
+
+private fun CodedOutputStream.r(fieldNumber: Int, value: String?) = writeString(fieldNumber, value)
+
+private fun CodedOutputStream.t(fieldNumber: Int, wireType: Int) = writeTag(fieldNumber, wireType)
+
+private fun CodedOutputStream.v(value: Int) = writeUInt32NoTag(value)
+
+private fun CodedOutputStream.q(fieldNumber: Int, value: ByteString?) =
+    writeRawMessageSetExtension(fieldNumber, value)
+
+private fun CodedOutputStream.p(fieldNumber: Int, value: MessageLite?) =
+    writeMessageSetExtension(fieldNumber, value)
+
+// MessageLite and its builder: i serializes, G copies into a builder (as the tree's messages
+// define G), f merges bytes in and q builds.
+private fun MessageLite.i(): ByteArray = toByteArray()
+
+private fun MessageLite.G(): MessageLite.Builder = toBuilder()
+
+private fun MessageLite.Builder.f(bytes: ByteArray?): MessageLite.Builder = mergeFrom(bytes)
+
+private fun MessageLite.Builder.q(): MessageLite = build()
+
+// gms Task: e is isComplete (the await checks it first), i adds the completion listener.
+private fun Task<Any?>.e(): Boolean = isComplete
+
+private fun Task<Any?>.i(executor: Executor, listener: OnCompleteListener<Any?>): Task<Any?> =
+    addOnCompleteListener(executor, listener)
+
+// Lifecycle: L is the owner's lifecycle, a its current state, and a(state) isAtLeast.
+private fun LifecycleOwner.L(): Lifecycle = lifecycle
+
+private fun Lifecycle.a(): Lifecycle.State = currentState
+
+private fun Lifecycle.State.a(state: Lifecycle.State): Boolean = isAtLeast(state)
+
+// Room migration: a and b are its start and end versions.
+private val Migration.a: Int
+    get() = startVersion
+
+private val Migration.b: Int
+    get() = endVersion
+
+// WorkManager Data: b is its key-value map (what Data.Builder.putAll(Data) copies).
+private val egz.b: Map<String, Any?>
+    get() = keyValueMap
+
+// A shared flow's collect, which never returns.
+private suspend fun SharedFlow<Any?>.ej(collector: FlowCollector<Any?>): Nothing = collect(collector)
+
+// Composer's members under the short names the generated code calls them by.
+private val Composer.Companion.a: Any
+    get() = Empty
+
+private fun Composer.b(key: Int): Composer = startRestartGroup(key)
+
+private fun Composer.B(value: Any?): Boolean = changedInstance(value)
+
+private fun Composer.z(value: Any?): Boolean = changed(value)
+
+@OptIn(InternalComposeApi::class)
+private fun Composer.F(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(parametersChanged, flags)
+
+private fun Composer.C(): Boolean = defaultsInvalid
+
+private fun Composer.r() = skipToGroupEnd()
+
+private fun Composer.k() = endDefaults()
+
+@OptIn(InternalComposeApi::class)
+private fun <T> Composer.e(key: CompositionLocal<T>): T = consume(key)
+
+private fun Composer.G(): ScopeUpdateScope? = endRestartGroup()
+
+// Fragments: as is isAdded, E the child manager, cS the activity's support manager.
+private fun Fragment.`as`(): Boolean = isAdded
+
+private fun Fragment.E(): FragmentManager = childFragmentManager
+
+private fun FragmentActivity.cS(): FragmentManager = supportFragmentManager

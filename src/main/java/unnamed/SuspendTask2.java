@@ -122,7 +122,7 @@ public final class SuspendTask2 implements AsyncCallable {
                     Object appConfigs = this.config;
                     Object usageCache = this.context;
                     FocusModeBackgroundTask task = new FocusModeBackgroundTask(null, (Config) usageCache, (Set) appConfigs, index, (Function2) suspendFunction, 2);
-                    return ListenableFutureKt.future((CoroutineScope) ((Config) this.source).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    return ListenableFutureKt.future((CoroutineScope) ((Config) this.source).second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 default: {
                     UsageEventRecorder usageRecorder = (UsageEventRecorder) this.source;

@@ -129,7 +129,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                     this.spilledTrace = traceSession;
                     this.spilledPreferences = previousPreferences;
                     this.label = 4;
-                    if (workScheduleManager.updateSchedule(this) == coroutineSingletons) {
+                    if (workScheduleManager.syncWorkProfileStatus(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     // fall through

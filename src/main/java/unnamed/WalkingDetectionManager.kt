@@ -37,13 +37,17 @@ class WalkingDetectionManager(
     stillDurationProto: com.google.protobuf.Duration,
     val windowMillis: Long,
     inVehicleDurationProto: com.google.protobuf.Duration,
+    @JvmField
     val enabledFlag: Boolean,
     @JvmField val threshold: Double,
     runningDurationProto: com.google.protobuf.Duration,
     val minDurationMillis: Long,
     bicycleDurationProto: com.google.protobuf.Duration,
+    @JvmField
     val indoorEnabled: Boolean,
+    @JvmField
     val testMode: Boolean,
+    @JvmField
     val debugMode: Boolean,
     @JvmField val featureFlags: ClockHolder,
     @JvmField val appContext: Context,
@@ -57,12 +61,16 @@ class WalkingDetectionManager(
     // Never read here; the factory passes its DataSource binding.
     val timeSource: Any?,
     val metricsLogger: LocationRequestHolder,
+    @JvmField
     val activityMonitor: Provider<*>,
+    @JvmField
     val walkingRecorder: DeviceTypeMessageFormatter,
 
 ) : WalkingDetectionRepository, WalkingEventHandler, Generator, LauncherTask {
 
+    @JvmField
     val walkingDuration: Duration = DurationConverter.toDuration(walkingDurationProto)
+    @JvmField
     val stillDuration: Duration = DurationConverter.toDuration(stillDurationProto)
     val inVehicleDuration: Duration = DurationConverter.toDuration(inVehicleDurationProto)
     val bicycleDuration: Duration = DurationConverter.toDuration(bicycleDurationProto)
@@ -100,6 +108,15 @@ class WalkingDetectionManager(
             builder.setPeriodic(PeriodicWorkSpec(dailyInterval, OptionalValue.ABSENT))
             builder.build()
         }
+
+        // The Java copies of this class's coroutines read the class logger under this name.
+        @JvmField
+        val logger: GoogleLogger = LOG
+
+        // The field mask (walking data, field 12) the Java event mapper logs with; same value as
+        // detectionOptions.
+        @JvmField
+        val detectionConfig: DetectionConfig = detectionOptions
     }
 
     fun ensureSupported() {
@@ -436,4 +453,90 @@ class WalkingDetectionManager(
         val futureSingleTask = eventQueue.submitRunnable(DispatchingTask(this, this, 3))
         awaitFuture(futureSingleTask)
     }
+
+    // The members below give the Java coroutine frames and callers of this class the names they
+    // call; each one is the member above with the same role (same arguments, result and place in
+    // the call sequence).
+
+    /** The detection state store, which the Java coroutines read as detectionSource. */
+    @JvmField
+    val detectionSource: WindDownScheduler = stateStore
+
+    /** The message formatter used for the walking notification title. */
+    @JvmField
+    val stepsHelper: DeviceTypeMessageFormatter = walkingRecorder
+
+    // The notification settings under the names the other Java copies of maybeNotifyWalkingActivity
+    // read; the pairing is the one WalkingNotificationPoster, the copy written against this class,
+    // uses: cool-down = walkingDuration, auto-cancel timeout = stillDuration, V2 event =
+    // enabledFlag, false-positive action = indoorEnabled.
+    @JvmField
+    val notificationCoolDown: Duration = walkingDuration
+
+    @JvmField
+    val coolDownDuration: Duration = walkingDuration
+
+    @JvmField
+    val idleThreshold: Duration = stillDuration
+
+    @JvmField
+    val timeoutDuration: Duration = stillDuration
+
+    @JvmField
+    val notificationV2Enabled: Boolean = enabledFlag
+
+    @JvmField
+    val useV2: Boolean = enabledFlag
+
+    @JvmField
+    val walkingEnabled: Boolean = indoorEnabled
+
+    @JvmField
+    val falsePositive: Boolean = indoorEnabled
+
+    /**
+     * The lazily created work scheduler the restore step hands periodicWorkSpec to (BedtimeSuspendTask
+     * reads it as activityMonitor).
+     */
+    @JvmField
+    val clock: Provider<*> = activityMonitor
+
+    /** Called once a detection state update has been written. */
+    fun onDetectionUpdated() = notifyStateChanged()
+
+    suspend fun applyDetectionState(detectionState: DetectionState) = setDetectionState(detectionState)
+
+    fun getDetectionFlow(detectionState: DetectionState): ListenableFuture<*> =
+        getWalkingStateFlowFor(detectionState)
+
+    /** The stored detection (setting) state. */
+    suspend fun loadSessionData(): Any? = getDailyStats()
+
+    /** The stored onboarding state. */
+    suspend fun getWalkingDetectionOnBoardingState(): Any? = getWalkingHistory()
+
+    /** Whether the device is outdoors; the Java frames call it under these two names. */
+    suspend fun getMinimumDurationSetting(): Any? = isDeviceOutdoor()
+
+    suspend fun isDeviceOutdoors(): Any? = isDeviceOutdoor()
+
+    /** Runs once walking has been verified (activity updates, steps, outdoor check). */
+    suspend fun endWalkingSessionLocked() = flushData()
+
+    suspend fun onWalkingVerified() = flushData()
+
+    suspend fun backupState() = rampDownDetection()
+
+    /** Stops activity updates and refreshes the detection state. */
+    suspend fun unregisterActivityUpdates() = onReset()
+
+    /** The walking activity records kept in the session store. */
+    suspend fun readSessionData(): Any? = fetchSessionData()
+
+    suspend fun getRecentWalkingActivities(): Any? = fetchSessionData()
+
+    /** Makes sure the notification channel exists before a walking notification is posted. */
+    fun prepareWalkingNotification() = createNotificationChannel()
+
+    fun markNotificationShown() = createNotificationChannel()
 }

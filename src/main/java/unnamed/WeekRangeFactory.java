@@ -34,6 +34,11 @@ public final class WeekRangeFactory implements IntFunction {
     }
   }
 
+  /** Today moved by the given number of days (negative goes back), in the system default zone. */
+  public static final ZonedDate dayOffsetFromToday(int days) {
+    return ZonedDate.today().plusDays(days);
+  }
+
   @Override
   public final Object apply(int weeks) {
     return weekRange(weeks);

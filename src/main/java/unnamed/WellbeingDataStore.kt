@@ -53,6 +53,17 @@ import unnamed.etd as FeedbackCallables
 import unnamed.ouj as FeedbackTransforms
 import unnamed.qxq as CallbackFunctions
 import unnamed.qla as FeedbackFunctions
+// The walking-detection page constructor's names: its page logger is ActivityPeerSetupHelper (the same
+// logger site, "ActivityPeerSetupHelper.kt") and its page log source is the activity's navigation
+// context, EventLogger, as in the other pages that log their open event through that helper.
+import unnamed.ActivityPeerSetupHelper as PageEventLogger
+import unnamed.EventLogger as StartupMetrics
+// The Context constructor's delegate is read back as a Context (createLimitDialogIntent), so the
+// wrapper it builds is the platform's ContextWrapper over that context.
+import android.content.ContextWrapper as ContextHelper
+// The flag-source constructor keeps nothing from its argument; FeatureFlagSource is the app's
+// interface for a feature flag's source.
+import unnamed.FeatureFlagSource as FlagSource
 
 class WellbeingDataStore {
     @JvmField
@@ -61,8 +72,10 @@ class WellbeingDataStore {
     constructor(walkingDetectionSettingsActivity: WalkingDetectionSettingsActivity, walkingDetectionPageEventLogger: PageEventLogger, startupMetrics: StartupMetrics) {
         this.delegate = walkingDetectionSettingsActivity
 
-        val pageView = startupMetrics.createPageView(walkingDetectionSettingsActivity.pageOwner(), WellbeingProtoConverters.toTarget(LoggingEventType.WALKING_DETECTION_SETTINGS_OPEN_EVENT))
-        walkingDetectionPageEventLogger.logPageEvent(startupMetrics, pageView, Build.VERSION.SDK_INT >= 31, MetricsCallback(startupMetrics, 3))
+        val pageView = startupMetrics.createNavigationPath(walkingDetectionSettingsActivity.layoutColumns, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.WALKING_DETECTION_SETTINGS_OPEN_EVENT))
+        // ActionHandler2 case 14 is this page's fragment factory: the walking-detection fragment for the
+        // loaded account, with the navigation context's WalkingDetectionSettingsState as its arguments.
+        walkingDetectionPageEventLogger.logPageEvent(startupMetrics, pageView, Build.VERSION.SDK_INT >= 31, ActionHandler2(startupMetrics, 14))
     }
 
     constructor(obj: Any) {

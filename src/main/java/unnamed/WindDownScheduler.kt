@@ -246,6 +246,18 @@ class WindDownScheduler : DataStoreHandle {
     override fun updateData(function: java.util.function.Function<Any?, Any?>, executor: Executor): ListenableFuture<*> =
         fetchRecords(Function<MessageLite, MessageLite> { function.apply(it) as MessageLite }, executor)
 
+    // The managers that hold this scheduler as their store read its current value under these
+    // names; each is getData.
+    fun data(): ListenableFuture<*> = getData()
+
+    fun load(): ListenableFuture<*> = getData()
+
+    fun get(): ListenableFuture<*> = getData()
+
+    fun fetchState(): ListenableFuture<*> = getData()
+
+    fun g(): ListenableFuture<*> = getData()
+
     fun getBedtimeSchedule(): ListenableFuture<*> {
         return if (isNewWindDownEnabled) {
             val hub = requireComponentHub
@@ -292,6 +304,20 @@ class WindDownScheduler : DataStoreHandle {
             return TraceUtils.transform(pending, { _: Any? -> holder }, MoreExecutors.directExecutor())
         }
     }
+
+    // The work scheduler status updates its store with an asynchronous function under these
+    // names (the inlined updateDataAsync); it is updateDeviceSettings.
+    fun updateDataAsync(function: AsyncFunction<Any?, Any?>, executor: Executor): ListenableFuture<*> =
+        updateDeviceSettings(
+            AsyncFunction<MessageLite, MessageLite> { current ->
+                @Suppress("UNCHECKED_CAST")
+                (function.apply(current) as ListenableFuture<MessageLite>)
+            },
+            executor
+        )
+
+    fun submit(function: AsyncFunction<Any?, Any?>, executor: Executor): ListenableFuture<*> =
+        updateDataAsync(function, executor)
 
     suspend fun getCurrentState(): MessageLite {
         return if (isNewWindDownEnabled) {
@@ -412,6 +438,12 @@ class WindDownScheduler : DataStoreHandle {
         }
         return action.await()
     }
+
+    // The time of the latest stored event of these types, as the wind-down screens ask for it.
+    suspend fun lastEventTime(vararg types: DeviceEventType): Any? = disableRules(types)
+
+    // Records one event of this type in the event store; the future completes once it is stored.
+    fun recordEvent(type: DeviceEventType): FluentFuture<*> = getStatusForRule(type)
 
     suspend fun hasActiveRules(vararg types: DeviceEventType): Boolean {
         if (!(userManager as UserManager).isUserUnlocked) {

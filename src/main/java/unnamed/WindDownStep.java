@@ -54,7 +54,7 @@ public final class WindDownStep implements Combiner {
           WindDownCheckFunction windDownCheckFunction =
               new WindDownCheckFunction(1);
           CompositeBackupDataManager backupDataManager =
-              (CompositeBackupDataManager) ((Config) this.target).backupManager;
+              (CompositeBackupDataManager) ((Config) this.target).third;
           Collector collector = TaskFutures.collector;
           FluentFuture mapFuture =
               TaskFutures.combineMap(

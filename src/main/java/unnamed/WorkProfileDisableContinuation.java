@@ -154,7 +154,7 @@ public final class WorkProfileDisableContinuation extends SuspendLambda implemen
                     this.spilledPreferences = previousPreferences;
                     this.label = 5;
                     // Runs whether or not the profile was already disabled.
-                    if (workScheduleManager.updateSchedule(this) == coroutineSingletons) {
+                    if (workScheduleManager.syncWorkProfileStatus(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     // fall through

@@ -153,7 +153,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
                     this.spilledPreferences = previousPreferences;
                     this.label = 5;
                     // Runs whether or not the profile was already enabled.
-                    if (workScheduleManager.updateSchedule(this) == coroutineSingletons) {
+                    if (workScheduleManager.syncWorkProfileStatus(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     // fall through

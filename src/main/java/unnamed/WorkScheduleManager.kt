@@ -26,6 +26,7 @@ import com.google.common.flogger.GoogleLogger
 import dagger.internal.SetFactory
 
 class WorkScheduleManager(
+    @JvmField
     val scheduler: WorkSchedulerStatus,
     private val statusRepository: SettingsDataStore,
     private val usageRepository: AppUsageDatabase,
@@ -33,10 +34,13 @@ class WorkScheduleManager(
     private val sessionProvider: LocationRequestHolder,
     val workProfileHelper: CoroutineScope,
     private val backgroundContext: CoroutineContext,
+    @JvmField
     val userManager: UserManager,
+    @JvmField
     val sessionNotifier: WorkSchedulerNotifier,
     private val alarmHelper: WindDownSummaryHelper,
     private val executor: Executor,
+    @JvmField
     val eventFactory: ComponentUsagePeer,
     private val settingsItems: Provider<*>,
     private val durationSupplier: Provider<*>,
@@ -420,10 +424,78 @@ class WorkScheduleManager(
         alarmHelper.alarmScheduler.cancelIntent(intent2)
     }
 
+    // The coroutine classes compiled from this manager's suspend functions read the status
+    // holder as a field under these names; both are the same object as scheduler.
+    @JvmField
+    val context: WorkSchedulerStatus = scheduler
+
+    @JvmField
+    val workSchedulerStatus: WorkSchedulerStatus = scheduler
+
+    // The state-change bodies (changeStateAndUpdateScheduleAndAlarms) read the stored status
+    // before and after a change under these names.
+    suspend fun fetchSettings(): RootEnvelopeMessage = fetchStatus()
+
+    suspend fun readPreferences(): RootEnvelopeMessage = fetchStatus()
+
+    suspend fun workSchedulerData(): RootEnvelopeMessage = fetchStatus()
+
+    // Listeners are told of a changed status under these names.
+    fun notifySettingsChanged(status: RootEnvelopeMessage) = notifySettingsItems(status)
+
+    fun onPreferencesChanged(status: RootEnvelopeMessage) = notifySettingsItems(status)
+
+    // The first step after a state change: logs a session start or end that the stored
+    // work-profile status shows but no transition reported.
+    suspend fun checkMissingSessionBoundaries() = syncWorkProfileStatus()
+
+    suspend fun refreshWorkProfileState() = syncWorkProfileStatus()
+
+    suspend fun onWorkProfileStatusChanged() = syncWorkProfileStatus()
+
+    suspend fun factory() = syncWorkProfileStatus()
+
+    // The second step: recomputes the period and sets the alarms and notifications for it.
+    suspend fun updateScheduleAndAlarms() = updateSchedule()
+
+    suspend fun computeSessionState() = updateSchedule()
+
+    suspend fun updateAlarmState() = updateSchedule()
+
+    suspend fun updateAlarms() = updateSchedule()
+
+    // Before a work profile is added: logs the session start when the work scheduler is active,
+    // otherwise clears the schedule.
+    suspend fun checkAndRescheduleSession() = checkSessionStart()
+
+    // Whether the work profile can be managed from here at all.
+    suspend fun canManageWorkProfile(): Boolean = getSchedule()
+
+    // The session reference stored with a status, while it is still valid.
+    fun getValidSession(record: LinkedRecordMessage): AnalyticsSource? = parseStatus(record)
+
+    // Stores a new daily schedule and brings the period, alarms and listeners up to date.
+    suspend fun setSchedule(schedule: DailySchedule) = checkScheduleForZone(schedule)
+
+    suspend fun applySchedule(schedule: DailySchedule) = checkScheduleForZone(schedule)
+
+    // Clears the schedule when the work scheduler is turned on.
+    suspend fun removeSchedule() = notifyIfNeeded()
+
+    // Brings the stored status up to date with the system before it is read for a snapshot.
+    suspend fun prepare() = maybeRefresh()
+
+    // Shows or cancels the end-of-session notification for a period.
+    suspend fun updateNotifications(period: Period2, now: ZonedInstant) = scheduleEndNotification(period, now)
+
     companion object {
         @JvmField
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager")
         val FIVE_MINUTES: Duration = Duration.ofMinutes(5L)
         val TEN_MINUTES: Duration = Duration.ofMinutes(10L)
+
+        // The coroutine classes read the logger under this name too.
+        @JvmField
+        val log: GoogleLogger = logger
     }
 }

@@ -22,6 +22,7 @@ class WorkSchedulerStatus(
     getCoroutineContext: CoroutineScope,
     val coroutineContext: CoroutineContext,
     private val executor: Executor,
+    @JvmField
     val userManager: UserManager,
     wellbeingUtils: WellbeingUtils,
     val prefStore: PreferenceKey,
@@ -193,9 +194,80 @@ class WorkSchedulerStatus(
 
     fun isUnavailable() = !profileProvider.isManagedProfile()
 
+    // The coroutine classes compiled from this class read its collaborators as fields under
+    // these names. The status data store is scheduler ...
+    @JvmField
+    val store: WindDownScheduler = scheduler
+
+    @JvmField
+    val dataStore: WindDownScheduler = scheduler
+
+    @JvmField
+    val userProfileRepository: WindDownScheduler = scheduler
+
+    @JvmField
+    val workManager: WindDownScheduler = scheduler
+
+    // ... its writes are tracked under "WorkSchedulerStatus" by prefStore ...
+    @JvmField
+    val flagsProvider: PreferenceKey = prefStore
+
+    @JvmField
+    val futureLogger: PreferenceKey = prefStore
+
+    @JvmField
+    val updateTracker: PreferenceKey = prefStore
+
+    @JvmField
+    val settingsStore: PreferenceKey = prefStore
+
+    @JvmField
+    val dataSources: PreferenceKey = prefStore
+
+    // ... blocking work runs on coroutineContext, and the status is read through workProfileFlow.
+    @JvmField
+    val coroutineDispatcher: CoroutineContext = coroutineContext
+
+    @JvmField
+    val dataSource = workProfileFlow
+
+    // The work profile as the system reports it now.
+    fun fetchWorkProfileStatus(): TimedEventMessage = currentWorkProfile()
+
+    fun getWorkProfileState(workProfile: TimedEventMessage): WorkProfileStatus = workProfileStatus(workProfile)
+
+    fun workProfileStatusOf(workProfile: TimedEventMessage): WorkProfileStatus = workProfileStatus(workProfile)
+
+    // True where the work scheduler runs: outside the managed profile, which is the check
+    // WorkScheduleManager makes before each change.
+    fun hasWorkProfile(): Boolean = isUnavailable()
+
+    // Turns the work profile on or off for the given user and hands the result to handler.
+    suspend fun runForUser(profile: UserHandle, enabled: Boolean, handler: Function1<Any?, Any?>) =
+        setProfileEnabled(profile, enabled, handler)
+
+    // Rewrites the stored work-profile status from what the system reports.
+    suspend fun updateFromSystem() = scheduleRun()
+
+    // Stores the session reference a starting session is logged with (primary_, which
+    // LogSessionStartAction reads back and clears).
+    suspend fun applyRecord(record: LinkedRecordMessage) = setDefaultState(record)
+
+    // The part of the status that is backed up: threshold and mode bitmap.
+    suspend fun buildWorkSchedulerStatus(): RootEnvelopeMessage = fetchSettings()
+
+    suspend fun getUsageHistory(): RootEnvelopeMessage = fetchSettings()
+
     companion object {
         val LOG: GoogleLogger =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus")
+
+        // The coroutine classes read the logger under these names.
+        @JvmField
+        val LOGGER: GoogleLogger = LOG
+
+        @JvmField
+        val logger: GoogleLogger = LOG
 
         @JvmStatic
         fun applyDuration(duration: Period2, builder: RootEnvelopeBuilder) {
