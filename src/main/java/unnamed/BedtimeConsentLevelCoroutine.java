@@ -44,7 +44,7 @@ public final class BedtimeConsentLevelCoroutine extends SuspendLambda implements
          Deferred third = Async.async(scope, new BedtimeTimeZoneAsyncCoroutine(null, lockedContextTwo, packageName));
          this.label = 1;
          // Only one suspension point exists, so a resumed run just returns the triple.
-         result = CommonUtils.awaitTriple(first, second, third, this);
+         result = WellbeingUtils.awaitTripleResults(first, second, third, this);
          if (result == suspended) {
             return suspended;
          }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.AsyncCallable
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.SettableFuture
 import com.google.protobuf.MessageLite
@@ -217,6 +218,36 @@ class BedtimeDataHolder(val payload: Any?) {
     fun mapAsync(function: Function<*, *>, executor: Executor): FluentFuture<*> {
         return FluentFuture.from((payload as DataStoreHandle).updateData(function as Function<Any?, Any?>, executor) as ListenableFuture<Any?>)
     }
+
+    // The Java store callers use these names for the store operations above.
+
+    /** The stored message as a future: [getSnapshot]. */
+    fun read(): FluentFuture<*> = getSnapshot()
+
+    /** Replaces the stored message: [fetchAsync]. */
+    fun write(message: MessageLite, executor: Executor): FluentFuture<*> = fetchAsync(message, executor)
+
+    /** Replaces the stored message: [fetchAsync]. */
+    fun save(message: MessageLite, executor: Executor): FluentFuture<*> = fetchAsync(message, executor)
+
+    /** Replaces the stored message: [fetchAsync]. */
+    fun storeAsync(message: MessageLite, executor: Executor): FluentFuture<*> = fetchAsync(message, executor)
+
+    /** Transforms the stored message: [mapAsync]. */
+    fun update(function: Function<*, *>, executor: Executor): FluentFuture<*> = mapAsync(function, executor)
+
+    /**
+     * Runs [task] after the previous task under the same [key]: [submitAsync]. The callable is
+     * only called once the supplier runs, so the per-key order still holds.
+     */
+    fun submit(key: Any, task: AsyncCallable<*>, executor: Executor): FluentFuture<*> =
+        submitAsync(key, AsyncSupplier { task.call() }, executor)
+
+    /** [submit] under the short name some callers use. */
+    fun q(key: Any, task: AsyncCallable<*>, executor: Executor): FluentFuture<*> = submit(key, task, executor)
+
+    /** A duration formatter with the builder's default widths. */
+    fun getDefaultFormatter(): DurationFormatter = newBuilder().build()
 
     fun buildWithWidth(width: DurationWidth) = newBuilder().apply {
         // The same width is used for all four builder slots. DurationWidth and the builder's

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.UserManager
+import android.view.View
 import com.google.common.base.Preconditions
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
@@ -199,4 +200,14 @@ object CommonUtils {
     /** Tells the screens that load contentKey's data that it changed. */
     @JvmStatic
     fun invalidate(invalidator: ContentInvalidator, contentKey: String) = invalidator.invalidate(contentKey)
+
+    // ---- Java callers' names for helpers that live elsewhere ----
+
+    /** A stored (proto) duration as a java.time one (DurationConversions.toDuration). */
+    @JvmStatic
+    fun toJavaDuration(duration: com.google.protobuf.Duration): Duration = DurationConversions.toDuration(duration)
+
+    /** The view under view (itself included) whose tag under tagKey is set; null if none. */
+    @JvmStatic
+    fun findViewWithTagDeep(view: View, tagKey: Int): View? = ViewTagUtils.findViewByTag(view, tagKey)
 }

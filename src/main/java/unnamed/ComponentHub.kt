@@ -786,6 +786,9 @@ class ComponentHub {
         return thenAsync(FunctionAsyncAdapter(function))
     }
 
+    /** [thenApply] under the name its Java callers use. */
+    fun submitFunction(function: Function<*, *>?): FluentFuture<*> = thenApply(function)
+
     fun thenCallAsync(supplier: AsyncSupplier?): FluentFuture<*> {
         return thenAsync(AsyncAdapter(supplier, 19))
     }
@@ -819,6 +822,9 @@ class ComponentHub {
     fun catchingApply(exceptionType: Class<*>, function: Function<*, *>?) {
         catchingAsync(exceptionType, CatchFunctionAdapter(function))
     }
+
+    /** [catchingApply] under the name its Java callers use. */
+    fun addFunctionHandler(exceptionType: Class<*>, function: Function<*, *>?) = catchingApply(exceptionType, function)
 
     fun catchingCallAsync(exceptionType: Class<*>, supplier: AsyncSupplier?) {
         catchingAsync(exceptionType, AsyncAdapter(supplier, 17))

@@ -89,18 +89,12 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
                 return TriggerSpec.forNumber(number) != null;
             case 8:
                 return TaskUtils.toProtoValue(number) != 0;
-            case 9:
-                return RepeatKind.forNumber(number) != null;
             case 10:
                 return CalendarUtils.shiftIndex(number) != 0;
             case 11:
                 return TimeUtils.shiftIndex(number) != 0;
             case 12:
                 return EventFactory.toProtoValue(number) != 0;
-            case 13:
-                return ChangeKind.toProtoValue(number) != 0;
-            case 14:
-                return ModeKind.forNumber(number) != null;
             case 15:
                 switch (number) {
                     case 0:
@@ -110,10 +104,6 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
                     default:
                         return false;
                 }
-            case 16:
-                return DurationValueMapper.toProtoValue(number) != 0;
-            case 17:
-                return ReminderKind.forNumber(number) != null;
             case 18:
                 return TimeZoneSnapshotUtil.shiftStatus(number) != 0;
             case 19:

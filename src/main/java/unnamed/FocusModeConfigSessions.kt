@@ -1,7 +1,11 @@
 package unnamed
 
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.Optional
 
 // The focus mode config as FocusModeManagerImpl reads and changes it: the session data it keeps
 // (FocusModeSessionData), its schedule events and its schedule mode. Each with* function gives a
@@ -123,23 +127,98 @@ fun FocusModeConfig.withScheduleMode(mode: Int): FocusModeConfig = copyWith { co
 fun FocusModeConfig.withSessionEnded(): FocusModeConfig =
     copyWith(sessionDataOrEmpty().withSessionEnded(Instant.now()))
 
-/** Builder scope of [focusModeStatus] and [FocusModeStatus.copy], in the form of a message DSL. */
-class FocusModeStatusDsl(from: FocusModeStatus?) {
-    var state: FocusModeState = from?.state ?: FocusModeState.UNKNOWN_FOCUS_MODE_STATE
-    var restartRequired: Boolean = from?.restartRequired ?: false
-    var showScheduleSuggestion: Boolean = from?.showScheduleSuggestion ?: false
-    val suspendedPackages: MutableList<String> = ArrayList(from?.suspendedPackages ?: emptyList())
-    val pauseHistory: MutableMap<Long, Long> = LinkedHashMap(from?.pauseHistory ?: emptyMap())
-    val sessionStats: MutableMap<Long, Long> = LinkedHashMap(from?.sessionStats ?: emptyMap())
-    var sessionDetails: FocusModeSession? = from?.sessionDetails
+/** Focus mode's state, kept as its number in the message's count field (presence bit 1). */
+val FocusModeSettingsProto.state: FocusModeState
+    get() = FocusModeState.forNumber(count) ?: FocusModeState.UNKNOWN_FOCUS_MODE_STATE
 
-    fun build(): FocusModeStatus =
-        FocusModeStatus(state, suspendedPackages, restartRequired, showScheduleSuggestion, pauseHistory, sessionStats, sessionDetails)
+/**
+ * Builder scope of [focusModeStatus] and [FocusModeStatus.copy], in the form of a message DSL.
+ *
+ * The state goes to the message's count, the suspended packages to its package list and
+ * showScheduleSuggestion to its prompt flag (onDone, which the focus mode list shows next to the
+ * suggestions). The message has no field for restartRequired, pauseHistory, sessionStats or
+ * sessionDetails: the manager fills them from the stored config, which keeps them, and a [copy]
+ * starts them empty. Every other field of the message is carried over unchanged by [copy].
+ */
+class FocusModeStatusDsl(private val from: FocusModeSettingsProto?) {
+    var state: FocusModeState = from?.state ?: FocusModeState.UNKNOWN_FOCUS_MODE_STATE
+    var restartRequired: Boolean = false
+    var showScheduleSuggestion: Boolean = from?.onDone ?: false
+    val suspendedPackages: MutableList<String> =
+        ArrayList(from?.items?.map { it as String } ?: emptyList())
+    val pauseHistory: MutableMap<Long, Long> = LinkedHashMap()
+    val sessionStats: MutableMap<Long, Long> = LinkedHashMap()
+    var sessionDetails: FocusModeSession? = null
+
+    fun build(): FocusModeSettingsProto {
+        val source = from ?: FocusModeSettingsProto.DEFAULT_INSTANCE
+        val builder = FocusModeSettingsProto.DEFAULT_INSTANCE.toBuilder() as ProtoBuilder
+        builder.ensureMutable()
+        val message = builder.message as FocusModeSettingsProto
+        // Fields are copied by hand, as FocusModeConfig.copyWith does, so the copy does not depend
+        // on the message schema.
+        message.enabled = source.enabled
+        message.settings = source.settings
+        message.schedule = source.schedule
+        message.durationMinutes = source.durationMinutes
+        message.unknownFields = source.unknownFields
+        message.flags = source.flags or 1
+        message.count = state.number
+        message.onDone = showScheduleSuggestion
+        val packages = FocusModeSettingsProto.DEFAULT_INSTANCE.items.mutableCopyWithCapacity(suspendedPackages.size)
+        @Suppress("UNCHECKED_CAST")
+        (packages as MutableList<Any?>).addAll(suspendedPackages)
+        packages.makeImmutable()
+        message.items = packages
+        return builder.build() as FocusModeSettingsProto
+    }
 }
 
 fun focusModeStatus(block: FocusModeStatusDsl.() -> Unit): FocusModeStatus = FocusModeStatusDsl(null).apply(block).build()
 
 fun FocusModeStatus.copy(block: FocusModeStatusDsl.() -> Unit): FocusModeStatus = FocusModeStatusDsl(this).apply(block).build()
+
+/**
+ * The next session of the focus mode schedules stored in this config (its schedule map, keyed by
+ * schedule id) that starts after [now]: its start and end, with the schedule id as the window's id.
+ * Empty when no stored schedule can start. A schedule stores times of day, so they are read in the
+ * device's time zone.
+ */
+fun FocusModeConfig.getNextSchedule(now: Instant): Optional<ScheduleWindow> {
+    val at = ZonedInstant(now, ZoneId.systemDefault())
+    var next: ScheduleWindow? = null
+    for (entry in (primaryList as Map<*, *>).entries) {
+        val id = entry.key as Int
+        val schedule = (entry.value as PreferenceValue).toDailySchedule()
+        // A zero-length schedule or one without any start day never starts.
+        if (!schedule.isValid()) continue
+        val times = schedule.getSessionAt(at)
+        val start = times.nextStartTime
+        if (start.isAfter(now) && (next == null || start.isBefore(next.startTime))) {
+            next = ScheduleWindow(id.toLong(), start, times.nextEndTime)
+        }
+    }
+    return Optional.ofNullable(next)
+}
+
+/** The daily schedule a stored schedule message describes: start and end times and the excluded start days. */
+private fun PreferenceValue.toDailySchedule(): DailySchedule {
+    val excludedDays = waypoints
+        .filter { it in 1..7 }
+        .map { DayOfWeek.of(it) }
+        .toSet()
+    return DailySchedule.Builder()
+        .setStart(toLocalTime(start))
+        .setEnd(toLocalTime(end))
+        .setExcludedDays(excludedDays)
+        .build()
+}
+
+// An unset time reads as midnight, as FocusModeSessionState reads it.
+private fun toLocalTime(time: LocalTime2?): LocalTime {
+    val t = time ?: LocalTime2.DEFAULT_INSTANCE
+    return LocalTime.of(t.hour % 24, t.minute, t.second, t.nano)
+}
 
 /** Builder scope of [intStringMessage]. */
 class IntStringMessageDsl {

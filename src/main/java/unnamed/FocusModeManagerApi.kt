@@ -5,6 +5,14 @@ import com.google.common.util.concurrent.FluentFuture
 import java.time.Duration
 
 /**
+ * The status FocusModeManagerImpl gives (getStatus, generate) is the focus mode settings message: the
+ * one FocusModeManager.getSettings returns to the Kotlin callers, the Java halves of the manager load
+ * and compute, and the notification shower and the focus mode list read. FocusModeStatus is the name
+ * the manager's code gives it.
+ */
+typealias FocusModeStatus = FocusModeSettingsProto
+
+/**
  * Focus mode's manager (focusmode.manager.FocusModeManager), as the app's screens, tile,
  * notification and schedules use it; FocusModeManagerImpl is the one the app binds. Each call that
  * changes focus mode's state gives a future that completes once the change is stored.
@@ -15,6 +23,13 @@ import java.time.Duration
 interface FocusModeManager : SuspendingSource {
     /** Focus mode's current status: its state, the apps it pauses and the active session. */
     fun getStatus(): FluentFuture<FocusModeStatus>
+
+    /** [getStatus] under the name that the state sources and the notification task call. */
+    fun getSettings(): FluentFuture<FocusModeStatus> = getStatus()
+
+    /** [getStatus] as the property that the notification provider and the schedule refresher read. */
+    val future: FluentFuture<FocusModeStatus>
+        get() = getStatus()
 
     /** Brings suspensions, notification and alarm in line with the current state. */
     fun refresh(): FluentFuture<Any?>
@@ -44,6 +59,12 @@ interface FocusModeManager : SuspendingSource {
 
     /** Ends the override of [packageName], for the reason that [event] logs. */
     fun endAppOverride(packageName: String, event: LoggingEventType): FluentFuture<Any?>
+
+    /**
+     * Unlocks [packageName] for a new app-unlock session, for the reason that [event] logs (the
+     * paused app's dialog or notification button).
+     */
+    fun unlockApp(packageName: String, event: LoggingEventType): FluentFuture<Any?>
 
     /** A schedule's start or end alarm went off. */
     fun onScheduleTriggered(scheduleId: String, schedule: DailySchedule): FluentFuture<Any?>

@@ -113,6 +113,17 @@ class FocusModeManagerImpl(
     // Mode 1 turns on lowered treatment for paused apps in updateSessionState.
     private val pausedAppsTreatmentEnabled: Boolean = treatmentLevelMode == 1L
 
+    /**
+     * The scope that [generate] and the state runner pick, as a field for the Java halves of the
+     * manager (the ui-data and state-update blocks launch on it).
+     */
+    @JvmField
+    val scope: CoroutineScope = if (useAltExecutor) dispatcherDefault else dispatcherMain
+
+    /** The main scope, as the Java halves read it: [refresh] launches its state refresh on it. */
+    @JvmField
+    val coroutineScope: CoroutineScope = dispatcherMain
+
     private fun launchOnMain(block: suspend CoroutineScope.() -> Any?): FluentFuture<Any?> {
         return CommonUtils.futureOf(dispatcherMain) { runOnStateAndRefresh(block) }
     }
@@ -255,7 +266,7 @@ class FocusModeManagerImpl(
 
         // This runs before withStatus is stored. applySessionState also trims pause history and
         // drops expired overrides before it reads the config.
-        val notification = notificationShower.buildNotification(applySessionState(nowZoned), nowZoned)
+        val notification = notificationShower.buildFocusModeNotification(applySessionState(nowZoned), nowZoned)
         notification?.notification?.let { notificationPoster.notify(5, it) }
         status.endTime?.let { alarmSchedulerProvider.get().scheduleFutureTask(ClientId.FOCUS_MODE, it, TaskPriority.HIGH) }
         updateSettings { it.withStatus(status) }
@@ -321,7 +332,7 @@ class FocusModeManagerImpl(
 
     // Returns null when there is no next schedule.
     suspend fun getSessionEndTime(now: Instant): Instant? {
-        val schedule = scheduleRepository.getNextSchedule(now).await()
+        val schedule = (dataStore.data.await() as FocusModeConfig).getNextSchedule(now)
         return schedule.map { it.endTime }.orElse(null)
     }
 
@@ -643,6 +654,48 @@ class FocusModeManagerImpl(
             updateSettings { it.withoutAppOverride(packageName) }
         }
 
+    override fun unlockApp(packageName: String, event: LoggingEventType): FluentFuture<Any?> =
+        runOnMainSuspend {
+            val now = clock.now().instant
+            updateSettings { config -> withAppUnlocked(config, packageName, event, now) }
+        }
+
+    /**
+     * The unlock of [packageName] at [now] as a settings update: the app's earlier unlocks end (each
+     * logged with [event]), the new unlock session's start is logged, and a new unlock of the app
+     * from [now] is appended after the other apps' unlocks. Without a running session the config is
+     * returned unchanged, since unlocks belong to a session.
+     */
+    private fun withAppUnlocked(
+        config: FocusModeConfig,
+        packageName: String,
+        event: LoggingEventType,
+        now: Instant
+    ): FocusModeConfig {
+        if (!config.hasSession()) return config
+        val session = config.session
+        val (ended, kept) = session.appOverridesList.partition { it.app.packageName == packageName }
+        for (appOverride in ended) {
+            logAppSuspendedEvent(appOverride, session.sessionId, event, now)
+        }
+        // One id names the new unlock session: its start is logged under it, and the stored unlock
+        // carries it so that the session's end is logged under the same id.
+        val unlockId = EventProtos.randomPositiveLong()
+        val params = LoggingParams(
+            LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT,
+            listOf(LoggedPackage(packageName)),
+            listOf(session.sessionId.toInt()),
+            2
+        )
+        analyticsLogger.log(
+            SessionStartEvent(params, SessionBoundary(now, EventProtos.createLogEvent(event)), unlockId),
+            null
+        )
+        // The unlock has no known end: it lasts until the pause duration has passed.
+        val unlock = AppOverride(AppOverride.App(packageName), DurationConverter.toProto(now), null, unlockId)
+        return config.withAppOverrides(kept + unlock)
+    }
+
     override fun onScheduleEvent(id: Int, scheduleName: String, schedule: DailySchedule): FluentFuture<Any?> =
         runOnMainSuspend { recordScheduleEvent(id, scheduleName, schedule) }
 
@@ -720,6 +773,32 @@ class FocusModeManagerImpl(
 
     fun refreshFuture(): FluentFuture<Any?> =
         CommonUtils.serialFutureOf(dispatcherMain) { checkOverrideCount() }
+
+    // The members below give the Java callers (dialog listener, task handlers, synclet, data store
+    // reset) the names they call; each one is the existing member with the same role.
+
+    /** [canUseFocusMode] under the name the ui-data block calls. */
+    fun canEnableFocusMode(): Boolean = canUseFocusMode()
+
+    /** The suspended-app dialog's button: the app is unlocked, as [unlockApp]. */
+    fun onDialogButtonClick(packageName: String, event: LoggingEventType): FluentFuture<Any?> =
+        unlockApp(packageName, event)
+
+    /** [unlockApp] under the name the package suspender's button handler calls. */
+    fun setNotificationState(packageName: String, event: LoggingEventType): FluentFuture<Any?> =
+        unlockApp(packageName, event)
+
+    /** The focus mode alarm task (ClientId.FOCUS_MODE): the state is brought up to date, as [refreshTile]. */
+    suspend fun ensureUpToDate() = refreshTile()
+
+    /** The state refresh that the refresh task, scheduler and ui-data provider run, as [refreshTile]. */
+    suspend fun getListItems() = refreshTile()
+
+    /** The data store's reset after config loss: every Focus mode treatment is lifted, as [turnOffFocusMode]. */
+    suspend fun resetFocusMode() = turnOffFocusMode()
+
+    /** The daily synclet's full sync, as [refresh]. */
+    fun syncAll(): FluentFuture<Any?> = refresh()
 
     // Without a session, the apps store is never read; only the notification and the treatments
     // are reset.

@@ -187,6 +187,10 @@ class LaunchIntentFactory {
         return (wrapped as ClassLoader).loadClass("androidx.window.extensions.WindowExtensions")
     }
 
+    /** [loadWindowExtensionsClass] under the name the extension checks call. */
+    @Throws(ClassNotFoundException::class)
+    fun getWindowExtensionsClass(): Class<*> = loadWindowExtensionsClass()
+
     /**
      * Short-circuits, so the second check runs only when the first passes.
      */
@@ -298,6 +302,17 @@ class LaunchIntentFactory {
             view.animate().setDuration(duration)
         }
     }
+
+    // The view animator calls of the Java action bar and animation group, under their names.
+
+    /** [cancelAnimation]. */
+    fun cancel() = cancelAnimation()
+
+    /** [animateAlpha]. */
+    fun alpha(alpha: Float) = animateAlpha(alpha)
+
+    /** [setAnimationDuration]. */
+    fun setDuration(duration: Long) = setAnimationDuration(duration)
 
     fun setAnimationListener(listener: AnimatorListenerCompat?) {
         val view = (wrapped as WeakReference<*>).get() as View?
@@ -411,6 +426,9 @@ class LaunchIntentFactory {
         }
     }
 
+    /** [openUri] under the name the deeplink action calls. */
+    fun launchUrl(url: String?) = openUri(url)
+
     fun playClickSound() {
         try {
             (wrapped as View).playSoundEffect(0)
@@ -466,6 +484,9 @@ class LaunchIntentFactory {
         }
         ViewCompatHelper.setPointerType(wrapped as View, pointerType)
     }
+
+    /** [applyPointerType] under the name the text cursor drag listener calls (with 9). */
+    fun applyFlagsToView(type: Int) = applyPointerType(type)
 
     fun getSegment(startDistance: Float, stopDistance: Float, destination: AndroidPath?) {
         // Null also fails this check, so a null destination throws too.
@@ -762,6 +783,12 @@ class LaunchIntentFactory {
         }
         return span
     }
+
+    /** [startTracedSpan] under the names the fragment and list tracing callers use. */
+    fun beginTrace(name: String?): SpanHandle = startTracedSpan(name)
+
+    /** [startTracedSpan]. */
+    fun beginSpan(name: String?): SpanHandle = startTracedSpan(name)
 
     fun setStringField(value: String?) {
         (wrapped as ValuesBuilder).setString(value)

@@ -14,6 +14,14 @@ public final class LocaleToken {
    }
 
    /**
+    * The wrapped flag read as the smallest search-app version code that may show the Gemini card;
+    * SmartWrapManager compares the installed version against it under this name.
+    */
+   public final long getMinAppVersion() {
+      return this.value;
+   }
+
+   /**
     * Keys must match Locale.toLanguageTag output exactly, including region. Lookups are
     * case-sensitive, so "en-us" would miss.
     */

@@ -163,7 +163,7 @@ public final class ObjectProvider extends Lambda implements Function0
 				else
 				{
 					peer2.fragment.getChildFragmentManager().popBackStack();
-					CommonUtils.focusFirstChildFragment(peer2.fragment);
+					WellbeingUtils.focusFirstChildFragmentView(peer2.fragment);
 				}
 				return Unit.INSTANCE;
 			case 9:

@@ -595,6 +595,14 @@ class PowerStateManager(
 
     suspend fun windDownIfUnlocked() = checkUnlocked()
 
+    // The dock-event block reads the sticky dock broadcast and records the dock as connected
+    // (handleDocked) or disconnected (handleUndocked); the Java copy passes the dock as DockMode.
+    suspend fun handleDocked(crossProfileSettingsProto: PowerState, connection: ConnectionType) =
+        updateFenceState(crossProfileSettingsProto, connection)
+
+    suspend fun handleUndocked(crossProfileSettingsProto: PowerState, connection: ConnectionType) =
+        dispatchFenceChange(crossProfileSettingsProto, connection)
+
     suspend fun registerStateKeys() = resubscribeToPowerConnections()
 
     suspend fun restoreState() = resubscribeToPowerConnections()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class ProtoFieldTable {
-    static final MapEntryDefaults fieldInfo = MapEntryDefaults.newDefaultEntry(WireFieldType.INT32, 0, WireFieldType.MESSAGE, TaskTimeProto.DEFAULT_INSTANCE);
+    static final MapEntryLite fieldInfo = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, TaskTimeProto.DEFAULT_INSTANCE);
 }

@@ -197,7 +197,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                     // final comparison is against settings from before any change.
                                     this.spilledSettings = previousSettings;
                                     this.label = 3;
-                                    if (manager.disableWorkProfile(this) == coroutineSuspended) {
+                                    if (manager.checkSessionEnd(this) == coroutineSuspended) {
                                        return coroutineSuspended;
                                     }
                                  }

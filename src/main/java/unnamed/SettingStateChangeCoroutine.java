@@ -119,7 +119,7 @@ public final class SettingStateChangeCoroutine extends SuspendLambda implements 
                             break finished;
                     }
                 }
-                if (!GrowthExperimentManager.hasEnoughLongDays(ListUtils.toSessions((List) object, DeviceEventType.AIRPLANE_ON, DeviceEventType.AIRPLANE_OFF),
+                if (!GrowthExperimentManager.hasEnoughLongDays(WellbeingUtils.pairUpRanges((List) object, DeviceEventType.AIRPLANE_ON, DeviceEventType.AIRPLANE_OFF),
                         SleepUtilsKt.toDuration(this.manager.airplaneSchedule), this.manager.threshold)) {
                     return Unit.INSTANCE;
                 }

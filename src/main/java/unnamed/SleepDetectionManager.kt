@@ -183,6 +183,17 @@ class SleepDetectionManager(
     private suspend fun registrationState(): Int =
         (windDownScheduler.data.await() as SleepSettingsProto).sleepGoalMinutes
 
+    // The Java continuations and tasks call these operations under the names below.
+
+    /** [getSleepWindow], the activity recognition sleep window. */
+    suspend fun getActivityRecognitionSleepWindow(): Pair<LocalTime, LocalTime>? = getSleepWindow()
+
+    /** [register] for the given sleep window. */
+    suspend fun registerSleepWindow(sleepTime: LocalTime, wakeupTime: LocalTime) = register(sleepTime, wakeupTime)
+
+    /** [refreshRegistration], which ends by scheduling the alarm for the next refresh. */
+    suspend fun scheduleSleepAlarm() = refreshRegistration()
+
     companion object {
         private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionManager"

@@ -25,6 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
+// The regenerated-summary write is the first-commit SmartWrapSummaryUpdate; the SummaryReport it
+// takes is UsageReport2Holder under another name.
+import unnamed.SmartWrapSummaryUpdate as RegeneratedSummaryUpdate
 
 class SmartWrapManager(
     private val context: Context,
@@ -73,7 +76,7 @@ class SmartWrapManager(
 
     suspend override fun loadDailyBreakdown(): Unit? {
         dispatcher.updateData(StoreTransform(null, 6))
-        notificationManager.cancel(34)
+        notificationManager.cancelNotification(34)
         return Unit
     }
 
@@ -113,7 +116,7 @@ class SmartWrapManager(
             } else {
                 val signalProtos: List<SignalMessage> =
                     filteredSignals.map { SmartWrapSummarySignalConvertersKt.toProto(it) }
-                (promptGenerator as SmartWrapSummaryManagerImpl).generateSummary(filteredSignals, signalProtos, locale)
+                (promptGenerator as SmartWrapSummaryManagerImpl).summarizeSignals(filteredSignals, signalProtos, locale)
             }
 
         if (summary == null) return Unit
@@ -140,7 +143,7 @@ class SmartWrapManager(
                 ?: SummaryProtoBuilder.DEFAULT_INSTANCE
         val summary: SummaryProtoBuilder =
             if (aiSummary.signals.isEmpty()) {
-                SmartWrapSummaryManagerImpl.LOG.atSevere()
+                SmartWrapSummaryManagerImpl.logger.atSevere()
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl",
                         "regenerateSmartWrapAiSummary",
@@ -165,7 +168,7 @@ class SmartWrapManager(
                 val signals: List<Signal> =
                     aiSummary.signals.mapNotNull { SmartWrapSummarySignalConvertersKt.fromProto(it) }
                 if (signals.isEmpty()) {
-                    SmartWrapSummaryManagerImpl.LOG.atSevere()
+                    SmartWrapSummaryManagerImpl.logger.atSevere()
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl",
                             "regenerateSmartWrapAiSummary",
@@ -194,7 +197,7 @@ class SmartWrapManager(
                 } else {
                     signals.size
                     aiSummary.signals.size
-                    (promptGenerator as SmartWrapSummaryManagerImpl).generateSummary(
+                    (promptGenerator as SmartWrapSummaryManagerImpl).summarizeSignals(
                         signals,
                         aiSummary.signals,
                         locale
@@ -368,9 +371,9 @@ class SmartWrapManager(
                             .log("<DWB> Smart Wrap speedbumps card check: top app not available")
                         continue
                     }
-                    if (AppUsageAnalyzer.isSignificantLaunchCount(topUsage.count) && WellbeingUtils.isFlagSet(
+                    if (AppUsageAnalyzer.meetsCountThreshold(topUsage.count) && WellbeingUtils.isFlagSet(
                             WellbeingUtils.fromFlagValue(
-                                (topAppsFlag as LongFlag).value()
+                                (topAppsFlag as LongFlag).getLongFlag()
                             )
                         )
                     ) {
@@ -389,7 +392,7 @@ class SmartWrapManager(
 
                 VarietyCardType.VARIETY_CARD_TYPE_GEMINI -> {
                     if (speedbumpFlag.get() as Boolean
-                        && LocaleToken.forLocale(locale) != null
+                        && LocaleToken.tokenForLocale(locale) != null
                     ) {
                         val result: OptionalLong =
                             appConfigRepository.getLongVersionCode("com.google.android.googlequicksearchbox")
@@ -415,7 +418,7 @@ class SmartWrapManager(
                     }
                     val duration: Duration =
                         DurationConverter.toJavaDuration(topUsage.totalDuration ?: com.google.protobuf.Duration.getDefaultInstance())
-                    if (AppUsageAnalyzer.isSignificantScreenTime(duration) && summaryFlag.get() as Boolean) {
+                    if (AppUsageAnalyzer.isAtLeastOneHour(duration) && summaryFlag.get() as Boolean) {
                         if (mindfulNudgeManager.isSupported()
                             && !mindfulNudgeManager.hasReminders()
                             && mindfulNudgeManager.isEligibleForReminders()
@@ -559,7 +562,7 @@ class SmartWrapManager(
                 clickIntent
             ).build()
         val dismissIntent: PendingIntent = WellbeingUtils.getBroadcastPendingIntent(
-            context, Intent(
+            context, 0, Intent(
                 "com.google.android.apps.wellbeing.smartwrap.action.OPT_OUT", null
             )
                 .setClass(
@@ -585,13 +588,13 @@ class SmartWrapManager(
             )
         Assertions.putProtoExtra(dismissedIntent, "EVENT_ID", loggedEvent.toProto())
         val deletePendingIntent: PendingIntent = WellbeingUtils.getBroadcastPendingIntent(
-            context,
+            context, 0,
             dismissedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val notification: Notification =
-            WellbeingUtils.newNotificationBuilder(
+            WellbeingUtils.createNotificationBuilderWithIcon(
                 context, NotificationChannelType.SMART_WRAP, ThemedIcon.DIGITAL_WELLBEING_NOTIFICATION
             )
                 .setContentTitle(
@@ -612,7 +615,7 @@ class SmartWrapManager(
                 .setAutoCancel(true)
                 .build()
 
-        notificationManager.notify(34, notification)
+        notificationManager.notifyNotification(34, notification)
     }
 
     fun isEligibleForRegeneration(
@@ -681,13 +684,13 @@ class SmartWrapManager(
                         DurationConverter.toJavaDuration(
                             longestForegroundUsed.totalDuration ?: com.google.protobuf.Duration.getDefaultInstance()
                         )
-                    if (AppUsageAnalyzer.isSignificantScreenTime(duration)) {
+                    if (AppUsageAnalyzer.isAtLeastOneHour(duration)) {
                         add(WidgetEvent.TOP_APPS_BY_SCREEN_TIME)
                     }
                 }
                 val mostLaunched: PackageUsageRequest? =
                     report.topLaunchedApps.firstOrNull()
-                if (mostLaunched != null && AppUsageAnalyzer.isSignificantLaunchCount(mostLaunched.count)) {
+                if (mostLaunched != null && AppUsageAnalyzer.meetsCountThreshold(mostLaunched.count)) {
                     add(WidgetEvent.TOP_APPS_BY_LAUNCHES)
                 }
                 // Variety card oneof case; 0 means no variety card is set.

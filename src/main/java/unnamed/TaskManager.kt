@@ -14,6 +14,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.workDataOf
 import com.google.common.base.Optional
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.FluentFuture
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.Executor
@@ -53,6 +54,9 @@ class TaskManager(
      */
     private val clientsById: Map<ClientId, ClientHandler> =
         clientHandlers.associateBy { it.clientId }
+
+    /** [clientsById] under the name the Java scheduling coroutine reads it by. */
+    @JvmField val boundClients: Map<ClientId, ClientHandler> = clientsById
 
     init {
         check(clientsById.size == clientHandlers.size) {
@@ -258,6 +262,13 @@ class TaskManager(
     suspend fun enqueueTask(clientId: ClientId, priority: TaskPriority, data: TaskIdMessage? = null) {
         dispatchTasks(listOf(TaskData(clientId, priority, data)), wouldLikeToWaitForDispatch = false)
     }
+
+    /**
+     * [enqueueTask] for Java callers that chain futures: the future completes once the task has
+     * been handed on.
+     */
+    fun submitTask(clientId: ClientId, priority: TaskPriority, data: TaskIdMessage?): FluentFuture<Unit> =
+        FluentFuture.from(coroutineScope.future { enqueueTask(clientId, priority, data) })
 
     /**
      * Schedule a task to run later.

@@ -42,6 +42,12 @@ class TemporaryAppConfigManager(
      */
     val executor: AppInfoLoader2 = AppInfoLoader2.forExecutor(executor)
 
+    /** [fallbackRegistry] under the name the Java sync tasks read it by. */
+    @JvmField val taskManagerProvider: Provider<TaskManager> = fallbackRegistry
+
+    /** [scope] as a field, for the Java callables that await in it. */
+    @JvmField val coroutineScope: CoroutineScope = scope
+
     override fun onAppsAdded() {
         // If submitting or scheduling throws ForegroundServiceStartNotAllowedException, a class
         // available only from S, the sync falls back to a plain launch in scope, but only for an

@@ -5,9 +5,9 @@ package unnamed;
  * after the change, which the tile then shows.
  */
 public final class TileClickState {
-    public final FocusModeStatus target;
+    public final FocusModeSettingsProto target;
 
-    public TileClickState(FocusModeStatus target) {
+    public TileClickState(FocusModeSettingsProto target) {
         this.target = target;
     }
 

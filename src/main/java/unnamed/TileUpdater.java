@@ -2,5 +2,5 @@ package unnamed;
 
 /** Shows a feature's status on its quick settings tile. */
 public interface TileUpdater {
-    void update(FocusModeStatus status);
+    void update(FocusModeSettingsProto status);
 }

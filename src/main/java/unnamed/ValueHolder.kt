@@ -25,98 +25,128 @@ class ValueHolder {
     @JvmField
     val delegate: Any?
 
+    /**
+     * The same held object as [delegate], as the field many Java callers read (`holder.value`);
+     * set in every constructor right after delegate.
+     */
+    @JvmField
+    val value: Any?
+
     constructor() {
         delegate = LinkedHashMap<Any?, Any?>()
+        value = delegate
     }
 
     constructor(count: Int) {
         delegate = Array(count) { AtomicCell(null) }
+        value = delegate
     }
 
     constructor(storage: WorkDatabase, sha1: ByteArray?) {
         delegate = storage
+        value = delegate
     }
 
     constructor(handle: RepositoryHandle) {
         delegate = handle
+        value = delegate
     }
 
     constructor(buffer: ByteBuffer) {
         delegate = buffer
+        value = delegate
     }
 
     constructor(values: Map<*, *>, marker: CharArray?) {
         delegate = values
+        value = delegate
     }
 
     constructor(provider: Provider<*>) {
         delegate = provider
+        value = delegate
     }
 
     constructor(marker: ByteArray?) {
         delegate = ArrayList<Any?>()
+        value = delegate
     }
 
     constructor(factory: DatabaseFactory) {
         delegate = factory.open("temporary_app_config", TemporaryAppConfigSpecs.SPEC)
+        value = delegate
     }
 
     constructor(marker: ByteArray?, residual: CharArray?) {
         delegate = AtomicCell(QueueCore(8, false))
+        value = delegate
     }
 
     constructor(marker: CharArray?) {
         delegate = HashMap<Any?, Any?>()
+        value = delegate
     }
 
     constructor(marker: CharArray?, residual: ByteArray?) {
         delegate = AtomicLong()
+        value = delegate
     }
 
     constructor(values: Map<*, *>?, marker: ByteArray?) {
         delegate = ImmutableMap.copyOf(values as Map<Any, Any>)
+        value = delegate
     }
 
     constructor(marker: ShortArray?) : this(null as ByteArray?, null as CharArray?)
 
     constructor(sliceManager: SliceManager?) {
         delegate = sliceManager
+        value = delegate
     }
 
     constructor(context: Context?) {
         delegate = context
+        value = delegate
     }
 
     constructor(view: TextView?) {
         delegate = TextViewHelper(view)
+        value = delegate
     }
 
     constructor(database: WorkDatabase?) {
         delegate = database
+        value = delegate
     }
 
     constructor(handle: WorkHandle?) {
         delegate = handle
+        value = delegate
     }
 
     constructor(values: Map<*, *>?) {
         delegate = values
+        value = delegate
     }
 
     constructor(builder: ProtoBuilder?) {
         delegate = builder
+        value = delegate
     }
 
     constructor(builder: ProtoBuilder?, marker: ByteArray?) {
         delegate = builder
+        value = delegate
     }
 
     constructor(handle: ScopeHandle?) {
         delegate = handle
+        value = delegate
     }
 
     constructor(provider: Provider<*>?, marker: ByteArray?) {
         delegate = provider
+        value = delegate
     }
 
     companion object {
@@ -405,6 +435,10 @@ class ValueHolder {
         }
         p3.ifPresent(IntentConsumer(delegate1, BrowserLogRef, To, BrowserPackage, From))
     }
+
+    /** [requestAccessChange] under the name the Java access-request click handler calls. */
+    fun updateAccess(websiteName: String, browserPackage: String, from: AccessState, to: AccessState, logRef: AnalyticsSource?) =
+        requestAccessChange(websiteName, browserPackage, from, to, logRef)
 
     suspend fun awaitResult(): Any {
         val append = HasSleepDataQuery(1)

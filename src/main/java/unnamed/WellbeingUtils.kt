@@ -1506,7 +1506,66 @@ open class WellbeingUtils protected constructor() {
         @JvmStatic
         fun failedFuture(): ListenableFuture<Any?> =
             Futures.immediateFailedFuture(UnsupportedOperationException("cancelAll is not supported"))
+
+        // ---- The names that the Java callers use for the members above ----
+
+        /** The range's lower endpoint, if it has one (toOptionalPair). */
+        @JvmStatic
+        fun startBound(range: Range<*>): Optional<TimeRangeBound> = toOptionalPair(range)
+
+        /** The range's upper endpoint, if it has one (toOptionalSecondaryPair). */
+        @JvmStatic
+        fun endBound(range: Range<*>): Optional<TimeRangeBound> = toOptionalSecondaryPair(range)
+
+        @JvmStatic
+        fun makeUnmodifiableMap(builder: ProtoBuilder) = readRules(builder)
+
+        @JvmStatic
+        fun buildProtoInput(builder: ProtoBuilder): ProtoInput = buildZenRules(builder)
+
+        /** True when the device is locked and the caller did not ask to be let through while locked. */
+        @JvmStatic
+        fun shouldRejectWhenLocked(locked: Boolean, override: Boolean?): Boolean = isEnabledWithoutOverride(locked, override)
+
+        @JvmStatic
+        fun isEnabledNotDisabled(locked: Boolean, override: Boolean?): Boolean = isEnabledWithoutOverride(locked, override)
+
+        // Named awaitThree in Kotlin: a member awaitAll would shadow kotlinx's awaitAll that
+        // awaitTripleResults calls.
+        @JvmStatic
+        @JvmName("awaitAll")
+        suspend fun awaitThree(deferredA: Deferred<Any?>, deferredB: Deferred<Any?>, deferredC: Deferred<Any?>): Triple<*, *, *> =
+            awaitTripleResults(deferredA, deferredB, deferredC)
+
+        @JvmStatic
+        fun createPendingIntent(context: Context, intent: Intent): PendingIntent = getImmutableActivityPendingIntent(context, intent)
+
+        /** Starts transform's future for every item and waits for all of them (CommonUtils.forEachSuspending). */
+        @JvmStatic
+        suspend fun forEachSuspending(items: Iterable<Any?>, transform: (Any?) -> Any?): List<Any?> =
+            CommonUtils.forEachSuspending(items, transform)
+
+        /** The value that cache holds now (for the settings provider's data store, its loader Job). */
+        @JvmStatic
+        suspend fun currentJob(cache: CacheHolder): Any? = awaitFirstValue(cache)
+
+        /** The call handlers' cancelAll answer (failedFuture): there is no queue to cancel. */
+        @JvmStatic
+        fun doneFuture(): ListenableFuture<Any?> = failedFuture()
+
+        /** launchFuture, typed for recoverFromFailure, which MultiSuspendLambda hands its result to. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launchInScope(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): FluentFuture<Any?> =
+            launchFuture(scope, block) as FluentFuture<Any?>
+
+        @JvmStatic
+        suspend fun mapAsync(items: Iterable<Any?>, transform: (Any?) -> Any?): List<Any?> =
+            CommonUtils.forEachSuspending(items, transform)
     }
+
+    /** handle under the name that ObjectDispatchFunction calls. */
+    fun visit(emptyBlock: Consumer<Any?>, valueBlock: Consumer<Any?>) = handle(emptyBlock, valueBlock)
 
     fun handle(emptyBlock: Consumer<Any?>, valueBlock: Consumer<Any?>) {
         // State 0 is None and 1 is Some; any other subclass throws.

@@ -319,6 +319,10 @@ class WindDownScheduler : DataStoreHandle {
     fun submit(function: AsyncFunction<Any?, Any?>, executor: Executor): ListenableFuture<*> =
         updateDataAsync(function, executor)
 
+    // The same call with a plain function, as the work-profile handle update makes it.
+    fun submit(function: Function<Any?, Any?>, executor: Executor): ListenableFuture<*> =
+        fetchRecords(Function<MessageLite, MessageLite> { function.apply(it) as MessageLite }, executor)
+
     suspend fun getCurrentState(): MessageLite {
         return if (isNewWindDownEnabled) {
             val store = (userManager as urr<*>).a() as SettingsStore

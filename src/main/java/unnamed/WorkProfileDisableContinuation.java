@@ -126,7 +126,7 @@ public final class WorkProfileDisableContinuation extends SuspendLambda implemen
                         this.spilledTrace = traceSession;
                         this.spilledPreferences = previousPreferences;
                         this.label = 3;
-                        if (workScheduleManager3.disableWorkProfile(this) == coroutineSingletons) {
+                        if (workScheduleManager3.checkSessionEnd(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }

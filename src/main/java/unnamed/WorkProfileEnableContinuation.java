@@ -126,7 +126,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
                         this.spilledTrace = traceSession;
                         this.spilledPreferences = previousPreferences;
                         this.label = 3;
-                        if (workScheduleManager3.enableWorkProfile(this) == coroutineSingletons) {
+                        if (workScheduleManager3.checkSessionStart(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
