@@ -75,7 +75,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                 // Inside try, so a failure delivered on resume still closes the session.
                 ResultKt.throwOnFailure(result);
             }
-            // Every case falls into the next. There is no early exit, so updateSchedule,
+            // Every case falls into the next. There is no early exit, so syncWorkProfileStatus,
             // updateAlarms and the final read always run.
             switch (step) {
                 case 0:
@@ -108,7 +108,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                 case 2: {
                     int flags = ((RootEnvelopeMessage) result).version_;
                     // Runs only if bit 0x20 or bit 0x8 is set. Flags 0x28 or 0x08 run it, while
-                    // 0x10 or 0 go straight to updateSchedule.
+                    // 0x10 or 0 go straight to syncWorkProfileStatus.
                     if ((flags & 0x20) != 0 || (flags & 8) != 0) {
                         WorkSchedulerStatus workSchedulerStatus = this.manager.workSchedulerStatus;
                         WorkSchedulerStatusCollector collector = new WorkSchedulerStatusCollector(workSchedulerStatus, null, this.duration);
@@ -117,7 +117,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                         this.spilledPreferences = previousPreferences;
                         this.label = 3;
                         // If this suspends, the resume enters case 3 and continues with
-                        // updateSchedule.
+                        // syncWorkProfileStatus.
                         if (nje.d(collector, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -138,7 +138,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                     this.spilledTrace = traceSession;
                     this.spilledPreferences = previousPreferences;
                     this.label = 5;
-                    // Runs only once updateSchedule has completed, even after a suspension there.
+                    // Runs only once syncWorkProfileStatus has completed, even after a suspension there.
                     if (workScheduleManager.updateAlarms(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }

@@ -163,7 +163,7 @@ public final class WorkProfileDisableContinuation extends SuspendLambda implemen
                     this.spilledTrace = traceSession;
                     this.spilledPreferences = previousPreferences;
                     this.label = 6;
-                    // Runs only after updateSchedule has completed, including when that call
+                    // Runs only after syncWorkProfileStatus has completed, including when that call
                     // suspended.
                     if (workScheduleManager.updateAlarms(this) == coroutineSingletons) {
                         return coroutineSingletons;

@@ -162,7 +162,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
                     this.spilledTrace = traceSession;
                     this.spilledPreferences = previousPreferences;
                     this.label = 6;
-                    // Runs only once updateSchedule has completed, even after a suspension there.
+                    // Runs only once syncWorkProfileStatus has completed, even after a suspension there.
                     if (workScheduleManager.updateAlarms(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
