@@ -54,6 +54,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException as ParcelReadException
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.android.gms.common.api.PendingResult
+import com.google.android.gms.common.api.Result
+import com.google.android.gms.common.internal.PendingResultUtil
+import com.google.android.gms.location.ActivityRecognition
+// The activity recognition client that ActivityRecognition.getClient hands out; the Java side
+// (ActivityRecognitionManager.scope) uses the same name for it.
+import com.google.android.gms.location.ActivityRecognitionClient as ClientHelper
+// The feedback size-check flags, which ButtonScaffold names ParcelFlags.
+import unnamed.ParcelFlags as FeedbackConfig
+// The context manager's fence client and its options (FenceClient.java, FenceClientOptions.java),
+// and the fence update request and its steps, under the names this file uses for them.
+import unnamed.FenceClient as FeedbackClient
+import unnamed.FenceClientOptions as ClientConfig
+import unnamed.FenceOperation as RequestEntry
+import unnamed.FenceUpdateMultiRequest as RequestBatch
+// The auth service client that implements Provider2.
+import unnamed.GoogleAuthClient as LocalProvider
+// The auth log prefix holder: DarkScreenHelper(prefix) logs under the tag "Auth" with the prefix in
+// front of each message, which GoogleAuthClient's LOGGER (TagPrefix) calls logWarning on.
+import unnamed.DarkScreenHelper as TagPrefix
+// The Clearcut logger for a log source and an upload account (null: none), as ComponentWiring
+// builds it; createConnectionSettings makes one.
+import com.google.android.gms.clearcut.ClearcutLogger as ConnectionSettings
 // The work-profile part uses these names for the work scheduler's own protos and models; the Java
 // twin of that part (GmsParcelUtils) names them directly.
 import unnamed.ComplexRefMessage as WorkSchedulerAction
@@ -65,6 +88,9 @@ import unnamed.ConfigMessage3 as WorkToggleProto
 import unnamed.RootEnvelopeMessage as WorkProfileState
 import unnamed.SleepUtilsKt as TimeConversions
 import unnamed.TimedEventMessage as WorkProfileControl
+// The work-profile settings message that GmsParcelUtils.toPolicyProto builds: scheduleEnabled
+// (bit 1) and schedule (bit 2).
+import unnamed.FlaggedRefMessage as WorkProfileInfo
 
 open class ApiUtils() {
   constructor(bytes: ByteArray?) : this() {
@@ -109,7 +135,7 @@ open class ApiUtils() {
   companion object {
     @JvmStatic
     fun createForContext(context: Context): ClientHelper {
-      return ClientHelper(context)
+      return ActivityRecognition.getClient(context)
     }
 
     @Deprecated("")
@@ -158,8 +184,10 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun newFeedbackClientWithBytes(context: Context, clientConfig: ClientConfig?): FeedbackClient {
-      return FeedbackClient(context, clientConfig, null as ByteArray?)
+    fun newFeedbackClientWithBytes(context: Context, clientConfig: ClientConfig?): LocationInterestClient {
+      // The location interest client of the same service (PeriodicScanRegistrar); it keeps no
+      // per-client bytes, and the call passed none.
+      return LocationInterestClient(context, clientConfig)
     }
 
     @JvmStatic
@@ -889,15 +917,13 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun submitTask(taskSource: TaskSource, taskConfig: TaskConfig?): Task<*> {
-      val completionSource = TaskCompletionSource<Any?>()
-      taskSource.addStatusListener(TaskDispatcher(taskSource, completionSource, taskConfig))
-      return completionSource.task as Task<*>
+    fun submitTask(taskSource: PendingResult<Result>, taskConfig: PendingResultUtil.ResultConverter<Result, Any?>): Task<*> {
+      return PendingResultUtil.toTask(taskSource, taskConfig)
     }
 
     @JvmStatic
-    fun submitDefaultTask(taskSource: TaskSource): Task<*> {
-      return submitTask(taskSource, DefaultTaskConfig(0))
+    fun submitDefaultTask(taskSource: PendingResult<Result>): Task<*> {
+      return PendingResultUtil.toVoidTask(taskSource)
     }
 
     @JvmStatic
@@ -1185,13 +1211,13 @@ open class ApiUtils() {
     @JvmStatic
     fun addSimpleRequest(name: String?, requests: ArrayList<RequestEntry>) {
       checkNotEmpty(name)
-      requests.add(RequestEntry(5, null, null, name))
+      RequestEntry.removeFence(name, requests)
     }
 
     @JvmStatic
-    fun addIntentRequest(name: String?, resolveCallback: ResolveCallback, pendingIntent: PendingIntent?, requests: ArrayList<RequestEntry>) {
+    fun addIntentRequest(name: String?, resolveCallback: Any, pendingIntent: PendingIntent?, requests: ArrayList<RequestEntry>) {
       checkNotEmpty(name)
-      requests.add(RequestEntry(2, ResolutionHelper.create(name, resolveCallback as ResolveCallbackImpl), pendingIntent, null as String?))
+      RequestEntry.addFence(name, resolveCallback, pendingIntent, requests)
     }
 
     @JvmStatic
@@ -1223,8 +1249,8 @@ open class ApiUtils() {
     @JvmStatic
     fun getSchedule(state: WorkProfileState): Schedule {
       // A missing schedule is converted from the default instance, never from null.
-      val schedule = state.schedule ?: PreferenceValue.DEFAULT_INSTANCE
-      return ScheduleConverter.fromProto(schedule)
+      val schedule = state.schedule ?: WellbeingEvent.DEFAULT_INSTANCE
+      return TimeConverter.toDailySchedule(schedule)
     }
 
     @JvmStatic
@@ -1353,9 +1379,9 @@ open class ApiUtils() {
     fun nextToggle(schedule: Schedule, time: LocalDateTime): WorkToggle {
       val occurrence = schedule.occurrenceAt(time)
       return if (occurrence.isActive()) {
-        WorkToggle(TimeRangeFactory.create(occurrence.activeStart, occurrence.activeEnd), true)
+        WorkToggle(CalendarUtils.rangeOf(occurrence.activeStart, occurrence.activeEnd), true)
       } else {
-        WorkToggle(TimeRangeFactory.create(occurrence.inactiveStart, occurrence.inactiveEnd), false)
+        WorkToggle(CalendarUtils.rangeOf(occurrence.inactiveStart, occurrence.inactiveEnd), false)
       }
     }
 
@@ -1426,7 +1452,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun buildWorkProfileInfo(profile: WorkProfileState): WorkProfileInfo {
-      val builder = WorkProfileInfo.DEFAULT_INSTANCE.newBuilder()
+      val builder = WorkProfileInfo.defaultInstance.newBuilderForType() as ProtoBuilder
       val scheduleEnabled = profile.scheduleEnabled
       builder.ensureMutable()
       val info = builder.message as WorkProfileInfo
@@ -1435,7 +1461,7 @@ open class ApiUtils() {
       // The schedule is copied only when bit 2 marks it present. An unset schedule therefore stays
       // unset instead of becoming the default instance.
       if (profile.bitField0 and 2 != 0) {
-        val schedule = profile.schedule ?: PreferenceValue.DEFAULT_INSTANCE
+        val schedule = profile.schedule ?: WellbeingEvent.DEFAULT_INSTANCE
         builder.ensureMutable()
         val scheduleInfo = builder.message as WorkProfileInfo
         scheduleInfo.schedule = schedule
@@ -1460,7 +1486,9 @@ open class ApiUtils() {
         val updated = current as WorkProfileState
         updated.bitField0 = updated.bitField0 or 1
         updated.scheduleEnabled = legacyEnabled
-        if (!current.isMutable()) {
+        // The protobuf runtime keeps isMutable package-private; a message turns immutable when it
+        // is built, which ProtoBuilder.built records until the next copy.
+        if (builder.built) {
           builder.ensureMutable()
         }
         val cleared = builder.message as WorkProfileState
@@ -1781,3 +1809,39 @@ private var WorkSchedulerAction.status: Int
 // Generated lite messages hand out their builder through newBuilderForType; ProtoBuilder is the
 // builder type this project's messages return for it.
 private fun WorkSchedulerAction.newBuilder(): ProtoBuilder = newBuilderForType() as ProtoBuilder
+
+
+// nextToggle reads the schedule's sessions around a time as an occurrence that is either active
+// (the time lies inside a session) or not. These are the same reads that Period2.at makes.
+private fun Schedule.occurrenceAt(time: LocalDateTime): NextAndPreviousScheduleLocalTimes = getSessionsAround(time)
+
+// Inside a session when the last session start before the time comes after the last end before it.
+private fun NextAndPreviousScheduleLocalTimes.isActive(): Boolean = isPreviousStartAfterEnd()
+
+// Active: from the running session's start to its end.
+private val NextAndPreviousScheduleLocalTimes.activeStart: LocalDateTime
+  get() = previousStartTime
+
+private val NextAndPreviousScheduleLocalTimes.activeEnd: LocalDateTime
+  get() = nextEndTime
+
+// Not active: the next session.
+private val NextAndPreviousScheduleLocalTimes.inactiveStart: LocalDateTime
+  get() = nextStartTime
+
+private val NextAndPreviousScheduleLocalTimes.inactiveEnd: LocalDateTime
+  get() = nextEndTime
+
+// FlaggedRefMessage as the work-profile settings: scheduleEnabled (bit 1) and schedule (bit 2),
+// the fields and bits GmsParcelUtils.toPolicyProto writes.
+private var WorkProfileInfo.bitField0: Int
+  get() = version_
+  set(value) { version_ = value }
+
+private var WorkProfileInfo.scheduleEnabled: Boolean
+  get() = enabled_
+  set(value) { enabled_ = value }
+
+private var WorkProfileInfo.schedule: WellbeingEvent?
+  get() = metadata_
+  set(value) { metadata_ = value }

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import android.app.appsearch.AppSearchManager
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -9,7 +12,6 @@ import androidx.appfunctions.metadata.AppFunctionMetadataDocument
 import androidx.compose.foundation.interaction.Interaction
 import java.util.concurrent.Executor
 import kotlin.math.ceil
-import com.google.android.gms.common.api.PendingResult
 import kotlin.Pair
 
 /**
@@ -446,7 +448,7 @@ class AppFunctionHelpers private constructor() {
                 val elevationValue = if (elevationState != null) (elevationState.value() as DpValue).value else 0.0f
                 val isPressed = StateReaders.readBoolean(pressed)
                 group.startReplaceGroup(-585100128)
-                val shape: ShapeValue
+                val shape: Shape
                 // Pressed takes precedence over selected, and the unselected shape is the
                 // fallback.
                 if (isPressed) {
@@ -540,12 +542,12 @@ class AppFunctionHelpers private constructor() {
                 }
                 var semanticsBlock = backend.rememberedValue()
                 if (semanticsBlock == empty) {
-                    semanticsBlock = SwitchLambda(13)
+                    semanticsBlock = CheckboxRoleSemantics()
                     backend.updateRememberedValue(semanticsBlock)
                 }
                 val semanticModifier = Semantics.apply(modifier, false, semanticsBlock as (Any?) -> Any?)
                 currentSize = itemSize
-                val itemContent = ComposableLambdas.remember(-1060133766, ItemContent(contentColor, textStyle, currentSize, currentPadding, content, 0), group)
+                val itemContent = ComposableLambdaCreator.create(-1060133766, ItemContent(contentColor, textStyle, currentSize, currentPadding, content, 0), group)
                 val elevationLocal = SurfaceHelpers.absoluteElevation
                 // A missing interaction holder is replaced by a remembered one, so the surface
                 // always receives a source.
@@ -572,7 +574,7 @@ class AppFunctionHelpers private constructor() {
                 )
                 CoroutineUtils2.provideAll(
                     bindings,
-                    ComposableLambdas.remember(
+                    ComposableLambdaCreator.create(
                         -1839065134,
                         SurfaceContent(semanticModifier, interactions, itemShape, containerColor, absoluteElevation, border, selected, itemEnabled, onClick, elevationValue, itemContent),
                         group
@@ -760,7 +762,7 @@ class AppFunctionHelpers private constructor() {
                     null,
                     containerColor,
                     resolvedContentColor,
-                    ComposableLambdas.remember(848889571, ScaffoldContent(slotPosition, top, content, overlay, action, insetsHolder, bottom, 2), group),
+                    ComposableLambdaCreator.create(848889571, ScaffoldSlotsContent(slotPosition, top, content, overlay, action, insetsHolder, bottom, 2), group),
                     group,
                     114
                 )
@@ -793,7 +795,7 @@ class AppFunctionHelpers private constructor() {
             description: KeyboardCallbacks,
             method: Int,
             isBinary: Int,
-            method2: ShapeValue,
+            method2: Shape,
             mimeType: FieldColors,
             composer: ComposerApi,
             changed: Int, changed1: Int, changed2: Int
@@ -905,9 +907,9 @@ class AppFunctionHelpers private constructor() {
 
                 CoroutineUtils2.provideOne(
                     SelectionLocals.local.provides(selectionColors),
-                    ComposableLambdas.remember(
+                    ComposableLambdaCreator.create(
                         1459735400,
-                        TextFieldContent(
+                        DecoratedTextFieldContent(
                             httpVersion,
                             mimeType,
                             protoName,

@@ -17,50 +17,7 @@ class AutoDndController {
   val coroutineScope: Any
 
   constructor(
-    activity: AutoDndActivity,
-    pageSetupHelper: PageSetupHelper,
-    notificationHelper: NotificationHelper,
-    navigator: SettingsNavigator,
-    eventLogger: EventLogger,
-    protoRegistry: ProtoRegistry,
-  ) {
-    this.activity = activity
-    this.fetchExecutor = notificationHelper
-    this.configProvider = navigator
-    this.eventLogger = eventLogger
-    this.coroutineScope = protoRegistry
-    // The second argument is true only on API 31 and above.
-    pageSetupHelper.registerPageEvent(null, Build.VERSION.SDK_INT >= 31, PageEventCallback(20))
-    val notificationEvent =
-      IntentProtos.getProtoExtra(
-        activity.intent,
-        "DISCOVERY_NOTIFICATION_EVENT_KEY",
-        LoggingEventProto.getDefaultInstance(),
-        protoRegistry,
-      ) as LoggingEventProto?
-    if (notificationEvent != null) {
-      // An unknown event type number maps to UNKNOWN_EVENT_TYPE, so only a discovery notification
-      // event logs the open click.
-      if (
-        LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION ==
-          (LoggingEventType.forNumber(notificationEvent.eventTypeNumber)
-            ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
-      ) {
-        // The follow-up names the notification event as parent, linking the page open to the
-        // notification that led here.
-        eventLogger.logEvent(
-          FollowUpEvent(
-            LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION_OPEN_PAGE_CLICK,
-            parentEvent = EventIntents.toParentEvent(notificationEvent),
-          ),
-          null,
-        )
-      }
-    }
-  }
-
-  constructor(
-    snapshotSource: SettingsSnapshotSource,
+    snapshotSource: BedtimeDataHolder,
     coroutineScope: CoroutineScope,
     configProvider: Executor2,
     fetchExecutor: Executor2,
@@ -76,7 +33,7 @@ class AutoDndController {
 
     fun submitTask(work: AsyncWork): FluentFuture<*> {
       // The work is wrapped so tracing context carries over to the thread that runs it.
-      val tracedWork = Tracing.propagate(work)
+      val tracedWork = Tracing.propagateAsyncCallable(work)
       return (eventLogger as AccessRequestController).submitRunnable(ControllerTask(this, tracedWork, 2))
     }
 
@@ -90,7 +47,7 @@ class AutoDndController {
      * depends on map order.
      */
     suspend fun findSettingContaining(substring: String): AppSetting? =
-        Collections.unmodifiableMap((activity as SettingsSnapshotSource).getSnapshot().await().settings)
+        Collections.unmodifiableMap(((activity as BedtimeDataHolder).getSnapshot().await() as ZenRulesProto).rules)
             .entries
             .firstOrNull { entry ->
                 entry.key!!.contains(substring)
@@ -98,7 +55,7 @@ class AutoDndController {
             ?.value
 
     suspend fun findSettingByName(name: String): ZenRulePreferenceInfo? =
-        Collections.unmodifiableMap((activity as SettingsSnapshotSource).getSnapshot().await().settings)
+        Collections.unmodifiableMap(((activity as BedtimeDataHolder).getSnapshot().await() as ZenRulesProto).rules)
             .entries
             .firstOrNull { entry ->
                 entry.value!!.name == name

@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Build
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+// The trigger recorded with a wind down change is the FeatureTriggerSource enum.
+import unnamed.FeatureTriggerSource as ChangeTrigger
 
 /**
  * Receives automatic zen rule status changes and applies them to the matching
@@ -18,13 +20,13 @@ class AzrStatusChangedListener(
     private val autoDndRepository: WindDownRepository,
     private val featureFlags: FeatureSupport,
     private val autoDndSupported: Boolean
-) : CoalescedBroadcastHandler {
-    override val priority: BroadcastPriority
-        get() = BroadcastPriority.NORMAL_PRIORITY
+) : CoalescedBroadcastListener {
+    override fun getPriority(): ListenerPriority =
+        ListenerPriority.NORMAL_PRIORITY
 
-    override suspend fun onCoalescedBroadcastReceived(
+    override suspend fun onBroadcast(
         action: CoalescedBroadcastAction,
-        taskData: TaskData,
+        taskData: TaskIdMessage,
     ) {
         val intent =
             IntentToTaskDataConverters.toIntent(taskData, context)
@@ -62,7 +64,7 @@ class AzrStatusChangedListener(
 
             ZenRuleType.AUTODND -> {
                 // Auto DND changes are applied only while isQuinaryEnabled resolves true.
-                val value = settings.isQuinaryEnabled.await()
+                val value = settings.quinaryState.await() as Boolean
                 if (!value) {
                     LOGGER.atWarning().log("<DWB> Received autodnd rule status change but autodnd is not supported.")
                     return
@@ -72,7 +74,7 @@ class AzrStatusChangedListener(
             else -> {
                 LOGGER.atSevere().log(
                     "<DWB> Unknown zen rule type %s",
-                    zenRulePreference.zenRule.notificationsEnabled
+                    zenRulePreference.zenRuleType
                 )
             }
         }
@@ -148,10 +150,10 @@ class AzrStatusChangedListener(
                 return if (ruleState == 0 || (isAutoDndSupported && !isEnabled)) {
                     if (zenRulePreference.zenRuleType == ZenRuleType.WIND_DOWN) {
                         // For a wind down rule, a deactivation is dropped while the stored config
-                        // maps to DiningOut; other rule types always pass.
-                        val config: AutoDndConfig =
-                            autoDndRepository.enable().await()
-                        mapFlag3(config.modeCount) != AutoDndMode.DiningOut
+                        // maps to the paused mode; other rule types always pass.
+                        val config =
+                            autoDndRepository.enable().await() as WindDownConfig
+                        SharedHelpers.mapFlag3(config.modeCount) != WIND_DOWN_MODE_PAUSED
                     } else {
                         true
                     }
@@ -161,14 +163,14 @@ class AzrStatusChangedListener(
         val rule2 = zenRuleManager.getZenRule(id)
         val isEnabled = rule2?.isEnabled == true
         // ENABLED or DISABLED is relevant only when it disagrees with the stored
-        // allowRepeatCallers flag and matches the rule's current enabled state. A rule that cannot
+        // enabled flag (active) and matches the rule's current enabled state. A rule that cannot
         // be fetched counts as disabled.
         return when (status) {
             NotificationManager.AUTOMATIC_RULE_STATUS_ENABLED -> {
-                if (isEnabled) !zenRulePreference.zenRule.allowRepeatCallers else false
+                if (isEnabled) !zenRulePreference.zenRule.active else false
             }
             NotificationManager.AUTOMATIC_RULE_STATUS_DISABLED -> {
-                if (isEnabled) false else zenRulePreference.zenRule.allowRepeatCallers
+                if (isEnabled) false else zenRulePreference.zenRule.active
             }
             NotificationManager.AUTOMATIC_RULE_STATUS_REMOVED -> {
                 true
@@ -179,7 +181,21 @@ class AzrStatusChangedListener(
         }
     }
 
+    /**
+     * The name the Java coroutine bodies (SwitchedSuspendLambda case 18) run this handler by; it
+     * is the same work as onBroadcast.
+     */
+    suspend fun dispatch(action: CoalescedBroadcastAction, taskData: TaskIdMessage) =
+        onBroadcast(action, taskData)
+
     companion object {
+        /**
+         * SharedHelpers.mapFlag3 of WindDownConfig.modeCount while wind down is paused (2 is off,
+         * 3 on, 4 paused, as WindDownStatusControlPreference shows its buttons). Pausing takes the
+         * rule down, and that deactivation must not turn wind down off.
+         */
+        private const val WIND_DOWN_MODE_PAUSED = 4
+
         private val LOGGER: GoogleLogger =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/listeners/AzrStatusChangedListener")
     }

@@ -45,4 +45,20 @@ public final class Codes {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /**
+     * The numbers of a six-constant enum as R8 stores it once unboxed to int: ordinal + 1, so 0
+     * stays free for null. ApiUtils.convertEnumValue finds a stored number's constant among them.
+     */
+    public static int[] allValues() {
+        return new int[] {1, 2, 3, 4, 5, 6};
+    }
+
+    /**
+     * The three-state setting codes in their 1-based form, fromCode(0..2); ApiUtils
+     * convertSmallEnumValue finds a stored code among them.
+     */
+    public static int[] smallValues() {
+        return new int[] {fromCode(0), fromCode(1), fromCode(2)};
+    }
 }

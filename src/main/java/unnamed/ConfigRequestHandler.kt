@@ -15,7 +15,7 @@ class ConfigRequestHandler(
     private val context: Context,
     private val scope: BackgroundExecutor,
     private val coroutineContext: CoroutineContext,
-    val packageHelper: AppConfigDatabaseImpl,
+    @JvmField val packageHelper: AppConfigDatabaseImpl,
     private val errorRecovery: SettingsProvider,
     private val settingsStore: AppSyncImpl,
     val repository: AppUsageCalculator,
@@ -30,7 +30,7 @@ class ConfigRequestHandler(
         return CoroutineAwaitKt.launchFuture(ioScope, ActivityRecognitionCoroutine(this, input, null, 16))
     }
 
-    suspend fun requestConfig(range: TimeRange): Unit {
+    suspend fun requestConfig(range: TimeRange): Map<String, *> {
             try {
                 // The failure is always rethrown, so callers see the original exception even after
                 // a recovery.
@@ -47,7 +47,7 @@ class ConfigRequestHandler(
             }
     }
 
-    suspend fun pushConfig(range: TimeRange, input: String): Unit {
+    suspend fun pushConfig(range: TimeRange, input: String): Any? {
             try {
                 // The string is turned into a key and stored for the range's start and end.
                 return storage.store(
@@ -96,7 +96,7 @@ class ConfigRequestHandler(
     @Suppress("UNCHECKED_CAST")
     suspend fun runAsyncRequest(requiredFields: ZonedTimeRange) = withContext(coroutineContext, UsageRangeContinuation(this, requiredFields, null, 0) as suspend CoroutineScope.() -> Any?)
 
-    suspend fun deleteConfig(range: TimeRange): Unit {
+    suspend fun deleteConfig(range: TimeRange): UsageSettings {
             try {
                 return storage.delete(
                     range.start,
@@ -124,8 +124,8 @@ class ConfigRequestHandler(
         // TaskStore's two-Object constructor takes the secondary first; awaitBoth keeps the sync
         // result as primaryRegistry and the snapshot step as secondaryRegistry.
         return TaskStore(
-            TaskFutures.combineTwo(verificationResult.secondary, sequentialTask.secondaryRegistry as ListenableFuture<*>,
+            TaskFutures.combineTwo(verificationResult.secondaryRegistry as ListenableFuture<*>, sequentialTask.secondaryRegistry as ListenableFuture<*>,
                 MergedBiFunction(3), DetectionNoOpTransform),
-            TaskFutures.pair(verificationResult.primary, sequentialTask.primaryRegistry as ListenableFuture<*>))
+            TaskFutures.pair(verificationResult.primaryRegistry as ListenableFuture<*>, sequentialTask.primaryRegistry as ListenableFuture<*>))
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.time.Duration;
 
-/** Creates dialog and notification configurations for a usage event. */
+/** Creates dialog and notification configurations for a usage limit. */
 public interface ConfigurationFactory {
     NotificationConfiguration getNotificationConfiguration(
-            AppUsageEvent dataTypeIdentifier, Duration timeRemaining);
+            UsageLimitSpecification dataTypeIdentifier, Duration timeRemaining);
 
-    DialogConfiguration getDialogConfiguration(AppUsageEvent dataTypeIdentifier);
+    DialogConfiguration getDialogConfiguration(UsageLimitSpecification dataTypeIdentifier);
 }

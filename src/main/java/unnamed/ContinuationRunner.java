@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+/**
+ * A suspending refresh step (the cough and snore manager refreshes its detection state with it);
+ * its Kotlin users override and call it as refresh().
+ */
 public interface ContinuationRunner {
-	Object execute(Continuation continuation);
+	Object refresh(Continuation continuation);
 }

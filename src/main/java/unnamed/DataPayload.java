@@ -7,7 +7,8 @@ import com.google.protobuf.Parser;
 /**
  * The details that an ExecutionEvent carries (its data): one of the events, named by eventCase
  * (6: the app's notifications were blocked or unblocked, AppBlockStateEvent; 7: one of its
- * channels was, ChannelBlockStateEvent).
+ * channels was, ChannelBlockStateEvent; 13: a Smart Wrap AI summary was generated or failed,
+ * SummaryDataBuilder, which SmartWrapManager logs).
  */
 public final class DataPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DataPayload DEFAULT_INSTANCE;
@@ -30,7 +31,7 @@ public final class DataPayload extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0006\u0007\u0002\u0000\u0000\u0000\u0006\u003c\u0000\u0007\u003c\u0000", new Object[]{"event", "eventCase", AppBlockStateEvent.class, ChannelBlockStateEvent.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0006\r\u0003\u0000\u0000\u0000\u0006\u003c\u0000\u0007\u003c\u0000\r\u003c\u0000", new Object[]{"event", "eventCase", AppBlockStateEvent.class, ChannelBlockStateEvent.class, SummaryDataBuilder.class});
             case 3:
                 return new DataPayload();
             case 4:

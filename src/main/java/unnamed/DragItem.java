@@ -12,13 +12,55 @@ public final class DragItem {
     public final long position;
     /** Kind of pointer (touch, mouse, stylus...), which decides the touch slop. */
     public final int type;
-    /** Uptime in milliseconds at which the pointer went down. */
+    /** Uptime in milliseconds of the event this state comes from; for a press, when it went down. */
     public final long startTime;
 
+    /** Packed position of the same pointer in the event before this one. */
+    public final long previousPosition;
+    /** Whether the pointer is down in this event. */
+    public final boolean pressed;
+    /** Whether the pointer was down in the event before this one. */
+    public final boolean previousPressed;
+    /** Marks the underlying pointer change as handled, so other handlers skip it. */
+    private final Runnable consumer;
+    private boolean consumed;
+
+    /** A pointer that is held down and has not moved since the previous event. */
     public DragItem(long id, long position, int type, long startTime) {
+        this(id, position, type, startTime, position, true, true, false, null);
+    }
+
+    /**
+     * A pointer's change as read from an input event, with the previous event's state and a hook
+     * that consumes the change at its source.
+     */
+    public DragItem(long id, long position, int type, long startTime, long previousPosition,
+            boolean pressed, boolean previousPressed, boolean consumed, Runnable consumer) {
         this.id = id;
         this.position = position;
         this.type = type;
         this.startTime = startTime;
+        this.previousPosition = previousPosition;
+        this.pressed = pressed;
+        this.previousPressed = previousPressed;
+        this.consumed = consumed;
+        this.consumer = consumer;
+    }
+
+    /** Packed distance the pointer moved since the previous event. */
+    public long positionChange() {
+        return OffsetMath.minus(position, previousPosition);
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    /** Marks the change as handled, here and in the event it was read from. */
+    public void consume() {
+        consumed = true;
+        if (consumer != null) {
+            consumer.run();
+        }
     }
 }

@@ -83,6 +83,11 @@ public final class ExecutionEvent extends LoggableEvent {
     this.data = data2;
   }
 
+  /** An event that carries only its type, with neither trigger nor data (a plain counter event). */
+  public ExecutionEvent(LoggingEventType eventType) {
+    this(EventProtos.createLoggingParams(eventType), (AnalyticsSource) null, (DataPayload) null);
+  }
+
   /** Builds the params from the event type (as EventProtos.createLoggingParams does). */
   public ExecutionEvent(LoggingEventType eventType, AnalyticsSource trigger2, DataPayload data2) {
     this(EventProtos.createLoggingParams(eventType), trigger2, data2);

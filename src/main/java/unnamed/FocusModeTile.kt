@@ -7,6 +7,7 @@ import android.service.quicksettings.Tile
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.guava.await
 
 class FocusModeTile(
     private val context: Context,
@@ -30,7 +31,7 @@ class FocusModeTile(
 
     override fun setInactiveTile(tile: Tile) {
         tile.state = Tile.STATE_UNAVAILABLE
-        WellbeingUtils2.setTileLabelAndSubtitle(tile, context.getString(R.string.focus_mode_title), null)
+        WellbeingUtils2.showProgressiveTile(tile, context.getString(R.string.focus_mode_title), null)
         tile.updateTile()
     }
 
@@ -52,16 +53,16 @@ class FocusModeTile(
                 4 -> Tile.STATE_ACTIVE
                 else -> Tile.STATE_UNAVAILABLE
             }
-        tile.icon = TileType.FOCUS_MODE.createIcon(context)
+        tile.icon = IconResolver.FOCUS_MODE.createIcon(context)
         val label = context.getString(R.string.focus_mode_title)
         val durationLabel =
             if ((settings.bits and 8) != 0) {
-                val data = settings.schedule ?: FocusModeScheduleProto.DEFAULT_INSTANCE
+                val data = settings.settings ?: FocusModeScheduleProto.DEFAULT_INSTANCE
                 val startTime = AppPickerConfig.toInstant(data.days ?: Timestamp.getDefaultInstance())
                 val now = Instant.now()
                 // The subtitle appears only while the schedule start lies less than one day from
                 // now; at a full day or beyond it is dropped.
-                if (TimeUtils.durationBetween(startTime, now) < Duration.ofDays(1L)) {
+                if (TimeUtils.between(startTime, now) < Duration.ofDays(1L)) {
                     val result = startDelayedOn.formatTimeOfDay(startTime.atZone(ZoneId.systemDefault()).toLocalTime())
                     // The schedule's minute field is read as a focus mode state; ordinal 4 gives a
                     // started or next-on label and 3 gives a will-resume label.
@@ -95,7 +96,7 @@ class FocusModeTile(
             } else {
                 null
             }
-        WellbeingUtils2.setTileLabelAndSubtitle(tile, label, durationLabel)
+        WellbeingUtils2.showProgressiveTile(tile, label, durationLabel)
         tile.updateTile()
     }
 
@@ -117,3 +118,21 @@ class FocusModeTile(
             else -> false
         }
 }
+
+// The tile reads the focus mode message by these names; they are the message's own fields.
+
+/** The focus mode state's number: the message keeps it in count (see FocusModeSettingsProto.state). */
+private val FocusModeSettingsProto.stateValue: Int
+    get() = count
+
+/** The message's presence bits; bit 8 marks a set next state change (settings). */
+private val FocusModeSettingsProto.bits: Int
+    get() = flags
+
+/** When the next state change happens. */
+private val FocusModeScheduleProto.days: Timestamp?
+    get() = entries
+
+/** The focus mode state that the next change leads to, as its number. */
+private val FocusModeScheduleProto.minute: Int
+    get() = count

@@ -20,4 +20,11 @@ class LocationRequestHolder {
     fun toTimeInfo(): MonotonicTime = MonotonicTime((context as Provider<*>).get() as Int, getTimeout())
 
     fun getTimeout(): Duration = Duration.ofMillis((value as CacheListener).elapsedRealtimeMillis())
+
+    /**
+     * A stopwatch started now on the app's clock, so callers can later ask how long has passed.
+     * The same timer as DurationUtils.fromClock, built here directly because this file is in the
+     * build list and DurationUtils is not.
+     */
+    fun toTicker(): ElapsedTimer = ElapsedTimer.of(ElapsedNanosSource(value as CacheListener, null))
 }

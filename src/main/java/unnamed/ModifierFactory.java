@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static entry points that add semantics (accessibility and test properties) to a modifier chain.
@@ -30,6 +33,18 @@ public final class ModifierFactory {
     /** Same as {@link #semantics}. */
     public static Modifier configure(Modifier modifier, boolean mergeDescendants, Object properties) {
         return semantics(modifier, mergeDescendants, properties);
+    }
+
+    /**
+     * Appends a modifier that is built in composition, for example one that reads composition
+     * locals or remembers state.
+     *
+     * @param factory called with the modifier, the composer and the change flags; returns the
+     *     modifier to apply
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier composed(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     /** Same as {@link #semantics}. */

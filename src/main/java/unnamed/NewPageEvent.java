@@ -114,6 +114,15 @@ public final class NewPageEvent extends LoggableEvent {
     this(eventType, 1, null, null, 0, 28);
   }
  
+  /**
+   * An event of the given link type with no trigger, no data and displayMode 1: the defaults of the
+   * single-argument form, with linkType given. Kotlin callers write it NewPageEvent(eventType,
+   * linkType), as SmartWrapManager does for its notification-shown event.
+   */
+  public NewPageEvent(LoggingEventType eventType, int linkType) {
+    this(eventType, linkType, null, null, 0, 28);
+  }
+ 
   public NewPageEvent(LoggingEventType eventType, int linkType, AnalyticsSource trigger, DataPayloadLite data, int displayMode, int i7) {
     // Same mask rules as the constructor above, but the params are derived from the event type.
     this(EventProtos.createLoggingParams(eventType), linkType, (i7 & 4) != 0 ? (AnalyticsSource) null : trigger, (i7 & 8) != 0 ? (DataPayloadLite) null : data, (i7 & 16) != 0 ? 1 : displayMode);

@@ -71,6 +71,12 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
     throw new UnsupportedOperationException();
   }
 
+  /** A device without wind down has no stored config, like the other queries here. */
+  @Override
+  public final ListenableFuture getWindDownSettings() {
+    return MapUtils.D(null);
+  }
+
   @Override
   public final ListenableFuture fetchState() {
     return MapUtils.D(null);

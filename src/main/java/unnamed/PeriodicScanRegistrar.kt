@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
@@ -12,13 +13,13 @@ class PeriodicScanRegistrar(
     private val context: Context,
     private val dispatcher: CoroutineContext,
     private val permissionChecker: WalkingDetectionSupportProvider,
-    val locationClient: Cache,
+    val locationClient: GoogleApiAvailability,
     val interval: Long,
     protoDuration: com.google.protobuf.Duration,
     apiUtils: ApiUtils,
 ) {
 
-    val scanInterval: Duration = toDuration(protoDuration)
+    val scanInterval: Duration = DurationConverter.toDuration(protoDuration)
     val interestClient: FeedbackClient =
         ApiUtils.newFeedbackClientWithBytes(
             context,

@@ -23,6 +23,14 @@ public final class ProviderFactory5 implements Provider {
         return LocalClock.INSTANCE;
     }
 
+    /**
+     * The first day of the week for the device's locale (the calendar module's binding), as
+     * ConstantValueProvider works it out; the usage history and the growth notification use it.
+     */
+    public static java.time.DayOfWeek getFirstDayOfWeek2() {
+        return ConstantValueProvider.getFirstDayOfWeek();
+    }
+
     public ProviderFactory5(Provider provider, Provider provider2, int i) {
         this.switching_field = i;
         this.first_provider = provider;

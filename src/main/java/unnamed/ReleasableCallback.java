@@ -23,6 +23,20 @@ public interface ReleasableCallback {
      */
     boolean onExtend(long position);
 
+    /**
+     * The pointer of a started selection moved to {@code position}.
+     *
+     * @return whether the selection changed, in which case the move is consumed
+     */
+    boolean onDrag(long position, ClickGranularities granularity);
+
+    /**
+     * The pointer of an extending press moved to {@code position}.
+     *
+     * @return whether the selection changed, in which case the move is consumed
+     */
+    boolean onExtendDrag(long position);
+
     /** The gesture that a successful start or extend began has ended. */
     void onFinish();
 }

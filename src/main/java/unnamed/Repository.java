@@ -21,6 +21,14 @@ public interface Repository {
     boolean isWindDownSupported();
 
     /**
+     * The stored wind-down config (a WindDownConfig message; the type is left raw here because
+     * this interface is built without the message classes). Its sleepEndHour holds the activation
+     * code that SharedHelpers.mapIndexCode turns into 3 while wind down is active, which is what
+     * the clock alarm receiver checks before turning wind down off.
+     */
+    ListenableFuture getWindDownSettings();
+
+    /**
      * The system's grayscale (color correction) setting changed: the manager re-reads it so that
      * the bedtime screen effects stay in step.
      */

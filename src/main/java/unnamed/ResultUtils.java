@@ -367,6 +367,14 @@ public final class ResultUtils {
         return SetsKt.setOf(element);
     }
 
+    /**
+     * Same as {@link #setOf(Object)}: the one-package set that ConfigRequestHandler.pushConfig
+     * queries usage for.
+     */
+    public static <T> Set<T> toKey(T element) {
+        return SetsKt.setOf(element);
+    }
+
     /** The union of the given sets, in the order met. */
     public static <T> Set<T> unionOf(Set<? extends T>[] sets) {
         Set<T> union = new LinkedHashSet<>();

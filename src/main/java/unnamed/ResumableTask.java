@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.Pair;
@@ -81,7 +82,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
       this.secondArg = deltaFeature;
    }
 
-   public ResumableTask(LaunchBlock launchBlock, CoroutineScope3 scope, Object value, Continuation continuation, int caseId) {
+   public ResumableTask(LaunchBlock launchBlock, FlowCollector scope, Object value, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.firstArg = launchBlock;
@@ -246,7 +247,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
       default:
          // The default branch serves only case 16; the value in secondArg is passed through
          // uncast.
-         return new ResumableTask((LaunchBlock)this.firstArg, (CoroutineScope3)this.thirdArg, this.secondArg, continuation, 16);
+         return new ResumableTask((LaunchBlock)this.firstArg, (FlowCollector)this.thirdArg, this.secondArg, continuation, 16);
       }
    }
 

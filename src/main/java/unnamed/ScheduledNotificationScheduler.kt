@@ -16,6 +16,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.AsyncCallable
 
 class ScheduledNotificationScheduler(
     executor: Executor,
@@ -23,12 +24,12 @@ class ScheduledNotificationScheduler(
     val scope: CoroutineScope,
     private val clock: CacheListener,
     private val provider: Provider<*>,
-    private val bedtimeProvider: ProtoConfig,
+    private val bedtimeProvider: LocalTime2,
     private val alarmManager: UtilityHolder,
     val taskRunner: OnDeviceLogger,
     private val alarmScheduler: AlarmScheduler,
     val featureFlags: AddHolidayListItemHolder,
-    private val settings: FocusModeStore,
+    private val settings: FocusModeRepository,
 ) {
 
     val executorScope = CachedTaskRunner.create(executor);
@@ -61,7 +62,7 @@ class ScheduledNotificationScheduler(
                 .atZone(ZoneId.systemDefault())
                 .toInstant()
 
-        val alarmConfig = AlarmConfig.newBuilder(notificationDateTime).build()
+        val alarmConfig = AlarmConfig.builderForAbsoluteTime(notificationDateTime).build()
 
         val alarmIntent =
             Intent("com.google.android.apps.wellbeing.focusmode.growth.SCHEDULED_GROWTH_NOTIFICATION", null as Uri?)
@@ -83,7 +84,7 @@ class ScheduledNotificationScheduler(
      * When the store reports disabled, this returns true without checking events.
      */
     suspend fun checkEnabled(): Boolean {
-        val isEnabled = settings.isEnabled();
+        val isEnabled = settings.isFocusModeEnabled();
         return if (isEnabled) {
             val eventTypes = (GrowthExperimentManager.FOCUS_EVENT_TYPES as List<DeviceEventType>).toTypedArray()
             taskRunner.hasEventTypes(eventTypes) as Boolean
@@ -99,7 +100,10 @@ class ScheduledNotificationScheduler(
         return taskRunner.hasEventTypes(arrayOf(DeviceEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_SCHEDULED)) as Boolean
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun waitForSchedule() {
-        executorScope.submitAsync(TaskAdapter(this, this, 17)).await()
+        // Runs in sequence with the other notification steps: ScheduleNotificationCoroutine checks
+        // checkEnabled and, when that is false, schedules the next notification, in scope.
+        executorScope.submitAsync(AsyncCallable { FutureCoroutines.launchFuture(scope, ScheduleNotificationCoroutine(null, this) as suspend CoroutineScope.() -> Any?) }).await()
     }
 }

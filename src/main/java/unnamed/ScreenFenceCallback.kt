@@ -11,7 +11,7 @@ class ScreenFenceCallback(
     private val context: Context,
     dispatcher: CoroutineContext,
     private val walkingStore: WalkingDetectionManager,
-    private val walkingMonitor: ActivityRecognitionListener,
+    private val walkingMonitor: WalkingEventHandler,
     private val pendingIntents: ActivityRecognitionManager,
     private val permissionChecker: WalkingDetectionSupportProvider,
     private val scanner: PeriodicScanRegistrar,
@@ -25,7 +25,7 @@ class ScreenFenceCallback(
     init {
         ApiUtils.newFeedbackClientWithBytes(
             context,
-            ClientConfig.forPackage(context.packageName)
+            FenceClientOptions.forPackage(context.packageName)
         )
     }
 
@@ -39,7 +39,7 @@ class ScreenFenceCallback(
         pendingIntents.unregisterWalkingTransitionEvents(
             WalkingDetectionUtils.createWalkingActivityIntent(context)
         )
-        walkingMonitor.restoreRecognition()
+        walkingMonitor.onReset()
         context.stopService(Intent(context, WalkCounterService::class.java))
     }
 
@@ -89,7 +89,7 @@ class ScreenFenceCallback(
         }
         // Missing permissions also record DETECTION_DISABLED_MISSING_PERMISSIONS. config() is
         // called only while activityRecognizer reports enabled.
-        if (!permissionChecker.hasAllPermissions) {
+        if (!permissionChecker.hasAllPermissions()) {
             LOG.atWarning()
                 .withInjectedLogSite(
                     LogSite.injectedLogSite(
@@ -119,7 +119,7 @@ class ScreenFenceCallback(
             return
         }
         // An unrecognized number maps to UNKNOWN_FENCE_STATE_VALUE rather than null.
-        val fenceState2 = FenceState.forNumber(fenceState.fieldB) ?: FenceState.UNKNOWN_FENCE_STATE_VALUE
+        val fenceState2 = FenceState.forNumber(fenceState.b) ?: FenceState.UNKNOWN_FENCE_STATE_VALUE
         // The branches match on the enum ordinal, so reordering FenceState constants changes which
         // branch runs.
         when (fenceState2.ordinal) {

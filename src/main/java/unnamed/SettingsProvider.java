@@ -4,6 +4,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface SettingsProvider {
 
@@ -14,4 +15,10 @@ public interface SettingsProvider {
    * limits settings item and the app-functions controller read it.
    */
   FluentFuture getSetLimitsStatus();
+
+  /**
+   * Puts the usage storage back in order after a read or write failed with error type 0 or 1;
+   * ConfigRequestHandler awaits it before rethrowing, so a retry runs against the recovered state.
+   */
+  ListenableFuture<?> recover();
 }

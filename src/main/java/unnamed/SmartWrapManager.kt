@@ -28,6 +28,17 @@ import com.google.common.util.concurrent.FluentFuture
 // The regenerated-summary write is the first-commit SmartWrapSummaryUpdate; the SummaryReport it
 // takes is UsageReport2Holder under another name.
 import unnamed.SmartWrapSummaryUpdate as RegeneratedSummaryUpdate
+// The details of a logged event (ExecutionEvent's data, DataPayload): its oneof case 13 holds the
+// AI summary data this file logs.
+import unnamed.DataPayload as AiSummaryClientLogProto
+// The logged event built from an event type, an optional trigger and those details.
+import unnamed.ExecutionEvent as ClientLogEvent
+// The page event of the notification-shown log, with its link type (NewPageEvent(type, linkType));
+// the Java callers that log page events name it LogEvent too.
+import unnamed.NewPageEvent as LogEvent
+// The two updates of the stored Smart Wrap state that carry no new content (clear all, drop an
+// outdated daily summary).
+import unnamed.SmartWrapStoreTransform as StoreTransform
 
 class SmartWrapManager(
     private val context: Context,
@@ -535,7 +546,7 @@ class SmartWrapManager(
 
     fun showRegenerateNotification(delay: Duration) {
         val timeLeft: String =
-            DurationFormatter2.format(
+            DurationFormatter.format(
                 timeFormatter.durationFormat(DurationWidth.SHORT), delay
             )
         val channel: NotificationChannel =
@@ -759,3 +770,59 @@ class SmartWrapManager(
         }
     }
 }
+
+// DataPayload under the names the AI summary log gives its oneof: the value and its case.
+private var AiSummaryClientLogProto.payload: Any?
+    get() = event
+    set(value) { event = value }
+
+private var AiSummaryClientLogProto.payloadCase: Int
+    get() = eventCase
+    set(value) { eventCase = value }
+
+// ComponentUsagePeer.logEvent under the name this file calls: logs the event and hands back the
+// logged event's reference.
+private fun ComponentUsagePeer.log(event: LoggableEvent, account: ActivityUpdateEvent?): AnalyticsSource =
+    logEvent(event, account)
+
+// AppLaunchRecord as a stored variety card: its card type number (field 1) and when it was made
+// (field 2), the two fields SmartWrapReportCoroutine writes for each new card.
+private val AppLaunchRecord.cardType: Int
+    get() = flags
+
+private val AppLaunchRecord.createdAt: Timestamp?
+    get() = timestamp
+
+// The variety-card flag is a long that names a FeatureSupport state; the card is offered only when
+// that state is ENABLED. WellbeingUtils names the two steps featureSupportFromLong and
+// isFeatureSupportEnabled.
+private fun WellbeingUtils.Companion.fromFlagValue(value: Long): FeatureSupport = featureSupportFromLong(value)
+
+private fun WellbeingUtils.Companion.isFlagSet(support: FeatureSupport): Boolean = isFeatureSupportEnabled(support)
+
+// The screen time reminders card reads the mindful nudge feature (screen time reminders):
+// whether it can run on this device and for this user,
+private fun MindfulNudgeManager.isSupported(): Boolean = isFeatureAvailable()
+
+// whether the user already has reminders on (the feature is enabled),
+private suspend fun MindfulNudgeManager.hasReminders(): Boolean = isMindfulNudgeEnabled()
+
+// and whether another app may still get one: the limit on apps with reminders is not reached.
+private suspend fun MindfulNudgeManager.isEligibleForReminders(): Boolean {
+    val state = getMaxAppsState()
+    return state != MaxAppsState.REACHED_LIMIT && state != MaxAppsState.REACHED_LIMIT_AND_ACK_CARD
+}
+
+// The usage of every app over a window, keyed by package name: UserSettings.load.
+@Suppress("UNCHECKED_CAST")
+private fun UserSettings.usageByApp(range: TimeRange): com.google.common.util.concurrent.ListenableFuture<Map<String, Any>> =
+    load(range) as com.google.common.util.concurrent.ListenableFuture<Map<String, Any>>
+
+// The duration formatter at one width for all its slots: BedtimeDataHolder.buildWithWidth.
+private fun BedtimeDataHolder.durationFormat(width: DurationWidth): DurationFormatter = buildWithWidth(width)
+
+// refreshModels brings the usage data up to date after the app sync: the usage tracker takes in
+// the usage events recorded since its last refresh (UserSettings.appUsageTracker().refresh()).
+private fun UserSettings.cleanup(): UserSettings.AppUsageTracker = appUsageTracker()
+
+private fun UserSettings.AppUsageTracker.execute(): com.google.common.util.concurrent.ListenableFuture<*> = refresh()

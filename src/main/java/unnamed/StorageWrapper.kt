@@ -65,6 +65,13 @@ import com.google.protobuf.MessageLite
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.Futures
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.guava.await
 // The obfuscated names below are served library classes (and the tree's ProtoBuilder); the
 // aliases let the code keep the names it was written with.
 import androidx.compose.runtime.Composer as bhu
@@ -83,6 +90,38 @@ import com.google.protobuf.MessageLite as tfy
 import com.google.protobuf.WireFormat.FieldType as thc
 import kotlin.jvm.internal.ClassReference as uyf
 import unnamed.ProtoBuilder as ten
+// Library statics that R8 merged into shared holder classes: the file-private objects at the end
+// forward each one to the library call it stands for.
+import unnamed.StorageWrapperLibraryCalls.a as a
+import unnamed.StorageWrapperLibraryCalls.dfw as dfw
+import unnamed.StorageWrapperLibraryCalls.eha as eha
+import unnamed.StorageWrapperLibraryCalls.nhv as nhv
+import unnamed.StorageWrapperLibraryCalls.nwk as nwk
+import unnamed.StorageWrapperLibraryCalls.ntg as ntg
+import unnamed.StorageWrapperLibraryCalls.sda as sda
+import unnamed.StorageWrapperLibraryCalls.sdw as sdw
+import unnamed.StorageWrapperLibraryCalls.sha as sha
+import unnamed.StorageWrapperLibraryCalls.sht as sht
+import unnamed.StorageWrapperLibraryCalls.tcp as tcp
+import unnamed.StorageWrapperLibraryCalls.utj as utj
+import unnamed.StorageWrapperLibraryCalls.uyl as uyl
+import unnamed.StorageWrapperLibraryCalls.vgw as vgw
+import unnamed.StorageWrapperLibraryCalls.dke as dke
+import unnamed.StorageWrapperLibraryCalls.tej as tej
+import unnamed.StorageWrapperLibraryCalls.wcf as wcf
+// WorkManager's constraint tracking (the StorageWrapper(joj) role is WorkConstraintsTracker).
+import androidx.work.impl.constraints.trackers.Trackers as joj
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker as eli
+import androidx.work.impl.constraints.controllers.ConstraintController as ele
+import androidx.work.impl.constraints.controllers.BatteryChargingController as elc
+import androidx.work.impl.constraints.controllers.BatteryNotLowController as eld
+import androidx.work.impl.constraints.controllers.StorageNotLowController as elf
+import androidx.work.impl.constraints.NetworkRequestConstraintController as ekt
+import androidx.work.impl.model.WorkSpec as emr
+// Room's support database (the StorageWrapper(dyd) role holds one), and Compose's composer
+// implementation, reached through the Composer interface.
+import androidx.sqlite.db.SupportSQLiteDatabase as dyd
+import androidx.compose.runtime.Composer as bis
 
 class StorageWrapper {
 
@@ -129,7 +168,7 @@ class StorageWrapper {
         this.value = owner
     }
 
-    constructor(type: Class<*>) : this(type.simpleName)
+    constructor(type: Class<*>) : this(type.simpleName as String?)
 
     constructor(values: Map<*, *>) {
         val store = FutureHolder(null as ByteArray?)
@@ -327,7 +366,7 @@ class StorageWrapper {
         fun getInstance(context: Context): StorageWrapper {
             val ref = cachedInstance
 
-            return ref?.get() ?: StorageWrapper(context.applicationContext, null as ByteArray?, null as ByteArray?)
+            return ref?.get() ?: StorageWrapper(context.applicationContext as Context?, null as ByteArray?, null as ByteArray?)
                 .also { cachedInstance = WeakReference<StorageWrapper>(it) }
         }
 
@@ -1503,9 +1542,345 @@ private fun <T> Composer.e(key: CompositionLocal<T>): T = consume(key)
 
 private fun Composer.G(): ScopeUpdateScope? = endRestartGroup()
 
+// ComposerImpl's members: P reads the remembered slot, aa writes it, x is the compound key hash.
+private fun Composer.P(): Any? = rememberedValue()
+
+private fun Composer.aa(value: Any?) = updateRememberedValue(value)
+
+private val Composer.x: Int
+    get() = compoundKeyHash
+
+// ComposerImpl.start(key, objectKey, kind, data); the one call, start(-127, null, 0, null), is
+// the defaults group (defaultsKey, no object key, a plain group), which startDefaults opens.
+@Suppress("UNUSED_PARAMETER")
+@OptIn(InternalComposeApi::class)
+private fun Composer.Y(key: Int, objectKey: Any?, kind: Int, data: Any?) = startDefaults()
+
 // Fragments: as is isAdded, E the child manager, cS the activity's support manager.
 private fun Fragment.`as`(): Boolean = isAdded
 
 private fun Fragment.E(): FragmentManager = childFragmentManager
 
 private fun FragmentActivity.cS(): FragmentManager = supportFragmentManager
+
+// A boolean constraint tracker (battery charging, storage not low).
+private typealias eln = androidx.work.impl.constraints.trackers.ConstraintTracker<Boolean>
+
+// WorkManager's Trackers under the field names the constructor reads: d charging, b battery
+// not low, a_2 storage not low, c the application context.
+private val joj.d: eln
+    get() = batteryChargingTracker
+
+private val joj.b: eli
+    get() = batteryNotLowTracker
+
+private val joj.a_2: eln
+    get() = storageNotLowTracker
+
+private val joj.c: Context
+    get() = context
+
+// A constraint controller: b says whether the work spec has its constraint, a tracks it.
+private fun ele.b(spec: emr): Boolean = hasConstraint(spec)
+
+private fun ele.a(constraints: androidx.work.Constraints): Flow<androidx.work.impl.constraints.ConstraintsState> =
+    track(constraints)
+
+private val emr.k: androidx.work.Constraints
+    get() = constraints
+
+// Guava's ListenableFuture.addListener under its short name.
+private fun ListenableFuture<*>.c(listener: Runnable, executor: Executor) = addListener(listener, executor)
+
+/**
+ * Library statics that R8 merged into shared holder classes under short names; each member
+ * forwards to the library call it stands for. Imported under the holder names above. (Public
+ * only because the map-entry methods take a [wcf].)
+ */
+object StorageWrapperLibraryCalls {
+
+    /** Kotlin's Intrinsics: d is areEqual. */
+    object uyl {
+        fun d(first: Any?, second: Any?): Boolean = first == second
+    }
+
+    /** kotlin.collections statics. */
+    object utj {
+        // mutableListOf(vararg): a fresh, growable list of the elements.
+        fun <T> z(elements: Array<out T>): MutableList<T> = mutableListOf(*elements)
+
+        fun <T> bf(elements: Array<out T>): Set<T> = setOf(*elements)
+
+        fun <T> ax(items: Iterable<T>): Set<T> = items.toSet()
+
+        fun <T> aq(items: Iterable<T>): List<T> = items.toList()
+
+        // collectionSizeOrDefault: the size when known up front, else the default.
+        fun F(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    }
+
+    /** Guava Futures statics. */
+    object sdw {
+        fun v(value: Any?): ListenableFuture<Any?> = Futures.immediateFuture(value)
+
+        @Suppress("UNCHECKED_CAST")
+        fun w(future: ListenableFuture<*>): ListenableFuture<Any?> =
+            Futures.nonCancellationPropagating(future as ListenableFuture<Any?>)
+
+        @Suppress("UNCHECKED_CAST")
+        fun z(callable: AsyncCallable<*>, executor: Executor): ListenableFuture<Any?> =
+            Futures.submitAsync(callable as AsyncCallable<Any?>, executor)
+
+        @Suppress("UNCHECKED_CAST")
+        fun B(
+            future: ListenableFuture<*>,
+            time: Long,
+            unit: java.util.concurrent.TimeUnit,
+            scheduler: ScheduledExecutorService
+        ): ListenableFuture<Any?> = Futures.withTimeout(future as ListenableFuture<Any?>, time, unit, scheduler)
+    }
+
+    /** Guava's transform (AbstractTransformFuture.create). */
+    object sht {
+        @Suppress("UNCHECKED_CAST")
+        fun g(
+            input: ListenableFuture<*>,
+            function: com.google.common.base.Function<*, *>,
+            executor: Executor
+        ): ListenableFuture<Any?> = Futures.transform(
+            input as ListenableFuture<Any?>,
+            function as com.google.common.base.Function<Any?, Any?>,
+            executor
+        )
+    }
+
+    /** Guava's catching (AbstractCatchingFuture.create), for a plain or an async fallback. */
+    object sha {
+        @Suppress("UNCHECKED_CAST")
+        fun g(
+            input: ListenableFuture<*>,
+            exceptionType: Class<out Throwable>,
+            fallback: Any,
+            executor: Executor
+        ): ListenableFuture<Any?> {
+            val future = input as ListenableFuture<Any?>
+            val type = exceptionType as Class<Throwable>
+            return if (fallback is AsyncFunction<*, *>) {
+                Futures.catchingAsync(future, type, fallback as AsyncFunction<Throwable, Any?>, executor)
+            } else {
+                Futures.catching(future, type, fallback as com.google.common.base.Function<Throwable, Any?>, executor)
+            }
+        }
+    }
+
+    /** kotlinx-coroutines-guava: aA is the body of ListenableFuture.await(). */
+    object tcp {
+        @Suppress("UNCHECKED_CAST")
+        fun aA(future: ListenableFuture<*>, continuation: Continuation<*>): Any? {
+            val await: suspend () -> Any? = { future.await() }
+            return await.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        }
+    }
+
+    /** Guava Preconditions: aE is checkState. */
+    object sda {
+        fun aE(expression: Boolean) = Preconditions.checkState(expression)
+    }
+
+    /** kotlinx.coroutines.flow: a is distinctUntilChanged. */
+    object vgw {
+        fun a(flow: Flow<*>): Flow<*> = flow.distinctUntilChanged()
+    }
+
+    /** WorkManager's convertPrimitiveArray for bytes: a boxed copy. */
+    object eha {
+        fun a(array: ByteArray): Array<Byte> = array.toTypedArray()
+    }
+
+    /** WorkManager Data's serializer: v is toByteArrayInternalV1 (the size check of a build). */
+    object dfw {
+        fun v(data: egz): ByteArray = egz.toByteArrayInternalV1(data)
+    }
+
+    /** gms common Preconditions. */
+    object nhv {
+        fun ay(message: String) = com.google.android.gms.common.internal.Preconditions.checkNotMainThread(message)
+
+        fun aD() = com.google.android.gms.common.internal.Preconditions.checkNotGoogleApiHandlerThread()
+
+        fun aF(reference: Any?, message: Any) {
+            com.google.android.gms.common.internal.Preconditions.checkNotNull<Any>(reference, message)
+        }
+    }
+
+    /** The private helpers of gms Tasks.await. */
+    object nwk {
+        // The result of a finished task, or its failure as the exception Tasks.await throws.
+        fun t(task: Task<Any?>): Any? {
+            if (task.isSuccessful) {
+                return task.result
+            }
+            if (task.isCanceled) {
+                throw java.util.concurrent.CancellationException("Task is already canceled")
+            }
+            throw ExecutionException(task.exception)
+        }
+
+        // Registers the waiter for every way the task can finish; it only counts down a latch,
+        // so it runs on the completing thread.
+        fun u(task: Task<Any?>, waiter: ntg) {
+            val direct = siq.INSTANCE
+            task.addOnSuccessListener(direct, waiter)
+            task.addOnFailureListener(direct, waiter)
+            task.addOnCanceledListener(direct, waiter)
+        }
+
+        fun q(exception: Exception): Task<Any?> = com.google.android.gms.tasks.Tasks.forException(exception)
+    }
+
+    /** The waiter of gms Tasks.await: a latch released when the task finishes in any way. */
+    class ntg :
+        com.google.android.gms.tasks.OnSuccessListener<Any?>,
+        com.google.android.gms.tasks.OnFailureListener,
+        com.google.android.gms.tasks.OnCanceledListener {
+        @JvmField
+        val a = java.util.concurrent.CountDownLatch(1)
+
+        override fun onSuccess(result: Any?) = a.countDown()
+
+        override fun onFailure(exception: Exception) = a.countDown()
+
+        override fun onCanceled() = a.countDown()
+    }
+
+    /**
+     * protobuf's MapEntryLite.Metadata (package-private in the library): the key and value field
+     * types of a map entry, with their default values.
+     */
+    class wcf(
+        @JvmField val a: thc?,
+        @JvmField val c: Any?,
+        @JvmField val b: thc?,
+        @JvmField val d: Any?
+    )
+
+    /**
+     * protobuf's FieldSet element helpers (package-private in the library): a is
+     * computeElementSize, f is writeElement, for one tagged field of the given type.
+     */
+    object tej {
+        fun a(type: thc, number: Int, value: Any?): Int {
+            var tagSize = teb.computeTagSize(number)
+            if (type == thc.GROUP) {
+                // A group is closed by an end tag of the same size.
+                tagSize *= 2
+            }
+            return tagSize + computeElementSizeNoTag(type, value)
+        }
+
+        @Suppress("DEPRECATION")
+        fun f(output: teb, type: thc, number: Int, value: Any?) {
+            if (type == thc.GROUP) {
+                output.writeGroup(number, value as tfy)
+            } else {
+                output.writeTag(number, type.wireType)
+                writeElementNoTag(output, type, value)
+            }
+        }
+
+        @Suppress("DEPRECATION")
+        private fun computeElementSizeNoTag(type: thc, value: Any?): Int = when (type) {
+            thc.DOUBLE -> teb.computeDoubleSizeNoTag(value as Double)
+            thc.FLOAT -> teb.computeFloatSizeNoTag(value as Float)
+            thc.INT64 -> teb.computeInt64SizeNoTag(value as Long)
+            thc.UINT64 -> teb.computeUInt64SizeNoTag(value as Long)
+            thc.INT32 -> teb.computeInt32SizeNoTag(value as Int)
+            thc.FIXED64 -> teb.computeFixed64SizeNoTag(value as Long)
+            thc.FIXED32 -> teb.computeFixed32SizeNoTag(value as Int)
+            thc.BOOL -> teb.computeBoolSizeNoTag(value as Boolean)
+            thc.GROUP -> teb.computeGroupSizeNoTag(value as tfy)
+            thc.MESSAGE -> teb.computeMessageSizeNoTag(value as tfy)
+            thc.STRING ->
+                if (value is tdt) teb.computeBytesSizeNoTag(value) else teb.computeStringSizeNoTag(value as String)
+            thc.BYTES ->
+                if (value is tdt) teb.computeBytesSizeNoTag(value) else teb.computeByteArraySizeNoTag(value as ByteArray)
+            thc.UINT32 -> teb.computeUInt32SizeNoTag(value as Int)
+            thc.SFIXED32 -> teb.computeSFixed32SizeNoTag(value as Int)
+            thc.SFIXED64 -> teb.computeSFixed64SizeNoTag(value as Long)
+            thc.SINT32 -> teb.computeSInt32SizeNoTag(value as Int)
+            thc.SINT64 -> teb.computeSInt64SizeNoTag(value as Long)
+            thc.ENUM ->
+                if (value is com.google.protobuf.Internal.EnumLite) {
+                    teb.computeEnumSizeNoTag(value.number)
+                } else {
+                    teb.computeEnumSizeNoTag(value as Int)
+                }
+        }
+
+        @Suppress("DEPRECATION")
+        private fun writeElementNoTag(output: teb, type: thc, value: Any?) {
+            when (type) {
+                thc.DOUBLE -> output.writeDoubleNoTag(value as Double)
+                thc.FLOAT -> output.writeFloatNoTag(value as Float)
+                thc.INT64 -> output.writeInt64NoTag(value as Long)
+                thc.UINT64 -> output.writeUInt64NoTag(value as Long)
+                thc.INT32 -> output.writeInt32NoTag(value as Int)
+                thc.FIXED64 -> output.writeFixed64NoTag(value as Long)
+                thc.FIXED32 -> output.writeFixed32NoTag(value as Int)
+                thc.BOOL -> output.writeBoolNoTag(value as Boolean)
+                thc.GROUP -> output.writeGroupNoTag(value as tfy)
+                thc.MESSAGE -> output.writeMessageNoTag(value as tfy)
+                thc.STRING ->
+                    if (value is tdt) output.writeBytesNoTag(value) else output.writeStringNoTag(value as String)
+                thc.BYTES ->
+                    if (value is tdt) output.writeBytesNoTag(value) else output.writeByteArrayNoTag(value as ByteArray)
+                thc.UINT32 -> output.writeUInt32NoTag(value as Int)
+                thc.SFIXED32 -> output.writeSFixed32NoTag(value as Int)
+                thc.SFIXED64 -> output.writeSFixed64NoTag(value as Long)
+                thc.SINT32 -> output.writeSInt32NoTag(value as Int)
+                thc.SINT64 -> output.writeSInt64NoTag(value as Long)
+                thc.ENUM ->
+                    if (value is com.google.protobuf.Internal.EnumLite) {
+                        output.writeEnumNoTag(value.number)
+                    } else {
+                        output.writeEnumNoTag(value as Int)
+                    }
+            }
+        }
+    }
+
+    /** Outlined string building and formatting. */
+    object a {
+        // A composition's key hash as the saveable key (base 36, as rememberSaveable writes it).
+        fun h(hash: Int): String = hash.toString(36)
+
+        fun bD(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+
+        // FragmentManager's "The Fragment <fragment> that owns View <view> has already been destroyed" text.
+        fun bE(view: Any?, fragment: Any?, prefix: String, middle: String, suffix: String): String =
+            prefix + fragment + middle + view + suffix
+
+        fun bK(value: Any?, prefix: String): String = prefix + value
+    }
+
+    /**
+     * WorkConstraintsTracker's combined flow (case 2 of its lambda class): the first constraint
+     * that is not met, or met when all are.
+     */
+    class dke(private val flows: Array<Flow<*>>, private val kind: Int) :
+        Flow<androidx.work.impl.constraints.ConstraintsState> {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun collect(collector: FlowCollector<androidx.work.impl.constraints.ConstraintsState>) {
+            val states = flows as Array<Flow<androidx.work.impl.constraints.ConstraintsState>>
+            kotlinx.coroutines.flow.combine(*states) { current ->
+                current.firstOrNull { it != androidx.work.impl.constraints.ConstraintsState.ConstraintsMet }
+                    ?: androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+            }.collect(collector)
+        }
+    }
+}
+
+// Data's map constructor is internal to WorkManager; its public builder makes the same Data
+// from the already-converted values.
+@Suppress("UNCHECKED_CAST")
+private fun egz(values: Map<*, *>): egz = egz.Builder().putAll(values as Map<String, Any?>).build()

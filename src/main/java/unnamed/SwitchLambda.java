@@ -36,6 +36,11 @@ public final class SwitchLambda implements Function2 {
     /** The same object as target, under the name that the cases from 100 on use. */
     public final Object captured;
 
+    /** A case that needs no receiver. */
+    public SwitchLambda(int switchId) {
+        this(null, switchId);
+    }
+
     public SwitchLambda(Object target, int switchId) {
         this.switchId = switchId;
         this.target = target;

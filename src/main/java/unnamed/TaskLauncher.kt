@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
 class TaskLauncher(
-    private val holder: Ref.ObjectRef<CancellableJob?>,
+    private val holder: Ref.ObjectRef<Job?>,
     private val context: CoroutineScope,
     private val block: LaunchBlock,
     private val collector: FlowCollector<Any?>,
@@ -17,7 +18,7 @@ class TaskLauncher(
             it.cancel(EmitHandler())
             it.join()
         }
-        holder.element = CoroutineLauncher2.launch(
+        holder.element = Async.launch(
             context,
             null,
             4,

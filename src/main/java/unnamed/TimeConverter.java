@@ -85,4 +85,27 @@ public final class TimeConverter {
     public static java.util.List<ProtoDayOfWeek> toProtoDays(java.util.Set days) {
         return AppPickerConfig.toProtoDays(days);
     }
+
+    /**
+     * The daily schedule a stored legacy schedule message describes, the reverse of
+     * DailySchedule.toLegacyProto: its start and end times and the excluded start days, which are
+     * stored as day numbers (MONDAY is 1). A number outside 1..7 names no day and is skipped. An
+     * unset time reads as the message default, midnight.
+     */
+    public static DailySchedule toDailySchedule(WellbeingEvent schedule) {
+        LocalTime2 start = schedule.start_ == null ? LocalTime2.DEFAULT_INSTANCE : schedule.start_;
+        LocalTime2 end = schedule.end_ == null ? LocalTime2.DEFAULT_INSTANCE : schedule.end_;
+        java.util.Set<java.time.DayOfWeek> excludedDays = java.util.EnumSet.noneOf(java.time.DayOfWeek.class);
+        for (int i = 0; i < schedule.values.size(); i++) {
+            int day = schedule.values.getInt(i);
+            if (day >= 1 && day <= 7) {
+                excludedDays.add(java.time.DayOfWeek.of(day));
+            }
+        }
+        return new DailySchedule.Builder()
+                .setStart(toLocalTime(start))
+                .setEnd(toLocalTime(end))
+                .setExcludedDays(excludedDays)
+                .build();
+    }
 }

@@ -17,6 +17,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.core.os.LocaleListCompat
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.jvm.functions.Function1
+// Compose classes that this file reads under the names the rest of the tree gives them.
+import androidx.compose.ui.draw.CacheDrawScope as DrawTarget
+import androidx.compose.ui.graphics.Canvas as RenderTarget
+import androidx.compose.ui.input.pointer.PointerInputScope as DragHost
+import androidx.compose.ui.text.AnnotatedString as SpanList
+import androidx.compose.ui.text.LinkAnnotation as ImageSpan
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
 
 open class UiUtils {
 
@@ -44,8 +51,8 @@ open class UiUtils {
         suspend fun runSuspendedPass(
             scope: GestureScope,
             callback: ReleasableCallback,
-            pointer: PointerState,
-            items: ItemList,
+            pointer: ClicksCounter,
+            items: PointerSnapshot,
         ) {
             val invocation = items.changes[0]
 
@@ -67,7 +74,7 @@ open class UiUtils {
                     // Only multi-click granularities mark the gesture as already handled, so
                     // single clicks leave the remaining changes unconsumed.
                     flag.value = !ObjectUtils.areEqual(resolution, ClickGranularities.SINGLE_CLICK)
-                    val result = CoroutineUtils2.drag(
+                    val result = PointerGestures.drag(
                         scope, invocation.id,
                         ActionLambda(callback, resolution, flag, 7)
                     ) as Boolean
@@ -75,7 +82,7 @@ open class UiUtils {
                     // flag is set.
                     if (result && flag.value) {
                         for (item in scope.currentEvent().changes) {
-                            if (ItemFilter.shouldConsume(item)) item.consume()
+                            if (PointerChanges.shouldConsume(item)) item.consume()
                         }
                     }
                     return
@@ -90,10 +97,10 @@ open class UiUtils {
                 // The down change is consumed before dragging, so other handlers do not also react
                 // to the extend gesture.
                 invocation.consume()
-                val result = CoroutineUtils2.drag(scope, invocation.id, LambdaWrapper(callback, 6)) as Boolean
+                val result = PointerGestures.drag(scope, invocation.id, LambdaWrapper(callback, 6)) as Boolean
                 if (result) {
                     for (item in scope.currentEvent().changes) {
-                        if (ItemFilter.shouldConsume(item)) item.consume()
+                        if (PointerChanges.shouldConsume(item)) item.consume()
                     }
                 }
             } finally {
@@ -101,8 +108,8 @@ open class UiUtils {
             }
         }
 
-        private fun getResolvedValue(urv1: Lazy<*>): SelectionAnchor {
-            return urv1.value as SelectionAnchor
+        private fun getResolvedValue(urv1: Lazy<*>): AnchorInfo {
+            return urv1.value as AnchorInfo
         }
 
         private fun computeSelectionOffset(
@@ -110,7 +117,7 @@ open class UiUtils {
             z: Boolean,
             z1: Boolean,
             mapper: BoundaryFinder
-        ): SelectionAnchor {
+        ): AnchorInfo {
             // z1 chooses which raw offset is looked up. When it matches z, the start of the found
             // range is used, and otherwise its end.
             val a = mapper.find(layout, if (z1) layout.rawStart else layout.rawEnd)
@@ -221,8 +228,8 @@ open class UiUtils {
 
         @JvmStatic
         suspend fun runGestureLoop(host: DragHost, callback: ReleasableCallback, gestureScope: GestureListener) {
-            val state = PointerState(host.currentState())
-            CoroutineUtils2.runGesture(host, ContinuationWrapper(state, callback, gestureScope, null))
+            val state = ClicksCounter(host.viewConfiguration)
+            PointerGestures.runGesture(host, SelectionGestureBlock(state, callback, gestureScope, null))
         }
 
         @JvmStatic
@@ -234,7 +241,7 @@ open class UiUtils {
         @JvmStatic
         suspend fun awaitAllItemsReady(
             scope: GestureScope,
-        ): ItemList {
+        ): PointerSnapshot {
             // This waits across events until every change passes isReady. An empty change list
             // returns at once.
             while (true) {
@@ -242,7 +249,7 @@ open class UiUtils {
                 val items = snapshot.changes
                 var allReady = true
                 for (i in items.indices) {
-                    if (!ItemFilter.isReady(items[i])) {
+                    if (!PointerChanges.isReady(items[i])) {
                         allReady = false
                         break
                     }
@@ -255,13 +262,13 @@ open class UiUtils {
         suspend fun handleDragFling(
             scope: GestureScope,
             listener: GestureListener,
-            items: ItemList,
+            items: PointerSnapshot,
         ) {
             try {
                 val first = ResultUtils.firstOf(items.changes) as DragItem
                 // A missing second down, or one farther than the touch slop from the first, ends
                 // the gesture without calling any listener.
-                val second = CoroutineUtils2.awaitNextDown(scope, first.id) as DragItem?
+                val second = PointerGestures.awaitNextDown(scope, first.id) as DragItem?
 
                 if (second == null) return
                 if (!isWithinThreshold(scope.densityScope(), first, second)) return
@@ -270,13 +277,13 @@ open class UiUtils {
 
                 // A completed drag ends with onEnd. Anything else ends with onCancel, so exactly
                 // one of them follows onStart.
-                val result = CoroutineUtils2.drag(
+                val result = PointerGestures.drag(
                     scope, second.id,
                     LambdaWrapper(listener, 7)
                 ) as Boolean
                 if (result) {
                     for (item in scope.currentEvent().changes) {
-                        if (ItemFilter.shouldConsume(item)) item.consume()
+                        if (PointerChanges.shouldConsume(item)) item.consume()
                     }
                     listener.onEnd()
                 } else {
@@ -292,7 +299,7 @@ open class UiUtils {
         suspend fun handleLongPressTimeout(
             scope: GestureScope,
             listener: GestureListener,
-            items: ItemList,
+            items: PointerSnapshot,
             count: Int,
         ) {
             try {
@@ -323,13 +330,13 @@ open class UiUtils {
                     listener.onDrag(position.value)
                 }
 
-                val result = CoroutineUtils2.drag(
+                val result = PointerGestures.drag(
                     scope, timeout,
                     LambdaWrapper(listener, 8)
                 ) as Boolean
                 if (result) {
                     for (item in scope.currentEvent().changes) {
-                        if (ItemFilter.shouldConsume(item)) item.consume()
+                        if (PointerChanges.shouldConsume(item)) item.consume()
                     }
                     listener.onEnd()
                 } else {
@@ -345,12 +352,12 @@ open class UiUtils {
         fun getIntValue(urv1: Lazy<*>): Int = (urv1.value as Number).toInt()
 
         @JvmStatic
-        fun createOffsetAt(offset: SelectionAnchor, layout: SelectableInfo, i: Int): SelectionAnchor {
-            return SelectionAnchor(layout.textLayout.boundaryBefore(i), i)
+        fun createOffsetAt(offset: AnchorInfo, layout: SelectableInfo, i: Int): AnchorInfo {
+            return AnchorInfo(layout.textLayout.boundaryBefore(i), i)
         }
 
         @JvmStatic
-        fun adjustSelection(state: SelectionState, layout: SelectableInfo, current: SelectionAnchor): SelectionAnchor {
+        fun adjustSelection(state: SelectionLayout, layout: SelectableInfo, current: AnchorInfo): AnchorInfo {
             val a = state.isStartHandle
             val i = if (a) layout.rawStart else layout.rawEnd
             val urv1 = ResultUtils.createLazy(3, LazyOffsetProvider(layout, i, 1))
@@ -381,12 +388,12 @@ open class UiUtils {
         }
 
         @JvmStatic
-        fun createSelectionHandles(state: SelectionState, mapper: BoundaryFinder): SelectionHandles {
+        fun createSelectionHandles(state: SelectionLayout, mapper: BoundaryFinder): Selection {
             val z = state.crossStatus() == 1
             val c = state.info
             // The start handle is computed with z1 true and the end handle with z1 false, and both
             // share the same cross flag.
-            return SelectionHandles(
+            return Selection(
                 computeSelectionOffset(c, z, true, mapper),
                 computeSelectionOffset(c, z, false, mapper),
                 z
@@ -412,7 +419,7 @@ open class UiUtils {
         fun drawIconBox(modifier: Modifier, onClick: () -> Unit, enabled: Boolean) {
             // The box is fixed at 25 by 25 before the click modifier is chained on.
             val modifier1 = SizeModifiers.size(modifier, 25.0f, 25.0f)
-            val colorModifier = modifier1.then(ResolvedAppRow(onClick, enabled, 1))
+            val colorModifier = ModifierFactory.composed(modifier1, ResolvedAppRow(onClick, enabled, 1))
             ComposeHelpers.drawBox(colorModifier)
         }
 

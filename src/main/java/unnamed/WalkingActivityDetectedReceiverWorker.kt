@@ -19,7 +19,7 @@ class WalkingActivityDetectedReceiverWorker(
   stalenessWindowProto: com.google.protobuf.Duration,
   throttleWindowProto: com.google.protobuf.Duration,
   private val stepCounterManager: WalkingDetectionManager,
-  private val walkingStateController: ActivityRecognitionListener,
+  private val walkingStateController: WalkingEventHandler,
   private val throttleStore: CacheListener,
   private val useWalkingRecognition: Boolean,
   private val useStepCountingApi: Boolean,
@@ -47,7 +47,7 @@ class WalkingActivityDetectedReceiverWorker(
         val potentialWalkingActivity =
           ActivityTransitionResult.extractResult(activityIntent)?.transitionEvents?.lastOrNull { event ->
             val activityTime = Duration.ofNanos(event.elapsedRealTimeNanos)
-            val bootTime = clock.now()
+            val bootTime = clock.elapsed()
             event.activityType == DetectedActivity.WALKING &&
               activityTime.plus(stalenessWindow) >= bootTime
           }
@@ -65,7 +65,7 @@ class WalkingActivityDetectedReceiverWorker(
               entryPointCountHandler.logEvent(
                 ExecutionEvent(LoggingEventType.WALKING_DETECTION_EXIT_WALKING_EVENT)
               )
-              walkingStateController.restoreRecognition()
+              walkingStateController.onReset()
               return
             }
             else -> return
@@ -95,7 +95,7 @@ class WalkingActivityDetectedReceiverWorker(
     // Only one start path runs. Walking recognition takes precedence over the step counting API,
     // and the foreground service is the fallback.
     if (useWalkingRecognition) {
-      walkingStateController.stopRecognition()
+      walkingStateController.onStopped()
     } else if (useStepCountingApi) {
       taskManagerProvider.get()
         .enqueueTask(ClientId.STEP_COUNTING, TaskPriority.HIGH)

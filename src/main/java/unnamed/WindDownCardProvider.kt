@@ -22,7 +22,7 @@ class WindDownCardProvider(
         return if (rule == null || rule.id == null) {
             emptyList<Any>()
         } else {
-            ResultUtils.singleItemList(SystemBedtimeRuleItem(Objects.requireNonNull(rule.id)))
+            ResultUtils.singleItemList(WindDownDisabledCardContent(Objects.requireNonNull(rule.id)))
         }
     }
 }

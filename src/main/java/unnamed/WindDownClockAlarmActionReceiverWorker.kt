@@ -23,9 +23,9 @@ class WindDownClockAlarmActionReceiverWorker(
         ) {
             return
         }
-        val configDeferred = windDownSettings.getConfig()
+        val configDeferred = windDownSettings.enable()
         val config = configDeferred.await() as WindDownConfig
-        val dayIndex = ProtoEnums.forNumber(config.sleepEndHour)
+        val dayIndex = SharedHelpers.mapIndexCode(config.sleepEndHour)
         // Work continues only when the mapped value is exactly 3; every other value, including 0,
         // stops here.
         if (dayIndex == 0 || dayIndex != 3) {
@@ -46,7 +46,7 @@ class WindDownClockAlarmActionReceiverWorker(
             return
         }
         // Passing false ends the current wind down state.
-        val verifyDeferred = windDownSettings.updateWindDownState(false)
+        val verifyDeferred = windDownSettings.setNotifyWith(false, FeatureTriggerSource.FROM_ALARM)
         verifyDeferred.await()
     }
 

@@ -36,9 +36,9 @@ class WindDownClockAlarmDelegate(private val settings: Repository, private val c
         }
 
         val clockAlarmResult = settings.getWindDownSettings().await()
-        // For example, stateValue 3 continues to the action check, while any other code returns at
-        // the else branch.
-        val triggerStatus = WindDownStateCodes.forNumber(clockAlarmResult.stateValue)
+        // For example, a stored code that maps to 3 continues to the action check, while any other
+        // code returns at the else branch.
+        val triggerStatus = SharedHelpers.mapIndexCode((clockAlarmResult as WindDownConfig).sleepEndHour)
         // only state code 3 is handled here
         if (triggerStatus != 0 && triggerStatus == 3) {
             val action = intent.action

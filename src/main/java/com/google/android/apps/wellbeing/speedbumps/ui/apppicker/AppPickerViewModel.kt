@@ -4,7 +4,7 @@ import java.util.concurrent.Executor
 import unnamed.AppPickerConfig
 import unnamed.AppPickerPager
 import androidx.lifecycle.ViewModel
-import unnamed.CoroutineScopeHolder
+import unnamed.SystemTimeSource
 import unnamed.DataObserver
 import unnamed.SettingsDataStore
 import unnamed.FetchPolicy
@@ -19,7 +19,7 @@ import unnamed.awaitFuture
 
 class AppPickerViewModel(
     val executor: Executor,
-    val scopeHolder: CoroutineScopeHolder,
+    val scopeHolder: SystemTimeSource,
     val config: AppPickerConfig,
     val speedbumpsManager: SpeedbumpsManager,
     private val dataStoreProvider: SettingsDataStore

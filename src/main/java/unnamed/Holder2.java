@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Supplies one value when asked. */
+public interface Holder2 {
+
+    Object get();
+}

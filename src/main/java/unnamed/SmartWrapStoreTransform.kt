@@ -1,0 +1,35 @@
+package unnamed
+
+import com.google.protobuf.MessageLite
+
+/**
+ * The two updates of SmartWrapManager's stored state (a [UsageReport2Holder] in its SettingsStore)
+ * that carry no new content, chosen by [kind]:
+ * - 5: drops the daily summary (field and presence bit 2) once shouldRegenerate finds it outdated,
+ *   that is, generated before the last completed report window began.
+ * - 6: clears all Smart Wrap data, putting the store back to its empty default
+ *   (loadDailyBreakdown, the manager's clearSmartWrapData).
+ *
+ * SmartWrapManager names it StoreTransform, a name NotificationBatch uses for its own store update
+ * function. The first constructor argument is the completion that the compiled lambda took; a
+ * function object needs none, so it is not kept.
+ */
+class SmartWrapStoreTransform(
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (MessageLite) -> MessageLite {
+
+    override suspend fun invoke(current: MessageLite): MessageLite = when (kind) {
+        5 -> {
+            // The stored message may be shared, so the change goes through a builder copy.
+            val builder = (current as UsageReport2Holder).toBuilder() as ProtoBuilder
+            builder.ensureMutable()
+            val holder = builder.message as UsageReport2Holder
+            holder.dailySummary = null
+            holder.bitField0 = holder.bitField0 and 2.inv()
+            builder.build()
+        }
+        6 -> UsageReport2Holder.DEFAULT_INSTANCE
+        else -> throw IllegalArgumentException("Unknown Smart Wrap store update: $kind")
+    }
+}
