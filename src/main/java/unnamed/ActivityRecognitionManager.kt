@@ -26,6 +26,15 @@ class ActivityRecognitionManager
         @JvmField
         val updateInterval: Duration = DurationConverter.toDuration(activityRecognitionUpdateInterval)
 
+        // Names the compiled register/unregister coroutines read these under: the recognition
+        // client, the Play services availability checker and the update interval.
+        @JvmField
+        val scope: ActivityRecognitionClient = client
+        @JvmField
+        val tasks: GoogleApiAvailability = dispatcher
+        @JvmField
+        val interval: Duration = updateInterval
+
         // Check for Activity Recognition permission. The permission is required on API 29+, and as such only this API
         // level is checked.
         fun hasActivityRecognitionPermission(): Boolean =

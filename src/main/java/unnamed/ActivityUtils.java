@@ -18,6 +18,11 @@ public final class ActivityUtils {
         return ActivityEmbeddingController.getInstance(activity).isActivityEmbedded(activity);
     }
 
+    /** Same as {@link #isEnabledForActivity}: the name ToolbarSetup asks by. */
+    public static boolean isTwoPane(Activity activity) {
+        return isEnabledForActivity(activity);
+    }
+
     /**
      * Whether the main switch bar paints itself with its rounded background drawables (the
      * platform look from Android 12 on) rather than with a flat colour.

@@ -161,7 +161,7 @@ public final class AlertDialogBuilder {
                 if (this.tintIcon) {
                     // The icon is tinted with the theme accent colour unless disableIconTint() was
                     // called.
-                    drawable.setTint(UiUtils.resolveColorAttr(this.context, android.R.attr.colorAccent));
+                    drawable.setTint(WellbeingUtils2.resolveColorAttr(this.context, android.R.attr.colorAccent));
                 }
                 textView.setCompoundDrawables(null, drawable, null, null);
             }
@@ -216,7 +216,7 @@ public final class AlertDialogBuilder {
         }
         AlertDialogBuilderCompat alertDialogBuilderCompat = new AlertDialogBuilderCompat(this.context);
         alertDialogBuilderCompat.setView(inflate);
-        Typeface resolveTypeface = UiUtils.resolveTypeface(this.context, android.R.style.TextAppearance_DeviceDefault_Widget_Button);
+        Typeface resolveTypeface = WellbeingUtils2.resolveTextAppearanceTypeface(this.context, android.R.style.TextAppearance_DeviceDefault_Widget_Button);
         // Three mutually exclusive button modes: in-layout buttons from the stub, a caller layout
         // swapped into the stub, or the platform dialog buttons. The first two never use the
         // neutral button.
@@ -284,17 +284,17 @@ public final class AlertDialogBuilder {
                 AppPreconditions.checkState(this.positiveListener == null);
             } else {
                 // Button text is wrapped in a span so it uses the device button typeface.
-                alertDialogBuilderCompat.setPositiveButton(UiUtils.createTypefaceSpan(this.positiveText, resolveTypeface), this.positiveListener);
+                alertDialogBuilderCompat.setPositiveButton(WellbeingUtils2.createTypefaceSpan(this.positiveText, resolveTypeface), this.positiveListener);
             }
             if (this.negativeText == null) {
                 AppPreconditions.checkState(this.negativeListener == null);
             } else {
-                alertDialogBuilderCompat.setNegativeButton(UiUtils.createTypefaceSpan(this.negativeText, resolveTypeface), this.negativeListener);
+                alertDialogBuilderCompat.setNegativeButton(WellbeingUtils2.createTypefaceSpan(this.negativeText, resolveTypeface), this.negativeListener);
             }
             if (this.neutralButtonText == null) {
                 AppPreconditions.checkState(this.neutralButtonListener == null);
             } else {
-                SpannableString neutralText = UiUtils.createTypefaceSpan(this.neutralButtonText, resolveTypeface);
+                SpannableString neutralText = WellbeingUtils2.createTypefaceSpan(this.neutralButtonText, resolveTypeface);
                 DialogInterface.OnClickListener neutralListener = this.neutralButtonListener;
                 // The neutral button is set on the params directly as there is no setter used for
                 // it.

@@ -77,6 +77,9 @@ import unnamed.DarkScreenHelper as TagPrefix
 // The Clearcut logger for a log source and an upload account (null: none), as ComponentWiring
 // builds it; createConnectionSettings makes one.
 import com.google.android.gms.clearcut.ClearcutLogger as ConnectionSettings
+// Play services' thread factory that names each thread it makes (its two fields: the name and the
+// default thread factory that does the making).
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory as AttributedSeries
 // The work-profile part uses these names for the work scheduler's own protos and models; the Java
 // twin of that part (GmsParcelUtils) names them directly.
 import unnamed.ComplexRefMessage as WorkSchedulerAction
@@ -1675,7 +1678,9 @@ open class ApiUtils() {
 
     @JvmStatic
     fun newNamedInstance(name: String?): AttributedSeries {
-      return AttributedSeries(name, CollectionUtils.createDefault())
+      // The factory names its threads after name and makes them with the default thread factory;
+      // it takes no null name.
+      return AttributedSeries(name!!)
     }
 
     @JvmStatic
@@ -1728,6 +1733,32 @@ open class ApiUtils() {
         else -> throw IllegalArgumentException()
       }
     }
+
+    // The names the callers use for members above.
+
+    /** [createRequestBatch] (OnFenceStateChangedCoroutine, the fence timeout coroutines). */
+    @JvmStatic
+    fun wrapList(requests: ArrayList<*>?): RequestBatch = createRequestBatch(requests)
+
+    /** [submitDefaultTask] (the location interest scan lambdas). */
+    @JvmStatic
+    fun submitTaskDefault(taskSource: PendingResult<Result>): Task<*> = submitDefaultTask(taskSource)
+
+    /** [updateTypeface] (WindDownTriggerCardContentBinder). */
+    @JvmStatic
+    fun applyTextWeight(view: TextView, highlighted: Boolean, disabled: Boolean) = updateTypeface(view, highlighted, disabled)
+
+    /** [isScheduleActive] (SuspendCheck). */
+    @JvmStatic
+    fun isWorkProfileActive(state: WorkProfileState): Boolean = isScheduleActive(state)
+
+    /** [isWorkProfileControlAvailable] (LogSessionEndAction). */
+    @JvmStatic
+    fun isAvailableForBuilder(builder: ProtoBuilder): Boolean = isWorkProfileControlAvailable(builder)
+
+    /** [createContextFor] with one tag (GoogleAuthClient's logger). */
+    @JvmStatic
+    fun buildTagPrefix(tag: String?): TagPrefix = createContextFor(tag)
   }
 }
 

@@ -24,7 +24,7 @@ public final class AppIconBinder
 
     static {
         // One tint filter shared by every binder.
-        ColorFilter concatenatedTintFilter = UiUtils.createTintFilter(null);
+        ColorFilter concatenatedTintFilter = WellbeingUtils2.createGrayscaleFilter(null);
         tintFilter = concatenatedTintFilter;
 
         // Reuses IconRequestOptions.cachedOptions when it is set, and stores a new one otherwise.

@@ -140,6 +140,36 @@ public final class Assertions {
         return parse(intent.getByteArrayExtra(key), defaultInstance, registry);
     }
 
+    // The names that PeopleClientHelper and WorkSchedulerFragment read and write message extras by.
+
+    /** Same as {@link #getProto(Bundle, String, MessageLite, ExtensionRegistryLite)}. */
+    public static <T extends MessageLite> T getFromBundle(
+            Bundle bundle, String key, T defaultInstance, ExtensionRegistryLite registry) {
+        return getProto(bundle, key, defaultInstance, registry);
+    }
+
+    /**
+     * The message that putInIntent stored in intent under key, as the type of defaultInstance;
+     * defaultInstance itself when the intent holds nothing there. Bytes that do not parse throw,
+     * for the caller to decide what a bad extra means.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends MessageLite> T getFromIntent(
+            Intent intent, String key, T defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        byte[] bytes = intent.getByteArrayExtra(key);
+        if (bytes == null) {
+            return defaultInstance;
+        }
+        return (T) defaultInstance.getParserForType().parseFrom(
+                bytes, registry == null ? ExtensionRegistryLite.getEmptyRegistry() : registry);
+    }
+
+    /** Same as {@link #putProtoExtra}. */
+    public static void putInIntent(Intent intent, String key, MessageLite message) {
+        putProtoExtra(intent, key, message);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends MessageLite> T parse(byte[] bytes, T defaultInstance, ExtensionRegistryLite registry) {
         if (bytes == null) {

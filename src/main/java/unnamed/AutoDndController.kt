@@ -10,6 +10,8 @@ import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.FluentFuture
 
 class AutoDndController {
+  // The Java halves (MergedFunction, MultiCaseFunction2) read the store as a field.
+  @JvmField
   val activity: Any
   val fetchExecutor: Any
   val configProvider: Any
@@ -36,6 +38,9 @@ class AutoDndController {
       val tracedWork = Tracing.propagateAsyncCallable(work)
       return (eventLogger as AccessRequestController).submitRunnable(ControllerTask(this, tracedWork, 2))
     }
+
+  /** The name SpeedbumpCoroutine calls [updateSetting] by. */
+  suspend fun saveSetting(key: String, value: AppSetting?) = updateSetting(key, value)
 
   suspend fun updateSetting(key: String, value: AppSetting?) {
       submitTask(SettingsTask(this, key, value, 20))

@@ -12,6 +12,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Bundle
+import android.os.UserManager
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.Executor
@@ -31,6 +32,7 @@ import unnamed.WellbeingList as BedtimeSchedule
  * Coordinates retrieval and synchronization of bedtime schedules.
  */
 class BedtimeManager(
+    @JvmField
     val store: BedtimeDataHolder,
     private val bridge: ClockBedtimeBridge,
     private val scheduleSource: Provider<Set<BedtimeScheduleListener>>,
@@ -38,6 +40,12 @@ class BedtimeManager(
     val timeout: Duration,
     executor: Executor,
     val scope: CoroutineScope,
+    // The last two are what the injected factory passes after the scope; the compiled
+    // config-change coroutine reads them: it skips a locked user and stores through the clock.
+    @JvmField
+    val clock: DataAccessManager,
+    @JvmField
+    val userManager: UserManager,
 ) {
 
     /**
@@ -106,6 +114,17 @@ class BedtimeManager(
         awaitSyncTasks(result)
         return result.schedule
     }
+
+    // Names the compiled workers and config-change coroutine call these under.
+    suspend fun syncBedtimeSchedule(): BedtimeSchedule? = refreshBedtimes()
+
+    suspend fun refresh() {
+        refreshBedtimesOnce()
+    }
+
+    suspend fun collectUpdates(result: BedtimeScheduleWithChangeData) = awaitSyncTasks(result)
+
+    suspend fun publishSchedules(result: BedtimeScheduleWithChangeData) = awaitSyncTasks(result)
 
     /**
      * The device clock moved by [delta] (a DeltaSource callback through DurationDispatcher): the

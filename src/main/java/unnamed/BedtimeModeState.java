@@ -9,6 +9,12 @@ public enum BedtimeModeState implements ProtoEnum {
   DELETED(5),
   SUPPORTED_NOT_CREATED(6);
 
+  /**
+   * The name callers use for the zero state, which they also take as the fallback when a stored
+   * number is not one of these states.
+   */
+  public static final BedtimeModeState UNKNOWN = UNKNOWN_SYSTEM_BEDTIME_MODE_STATE;
+
   public final int value;
 
   private BedtimeModeState(int value) {

@@ -49,16 +49,16 @@ public final class ComponentBundleFactory implements Provider {
         // provider types, so passing any other Provider implementation for those slots fails with
         // a ClassCastException here rather than at construction.
         Context ctxObj = ((ContextProvider3) contextProvider).context();
-        UsageStorage usageStorage = (UsageStorage) usageStorageProvider.get();
+        BackgroundExecutor usageStorage = (BackgroundExecutor) usageStorageProvider.get();
         CoroutineContext coroutineContext = (CoroutineContext) coroutineContextProvider.get();
-        UsageEventSource eventSource = (UsageEventSource) usageEventSourceProvider.get();
-        UsageEventFilter eventFilter = (UsageEventFilter) usageEventFilterProvider.get();
-        LimitRepository limitRepository = (LimitRepository) limitRepositoryProvider.get();
+        AppConfigDatabaseImpl eventSource = (AppConfigDatabaseImpl) usageEventSourceProvider.get();
+        SettingsProvider eventFilter = (SettingsProvider) usageEventFilterProvider.get();
+        AppSyncImpl limitRepository = (AppSyncImpl) limitRepositoryProvider.get();
         AppUsageCalculator calculator = ((AppUsageCalculatorProvider) appUsageCalculatorProvider).get();
         WorkerConfig workerConfig = ((WorkerConfigProvider) workerConfigProvider).get();
         UserSettings userSettings = (UserSettings) userSettingsProvider.get();
         CoroutineScope scope = (CoroutineScope) coroutineScopeProvider.get();
-        PackageLabelLoader labelLoader = (PackageLabelLoader) packageLabelLoaderProvider.get();
+        UsageLimitServiceImpl labelLoader = (UsageLimitServiceImpl) packageLabelLoaderProvider.get();
         TimedCallbackWaiter waiter = ((TimedCallbackWaiterProvider) timedCallbackWaiterProvider).get();
 
         // Argument order must match the ConfigRequestHandler constructor exactly; several

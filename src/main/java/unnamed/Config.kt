@@ -80,6 +80,22 @@ class Config {
   @JvmField val third: Any?
   @JvmField val fourth: Any?
 
+  // Roles the decompiled Java callers read as fields. Each is set only by the constructors that
+  // take that role (null for the others) and is a second reference to a value the constructor
+  // already holds, so no state is split.
+  /** The coroutine scope the constructor was given (the record store runs its tasks in it). */
+  @JvmField var scope: CoroutineScope? = null
+  /** The executor the constructor was given (the backup steps transform their futures on it). */
+  @JvmField var executor: Executor? = null
+  /** The swipe state's offset animatable (`first`), read by the spring-back coroutines. */
+  @JvmField var offsetAnimatable: Animatable<*, *>? = null
+  /** The same animatable under the name DelayedActionCoroutine reads. */
+  @JvmField var channel: Any? = null
+  /** The swipe state's warn flag (`second`), written at drag start. */
+  @JvmField var animator: MutableState<Any?>? = null
+  /** The dialog view's Lottie animation (`fourth`), toggled by SwitchClickListener. */
+  @JvmField var animationView: LottieAnimationView? = null
+
   constructor(fonts: TypographyFonts) {
     this.first = fonts.brandFamily
     this.second = fonts.plainFamily
@@ -181,6 +197,7 @@ class Config {
     this.fourth = userManager
     this.first = scope
     this.third = observer
+    this.scope = scope
   }
 
   constructor(client: UsageClient, repository: UsageRepository, timeSource: TimeSource, scope: CoroutineScope) {
@@ -188,6 +205,7 @@ class Config {
     this.fourth = repository
     this.first = timeSource
     this.second = scope
+    this.scope = scope
   }
 
   constructor(loader: ImageLoader, networkMonitor: NetworkMonitor, networkHolder: ServiceHolder) {
@@ -203,6 +221,7 @@ class Config {
     this.third = fileStore
     this.second = executor
     this.first = settings
+    this.executor = executor
   }
 
   constructor(context: ComponentContext, view: FocusModeAddHolidayListItemView, tracer: ClickListenerFactory) {
@@ -233,6 +252,9 @@ class Config {
     this.fourth = mutableStateOf<Any?>(zero, policy)
     this.first = Animatable(IntOffset(0, 0), IntOffset.VectorConverter, null, "Animatable")
     second = mutableStateOf<Any?>(initial, policy)
+    offsetAnimatable = first as Animatable<*, *>
+    channel = first
+    animator = second as MutableState<Any?>
   }
 
   constructor(store: TaskStore, executor: Executor, scope: CoroutineScope) {
@@ -240,6 +262,8 @@ class Config {
     this.third = executor
     this.second = scope
     fourth = AccessRequestController(executor)
+    this.executor = executor
+    this.scope = scope
   }
 
   constructor(view: View) {
@@ -247,6 +271,7 @@ class Config {
     this.second = view.findViewById<WellbeingTextView>(R.id.message)
     this.fourth = view.findViewById<LottieAnimationView>(R.id.animation_view)
     this.first = view.findViewById<Button>(R.id.primary_button)
+    animationView = fourth as LottieAnimationView?
   }
 
   constructor(source: SettingsSource, client: SettingsClient, scope: CoroutineScope, executor: Executor) {
@@ -254,6 +279,8 @@ class Config {
     this.third = scope
     this.fourth = AccessRequestController(executor)
     this.second = (source as? SettingsStore)
+    this.scope = scope
+    this.executor = executor
   }
 
   companion object {
@@ -262,6 +289,10 @@ class Config {
     suspend fun runForKey(store: Config, key: String, action: KeyAction?) {
       store.runForKeys(setOf(key), 1, action)
     }
+
+    /** The decompiled reflect blocks' name for runForKey: updates one package's record. */
+    @JvmStatic
+    suspend fun updateEntry(store: Config, key: String, action: KeyAction?) = runForKey(store, key, action)
 
   }
 
@@ -405,6 +436,21 @@ class Config {
   fun setDragging(z: Boolean) = setPending(z)
 
   fun shouldWarn(): Boolean = isReady()
+
+  // The drag-start handler (PreferenceActionHandler case 10) names the same two setters
+  // setEnabled / setTimeout: it marks the drag as started and puts the offset back at zero.
+  fun setEnabled(z: Boolean) = setPending(z)
+
+  fun setTimeout(l: Long) = setOffset(l)
+
+  /** The drag handler's name for the warn flag: while it is set the drag is not clamped. */
+  fun isUnbounded(): Boolean = isReady()
+
+  /** ScreenOnOffEventHandler's name for openFreshStartIfIdle, run after a screen-off event. */
+  suspend fun refresh() = openFreshStartIfIdle()
+
+  /** The restore step's name for the pending (not yet restored) backup items. */
+  fun getRestoreItems(): FluentFuture<*> = fetchMappedSnapshot()
 
   fun cancelAppLimitWarning(id: Int) {
     (fourth as NotificationManagerWrapper).cancelNotificationByTag("app_limit_warnings", id)

@@ -111,6 +111,9 @@ class ConfigRequestHandler(
             }
     }
 
+    /** The stored usage snapshots, which the snapshot step of observeStatus (MergedFunction case 1) loads. */
+    fun snapshots(): UserSettings.SnapshotStore = storage.snapshots()
+
     fun observeStatus(): TaskStore {
         val recoveryResult = settingsStore.sync()
         val verificationResult = storage.observe()

@@ -854,7 +854,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             ResultUtils.throwOnFailure(result);
             Object manager = this.capture;
             this.label = 1;
-            data = DurationConverter.first(((PhotosSpeedbumpManagerImpl)manager).speedbumpStore.data, this);
+            data = DurationConverter.first(((PhotosSpeedbumpManagerImpl)manager).speedbumpStore.getData(), this);
             if (data == suspended) {
                return suspended;
             }

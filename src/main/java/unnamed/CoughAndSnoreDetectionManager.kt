@@ -10,6 +10,9 @@ import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+// The level this manager reads is the consent level (it has NOT_SUPPORTED and NOT_GRANTED), which
+// the project calls BedtimeSchedule; the unrelated proto enum PermissionState has neither.
+import unnamed.BedtimeSchedule as PermissionState
 
 class CoughAndSnoreDetectionManager(
   val appContext: Context,
@@ -19,7 +22,7 @@ class CoughAndSnoreDetectionManager(
   val userManager: UserManager,
   private val scope: CoroutineScope,
   internal val backgroundContext: CoroutineContext,
-  val detectionStore: DetectionStore,
+  val detectionStore: ConsentActivityIntentFactory,
   private val activityDataSource: WindDownScheduler,
   private val analyticsLogger: PreferenceKey,
   @JvmField val eventRecorder: WindDownScheduler,
@@ -30,14 +33,14 @@ class CoughAndSnoreDetectionManager(
   public val timeout: Duration = DurationConverter.toJavaDuration(durationProto)
 
   override fun loadStateAsync(): ListenableFuture<*> {
-    return CoroutineAwaitKt.launchFuture(scope, ManagerTask(this, null, 7))
+    return CoroutineAwaitKt.launchFuture<Any?>(scope, FetchConsentBlock(this, null, 7))
   }
 
   override fun setOnboardingStateAsync(onboardingState: OnboardingState): ListenableFuture<*> {
     return CoroutineAwaitKt.launchFuture(scope, ManagerArgTask(this, onboardingState, null, 15))
   }
 
-  override fun onWindDownConfigChanged(wdConfig: WindDownConfig, notificationInfo: NotificationInfo?): ListenableFuture<*> {
+  override fun handle(wdConfig: WindDownConfig, notificationInfo: NotificationInfo?): ListenableFuture<*> {
     return CoroutineAwaitKt.launchFuture(scope, ManagerArgTask(this, wdConfig, null, 14))
   }
 
@@ -49,7 +52,7 @@ class CoughAndSnoreDetectionManager(
     if (WellbeingUtils.isUserLocked(userManager)) {
        return;
     }
-    val permissionState = getPermissionState();
+    val permissionState = getConsentLevel();
     // Unsupported devices store state 4 and return before any event request, since requesting
     // bedtime events there has no use.
     if (permissionState === PermissionState.NOT_SUPPORTED) {
@@ -59,7 +62,7 @@ class CoughAndSnoreDetectionManager(
     // Detection is switched on only when permission is granted and the wind-down mode enables it.
     // The request for bedtime events is then dropped and the method returns.
     if (permissionState === PermissionState.GRANTED && coughSnoreEnabled) {
-      WindDownScheduler.recordEvent(eventRecorder, DeviceEventType.COUGH_SNORE_DETECTION_ENABLED);
+      WindDownScheduler.evaluateDefaultRule(eventRecorder, DeviceEventType.COUGH_SNORE_DETECTION_ENABLED);
       this.setDetectionEnabled(lastModifiedMillis, 2);
       permissionRequester.unregisterEvents(AmbientContextFeature.AMBIENT_CONTEXT_FEATURE_BEDTIME, DETECTION_TYPES);
       return;
@@ -68,7 +71,7 @@ class CoughAndSnoreDetectionManager(
     // through to request bedtime events, so permission can be granted later.
     if (permissionState === PermissionState.DENIED || permissionState === PermissionState.NOT_GRANTED) {
       this.setDetectionEnabled(lastModifiedMillis, 3);
-      WindDownScheduler.recordEvent(eventRecorder, DeviceEventType.COUGH_SNORE_DETECTION_DISABLED);
+      WindDownScheduler.evaluateDefaultRule(eventRecorder, DeviceEventType.COUGH_SNORE_DETECTION_DISABLED);
     }
     permissionState.name;
     permissionRequester.requestEvents(AmbientContextFeature.AMBIENT_CONTEXT_FEATURE_BEDTIME);
@@ -85,18 +88,18 @@ class CoughAndSnoreDetectionManager(
     // state is recomputed, so those steps see the new state.
     FutureCoroutines.await(activityDataSource.fetchRecords(forringe, MoreExecutors.directExecutor()));
     if (onboardingState === OnboardingState.ONBOARDING_POSTPONED) {
-      WindDownScheduler.recordEvent(eventRecorder, DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED);
+      WindDownScheduler.evaluateDefaultRule(eventRecorder, DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED);
     }
     analyticsLogger.invalidate(Futures.immediateVoidFuture(), "sleep_insight_consents_activity_data_source");
     val wdSettings = FutureCoroutines.await((settingsProvider.get() as WindDownRepository).enable()) as WindDownConfig;
     val timestamp = (wdSettings.ruleSource ?: WindDownSettings.DEFAULT_INSTANCE).lastModifiedMillis;
-    val wind_down_schedule = SharedHelpers.resolveMode(wdSettings.modeCount);
+    val wind_down_schedule = SharedHelpers.mapOneBased5(wdSettings.modeCount);
     // Only a resolved mode of 3 enables detection; the check against 0 adds nothing beyond that.
     val coughSnoreEnabled = (wind_down_schedule != 0 && wind_down_schedule == 3);
     this.updateDetectionState(timestamp, coughSnoreEnabled);
   }
 
-  override suspend fun getPermissionState() : PermissionState {
+  override suspend fun getConsentLevel() : PermissionState {
     val permissionState = permissionRequester.registerEvents(DETECTION_TYPES) as PermissionState;
     // Only DENIED is reinterpreted, as NOT_GRANTED when onboarding never ran. This separates a
     // user who refused from one who was never asked.
@@ -129,13 +132,13 @@ class CoughAndSnoreDetectionManager(
   }
 
   override suspend fun refresh() : Unit {
-    withContext(backgroundContext, ManagerTask(this, null, 8, null));
+    withContext(backgroundContext, FetchConsentBlock(this, null, 8, null) as suspend CoroutineScope.() -> Unit);
   }
 
   override suspend fun createSettingsEntry() : SettingsEntry? {
     // Returns no entry on unsupported devices, so the setting is hidden rather than shown
     // disabled.
-    val permissionState = getPermissionState();
+    val permissionState = getConsentLevel();
     if (permissionState === PermissionState.NOT_SUPPORTED) {
       return null;
     }
@@ -163,6 +166,6 @@ class CoughAndSnoreDetectionManager(
   companion object {
     const val ZERO_VALUE: Int = 0
     private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/coughandsnore/CoughAndSnoreDetectionManagerImpl")
-    private val DETECTION_TYPES: List<ActivityRecord> = listOf(ActivityRecord.COUGH, ActivityRecord.SNORE)
+    private val DETECTION_TYPES: List<AmbientContextEventType> = listOf(AmbientContextEventType.COUGH, AmbientContextEventType.SNORE)
   }
 }

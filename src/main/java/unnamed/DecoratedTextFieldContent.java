@@ -54,7 +54,7 @@ public final class DecoratedTextFieldContent implements Function2<Composer, Inte
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeBridgesKt.textFieldBody(modifier, colors, value, onValueChange, enabled, textStyle, keyboardOptions,
-                    keyboardActions, maxLines, minLines, visualTransformation, interactionSource, shape, composer, 0);
+                    keyboardActions, maxLines, minLines, visualTransformation, interactionSource, shape, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

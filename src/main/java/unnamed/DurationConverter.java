@@ -203,4 +203,12 @@ public final class DurationConverter {
     public static com.google.protobuf.Timestamp fromInstant(java.time.Instant instant) {
         return toProto(instant);
     }
+
+    /**
+     * The first value a flow emits, as the compiled settings-store coroutines await it: the
+     * callers' name for kotlinx's suspending Flow.first, so it may return COROUTINE_SUSPENDED.
+     */
+    public static Object first(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

@@ -360,6 +360,14 @@ public final class FlagSupplier implements Provider {
   }
 
   /**
+   * The value of a boolean flag (types 7 to 13 and 17 to 19), read anew on each call. Any other
+   * type holds a long or a message, and reading it as a boolean fails.
+   */
+  public boolean resolveFlag() {
+    return ((FlagValue) get()).getBoolean();
+  }
+
+  /**
    * Stores the arguments without checks, so a provider of the wrong shape is not detected until
    * get() casts it.
    */

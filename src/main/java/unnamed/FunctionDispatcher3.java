@@ -364,7 +364,7 @@ public final class FunctionDispatcher3 implements Function {
             ZonedInstant zonedInstant = (ZonedInstant) captured;
 
             ProtoBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
-            int i2 = WindDownState.NOT_IN_WIND_DOWN.value;
+            int i2 = WindDownState2.NOT_IN_WIND_DOWN.value;
 
             builder.ensureMutable();
 
@@ -395,7 +395,7 @@ public final class FunctionDispatcher3 implements Function {
             ZonedInstant zonedInstant = (ZonedInstant) captured;
 
             ProtoBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
-            int i2 = WindDownState.IN_WIND_DOWN.value;
+            int i2 = WindDownState2.IN_WIND_DOWN.value;
 
             builder.ensureMutable();
 

@@ -12,6 +12,10 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import kotlin.math.max
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener2
+import androidx.core.view.WindowInsetsCompat as xj
+import unnamed.RecyclerViewIterable as ItemDecorationSequence
 
 /**
  * Applies the window insets as margins and padding to a view, an app bar group and the
@@ -91,3 +95,29 @@ class InsetsPaddingListener(
         return newInsets
     }
 }
+
+// The library members this file calls under their shrunk names, as the libraries' own members.
+
+/** The insets of the given types (7: the system bars). */
+private fun xj.f(typeMask: Int): Insets = getInsets(typeMask)
+
+/** The same insets with the system window insets replaced by these values. */
+private fun xj.l(left: Int, top: Int, right: Int, bottom: Int): xj =
+    replaceSystemWindowInsets(left, top, right, bottom)
+
+private val Insets.b: Int
+    get() = left
+
+private val Insets.c: Int
+    get() = top
+
+private val Insets.d: Int
+    get() = right
+
+private val Insets.e: Int
+    get() = bottom
+
+private fun RecyclerView.am(decoration: Any?) =
+    removeItemDecoration(decoration as RecyclerView.ItemDecoration)
+
+private fun RecyclerView.aj(decoration: RecyclerView.ItemDecoration) = addItemDecoration(decoration)

@@ -13,7 +13,7 @@ public final class ItemDefaults {
 
     public static final float smallStartPadding = 16.0f;
     public static final float smallEndPadding = 16.0f;
-    private static final float SMALL_VERTICAL_PADDING = 8.0f;
+    private static final float SMALL_VERTICAL_PADDING = 10.0f;
 
     public static final float mediumStartPadding = 24.0f;
     public static final float mediumEndPadding = 24.0f;

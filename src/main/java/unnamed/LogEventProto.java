@@ -26,6 +26,10 @@ public final class LogEventProto extends GeneratedMessageLite implements Message
     private LogEventProto() {
     }
 
+    public static LogEventProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();

@@ -36,7 +36,7 @@ public final class MergedFunction implements Function1 {
             Fragment frag = null;
             switch (caseId) {
                 case 0:  return ((AppUsageCalculator) target).getSummary((LabelMessage) o);
-                case 1:  return ((ConfigRequestHandler) target).storage.snapshots.load();
+                case 1:  return ((ConfigRequestHandler) target).snapshots().load();
                 case 2: {
                     final ActivityUpdateEvent activity = ((ResultBuilder) o).activity();
 

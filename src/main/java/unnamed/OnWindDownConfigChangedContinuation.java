@@ -37,10 +37,10 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambda implements
                     }
                     // An unrecognised state number maps to UNKNOWN, which falls to the default
                     // branch and writes nothing.
-                    WindDownState forNumber = WindDownState.forNumber(this.history.state);
+                    WindDownState2 forNumber = WindDownState2.forNumber(this.history.state);
                     // Branches follow WindDownState's declaration order. Reordering that enum
                     // changes which state gets which write.
-                    switch ((forNumber == null ? WindDownState.UNKNOWN : forNumber).ordinal()) {
+                    switch ((forNumber == null ? WindDownState2.UNKNOWN : forNumber).ordinal()) {
                         // Ordinal 1 stores both start and end.
                         case 1: {
                             SessionHistoryManagerImpl sessionHistoryManagerImpl = this.manager;

@@ -62,8 +62,8 @@ final class OnWindDownConfigChangedFunction extends SuspendLambda implements Fun
       // read.
       long modelVersion = (schedule == null ? BedtimeSchedule.DEFAULT_INSTANCE : schedule).lastUpdatedMillis;
       // An unrecognised durationMinutes number becomes UNKNOWN, which counts as not in wind-down.
-      WindDownState state = WindDownState.forNumber(this.config.durationMinutes);
-      boolean isActiveBedtime = (state == null ? WindDownState.UNKNOWN : state) == WindDownState.IN_WIND_DOWN;
+      WindDownState2 state = WindDownState2.forNumber(this.config.durationMinutes);
+      boolean isActiveBedtime = (state == null ? WindDownState2.UNKNOWN : state) == WindDownState2.IN_WIND_DOWN;
       this.label = 2;
       if (manager.refreshCoughAndSnoreDetection(modelVersion, isActiveBedtime, this) == suspended) {
          return suspended;

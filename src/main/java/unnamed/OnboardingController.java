@@ -6,7 +6,7 @@ public interface OnboardingController {
 
     ListenableFuture observe();
 
-    ListenableFuture start(BedtimeModeRecord record, DateSource time, DaySet daySet);
+    ListenableFuture start(BedtimeModeRecord record, DateSource time, EnumSetView daySet);
 
     ListenableFuture stop(BedtimeModeRecord record);
 }

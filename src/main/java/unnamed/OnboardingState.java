@@ -3,7 +3,10 @@ package unnamed;
 public enum OnboardingState implements Numbered {
     ONBOARDING_UNKNOWN(0),
     ONBOARDING_NOT_DONE(1),
-    ONBOARDING_DONE(2);
+    ONBOARDING_DONE(2),
+    // Onboarding put off by the user (the promo was dismissed); its callers treat it like DONE
+    // when reporting onboarding status. Number 3 follows the three known values.
+    ONBOARDING_POSTPONED(3);
 
     public final int number;
 
@@ -21,7 +24,15 @@ public enum OnboardingState implements Numbered {
         if (i == 2) {
             return ONBOARDING_DONE;
         }
+        if (i == 3) {
+            return ONBOARDING_POSTPONED;
+        }
         return null;
+    }
+
+    /** The proto-enum name for fromNumber, under which most callers look a state up. */
+    public static OnboardingState forNumber(int i) {
+        return fromNumber(i);
     }
 
     @Override

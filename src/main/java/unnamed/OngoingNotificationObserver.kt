@@ -23,12 +23,24 @@ import kotlinx.coroutines.CoroutineScope
 class OngoingNotificationObserver(
     val notificationsProvider: Provider<*>,
     private val observersProvider: Provider<*>,
+    @JvmField
     val notificationManager: NotificationManager,
     val scope: CoroutineScope,
     private val timeoutExecutor: ScheduledExecutorService,
 ) {
 
     private var state: NotificationStateMap = NotificationStateMap(null)
+
+    // Names the compiled tracker lambdas read these under: the provider of the notification
+    // tasks, and the scope their queries are launched in.
+    @JvmField
+    val observers: Provider<*> = notificationsProvider
+    @JvmField
+    val ioDispatcher: Provider<*> = notificationsProvider
+    @JvmField
+    val coroutineContext: CoroutineScope = scope
+    @JvmField
+    val mainDispatcher: CoroutineScope = scope
 
     /**
      * Every state change goes through this lock, so each transform sees the previous transform's
@@ -83,6 +95,13 @@ class OngoingNotificationObserver(
             listOf(id to notification)
         )
     }
+
+    fun postNotification(id: Int, notification: Notification?) = updateNotification(id, notification)
+
+    fun getSnapshot(): NotificationWithId? = snapshot()
+
+    suspend fun queryNotification(task: SuspendableTask): Notification? =
+        getNotificationAndWrapExceptions(task)
 
     fun applyNotifications(list: List<Pair<Int, Notification?>>) {
         // "id:present" summary of the requested updates

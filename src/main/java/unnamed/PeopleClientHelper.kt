@@ -20,6 +20,9 @@ import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeoutException
+import com.google.protobuf.ExtensionRegistryLite as kon
+import com.google.protobuf.InvalidProtocolBufferException as ExtraException
+import unnamed.Assertions as ProtoExtras
 
 object PeopleClientHelper { // unnamed.PeopleClientHelper
 
@@ -148,7 +151,7 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
      */
     @JvmStatic
     fun getDurationExtra(intent: Intent, name: String): Duration {
-        val duration = getIntentExtra(intent, name, com.google.protobuf.Duration.getDefaultInstance(), kon.a())
+        val duration = getIntentExtra(intent, name, com.google.protobuf.Duration.getDefaultInstance(), kon.getEmptyRegistry())
         return DurationConverter.toJavaDuration(duration as com.google.protobuf.Duration)
     }
 

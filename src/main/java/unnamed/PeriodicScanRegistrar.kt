@@ -20,10 +20,10 @@ class PeriodicScanRegistrar(
 ) {
 
     val scanInterval: Duration = DurationConverter.toDuration(protoDuration)
-    val interestClient: FeedbackClient =
+    val interestClient: LocationInterestClient =
         ApiUtils.newFeedbackClientWithBytes(
             context,
-            ClientConfig.forPackage(context.packageName)
+            FenceClientOptions.forPackage(context.packageName)
         )
 
     /**

@@ -69,6 +69,6 @@ public final class PieChartViewBinder extends TraceUtils {
         }
         ((TextView) view.findViewById(2131363388)).setText(this.usageSource.formatThisDay());
         TextView summaryView = (TextView) view.findViewById(2131363387);
-        UiUtils.bindTextWithListener(summaryView, new MultiActionHandler((Object) this, (Object) summaryView, (Object) dur, 15, (char[]) null));
+        WellbeingUtils2.bindTextWithListener(summaryView, new MultiActionHandler((Object) this, (Object) summaryView, (Object) dur, 15, (char[]) null));
     }
 }

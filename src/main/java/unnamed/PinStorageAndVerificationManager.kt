@@ -208,5 +208,8 @@ class PinStorageAndVerificationManager(
         val logger: GoogleLogger =
             GoogleLogger.forInjectedClassName(
                 "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager")
+        // The cipher-setup continuation reads the same logger under this name.
+        @JvmField
+        val LOGGER: GoogleLogger = logger
     }
 }

@@ -18,7 +18,9 @@ internal class PlanSpeedbumpManager(
     private val config: Config,
     private val alarmScheduler: AlarmScheduler,
     private val context: Context,
-    private val clock: CacheListener,
+    // Public field: SmartWrapLambda reads the clock to compute a plan's end time.
+    @JvmField
+    val clock: CacheListener,
     private val activityManager: ActivityManager,
     private val intentFactory: SpeedbumpOverlayIntentFactory,
     private val notifier: FeatureFlags,

@@ -58,8 +58,7 @@ public final class PriorityTask implements CoalescedBroadcastListener {
           ScheduledNotificationScheduler scheduler = (ScheduledNotificationScheduler) target;
           // The task is submitted through the scheduler's sequencer and then awaited on
           // continuation.
-          FluentFuture future = scheduler.sequencer.submitAsync(new SchedulerTask(scheduler, scheduler, 16));
-          Object object = ListenableFutureKt.await(future, continuation);
+          Object object = scheduler.waitForSchedule(continuation);
           return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
         }
       case 1:

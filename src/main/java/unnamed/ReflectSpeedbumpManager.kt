@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
  */
 internal class ReflectSpeedbumpManager(
     private val config: Config,
-    private val limits: ReminderScheduler,
+    // Public field: the decompiled session-reset block reads it (MultiStepSuspendBlock case 10).
+    @JvmField
+    val limits: ReminderScheduler,
     private val context: Context,
     private val activityManager: ActivityManager,
     private val intentFactory: SpeedbumpOverlayIntentFactory,
@@ -27,6 +29,24 @@ internal class ReflectSpeedbumpManager(
     private val sessionTracker: Any,
 ) {
     val support = SpeedbumpOverlaySupport()
+
+    /** The per-package record store (config) under the name the decompiled blocks read. */
+    @JvmField val repository: Config = config
+
+    /**
+     * SpeedbumpsManager's refresh step for the reflect type: the same reset and clear as
+     * checkPackageUsage (PlanSpeedbumpManager.refreshPackages does the plan's part).
+     */
+    suspend fun refreshPackages() = checkPackageUsage()
+
+    /** The package updater's name for launchSpeedbumpForPackage: resets pkg's reflect session. */
+    fun resetState(pkg: String) = launchSpeedbumpForPackage(pkg)
+
+    /**
+     * The show check's name for launchSpeedbumpForPackage: when a speedbump is shown for pkg, its
+     * reflect session starts over.
+     */
+    fun markShown(pkg: String) = launchSpeedbumpForPackage(pkg)
     /**
      * Every package with a label message has its session reset before all label messages are
      * cleared.

@@ -23,7 +23,7 @@ public final class RoundedDrawable extends Drawable {
     /** Whether the inset also covers the corner radius. */
     public boolean insetForRadius;
 
-    private float radius;
+    private final float radius;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     private final RectF boundsF = new RectF();
     private final Rect boundsI = new Rect();
@@ -36,15 +36,6 @@ public final class RoundedDrawable extends Drawable {
     /** The corner radius. */
     public float getRadius() {
         return radius;
-    }
-
-    public void setRadius(float radius) {
-        if (radius == this.radius) {
-            return;
-        }
-        this.radius = radius;
-        updateBounds(null);
-        invalidateSelf();
     }
 
     /**

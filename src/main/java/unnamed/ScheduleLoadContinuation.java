@@ -11,7 +11,7 @@ final class ScheduleLoadContinuation extends ContinuationImpl {
     int label;
     final FocusModeManager owner;
     /** Set instead of owner when this frame belongs to loadSchedule. */
-    final ScheduleStateLoader loader;
+    final ItemsLoader loader;
 
     public ScheduleLoadContinuation(FocusModeManager owner, Continuation continuation) {
         super(continuation);
@@ -19,7 +19,7 @@ final class ScheduleLoadContinuation extends ContinuationImpl {
         this.loader = null;
     }
 
-    public ScheduleLoadContinuation(ScheduleStateLoader scheduleStateLoader, Continuation continuation) {
+    public ScheduleLoadContinuation(ItemsLoader scheduleStateLoader, Continuation continuation) {
         super(continuation);
         this.owner = null;
         this.loader = scheduleStateLoader;
@@ -31,7 +31,7 @@ final class ScheduleLoadContinuation extends ContinuationImpl {
         // Marks this frame as resumed
         label |= 0x80000000;
         if (loader != null) {
-            return this.loader.loadSchedule(this);
+            return this.loader.buildItems(this);
         }
         return owner.F(this);
     }

@@ -70,10 +70,10 @@ final class SchedulePromotionNotificationFunction extends SuspendLambda implemen
                return Unit.INSTANCE;
             }
 
-            WindDownState state = WindDownState.forNumber(this.config.durationMinutes);
+            WindDownState2 state = WindDownState2.forNumber(this.config.durationMinutes);
             // Scheduling proceeds only in NOT_IN_WIND_DOWN. UNKNOWN and IN_WIND_DOWN both exit
             // here.
-            if ((state == null ? WindDownState.UNKNOWN : state) != WindDownState.NOT_IN_WIND_DOWN) {
+            if ((state == null ? WindDownState2.UNKNOWN : state) != WindDownState2.NOT_IN_WIND_DOWN) {
                return Unit.INSTANCE;
             }
 

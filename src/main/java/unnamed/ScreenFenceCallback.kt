@@ -123,9 +123,10 @@ class ScreenFenceCallback(
         // The branches match on the enum ordinal, so reordering FenceState constants changes which
         // branch runs.
         when (fenceState2.ordinal) {
-            // Ordinal 1 starts a walking session and then tears down all detection.
+            // Ordinal 1 (FALSE: the screen went off) logs a screen-off-while-walking event and then
+            // tears down all detection.
             1 -> {
-                walkingStore.startWalkingSession()
+                walkingStore.logScreenOffWhileWalking()
                 stopDetection()
             }
             2 -> {

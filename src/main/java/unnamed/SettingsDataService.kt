@@ -15,6 +15,7 @@ import com.google.common.flogger.LogSite
 class SettingsDataService(
     context: Context?,
     fragment: Fragment,
+    @JvmField
     val scope: CoroutineScope,
     private val backgroundExecutor: Executor,
     val itemFetchers: Map<String, SettingsItemFetcher>,
@@ -31,14 +32,31 @@ class SettingsDataService(
      * One queue per fetcher key, all running on backgroundExecutor, so the key sets of both maps
      * always match.
      */
+    @JvmField
     val pendingFetches: Map<String, AppUsageManager> =
         itemFetchers.keys.associateWith { AppUsageManager.withExecutor(backgroundExecutor) }
     val cachedItems: AsyncStateHolder = AsyncStateHolder.of(emptyMap<String, Any>(), backgroundExecutor)
     val localeListener: ChangeListener = ChangeListener(this)
     val localeChangeReceiver: BroadcastReceiver = LocaleChangedReceiver(this)
 
+    // Names the compiled continuations read these under; each is the same final object as the
+    // property it copies, so no state is split.
+    @JvmField
+    val providers: Map<String, SettingsItemFetcher> = itemFetchers
+    @JvmField
+    val loaders: Map<String, AppUsageManager> = pendingFetches
+    @JvmField
+    val itemsStore: AsyncStateHolder = cachedItems
+    @JvmField
+    val fetchJobStore: AsyncStateHolder = initialLoadJob
+    @JvmField
+    val scheduler: ActivityContext2 = settingsStore
+
     companion object {
         val LOG: GoogleLogger = GoogleLogger.forEnclosingClass()
+        // Java reads the logger as the static field SettingsDataService.logger.
+        @JvmField
+        val logger: GoogleLogger = LOG
     }
 
     /**

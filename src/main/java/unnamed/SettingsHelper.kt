@@ -49,6 +49,14 @@ class SettingsHelper {
     val second: Any?
     val third: Any?
 
+    /**
+     * The data store of an instance built by the (store, userManager, context) constructor, read
+     * under this name by the fresh-start helper's compiled lambdas; null for the other
+     * constructors, which hold no store.
+     */
+    @JvmField
+    var cache: Any? = null
+
     constructor(container: ConstraintWidgetContainer) {
         third = ArrayList<Any?>()
         second = BasicMeasure.Measure()
@@ -133,6 +141,8 @@ class SettingsHelper {
     fun logEvent(event: LoggableEvent): AnalyticsSource {
         return log(event, null)
     }
+
+    fun logEvent(event: LoggableEvent, callback: Account2?): AnalyticsSource = log(event, callback)
 
     /** [readData] under the name that its Java continuation (ReadFreshStartInfoContinuation) calls. */
     suspend fun readProtoData(): Any? {
@@ -311,6 +321,7 @@ class SettingsHelper {
      */
     constructor(store: DataStoreHandle, userManager: UserManager, context: CoroutineContext) {
         this.second = store
+        this.cache = store
         this.third = userManager
         this.first = context
     }

@@ -25,7 +25,7 @@ public final class SettingsTask implements AsyncWork {
 
     @Override
     public ListenableFuture<Object> call() {
-        BedtimeDataHolder store = (BedtimeDataHolder) controller.getActivity();
+        BedtimeDataHolder store = (BedtimeDataHolder) controller.activity;
         // The change is made inside the store's update, so it applies to the message stored at
         // that moment and a concurrent update cannot be lost.
         return (ListenableFuture) store.mapAsync(stored -> {

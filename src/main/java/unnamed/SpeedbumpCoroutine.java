@@ -215,7 +215,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                     Object owner = this.owner;
                     this.savedState = selected;
                     this.label = 1;
-                    result = DurationConverter.first(((PhotosSpeedbumpManagerImpl) owner).speedbumpStore.data, this);
+                    result = DurationConverter.first(((PhotosSpeedbumpManagerImpl) owner).speedbumpStore.getData(), this);
                     if (result == marker) {
                         return marker;
                     }

@@ -59,6 +59,14 @@ class SpeedbumpsManager internal constructor(
   @JvmField internal val reflectManager: ReflectSpeedbumpManager = reflectSpeedbumpManager
   @JvmField val interactionLogger: ReminderScheduler = reminderScheduler
   @JvmField val featureSupplier: urr<Boolean> = featureSupplier
+  /** App labels and package filtering (getAppLabel / getLabel). */
+  @JvmField val statsLogger: AppConfigRepository = appConfigRepository
+  /** The app config database the speedbump loaders read all app configs from. */
+  @JvmField val configProvider: AppConfigDatabase = appConfigDatabase
+  /** The clock a plan's pause time is compared with. */
+  @JvmField val configReader: CacheListener = cacheListener
+  /** The app data service the speedbump UI data is loaded from. */
+  @JvmField val uiDataFactory: FutureFactory2 = futureFactory
 
   val stateFlow: Any
     get() =
@@ -344,6 +352,15 @@ class SpeedbumpsManager internal constructor(
 
   /** Checks whether speedbumps are enabled on this device. */
   fun isEnabledOnDevice() = windDownScheduler.isEnabledOnDevice()
+
+  /** The multibinding's gate for the apps-added listener: the device check above. */
+  fun y(): Boolean = isEnabledOnDevice()
+
+  /**
+   * The app picker's name for rebootDevice: called once the saved selection reports that a reboot
+   * is required, after the user confirmed the reboot dialog.
+   */
+  fun confirmSelection() = rebootDevice()
 
   /** The types with ordinals 5 and 6 need a runtime availability check; all others are shown. */
   fun shouldShowSpeedbumpType(type: SpeedbumpType): Boolean = when (type.ordinal) {

@@ -109,6 +109,13 @@ import unnamed.StorageWrapperLibraryCalls.vgw as vgw
 import unnamed.StorageWrapperLibraryCalls.dke as dke
 import unnamed.StorageWrapperLibraryCalls.tej as tej
 import unnamed.StorageWrapperLibraryCalls.wcf as wcf
+import unnamed.StorageWrapperLibraryCalls.bkg as bkg
+import unnamed.StorageWrapperLibraryCalls.ckw as ckw
+import unnamed.StorageWrapperLibraryCalls.tub as tub
+import unnamed.StorageWrapperLibraryCalls.vih as vih
+import unnamed.StorageWrapperLibraryCalls.cwv as cwv
+// coil's memory-cache value (isSampled reads its extras).
+import coil.memory.MemoryCache.Value as erb
 // WorkManager's constraint tracking (the StorageWrapper(joj) role is WorkConstraintsTracker).
 import androidx.work.impl.constraints.trackers.Trackers as joj
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker as eli
@@ -168,7 +175,7 @@ class StorageWrapper {
         this.value = owner
     }
 
-    constructor(type: Class<*>) : this(type.simpleName as String?)
+    constructor(type: Class<*>) : this(type.simpleName)
 
     constructor(values: Map<*, *>) {
         val store = FutureHolder(null as ByteArray?)
@@ -1547,6 +1554,7 @@ private fun Composer.P(): Any? = rememberedValue()
 
 private fun Composer.aa(value: Any?) = updateRememberedValue(value)
 
+@OptIn(InternalComposeApi::class)
 private val Composer.x: Int
     get() = compoundKeyHash
 
@@ -1708,8 +1716,11 @@ object StorageWrapperLibraryCalls {
 
         fun aD() = com.google.android.gms.common.internal.Preconditions.checkNotGoogleApiHandlerThread()
 
+        // checkNotNull(reference, message), which throws with the message's text.
         fun aF(reference: Any?, message: Any) {
-            com.google.android.gms.common.internal.Preconditions.checkNotNull<Any>(reference, message)
+            if (reference == null) {
+                throw NullPointerException(message.toString())
+            }
         }
     }
 
@@ -1849,6 +1860,49 @@ object StorageWrapperLibraryCalls {
         }
     }
 
+    /**
+     * Dagger's DaggerCollections: K is newLinkedHashMapWithExpectedSize (the map builder of a
+     * multibinding, which putProvider fills).
+     */
+    object tub {
+        fun K(expectedSize: Int): LinkedHashMap<Any, Any> =
+            dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize<Any, Any>(expectedSize)
+    }
+
+    /** kotlinx.coroutines.flow's StateFlow statics: a is MutableStateFlow(initial value). */
+    object vih {
+        fun a(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
+            kotlinx.coroutines.flow.MutableStateFlow(value)
+    }
+
+    /** androidx.core's IntentCompat: j is getParcelableExtra(intent, name, class). */
+    object cwv {
+        fun <T> j(intent: Intent, name: String?, type: Class<T>): T? =
+            androidx.core.content.IntentCompat.getParcelableExtra(intent, name, type)
+    }
+
+    /** Compose UI's Android composition locals: f is LocalView. */
+    object ckw {
+        val f: androidx.compose.runtime.ProvidableCompositionLocal<View>
+            get() = androidx.compose.ui.platform.LocalView
+    }
+
+    /** Compose runtime statics: g is rememberUpdatedState, as it compiles against the composer. */
+    object bkg {
+        @Suppress("UNCHECKED_CAST")
+        fun <T> g(value: T, composer: Composer): androidx.compose.runtime.State<T> {
+            var state = composer.rememberedValue()
+            if (state === Composer.Empty) {
+                state = androidx.compose.runtime.mutableStateOf(value)
+                composer.updateRememberedValue(state)
+            }
+            // The state always carries the latest value the composable was called with.
+            val current = state as androidx.compose.runtime.MutableState<T>
+            current.value = value
+            return current
+        }
+    }
+
     /** Outlined string building and formatting. */
     object a {
         // A composition's key hash as the saveable key (base 36, as rememberSaveable writes it).
@@ -1884,3 +1938,7 @@ object StorageWrapperLibraryCalls {
 // from the already-converted values.
 @Suppress("UNCHECKED_CAST")
 private fun egz(values: Map<*, *>): egz = egz.Builder().putAll(values as Map<String, Any?>).build()
+
+// coil's MemoryCache.Value: b is its extras map.
+private val erb.b: Map<String, Any?>
+    get() = extras

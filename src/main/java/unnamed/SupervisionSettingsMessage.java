@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SupervisionSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR;
     public static final SupervisionSettingsMessage DEFAULT_INSTANCE;
-    public Internal.ProtobufList components = emptyProtobufList();
+    public Internal.ProtobufList<ComponentLimitMessage> components = emptyProtobufList();
     public int flags;
     public boolean enabled;
 

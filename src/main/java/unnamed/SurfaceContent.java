@@ -47,7 +47,7 @@ public final class SurfaceContent implements Function2<Composer, Integer, Unit> 
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeBridgesKt.selectableSurfaceBody(modifier, interactionSource, shape, containerColor, absoluteElevation,
-                    border, selected, enabled, onClick, shadowElevation, content, composer, 0);
+                    border, selected, enabled, onClick, shadowElevation, content, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

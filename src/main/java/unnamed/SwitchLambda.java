@@ -36,7 +36,10 @@ public final class SwitchLambda implements Function2 {
     /** The same object as target, under the name that the cases from 100 on use. */
     public final Object captured;
 
-    /** A case that needs no receiver. */
+    /**
+     * For callers that name only the case: target is null, so only a case that never reads it
+     * may be used this way.
+     */
     public SwitchLambda(int switchId) {
         this(null, switchId);
     }

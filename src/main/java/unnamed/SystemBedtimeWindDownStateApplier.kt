@@ -14,6 +14,10 @@ import androidx.work.DirectExecutor
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
+import com.google.common.collect.ImmutableList
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 
 /**
  * Keeps the system "winddown" automatic zen rule and the wind-down job in step with the stored
@@ -22,7 +26,7 @@ import com.google.common.util.concurrent.Futures
 class SystemBedtimeWindDownStateApplier(
     private val context: Context,
     private val featureFlags: ExecutorPair,
-    val zenRuleManager: ZenRuleManager,
+    val zenRuleManager: AzrRuleManager,
     val windDownPrefs: DarkThemeManager,
     private val coroutineScope: CoroutineScope,
     private val policyAccess: NotificationManagerWrapper,
@@ -45,7 +49,7 @@ class SystemBedtimeWindDownStateApplier(
      */
     private fun buildRule(
         record: BedtimeModeRecord,
-        state: WindDownState,
+        state: WindDownState2,
         bool: Boolean,
     ): AutomaticZenRuleBuilderConfig {
         val policy =
@@ -64,7 +68,7 @@ class SystemBedtimeWindDownStateApplier(
             when (modeStatus) {
                 BedtimeModeState.DISABLED -> NotificationManager.INTERRUPTION_FILTER_ALARMS
                 BedtimeModeState.SUPPORTED_NOT_CREATED -> {
-                    val bedtimeScheduledMode = record.schedule ?: ProtoEnum.DEFAULT_INSTANCE
+                    val bedtimeScheduledMode = record.schedule ?: WindDownSchedule.DEFAULT_INSTANCE
                     val mode = EnumUtil.scheduleModeOf(bedtimeScheduledMode.mode)
                     // The "mode != 0" test adds nothing, since mode must equal 2 anyway; only
                     // scheduled mode 2 forces the alarms-only filter.
@@ -126,11 +130,11 @@ class SystemBedtimeWindDownStateApplier(
     override fun start(
         record: BedtimeModeRecord,
         modeStatus: DateSource,
-        from: DaySet,
+        from: EnumSetView,
     ): ListenableFuture<*> {
         // Runs the suspend update in the coroutine scope and hands back its result as a ListenableFuture.
         val result = WellbeingUtils.launchToRmn(coroutineScope) {
-            this.updateWindDownState(WindDownState.IN_WIND_DOWN)
+            this.updateWindDownState(WindDownState2.IN_WIND_DOWN)
         }
         return result
     }
@@ -182,22 +186,22 @@ class SystemBedtimeWindDownStateApplier(
                     ),
                     false,
                 )
-            } else ImmediateVoidFuture.INSTANCE
+            } else ImmediateFuture.INSTANCE
         return future
     }
 
-    suspend fun updateWindDownState(windDownState: WindDownState) {
+    suspend fun updateWindDownState(windDownState: WindDownState2) {
         // The order of checks matters. A disabled condition always deactivates. Outside the
         // window, deactivation happens only when the window is already past. Inside the window,
         // the job is active only during wind-down.
         val windDownDurationNanos = WellbeingUtils.durationFromMillis(timeoutMillis)
-        if (!jobCondition.get().isEnabled()) {
+        if (!jobCondition.get().isHomeLauncherEnabled()) {
             jobFactory.get().deactivate().await()
         } else if (!WellbeingUtils.isWithinDuration(windDownDurationNanos)) {
             if (WellbeingUtils.isPastDuration(windDownDurationNanos)) {
                 jobFactory.get().deactivate().await()
             }
-        } else if (windDownState != WindDownState.IN_WIND_DOWN) {
+        } else if (windDownState != WindDownState2.IN_WIND_DOWN) {
             jobFactory.get().deactivate().await()
         } else {
             jobFactory.get().activate().await()
@@ -206,8 +210,8 @@ class SystemBedtimeWindDownStateApplier(
 
     suspend fun evaluateWindDownState(
         record: BedtimeModeRecord,
-        modeStatus: WindDownState,
-        repeatDays: DaySet,
+        modeStatus: WindDownState2,
+        repeatDays: EnumSetView,
         deviceEffectsEnabled: Boolean,
     ) {
         // Repetition applies only when the change came from the user, a charging trigger or the
@@ -276,7 +280,7 @@ class SystemBedtimeWindDownStateApplier(
             if (state != BedtimeModeState.DELETED) {
                 // The rule is created as outside wind-down, without forced night mode and without
                 // repetition.
-                val ruleConfig = this.buildRule(record, WindDownState.NOT_IN_WIND_DOWN, false)
+                val ruleConfig = this.buildRule(record, WindDownState2.NOT_IN_WIND_DOWN, false)
                 this.zenRuleManager.upsertRule("winddown", ruleConfig, false).await()
             }
         }
@@ -284,18 +288,18 @@ class SystemBedtimeWindDownStateApplier(
 
     suspend fun buildWindDownState(record: BedtimeModeRecord): BedtimeModeRecord {
         // There are at most four restore tasks, one per device setting below.
-        val futures = DurationList(4)
+        val futures = ImmutableList.builderWithExpectedSize<Deferred<*>>(4)
         val prefs = record.preferences ?: WindDownPreferences.DEFAULT_INSTANCE
-        if (this.powerStateTrigger.isAvailable()) {
+        if (this.powerStateTrigger.isActive()) {
             val grayscaleValue = prefs.powerState ?: TimeOfDay.DEFAULT_INSTANCE
             val mode = EnumUtil.toggleStateOf(grayscaleValue.toggleState)
             // A setting is restored only when its stored toggle state is 3.
             if (mode != 0 && mode == 3) {
-                val future = this.powerStateTrigger.restore()
-                val listenable = CoroutineUtils.startAsync(this.coroutineScope) { future.await() }
+                val future = this.powerStateTrigger.setActive(false)
+                val listenable = this.coroutineScope.async { future.await() }
                 // When the wrapper coroutine completes, the underlying future is cancelled, so
                 // cancelling the scope stops pending restores.
-                listenable.onCompletion { future.cancel(false) }
+                listenable.invokeOnCompletion { future.cancel(false) }
                 futures.add(listenable)
             }
         }
@@ -305,16 +309,16 @@ class SystemBedtimeWindDownStateApplier(
             val mode = EnumUtil.toggleStateOf(grayscaleValue.toggleState)
             if (mode != 0 && mode == 3) {
                 val future = this.featureFlags.setAmbientDisplayState(AmbientDisplayState.UNSUPPRESSED)
-                val listenable = CoroutineUtils.startAsync(this.coroutineScope) { future.await() }
-                listenable.onCompletion { future.cancel(false) }
+                val listenable = this.coroutineScope.async { future.await() }
+                listenable.invokeOnCompletion { future.cancel(false) }
                 futures.add(listenable)
             }
         }
 
-        if (this.sensorTrigger.isAvailable()) {
-            val future = this.sensorTrigger.setEnabled(false)
-            val listenable = CoroutineUtils.startAsync(this.coroutineScope) { future.await() }
-            listenable.onCompletion { future.cancel(false) }
+        if (this.sensorTrigger.isDimEnabled()) {
+            val future = this.sensorTrigger.applyDim(false)
+            val listenable = this.coroutineScope.async { future.await() }
+            listenable.invokeOnCompletion { future.cancel(false) }
             futures.add(listenable)
         }
 
@@ -322,15 +326,15 @@ class SystemBedtimeWindDownStateApplier(
         // and the theme is currently on.
         if (this.deviceEffectsEnabled && this.windDownPrefs.isSupported() && this.windDownPrefs.isDarkThemeOn()) {
             val future = this.windDownPrefs.setDarkThemeOn(false)
-            val listenable = CoroutineUtils.startAsync(this.coroutineScope) { future.await() }
-            listenable.onCompletion { future.cancel(false) }
+            val listenable = this.coroutineScope.async { future.await() }
+            listenable.invokeOnCompletion { future.cancel(false) }
             futures.add(listenable)
         }
 
         val futureList = futures.build()
         // Every restore finishes, or fails, before the saved preferences are cleared, so a failure
         // leaves them in place for a retry.
-        CoroutineUtils.awaitAll(futureList)
+        futureList.awaitAll()
         val stateBuilder = ButtonGroup.createStateBuilder(record.toBuilder())
         val updatedPrefs = prefs.toBuilder()
         updatedPrefs.clearPowerState()
@@ -345,7 +349,7 @@ class SystemBedtimeWindDownStateApplier(
             // Only the states at ordinals 4 and 5 are re-resolved, and a DELETED result keeps the
             // input state.
             4, 5 -> {
-                val resolvedState = this.actionHandler.resolveState(modeState)
+                val resolvedState = this.actionHandler.getBedtimeModeState(modeState)
                 val mode = BedtimeModeState.DELETED
                 if (resolvedState != mode) resolvedState else modeState
             }

@@ -766,6 +766,17 @@ public final class TaskStore {
         return FluentFuture.from(sbg.x((ListenableFuture) this.secondaryRegistry));
     }
 
+    /**
+     * For a store built from two futures (ConfigRequestHandler.observeStatus): completes with null
+     * once both have succeeded, and fails with the first failure. Callers that only need to know
+     * the status has settled (the usage sync records its time after it) await this.
+     */
+    public final FluentFuture toDeferred() {
+        return FluentFuture.from(com.google.common.util.concurrent.Futures.whenAllSucceed(
+                (ListenableFuture) this.primaryRegistry, (ListenableFuture) this.secondaryRegistry)
+                .call(() -> null, com.google.common.util.concurrent.MoreExecutors.directExecutor()));
+    }
+
     public final FluentFuture findEqual(String query) {
         WellbeingUtils.checkNotEmpty(query);
         return filterMatches(Predicate.isEqual(query));

@@ -181,6 +181,15 @@ class TemporaryAppConfigManager(
         })
     }
 
+    /**
+     * Stores each package's message, as [saveAppData] does, until that package is known to the
+     * config store; the sync then hands it to the listener registered for [listenerId].
+     */
+    suspend fun sendListenerUpdate(
+        listenerId: WellbeingFeature,
+        appDataMap: Map<String, com.google.protobuf.MessageLite>
+    ) = saveAppData(listenerId, appDataMap.mapValues { it.value.toByteArray() })
+
     companion object {
         private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
 

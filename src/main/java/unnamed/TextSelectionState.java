@@ -183,7 +183,7 @@ public final class TextSelectionState {
                     }
 
                     LaunchIntentFactory rangeFactory = (LaunchIntentFactory) remembered;
-                    Function2 content = ComposableLambdas.create(1731209863, new CompositeLambda(this, range, rangeFactory, factory, 1), group);
+                    Function2 content = ComposableLambdaCreator.create(1731209863, new CompositeLambda(this, range, rangeFactory, factory, 1), group);
                     group.openGroup(727333386);
                     content.invoke(group, 6);
                     impl.finishGroup(false);

@@ -24,6 +24,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import com.google.common.util.concurrent.ListenableFuture
+import androidx.appcompat.app.ActionBar
+import androidx.core.view.ViewCompat
+// The host of the submitting constructor is the activity holder that submitCallable/submitWork
+// cast it to; DatabaseGateway.kt names the same class ActivityHost.
+import unnamed.qzo as ActivityHost
+import unnamed.qzo as HostSource
 
 class ToolbarSetup { // unnamed.ToolbarSetup
     /**
@@ -121,6 +127,9 @@ class ToolbarSetup { // unnamed.ToolbarSetup
         setTitle(view, title)
     }
 
+    /** The form WalkingDetectionSettingsFragment calls: [setTitleFromRes]. */
+    fun setTitle(view: View, titleRes: Int) = setTitleFromRes(view, titleRes)
+
     fun setTitle(
         view: View,
         charSequence: CharSequence
@@ -170,10 +179,10 @@ class ToolbarSetup { // unnamed.ToolbarSetup
         if ((host as ToolbarActivity).useCollapsingToolbar) {
             val collapsingToolbarLayout =
                 view.findViewById<View>(R.id.collapsing_toolbar) as CollapsingToolbarLayout
-            collapsingToolbarLayout.a.G = 1.1f
+            collapsingToolbarLayout.setLineSpacingMultiplier(1.1f)
             val coordinatorLayoutParams = appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
             val behavior: AppBarLayout.Behavior = AppBarLayout.Behavior()
-            behavior.b = BehaviorHelper(null)
+            behavior.setDragCallback(BehaviorHelper())
             coordinatorLayoutParams.behavior = behavior
         }
         val toolbar = inflate.findViewById<View>(R.id.toolbar) as Toolbar
@@ -234,7 +243,7 @@ class ToolbarSetup { // unnamed.ToolbarSetup
                     val decorView = window.decorView
                     decorView.systemUiVisibility = decorView.systemUiVisibility or 0x700
                 }
-                ws.W(view, InsetsPaddingListener(view, insetTarget!!, contentView))
+                ViewCompat.setOnApplyWindowInsetsListener(view, InsetsPaddingListener(view, insetTarget!!, contentView))
             }
         }
     }
@@ -250,5 +259,54 @@ class ToolbarSetup { // unnamed.ToolbarSetup
             // two-pane handling.
             toolbarSetup.installLayout(view, contentIdRes, false)
         }
+
+        /** The name WalkingDetectionSettingsFragment calls [installContentWithHost] by. */
+        @JvmStatic
+        fun setUp(toolbarSetup: ToolbarSetup, view: View, contentIdRes: Int) =
+            installContentWithHost(toolbarSetup, view, contentIdRes)
+
+        /** The name WorkSchedulerFragment calls [installContentWithHost] by. */
+        @JvmStatic
+        fun attach(toolbarSetup: ToolbarSetup, view: View, contentIdRes: Int) =
+            installContentWithHost(toolbarSetup, view, contentIdRes)
     }
+}
+
+/** The activity type of the first constructor: a host that ToolbarSetup casts to ToolbarActivity. */
+private typealias lhi = ToolbarActivity
+
+// The library members this file calls under their shrunk names, as the libraries' own members.
+
+private fun CollapsingToolbarLayout.f(title: CharSequence) = setTitle(title)
+
+private fun ActionBar.i(title: CharSequence) = setTitle(title)
+
+private fun ActionBar.g(showHomeAsUp: Boolean) = setDisplayHomeAsUpEnabled(showHomeAsUp)
+
+// u and s follow the up-button call as the settings library's toolbar setup does: the home button
+// is made clickable and the page title is shown in the bar.
+private fun ActionBar.u() = setHomeButtonEnabled(true)
+
+private fun ActionBar.s() = setDisplayShowTitleEnabled(true)
+
+/** Whether the app bar lifts (shows its elevation) once the content below scrolls. */
+private var AppBarLayout.e: Boolean
+    get() = isLiftOnScroll
+    set(value) {
+        isLiftOnScroll = value
+    }
+
+/** The id of the scrolling view whose scroll lifts the app bar. */
+private var AppBarLayout.f: Int
+    get() = liftOnScrollTargetViewId
+    set(value) {
+        liftOnScrollTargetViewId = value
+    }
+
+/**
+ * Drops the app bar's cached lift target so that the next scroll looks the view up by its id
+ * again; setting the id is what drops it.
+ */
+private fun AppBarLayout.h() {
+    liftOnScrollTargetViewId = liftOnScrollTargetViewId
 }

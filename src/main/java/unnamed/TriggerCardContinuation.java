@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumes the trigger loading suspension in the owning loader.
  */
 final class TriggerCardContinuation extends ContinuationImpl {
-    final TriggerLoader owner;
+    final TriggersLoader owner;
     Object result;
     int label;
 
-    public TriggerCardContinuation(TriggerLoader triggerLoader, Continuation continuation) {
+    public TriggerCardContinuation(TriggersLoader triggerLoader, Continuation continuation) {
         super(continuation);
         this.owner = triggerLoader;
     }
@@ -22,6 +22,6 @@ final class TriggerCardContinuation extends ContinuationImpl {
         // Sets the sign bit of the label to mark that execution is resuming rather than starting
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadTriggers(this);
+        return this.owner.buildTriggers(this);
     }
 }

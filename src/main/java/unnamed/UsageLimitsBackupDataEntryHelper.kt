@@ -8,6 +8,10 @@ import java.util.Optional
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import com.google.common.flogger.GoogleLogger
+import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.FluentFuture
+import com.google.protobuf.GeneratedMessageLite
+import kotlinx.coroutines.guava.await
 
 class UsageLimitsBackupDataEntryHelper(
     val limitsStoreProvider: Provider<UsageLimitServiceImpl>,
@@ -29,27 +33,27 @@ class UsageLimitsBackupDataEntryHelper(
         return 0
     }
 
-    override fun getBackupDataType(): NudgeType {
+    override fun getDataType(): NudgeType {
         return backupDataType
     }
 
-    override fun collectBackupData(): ListenableFuture<*>? {
-        return BackupUtils.launchFuture(dispatcher) { this.backupLimits() }
+    override fun createBackupEntries(): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(dispatcher) { this.backupLimits() }
     }
 
-    override fun restoreBackupData(restoreCounters: RestoreCounters): ListenableFuture<*>? {
-        return BackupUtils.launchVoidFuture(dispatcher) { this.restoreLimits(restoreCounters) }
+    override fun restore(restoreCounters: RestoreCounters): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(dispatcher) { this.restoreLimits(restoreCounters) }
     }
 
-    override fun getBackupKeys(): ReadOnlySet<*> {
-        return BackupUtils.noBackupKeys()
+    override fun createEmptyFlow(): ImmutableSet<*> {
+        return WellbeingUtils.emptyUnmodifiableSet()
     }
 
-    override fun shouldSkipRestore(): Boolean {
+    override fun isSupported(): Boolean {
         return false
     }
 
-    suspend fun backupLimits(): ProtoEntry<SupervisionSettingsMessage?> {
+    suspend fun backupLimits(): RestoreCounters {
         // Apps excluded by the filter are left out of the backup, so restore never sees their
         // limits.
         val limits = (limitsStoreProvider.get() as UsageLimitServiceImpl).getLimits().await() as ImmutableMap<*, *>
@@ -81,13 +85,13 @@ class UsageLimitsBackupDataEntryHelper(
         if (!settings.components.isModifiable()) {
             settings.components = ProtoMessage.mutableCopy(settings.components)
         }
-        MessageBase.addAll(components, settings.components)
+        settings.components.addAll(components)
 
         // The same flag check guards restore, so the enabled value is written only when restore
         // would read it.
         if (restoreEnabledFlag.get() as Boolean
-            && ((userFlag as FlagSupplier<Boolean?>).resolveFlag() as Boolean
-                    || (profileFlag as FlagSupplier<Boolean?>).resolveFlag() as Boolean)
+            && ((userFlag as FlagSupplier).resolveFlag() as Boolean
+                    || (profileFlag as FlagSupplier).resolveFlag() as Boolean)
         ) {
             val restoreEnabled = (permissionStoreProvider.get() as PermissionStore).isRestoreEnabled().await() as Boolean
             builder2.ensureMutable()
@@ -96,33 +100,33 @@ class UsageLimitsBackupDataEntryHelper(
             fullSettings.flags = fullSettings.flags or 1
             fullSettings.enabled = restoreEnabled
         }
-        return BackupUtils.toBackupEntry<SupervisionSettingsMessage?>(
+        return WellbeingUtils.buildProtoEntry(
             SupervisionSettingsMessage.DESCRIPTOR,
             builder2.build() as SupervisionSettingsMessage
         )
     }
 
     suspend fun restoreLimits(restoreCounters: RestoreCounters) {
-        val descriptor = SupervisionSettingsMessage.DESCRIPTOR as FieldDescriptor
+        val descriptor = SupervisionSettingsMessage.DESCRIPTOR
         restoreCounters.checkDescriptor(descriptor)
         // No supervision entry in the restored set means nothing to restore, so neither the
         // setting nor any limit is touched.
-        if (!restoreCounters.fieldSet.contains(descriptor.key)) {
+        if (!restoreCounters.hasExtension<Any>(descriptor)) {
             return
         }
         val desc = descriptor
         restoreCounters.checkDescriptor(desc)
-        val value = restoreCounters.fieldSet.get(descriptor.key)
+        val value = restoreCounters.getExtension<Any>(descriptor)
         // A key present with a null value restores the descriptor default, which has no components
         // and no presence bit, so it changes nothing.
-        val settings = (if (value == null) desc.defaultValue else desc.wrap(value)) as SupervisionSettingsMessage
+        val settings = (value ?: desc.defaultValue) as SupervisionSettingsMessage
 
         // The restore-enabled setting is applied only when the restore flag and at least one of
         // the user or profile flags are on, and only if the backup set presence bit 1, so backups
         // written with those flags off leave the current setting untouched.
         if (restoreEnabledFlag.get() as Boolean
-            && ((userFlag as FlagSupplier<Boolean?>).resolveFlag() as Boolean
-                    || (profileFlag as FlagSupplier<Boolean?>).resolveFlag() as Boolean)
+            && ((userFlag as FlagSupplier).resolveFlag() as Boolean
+                    || (profileFlag as FlagSupplier).resolveFlag() as Boolean)
             && (settings.flags and 1) != 0
         ) {
             val enabled = settings.enabled
@@ -168,7 +172,7 @@ class UsageLimitsBackupDataEntryHelper(
             val limitSettings = messageBuilder as LimitSettingsMessage
             limitSettings.settings = component.settings
                 ?: com.google.protobuf.Duration.getDefaultInstance()
-            limitSettings.flags = limitSettings.flags or 1
+            limitSettings.bitField0 = limitSettings.bitField0 or 1
             nonzeroLimitsToPassToListeners[component.name] = builder.build() as LimitSettingsMessage
         }
         limitsRepository.sendListenerUpdate(
@@ -227,4 +231,14 @@ class UsageLimitsBackupDataEntryHelper(
     }
 
     private val backupDataType: NudgeType = NudgeType.USAGE_LIMITS
+}
+
+/**
+ * Fails when [extension] does not extend the backup container, the check the protobuf runtime makes
+ * before it reads an extension; an extension of another message would read the wrong field.
+ */
+private fun RestoreCounters.checkDescriptor(extension: GeneratedMessageLite.GeneratedExtension<*, *>) {
+    require(extension.containingTypeDefaultInstance === RestoreCounters.DEFAULT_INSTANCE) {
+        "This extension is for a different message type."
+    }
 }

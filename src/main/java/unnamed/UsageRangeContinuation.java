@@ -217,7 +217,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     TraceSection limitsSection = Tracing.begin(22, "getMultiAppUsageForTimeZoneRange-appLimits");
                     Object limitsResult;
                     try {
-                        ListenableFuture future = ((ConfigRequestHandler) this.owner).appLimitsStore.getAppLimits();
+                        ListenableFuture future = ((ConfigRequestHandler) this.owner).getConfigStore().getLimits();
                         this.savedA = appConfigs;
                         this.savedB = limitsSection;
                         this.label = 2;
@@ -315,7 +315,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 CloseableKt.closeFinally(filterSection, null);
                 // The formatter runs after filterSection has closed, so its work is not timed in
                 // that section.
-                return ((ConfigRequestHandler) this.owner).usageFormatter.format(filtered, (ZonedTimeRange) this.input);
+                return ((ConfigRequestHandler) this.owner).getRepository().buildUsageSummary(filtered, (ZonedTimeRange) this.input);
             }
 
             case 1: {
@@ -369,7 +369,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     TraceSection limitsSection = Tracing.begin(19, "getDeviceUsageForTimeZoneRange-appLimits");
                     Object limitsResult;
                     try {
-                        ListenableFuture future = ((ConfigRequestHandler) this.owner).appLimitsStore.getAppLimits();
+                        ListenableFuture future = ((ConfigRequestHandler) this.owner).getConfigStore().getLimits();
                         this.savedA = appConfigs;
                         this.savedB = limitsSection;
                         this.label = 2;

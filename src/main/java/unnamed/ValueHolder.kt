@@ -32,69 +32,89 @@ class ValueHolder {
     @JvmField
     val value: Any?
 
+    /**
+     * The held object once more, under the name the flag suppliers read it by when it is the
+     * Provider of the FlagReader; set in every constructor together with value.
+     */
+    @JvmField
+    val registryProvider: Any?
+
     constructor() {
         delegate = LinkedHashMap<Any?, Any?>()
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(count: Int) {
         delegate = Array(count) { AtomicCell(null) }
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(storage: WorkDatabase, sha1: ByteArray?) {
         delegate = storage
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(handle: RepositoryHandle) {
         delegate = handle
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(buffer: ByteBuffer) {
         delegate = buffer
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(values: Map<*, *>, marker: CharArray?) {
         delegate = values
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(provider: Provider<*>) {
         delegate = provider
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(marker: ByteArray?) {
         delegate = ArrayList<Any?>()
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(factory: DatabaseFactory) {
         delegate = factory.open("temporary_app_config", TemporaryAppConfigSpecs.SPEC)
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(marker: ByteArray?, residual: CharArray?) {
         delegate = AtomicCell(QueueCore(8, false))
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(marker: CharArray?) {
         delegate = HashMap<Any?, Any?>()
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(marker: CharArray?, residual: ByteArray?) {
         delegate = AtomicLong()
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(values: Map<*, *>?, marker: ByteArray?) {
         delegate = ImmutableMap.copyOf(values as Map<Any, Any>)
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(marker: ShortArray?) : this(null as ByteArray?, null as CharArray?)
@@ -102,51 +122,61 @@ class ValueHolder {
     constructor(sliceManager: SliceManager?) {
         delegate = sliceManager
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(context: Context?) {
         delegate = context
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(view: TextView?) {
         delegate = TextViewHelper(view)
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(database: WorkDatabase?) {
         delegate = database
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(handle: WorkHandle?) {
         delegate = handle
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(values: Map<*, *>?) {
         delegate = values
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(builder: ProtoBuilder?) {
         delegate = builder
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(builder: ProtoBuilder?, marker: ByteArray?) {
         delegate = builder
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(handle: ScopeHandle?) {
         delegate = handle
         value = delegate
+        registryProvider = delegate
     }
 
     constructor(provider: Provider<*>?, marker: ByteArray?) {
         delegate = provider
         value = delegate
+        registryProvider = delegate
     }
 
     companion object {
@@ -231,6 +261,10 @@ class ValueHolder {
 
     val maxIntervalBetweenConsecutiveSteps: Duration?
         get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__max_interval_between_consecutive_steps").value() as Duration?
+
+    // DurationFlagSupplier2 reads this WalkingDetection duration through an accessor; its cases
+    // run in flag-name order, which puts max_interval_between_consecutive_steps at this slot.
+    fun getWalkingDuration1(): Duration? = maxIntervalBetweenConsecutiveSteps
 
     val isBackupEnabled: Boolean
         get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__enable_backup").booleanValue()

@@ -426,6 +426,18 @@ class WalkingDetectionManager(
         )
     }
 
+    /**
+     * Called when the screen turns off: logs WALKING_DETECTION_SCREEN_OFF_WHILE_WALKING and records
+     * the event when the stored detection state says the user is walking. It runs in the serial
+     * queue, in turn with the other detection state updates; the body is ScreenOffLogCoroutine.
+     */
+    suspend fun logScreenOffWhileWalking() {
+        val futureSingleTask = serialQueue.submitRunnable(
+            AsyncSupplier { WellbeingUtils.launchFuture(backgroundScope, ScreenOffLogCoroutine(null, this)) }
+        )
+        awaitFuture(futureSingleTask)
+    }
+
     suspend fun endCurrentWalkingSession() {
         if (!userManager.isUserUnlocked()) {
             LOG.atWarning()

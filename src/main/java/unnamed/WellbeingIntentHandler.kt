@@ -5,6 +5,12 @@ import android.content.Context
 import android.os.UserManager
 import java.time.Duration
 import kotlinx.coroutines.guava.await
+import com.google.protobuf.ExtensionRegistryLite
+// The Java side (ServiceProvider) gives cases 0 and 2 a SchedulerRequests; the discovery event of
+// case 5 is the LogEventProto that IntentProtos reads from the intent.
+import unnamed.SchedulerRequests as UsageObserverRepository
+import unnamed.IntentProtos as IntentProtoExtras
+import unnamed.LogEventProto as EventKey
 
 // One handler class shared by several task types; caseId selects which one runs.
 class WellbeingIntentHandler : TaskPerformer {
@@ -216,9 +222,9 @@ class WellbeingIntentHandler : TaskPerformer {
                         intent,
                         "DISCOVERY_NOTIFICATION_EVENT_KEY",
                         EventKey.getDefaultInstance(),
-                        ProtoRegistry.get()
+                        ExtensionRegistryLite.getEmptyRegistry()
                     ) as EventKey
-                    val details = AnalyticsEvents.fromEventKey(eventKey)
+                    val details = EventProtos.parseLogEvent(eventKey)
 
                     val event = UserEvent(
                         LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION_OPEN_PAGE_CLICK,
@@ -246,7 +252,7 @@ class WellbeingIntentHandler : TaskPerformer {
             8 -> {
                 val intent = IntentToTaskDataConverters.toIntent(message, context as Context)
                 if (intent != null) {
-                    val signal = SignalParser.toSignal(intent)
+                    val signal = FenceEvent.fromIntent(intent)
                     (target as SyncStateHandler).handleMessage(
                         FenceType.SCREEN_ON_OFF_FENCE,
                         signal
@@ -257,7 +263,7 @@ class WellbeingIntentHandler : TaskPerformer {
             9 -> {
                 val intent = IntentToTaskDataConverters.toIntent(message, context as Context)
                 if (intent != null) {
-                    val signal = SignalParser.toSignal(intent)
+                    val signal = FenceEvent.fromIntent(intent)
                     (target as SyncStateHandler).handleMessage(
                         FenceType.SCREEN_TURNING_OFF_FENCE,
                         signal
@@ -269,7 +275,7 @@ class WellbeingIntentHandler : TaskPerformer {
                 val intent = IntentToTaskDataConverters.toIntent(message, context as Context)
                 if (intent != null) {
                     // Nothing is reported when the parser returns null for this intent.
-                    val location = FlipGestureParser.parse(intent)
+                    val location = toFenceEvent(intent)
                     if (location != null) {
                         (target as SyncStateHandler).handleEvent(
                             FenceType.FLIP_GESTURE_FENCE,
@@ -281,9 +287,9 @@ class WellbeingIntentHandler : TaskPerformer {
             // Flip gesture fence, raw signal (intent may be null)
             11 -> {
                 // Unlike the other branches, there is no null check here. A null intent goes
-                // straight into SignalParser.toSignal.
+                // straight into FenceEvent.fromIntent.
                 val intent = IntentToTaskDataConverters.toIntent(message, context as Context)
-                val signal = SignalParser.toSignal(intent)
+                val signal = FenceEvent.fromIntent(intent)
                 (target as SyncStateHandler).handleMessage(
                     FenceType.FLIP_GESTURE_FENCE,
                     signal
@@ -301,7 +307,7 @@ class WellbeingIntentHandler : TaskPerformer {
                 // work finishes.
                 WellbeingUtils.launchAsync(
                     repo.scope,
-                    MultiSuspendLambda(repo, null, 10, null)
+                    MultiSuspendLambda(repo, null, 10, null as ByteArray?)
                 ).await()
             }
             13 -> {

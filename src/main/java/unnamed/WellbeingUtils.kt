@@ -842,6 +842,12 @@ open class WellbeingUtils protected constructor() {
         fun launchFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): FluentFuture<*> =
             FluentFuture.from(scope.future(EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?))
 
+        /** The name WellbeingIntentHandler launches a compiled suspend lambda by: [launchFuture]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launchAsync(scope: CoroutineScope, block: Function2<*, *, *>): FluentFuture<*> =
+            launchFuture(scope, block as Function2<CoroutineScope, Continuation<Any?>, Any?>)
+
         /** The Kotlin callers' form of launchFuture: block is a suspend lambda. */
         @JvmStatic
         @JvmName("launchFutureBlock")

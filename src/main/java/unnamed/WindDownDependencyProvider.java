@@ -157,7 +157,7 @@ public final class WindDownDependencyProvider implements Provider {
          case 7:
             return provideWhenSystemUser(((UserManagerProvider)this.firstProvider).get(), this.secondProvider);
          case 6:
-            return new WindDownClockAlarmActionReceiverWorker((WindDownApi)this.secondProvider.get(), ((ContextProvider3)this.firstProvider).get());
+            return new WindDownClockAlarmActionReceiverWorker(((WindDownApi)this.secondProvider.get()).repository, ((ContextProvider3)this.firstProvider).get());
          case 5:
             return new AlarmHandler((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ContextProvider3)this.firstProvider).get(), 17);
          case 4: {

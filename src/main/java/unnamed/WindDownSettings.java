@@ -15,6 +15,9 @@ public final class WindDownSettings extends GeneratedMessageLite
     public String label = "";
     public Duration schedule;
     public boolean enabled;
+    // When these settings last changed; the wind-down session records written for them (detection
+    // state, saved schedule windows) are keyed by it.
+    public long lastModifiedMillis;
 
     static {
         WindDownSettings instance = new WindDownSettings();

@@ -514,6 +514,29 @@ class CompositeToggle(
     )
   }
 
+  // Names the Java binders call these setters under; each forwards to the setter above.
+
+  fun setCheckedListener(listener: ((CompositeToggle, Boolean) -> Unit)?) =
+      setCheckedChangeListener(listener)
+
+  fun bindCheckedChange(
+      eventLogger: EventLogger,
+      impressionId: String,
+      listener: (CompositeToggle, Boolean) -> Unit
+  ) = setCheckedChangeListenerWithTracking(eventLogger, impressionId, listener)
+
+  fun setBodyClickable(bodyClickable: Boolean) = setHasSeparateClickTargets(bodyClickable)
+
+  /** The listener gets the clicked view, which is always the body. */
+  fun bindBodyClick(eventLogger: EventLogger, impressionId: String, listener: (View) -> Unit) =
+      setBodyClickListenerWithTracking(eventLogger, impressionId) { listener(body) }
+
+  fun setSubtitleText(subtitle: CharSequence) = setSubtitle(subtitle)
+
+  fun setSubtitleText(@StringRes textResId: Int) = setSubtitleResource(textResId)
+
+  fun setIcon(icon: ThemedIcon?) = setThemedIcon(icon)
+
   override fun isChecked(): Boolean = toggleButton.isChecked
 
   override fun setChecked(checked: Boolean) {

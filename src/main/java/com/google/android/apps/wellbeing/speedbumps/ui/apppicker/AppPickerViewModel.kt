@@ -1,6 +1,7 @@
 package com.google.android.apps.wellbeing.speedbumps.ui.apppicker
 
 import java.util.concurrent.Executor
+import com.google.common.util.concurrent.FluentFuture
 import unnamed.AppPickerConfig
 import unnamed.AppPickerPager
 import androidx.lifecycle.ViewModel
@@ -21,10 +22,26 @@ class AppPickerViewModel(
     val executor: Executor,
     val scopeHolder: SystemTimeSource,
     val config: AppPickerConfig,
+    @JvmField
     val speedbumpsManager: SpeedbumpsManager,
     private val dataStoreProvider: SettingsDataStore
 ) : ViewModel() {
   
+  // Names the fragment code reads these under: the same final objects as the constructor
+  // properties, so nothing is copied.
+  @JvmField
+  val dataService: SpeedbumpsManager = speedbumpsManager
+  @JvmField
+  val backgroundExecutor: Executor = executor
+
+  fun uiDataSource(): DataObserver = createDataSource()
+
+  /** The fragment chains on the result, so the restriction update is handed back as a FluentFuture. */
+  fun updateSelection(selections: Map<String, Boolean>): FluentFuture<List<*>> =
+      FluentFuture.from(updateRestrictions(selections))
+
+  suspend fun loadUiData() = loadData()
+
   fun createDataSource(): DataObserver {
     val today = ZonedDate.today()
     // The config callback and loader are created anew on each call, so every data source reads the

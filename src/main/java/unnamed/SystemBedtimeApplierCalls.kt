@@ -1,0 +1,41 @@
+/*
+ * Calls in the form that SystemBedtimeWindDownStateApplier makes them. Its rule-manager slot is
+ * filled with an AzrRuleManager (TaskSessionProvider passes one), and each rule call here is that
+ * manager's own method under the name the applier uses.
+ */
+package unnamed
+
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
+
+/** The rule change (name, interruption filter, trigger description, icon) that rule updates take. */
+typealias ZenRuleParams = AutomaticZenRuleDelta
+
+/**
+ * Whether rules can be managed at all; the legacy applier guards its rule calls with the same
+ * isSupported check.
+ */
+fun AzrRuleManager.isAvailable(): Boolean = isSupported()
+
+/** A future of whether a rule with this tag exists. */
+fun AzrRuleManager.hasRule(ruleTag: String) = getRule(ruleTag)
+
+fun AzrRuleManager.removeRule(ruleTag: String) = deleteRule(ruleTag)
+
+fun AzrRuleManager.updateRule(ruleTag: String, delta: AutomaticZenRuleDelta, isIntegrationEnabled: Boolean) =
+    updateRuleEnabled(ruleTag, delta, isIntegrationEnabled)
+
+/**
+ * The applier calls this both for a missing rule and to rewrite an existing one in full, so the
+ * whole config is handed over each time.
+ */
+fun AzrRuleManager.upsertRule(ruleTag: String, builderConfig: AutomaticZenRuleBuilderConfig, isNewIntegrationRule: Boolean) =
+    insertRuleEnabled(ruleTag, builderConfig, isNewIntegrationRule)
+
+/**
+ * Runs [block] in [scope] and hands its result back as a ListenableFuture. The block has no
+ * receiver, so `this` inside it stays the caller's object rather than the coroutine scope.
+ */
+fun <T> WellbeingUtils.Companion.launchToRmn(scope: CoroutineScope, block: suspend () -> T): ListenableFuture<T> =
+    scope.future { block() }
