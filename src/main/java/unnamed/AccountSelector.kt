@@ -178,6 +178,18 @@ class AccountSelector(
         }
     }
 
+    // The Java continuations compiled from this class re-enter these steps under their original
+    // names; the log sites above carry the same names (accountList, getFirstAddedAccount).
+
+    /** The TikTok account list; an empty list when the fetch fails. */
+    suspend fun accountList(): List<Target> = fetchTikTokAccounts()
+
+    /** The eligible account that was added to the device first, by GMS account order. */
+    suspend fun getFirstAddedAccount(accounts: List<Target>): Account2? = findFirstAddedAccount(accounts)
+
+    /** The eligible account selected most recently, or null when none has a selection time. */
+    suspend fun getLastUsedAccount(accounts: List<Target>): Account2? = findMostRecentAccount(accounts)
+
     private suspend fun chooseAccount(accounts: List<Target>, useFirstAdded: Boolean): Account2? =
         withContext(ioContext, SelectAccountFallbackContinuation(this, accounts, useFirstAdded, null) as suspend CoroutineScope.() -> Account2?)
 

@@ -49,6 +49,12 @@ public final class ActivityPeerSetupHelper
         }
     }
 
+    /** Same as {@link #logPageEventWithCallback}: the name the activity peers register their page by. */
+    public final void registerPageEvent(PageLogProvider clientLog, boolean recordInLog, Function1 callback)
+    {
+        logPageEventWithCallback(clientLog, recordInLog, callback);
+    }
+
     public final void logPageEventWithCallback(PageLogProvider clientLog, boolean recordInLog, Function1 callback)
     {
         SetupConfigBuilder builder = SetupConfig.builder(this.activity);

@@ -516,5 +516,5 @@ private fun Timestamp.toInstant(): Instant = TimeConverter.toInstant(this)
  * The app config rows read by package name hold package_name, is_system and allow_suspend;
  * system apps are the ones left out of the night's usage.
  */
-private val AppConfig.isExcluded: Boolean
+internal val AppConfig.isExcluded: Boolean
     get() = isSystem

@@ -39,8 +39,8 @@ final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2<
                 ResultUtils.throwOnFailure(obj);
                 Object obj2 = this.delegate.scheduler;
                 this.label = 1;
-                NotificationScheduler scheduler = (NotificationScheduler) obj2;
-                ListenableFuture future = scheduler.sequencer.submit(new BackupTask(scheduler, scheduler, 16));
+                ScheduledNotificationScheduler scheduler = (ScheduledNotificationScheduler) obj2;
+                ListenableFuture future = scheduler.getExecutorScope().submitAsync(new BackupTask(scheduler, scheduler, 16));
                 future.getClass();
                 Object result = CoroutineUtils.await(future, this);
                 // Suspends until the submitted task's future completes.

@@ -57,6 +57,15 @@ public final class AlarmConfig {
      * Creates a builder with the given {@code absoluteTime} as its trigger and all flags set to
      * false.
      */
+    public static AlarmConfigBuilder newBuilder(Instant absoluteTime) {
+        // The Kotlin callers' name for builderForAbsoluteTime.
+        return builderForAbsoluteTime(absoluteTime);
+    }
+
+    /**
+     * Creates a builder with the given {@code absoluteTime} as its trigger and all flags set to
+     * false.
+     */
     public static AlarmConfigBuilder builderForAbsoluteTime(Instant absoluteTime) {
         AlarmConfigBuilder builder = new AlarmConfigBuilder();
         // Fails fast with NullPointerException on a null instant.

@@ -94,6 +94,20 @@ import unnamed.TimedEventMessage as WorkProfileControl
 // The work-profile settings message that GmsParcelUtils.toPolicyProto builds: scheduleEnabled
 // (bit 1) and schedule (bit 2).
 import unnamed.FlaggedRefMessage as WorkProfileInfo
+// updateRecord is the feature_data DAO's update step (the wind-down session history's feature
+// data): the DAO, its Room implementation and its row, under the names updateRecord uses. Its write
+// step is the DAO callable's case 15 (write one row through the DAO's upsert adapter), which
+// Transactions (below) runs inside a Room transaction.
+import unnamed.FeatureDataDao as RecordStore
+import unnamed.FeatureDataDaoImpl as RecordStoreImpl
+import unnamed.FeatureDataEntity as StoredRecord
+import unnamed.DaoCallable as SuspendAction
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import java.util.concurrent.Callable
+// The animation helper's target: DarkScreenHelper(target) animates the target's animationPercent
+// from 0 to 1, the property AnimationPercentListener sets.
+import unnamed.AnimationPercentListener as TagSource
 
 open class ApiUtils() {
   constructor(bytes: ByteArray?) : this() {
@@ -1759,6 +1773,11 @@ open class ApiUtils() {
     /** [createContextFor] with one tag (GoogleAuthClient's logger). */
     @JvmStatic
     fun buildTagPrefix(tag: String?): TagPrefix = createContextFor(tag)
+
+    /** [updateRecord] (UpdateFeatureDataTransaction: the feature_data DAO's update in a transaction). */
+    @JvmStatic
+    suspend fun runSuspendingStep(store: RecordStore, id: Long, type: Int, transformer: PayloadTransformer, timestamp: Instant) =
+        updateRecord(store, id, type, transformer, timestamp)
   }
 }
 
@@ -1876,3 +1895,30 @@ private var WorkProfileInfo.scheduleEnabled: Boolean
 private var WorkProfileInfo.schedule: WellbeingEvent?
   get() = metadata_
   set(value) { metadata_ = value }
+
+/**
+ * What updateRecord does to a stored feature_data payload: it takes the stored bytes (null when no
+ * row is stored) and returns the bytes to store. The DAO's callers pass it as a Function1
+ * (FeatureDataDao.upsertWithTransform, WindDownSessionHistoryUpdateContinuation).
+ */
+typealias PayloadTransformer = (Any?) -> Any?
+
+// updateRecord applies the transformer to the stored payload.
+private fun PayloadTransformer.apply(payload: Any?): Any? = invoke(payload)
+
+// The stored row for a session and feature; null when there is none.
+private suspend fun RecordStore.find(id: Long, type: Int): Any? = getFeatureData(id, type)
+
+// FeatureDataEntity's bytes (the feature_data column).
+private val StoredRecord.payload: ByteArray?
+  get() = featureData
+
+// The Room database the DAO implementation runs its statements on.
+private val RecordStoreImpl.database: RoomDatabase
+  get() = __db
+
+// Room's RoomDatabase.withTransaction, in the static form updateRecord calls it: runs the DAO's
+// callable inside one Room transaction, on the thread Room keeps for transactions.
+private object Transactions {
+  suspend fun withTransaction(database: RoomDatabase, body: Callable<*>): Any? = database.withTransaction { body.call() }
+}

@@ -69,9 +69,9 @@ class AppCategoriesManagerImpl(
                         null
                     } ?: return null
             val scopeHolder =
-                Preconditions2.getEntryPoint(context, ScopeHolder::class.java, account) as ScopeHolder
+                Preconditions2.getAccountEntryPoint(context, ScopeHolder::class.java, account) as ScopeHolder
             val callerScope = scopeHolder.getScope()
-            val categoriesByPackage = callerScope.fetchCategories(packagesNeedingCategories)
+            val categoriesByPackage = callerScope.fetchCategories(packagesNeedingCategories) as Map<String, AppCategoryEntry>
 
             buildMap {
                 categoriesByPackage.forEach { (pkg, categoryDetails) ->
@@ -107,7 +107,7 @@ class AppCategoriesManagerImpl(
         // App sync completes before configs are read, so the package list passed to the fetch is
         // current.
         appSync.runAppSync().await()
-        val limitedByPackage: Map<String, AppLimit> = appConfigDatabase.getAllAppConfigs().await()
+        val limitedByPackage = appConfigDatabase.getAllAppConfigs().await() as Map<String, AppLimit>
         // Excluded packages are never sent to the fetch.
         val packagesToFetch = limitedByPackage.filterValues { !it.isExcluded }
 
@@ -138,7 +138,7 @@ class AppCategoriesManagerImpl(
      * or APP_CATEGORY_UNSPECIFIED if there is none.
      */
     suspend fun getCachedCategories(): Map<String, AppCategory> {
-        val packages = appConfigDatabase.getAllAppConfigs().await()
+        val packages = appConfigDatabase.getAllAppConfigs().await() as Map<String, AppLimit>
         val cachedCategoryByPackage = appCategoryStoreConnection.getAll().await()
         // Keys come from the configured packages, not from the store. Cached entries for packages
         // that are no longer configured are ignored, and every configured package gets a value.

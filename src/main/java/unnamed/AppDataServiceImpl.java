@@ -122,7 +122,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     public final FluentFuture createNamed(String str, ZonedTimeRange zonedTimeRange) {
         // Package names are checked for emptiness before any query starts.
         WellbeingUtils.checkNotEmpty(str);
-        ConfigStatusBuilder configStatus = this.configStore.observeStatus();
+        TaskStore configStatus = this.configStore.observeStatus();
 
         FluentFuture deferred = configStatus.build().transformAsync(
                 new MultiCaseFunction2(this, str, zonedTimeRange, 12, (byte[]) null),

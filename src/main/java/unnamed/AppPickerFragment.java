@@ -390,11 +390,11 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                     // The hosting screen shows a toolbar with a "next" action instead of the options menu
                     BaseFragment hostFragment = peer.fragment;
                     FragmentActivity hostState = hostFragment.getHostState();
-                    ToolbarHost toolbarHost;
+                    BaseActivity2 toolbarHost;
                     // When the host state is not a ToolbarHost, no toolbar, title or next action
                     // is set up.
-                    if (hostState instanceof ToolbarHost) {
-                        toolbarHost = (ToolbarHost) hostState;
+                    if (hostState instanceof BaseActivity2) {
+                        toolbarHost = (BaseActivity2) hostState;
                     } else {
                         toolbarHost = null;
                     }

@@ -577,11 +577,11 @@ public final class AppPickerFragment2
             } else {
                 Fragment fragment = peer.fragment;
                 FragmentActivity activity = fragment.getActivity();
-                ToolbarHost toolbarHost;
+                BaseActivity2 toolbarHost;
                 // The toolbar is configured only when the host activity implements ToolbarHost.
                 // Its navigation button gets a check icon, a title and a logged click listener.
-                if (activity instanceof ToolbarHost) {
-                    toolbarHost = (ToolbarHost) activity;
+                if (activity instanceof BaseActivity2) {
+                    toolbarHost = (BaseActivity2) activity;
                 } else {
                     toolbarHost = null;
                 }

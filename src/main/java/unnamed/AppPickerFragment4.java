@@ -489,15 +489,15 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             } else {
                 fragmentPeer.appPickerListPreference.setSelectionListener(veRoot);
                 ClickInterceptor clickLogger = fragmentPeer.clickLogger;
-                ToolbarHost toolbarHost = null;
+                BaseActivity2 toolbarHost = null;
                 // The done listener is wrapped by the click logger with id 499 and a description.
                 View.OnClickListener listener = clickLogger.wrap(499, new DoneClickListener(fragmentPeer, 15, null), "Clicked done button in app picker page");
                 PreferenceFragmentBase host = fragmentPeer.host;
                 FragmentActivity hostActivity = host.getHostActivity();
                 // The toolbar action is installed only when the host activity implements
                 // ToolbarHost; otherwise the wrapped listener is built but never attached.
-                if (hostActivity instanceof ToolbarHost) {
-                    toolbarHost = (ToolbarHost) hostActivity;
+                if (hostActivity instanceof BaseActivity2) {
+                    toolbarHost = (BaseActivity2) hostActivity;
                 }
                 if (toolbarHost != null) {
                     toolbarHost.showAction();

@@ -164,7 +164,7 @@ public final class AppPickerFragmentPeer {
         boolean isConditionMet;
 
         boolean isMindfulNudge = this.isMindfulNudge;
-        ToolbarHost toolbarHost = null;
+        BaseActivity2 toolbarHost = null;
         if (isMindfulNudge) {
             AppPickerController mindfulNudgeUi = this.mindfulNudgeUi;
             AppPickerUiState pendingState = this.state;
@@ -238,8 +238,8 @@ public final class AppPickerFragmentPeer {
         } else if (usesToolbarNextButton()) {
             PreferenceFragmentBase fragment = this.fragment;
             FragmentActivity host = fragment.getHostState();
-            if (host instanceof ToolbarHost) {
-                toolbarHost = (ToolbarHost) host;
+            if (host instanceof BaseActivity2) {
+                toolbarHost = (BaseActivity2) host;
             }
             if (toolbarHost != null) {
                 toolbarHost.setNextButtonEnabled(isEnabled);

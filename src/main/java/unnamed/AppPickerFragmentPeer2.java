@@ -272,9 +272,9 @@ public final class AppPickerFragmentPeer2 {
      */
     public final void setBottomSheetExpanded() {
         FragmentActivity activity = this.fragment.getActivity();
-        ToolbarHost host;
-        if (activity instanceof ToolbarHost) {
-            host = (ToolbarHost) activity;
+        BaseActivity2 host;
+        if (activity instanceof BaseActivity2) {
+            host = (BaseActivity2) activity;
         } else {
             host = null;
         }

@@ -11,4 +11,9 @@ public interface AppSync {
   GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl");
 
   FluentFuture sync();
+
+  /** {@link #sync()} under the name AppCategoriesManagerImpl calls it by. */
+  default FluentFuture runAppSync() {
+    return sync();
+  }
 }

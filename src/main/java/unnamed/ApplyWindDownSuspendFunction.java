@@ -215,7 +215,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                     scheduleMessage.getClass();
                     ProtoBuilder scheduleBuilder = (ProtoBuilder) scheduleMessage.toBuilder();
                     scheduleBuilder.getClass();
-                    ButtonGroup.setWindDownState(WindDownState.NOT_IN_WIND_DOWN, scheduleBuilder);
+                    ButtonGroup.setWindDownState(WindDownState2.NOT_IN_WIND_DOWN, scheduleBuilder);
                     ButtonGroup.normalizeState(scheduleBuilder);
                     windDownSchedule = ButtonGroup.buildWindDownState(scheduleBuilder);
                 }
@@ -223,8 +223,8 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                     if (false) {
                         throw (RuleUpdateException) null;
                     }
-                    WindDownState storedState = WindDownState.fromValue(windDownSchedule.state);
-                    WindDownState windDownState = storedState == null ? WindDownState.UNKNOWN : storedState;
+                    WindDownState2 storedState = WindDownState2.forNumber(windDownSchedule.state);
+                    WindDownState2 windDownState = storedState == null ? WindDownState2.UNKNOWN : storedState;
                     this.result = updatedRecord;
                     this.stateHolder = windDownSchedule;
                     this.label = 4;

@@ -3,6 +3,11 @@ package unnamed
 import android.os.Build
 
 import com.google.android.apps.wellbeing.autodnd.ui.AutoDndActivity
+// The names this constructor was written with, for the classes that have them elsewhere: the
+// activity's page setup helper, the extension registry, and the logged-event proto.
+import com.google.protobuf.ExtensionRegistryLite as ProtoRegistry
+import unnamed.ActivityPeerSetupHelper as PageSetupHelper
+import unnamed.LogEventProto as LoggingEventProto
 
 /**
  * The AutoDndActivity screen helper: on creation it registers the page with the peer setup helper
@@ -20,9 +25,9 @@ class AutoDndActivityPeer {
   constructor(
     activity: AutoDndActivity,
     pageSetupHelper: PageSetupHelper,
-    notificationHelper: NotificationHelper,
-    navigator: SettingsNavigator,
-    eventLogger: EventLogger,
+    notificationHelper: NavigationContexts,
+    navigator: SettingsActivityPeer,
+    eventLogger: EventLogger2,
     protoRegistry: ProtoRegistry,
   ) {
     this.activity = activity
@@ -59,4 +64,20 @@ class AutoDndActivityPeer {
       }
     }
   }
+}
+
+/** The event type number of a logged-event proto, under the name the constructor reads. */
+private val LoggingEventProto.eventTypeNumber: Int
+  get() = eventType
+
+/** Logs [event] for [account] (null: the current one), under the name the constructor calls. */
+private fun EventLogger2.logEvent(event: LoggableEvent, account: Any?) = log(event, account)
+
+/** A user event of [type] that follows [parentEvent], the event that led to it. */
+private fun FollowUpEvent(type: LoggingEventType, parentEvent: AnalyticsSource) =
+  UserEvent(type, parentEvent)
+
+private object EventIntents {
+  /** The event that an intent's logged-event proto stands for, as the parent of a follow-up. */
+  fun toParentEvent(event: LoggingEventProto): AnalyticsSource = EventProtos.parseLogEvent(event)
 }

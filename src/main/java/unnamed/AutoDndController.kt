@@ -17,6 +17,13 @@ class AutoDndController {
   val configProvider: Any
   private val eventLogger: Any
   val coroutineScope: Any
+  // The names the Java halves read these under: AzrManagerImpl starts its deleteRule work in
+  // `scope`, and MultiCaseFunction2's settings update writes the store on `preferences`, the same
+  // executor SettingsTask writes it on.
+  @JvmField
+  val scope: CoroutineScope
+  @JvmField
+  val preferences: Any
 
   constructor(
     snapshotSource: BedtimeDataHolder,
@@ -29,6 +36,8 @@ class AutoDndController {
     this.coroutineScope = coroutineScope
     this.configProvider = configProvider
     this.fetchExecutor = fetchExecutor
+    this.scope = coroutineScope
+    this.preferences = fetchExecutor
     // A test config runs tasks on fetchExecutor; otherwise they run on configProvider.
     eventLogger = AccessRequestController(if (isTestConfig) fetchExecutor else configProvider)
   }
@@ -41,6 +50,12 @@ class AutoDndController {
 
   /** The name SpeedbumpCoroutine calls [updateSetting] by. */
   suspend fun saveSetting(key: String, value: AppSetting?) = updateSetting(key, value)
+
+  /**
+   * The name QPlusAzrManager's getRule calls [findSettingContaining] by: it asks for "winddown"
+   * and the rule is stored under its condition URI, which contains that name.
+   */
+  suspend fun getSetting(name: String): AppSetting? = findSettingContaining(name)
 
   suspend fun updateSetting(key: String, value: AppSetting?) {
       submitTask(SettingsTask(this, key, value, 20))

@@ -247,6 +247,29 @@ class AutoDndDiscoveryManager(
         return userManager.isUserUnlocked && userManager.isSystemUser
     }
 
+    // The Java coroutine classes compiled from this manager call its steps under the names below.
+    // Each forwards to the step with the same role: the suspension points listed in their
+    // DebugMetadata line up with the calls in these bodies.
+
+    /** The flip-fence callback: handleEvent records the ON/OFF pair and may finish discovery. */
+    suspend fun fenceTriggered(fenceType: FenceType, event: FenceEvent) = handleEvent(fenceType, event)
+
+    /**
+     * The fence update, under the module-internal name the compiled callers use: discovery
+     * COMPLETE check, then register or unregister.
+     */
+    @JvmName("updateFenceState\$java_com_google_android_apps_wellbeing_autodnd_discovery_discovery")
+    suspend fun updateFenceStateInternal() = updateFence()
+
+    /** Whether one lookback period has passed since the fence was first added. */
+    suspend fun hasExperimentWindowFinished(): Boolean = isCooldownElapsed()
+
+    /** Whether enough days had flip-fence ON/OFF pairs inside the bedtime window. */
+    suspend fun hasSufficientUsage(): Boolean = hasEnoughQualifyingDays()
+
+    /** Whether every discovery condition holds, which is what lets the notification be shown. */
+    suspend fun isEligibleForNotification(): Boolean = allConditionsMet()
+
     companion object {
         private val logger = GoogleLogger.forEnclosingClass()
     }

@@ -151,18 +151,18 @@ public final class BackupCallback implements Function
                 // still be backed up.
                 return Optional.empty();
             case 14: {
-                KeyedEntries entries = (KeyedEntries) t;
+                TaskState entries = (TaskState) t;
                 // LinkedHashMap keeps the original entry order in the filtered result.
                 LinkedHashMap map = new LinkedHashMap<>();
-                Iterator iterator = entries.map.entrySet().iterator();
+                Iterator iterator = entries.taskResultSuppliers.entrySet().iterator();
                 // Keep only the entries whose key does not refer to the target.
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    if (!Intrinsics.areEqual(((EntryKey) entry.getKey()).id, target)) {
+                    if (!Intrinsics.areEqual(((TaskSpecWithInput) entry.getKey()).spec, target)) {
                         map.put(entry.getKey(), entry.getValue());
                     }
                 }
-                return new KeyedEntries(map);
+                return new TaskState(map);
             }
             case 15:
                 Collector collector = TaskFutures.collector;

@@ -115,7 +115,7 @@ public final class BackupTask
         this.first = eventType;
     }
 
-    public BackupTask(FocusPolicy scopeOwner, FocusPolicy receiver, int kind)
+    public BackupTask(ScheduledNotificationScheduler scopeOwner, ScheduledNotificationScheduler receiver, int kind)
     {
         this.kind = kind;
         this.second = scopeOwner;
@@ -280,11 +280,11 @@ public final class BackupTask
                 return gie.w(scheduler.scope, new FocusModeAutoScheduleContinuation((DeviceEventType) this.first, scheduler, null));
 
             case 16:
-                return ListenableFutureKt.future(((FocusPolicy) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusPolicyCheck(null, (FocusPolicy) this.first));
+                return ListenableFutureKt.future(((ScheduledNotificationScheduler) this.second).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleNotificationCoroutine(null, (ScheduledNotificationScheduler) this.first));
             case 17:
-                return ListenableFutureKt.future(((FocusPolicy) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusPolicyApply(null, (FocusPolicy) this.first));
+                return ListenableFutureKt.future(((ScheduledNotificationScheduler) this.second).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleNotificationCoroutine(null, (ScheduledNotificationScheduler) this.first));
             case 18:
-                return ListenableFutureKt.future(((FocusPolicy) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusPolicyRemove(null, (FocusPolicy) this.first));
+                return ListenableFutureKt.future(((ScheduledNotificationScheduler) this.second).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusPolicyRemove(null, (ScheduledNotificationScheduler) this.first));
             case 19:
                 return ListenableFutureKt.future(((FocusModeManagerImpl) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateStateUpdateLambda(null, (FocusModeManagerImpl) this.first));
 

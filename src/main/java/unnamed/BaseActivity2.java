@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +23,11 @@ import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
 
 import java.util.Locale;
 
+/**
+ * The collapsing-toolbar activity: it wraps each page's content under a collapsing app bar with a
+ * floating action button pair, and is the toolbar host whose action button the app-picker pages
+ * set up when their activity is one.
+ */
 public class BaseActivity2 extends BaseActivity {
 
     private CollapsingToolbarState state;
@@ -123,6 +129,111 @@ public class BaseActivity2 extends BaseActivity {
         if (s.textButton != null && s.iconButton != null) {
             s.setButtonsVisibility(0);
             s.updateContainerVisibility();
+        }
+    }
+
+    /*
+     * The app-picker pages drive the toolbar's action button (the text and icon button pair)
+     * under their own names for it; each of these is one of the button operations above.
+     */
+
+    /** Shows the action button: the same as {@link #updateButtonVisibility}. */
+    public final void showActionButton() {
+        updateButtonVisibility();
+    }
+
+    /** Same as {@link #showActionButton}. */
+    public final void showAction() {
+        updateButtonVisibility();
+    }
+
+    /** Same as {@link #showActionButton}. */
+    public final void showNextButton() {
+        updateButtonVisibility();
+    }
+
+    /** Same as {@link #showActionButton}. */
+    public final void enableToolbar() {
+        updateButtonVisibility();
+    }
+
+    /** Same as {@link #showActionButton}. */
+    public final void enableNavigation() {
+        updateButtonVisibility();
+    }
+
+    /** Sets an already built icon on both action buttons, as {@link #setButtonsIcon} does from a resource. */
+    public final void setActionButtonIcon(Drawable icon) {
+        CollapsingToolbarState s = getState();
+        if (s.textButton != null && s.iconButton != null) {
+            s.textButton.setIcon(icon);
+            s.iconButton.setIcon(icon);
+        }
+    }
+
+    /** Same as {@link #setActionButtonIcon}. */
+    public final void setActionIcon(Drawable icon) {
+        setActionButtonIcon(icon);
+    }
+
+    /** Same as {@link #setActionButtonIcon}. */
+    public final void setNextIcon(Drawable icon) {
+        setActionButtonIcon(icon);
+    }
+
+    /** Same as {@link #setActionButtonIcon}. */
+    public final void setNavigationIcon(Drawable icon) {
+        setActionButtonIcon(icon);
+    }
+
+    /** The action button's text: the same as {@link #setButtonsText}. */
+    public final void setActionButtonText(CharSequence text) {
+        setButtonsText(text);
+    }
+
+    /** The action button's content description: the same as {@link #setButtonsDescription}. */
+    public final void setActionDescription(CharSequence description) {
+        setButtonsDescription(description);
+    }
+
+    /** Same as {@link #setActionDescription}. */
+    public final void setNavigationTitle(CharSequence description) {
+        setButtonsDescription(description);
+    }
+
+    /** The action button's click listener: the same as {@link #setButtonsClickListener}. */
+    public final void setActionClickListener(View.OnClickListener listener) {
+        setButtonsClickListener(listener);
+    }
+
+    /** Same as {@link #setActionClickListener}. */
+    public final void setNextClickListener(View.OnClickListener listener) {
+        setButtonsClickListener(listener);
+    }
+
+    /** Same as {@link #setActionClickListener}. */
+    public final void setNavigationClickListener(View.OnClickListener listener) {
+        setButtonsClickListener(listener);
+    }
+
+    /** Same as {@link #setActionClickListener}. */
+    public final void setNavigationAction(View.OnClickListener listener) {
+        setButtonsClickListener(listener);
+    }
+
+    /** Enables or disables the action button: the same as {@link #setButtonsEnabled}. */
+    public final void setNextButtonEnabled(boolean enabled) {
+        setButtonsEnabled(enabled);
+    }
+
+    /**
+     * Expands or collapses the collapsing app bar. A page whose layout has no app bar (the state
+     * is built before onCreate inflates one) is left as it is.
+     */
+    public final void setExpanded(boolean expanded) {
+        AppBarLayout appBar = getAppBarLayout();
+        if (appBar != null) {
+            appBar.setExpanded(expanded);
         }
     }
 

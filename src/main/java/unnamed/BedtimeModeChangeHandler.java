@@ -38,10 +38,10 @@ public final class BedtimeModeChangeHandler implements Combiner {
                 preferences = WindDownPreferences.DEFAULT_INSTANCE;
             }
             ProtoBuilder schedule2 = preferences.G();
-            WindDownState notInWindDown = WindDownState.NOT_IN_WIND_DOWN;
+            WindDownState2 notInWindDown = WindDownState2.NOT_IN_WIND_DOWN;
             schedule2.ensureMutable();
             WindDownPreferences preferencesMessage = (WindDownPreferences) schedule2.message;
-            preferencesMessage.windDownState = notInWindDown.number;
+            preferencesMessage.windDownState = notInWindDown.value;
             preferencesMessage.bitField0_ |= 1;
             responseBuilder.ensureMutable();
             ResponseMessage message = (ResponseMessage) responseBuilder.message;

@@ -41,6 +41,19 @@ public final class CacheHolder {
     }
 
     /**
+     * Runs function on the held state in turn and stores the state it returns, so the next
+     * function sees it; completes with that state. CachedTaskManager's steps are written this way:
+     * each returns the next state and hands anything else out through a holder.
+     */
+    public final FluentFuture<Object> submit(com.google.common.base.Function<Object, Object> function) {
+        return FluentFuture.from(sequencer.submit(() -> {
+            Object next = function.apply(state);
+            state = next;
+            return next;
+        }, sequence));
+    }
+
+    /**
      * Runs function on the held state in turn and stores the state its future completes with, so
      * the next function sees it. A failed update leaves the state as it was.
      */

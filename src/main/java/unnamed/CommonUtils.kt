@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.UserManager
 import android.view.View
 import com.google.common.base.Preconditions
@@ -210,4 +211,11 @@ object CommonUtils {
     /** The view under view (itself included) whose tag under tagKey is set; null if none. */
     @JvmStatic
     fun findViewWithTagDeep(view: View, tagKey: Int): View? = ViewTagUtils.findViewByTag(view, tagKey)
+
+    /**
+     * The duration an intent carries under key as a Serializable extra, which is how the focus
+     * mode notification actions send their pause and snooze lengths (IntentExtrasReader).
+     */
+    @JvmStatic
+    fun getDurationExtra(intent: Intent, key: String): Duration = IntentExtrasReader.getDuration(intent, key)
 }

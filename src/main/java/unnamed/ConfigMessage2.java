@@ -44,4 +44,14 @@ public final class ConfigMessage2 extends GeneratedMessageLite implements Messag
     public ConfigMessage2(int i) {
 
     }
+
+    /** Whether the last update time (field 2, details) is set; a proto3 message field is set when non-null. */
+    public boolean hasLastUpdated() {
+        return details != null;
+    }
+
+    /** The last update time (field 2, details); the default Timestamp when it is not set. */
+    public Timestamp getLastUpdated() {
+        return details == null ? Timestamp.getDefaultInstance() : details;
+    }
 }

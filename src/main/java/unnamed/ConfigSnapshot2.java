@@ -38,6 +38,16 @@ public final class ConfigSnapshot2 extends GeneratedMessageLite implements Messa
     private ConfigSnapshot2() {
     }
 
+    /** Whether configBundle (field 4) is set: its presence bit 0x8. */
+    public boolean hasBundle() {
+        return (bitField0 & 0x8) != 0;
+    }
+
+    /** configBundle (field 4); null when it was never set. */
+    public ConfigBundle getBundle() {
+        return configBundle;
+    }
+
     /**
      * The runtime's methods by their code, which is the method's ordinal plus one: 5, for
      * example, gives a new builder.

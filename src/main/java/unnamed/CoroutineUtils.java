@@ -428,6 +428,14 @@ public final class CoroutineUtils {
     }
 
     /**
+     * Suspends until the future completes and gives its value, or COROUTINE_SUSPENDED while it is
+     * pending: kotlinx-coroutines-guava's await, in the form the Java coroutine frames call it.
+     */
+    public static final Object await(com.google.common.util.concurrent.ListenableFuture future, Continuation continuation) {
+        return kotlinx.coroutines.guava.ListenableFutureKt.await(future, continuation);
+    }
+
+    /**
      * A completed task is answered at once: its exception is thrown, a cancelled task raises
      * CancellationException, otherwise its result is returned. An unfinished task suspends until
      * the listener on ExecutorHolder.EXECUTOR resumes the continuation.

@@ -176,7 +176,7 @@ public final class DarkScreenHelper {
         peerSetupHelper.startPage(protoNavigationContext, (NewPageEvent) this.tag, Build.VERSION.SDK_INT >= 31, ModuleFunction.ACTIVITY_RESUMED_CHECK);
     }
 
-    public DarkScreenHelper(ProgressAnimatable progressAnimatable) {
+    public DarkScreenHelper(AnimationPercentListener progressAnimatable) {
         this.tag = progressAnimatable;
         // ObjectAnimator sets "animationPercent" by reflection, so the target needs a matching
         // float setter; it animates from 0 to 1.

@@ -44,6 +44,12 @@ class DarkThemeManager(private val holder: ComponentHolder2, private val uiModeM
 
     val nightModeAvailable: Boolean get() = nightModeAvailableValue as Boolean
 
+    /** Whether dark theme at bedtime is on for this device: [darkThemeEnabled], the wind-down callers' name. */
+    val isBedtimeFeatureEnabled: Boolean get() = darkThemeEnabled
+
+    /** Whether the bedtime custom night mode is in use: [isCustomNightModeActive], as the discovery checks it. */
+    fun isDarkThemeCustomScheduled(): Boolean = isCustomNightModeActive
+
     /**
      * This is true only when both conditions hold. For example, when nightModeAvailable is false
      * the result is false, whatever custom type is set.

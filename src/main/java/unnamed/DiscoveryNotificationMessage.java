@@ -7,6 +7,12 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class DiscoveryNotificationMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static DiscoveryNotificationMessage DEFAULT_INSTANCE = new DiscoveryNotificationMessage();
+
+    /** The empty message, as the generated getDefaultInstance() gives it. */
+    public static DiscoveryNotificationMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public final static GeneratedMessageLite.GeneratedExtension descriptor;
     private volatile static Parser PARSER;
 

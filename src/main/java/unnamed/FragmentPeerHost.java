@@ -364,7 +364,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             noBedtimeSchedulePreference.bindVes();
             // The weekly summary is bound only when weeklySummarySupport maps to
             // FEATURE_SUPPORT_ENABLED; its preference is obtained through get() only in that case.
-            if (DialogLauncher.forNumber((int)peer.weeklySummarySupport) == DialogLauncher.FEATURE_SUPPORT_ENABLED) {
+            if (FeatureSupport.forNumber((int)peer.weeklySummarySupport) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
                 final Object weeklySummary = peer.weeklySummaryPreference.get();
                 VesPreferenceHelper m = peer.preferenceVes;
                 if (m == null) {

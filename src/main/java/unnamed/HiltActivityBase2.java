@@ -10,7 +10,7 @@ package unnamed;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class HiltActivityBase2 extends ToolbarHost implements GeneratedComponentHolder {
+public class HiltActivityBase2 extends BaseActivity2 implements GeneratedComponentHolder {
     private volatile ComponentBuilder2 componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class HiltBaseActivity2 extends ToolbarHost implements ComponentOwner {
+public class HiltBaseActivity2 extends BaseActivity2 implements ComponentOwner {
     private final Object componentLock;
     public boolean injected;
     private volatile ComponentBuilder2 componentManager;

@@ -7,7 +7,7 @@ package unnamed;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectedActivity extends ToolbarHost implements GeneratedComponentHolder {
+public class InjectedActivity extends BaseActivity2 implements GeneratedComponentHolder {
 
   private volatile ComponentBuilder2 component;
 

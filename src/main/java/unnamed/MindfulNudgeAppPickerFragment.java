@@ -352,7 +352,7 @@ public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
                 if (peer.usesToolbarNextButton()) {
                     PreferenceFragmentBase fragment = peer.fragment;
                     FragmentActivity host = fragment.getHostState();
-                    ToolbarHost toolbar = host instanceof ToolbarHost ? (ToolbarHost) host : null;
+                    BaseActivity2 toolbar = host instanceof BaseActivity2 ? (BaseActivity2) host : null;
                     if (toolbar != null) {
                         toolbar.showNextButton();
                         toolbar.setNextIcon(ActionIcon.CHECK.toButtonIcon(fragment.requireContext(), false));

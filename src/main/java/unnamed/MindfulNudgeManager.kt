@@ -664,6 +664,18 @@ class MindfulNudgeManager(
     }
   }
 
+  /** The settings snapshot that is backed up: [getNudgeSnapshot], typed. */
+  suspend fun buildNudgeSettings(): ProtoMessageThree = getNudgeSnapshot() as ProtoMessageThree
+
+  /** Turns nudges on for the given packages; the restore's state 1 ([enableAppNudges]). */
+  suspend fun saveNudgeStates(packageNames: Set<String>) = enableAppNudges(packageNames)
+
+  /** Turns nudges off for the given packages; the restore's state 2 ([updateAppTimers]). */
+  suspend fun saveNudgeEvents(packageNames: Set<String>) = updateAppTimers(packageNames)
+
+  /** Turning the feature off, as the device-state setter and the restore call it: [disableNudge]. */
+  suspend fun scheduleNudgeCheck() = disableNudge()
+
   companion object {
     @JvmField
     val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager")

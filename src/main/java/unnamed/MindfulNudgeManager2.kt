@@ -4,12 +4,14 @@ import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.FluentFuture
+import com.google.protobuf.MessageLite
 
 class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDatabaseImpl>, private val scope : CoroutineScope, private val dataStoreProvider: Provider<MindfulNudgeManager>, private val nudgeLogger : TemporaryAppConfigManager, private val enabled: Boolean, private val onboardingFlagProvider : Provider<Boolean>, private val featureFlagProvider : Provider<Boolean>) : LauncherTask {
     private val nudgeType : NudgeType = NudgeType.MINDFUL_NUDGE
 
 
-    override val nudgeFlag: Int
+    val nudgeFlag: Int
         get() {
             // Reports 1 only when both the feature flag and the constructor switch are on,
             // otherwise 0.
@@ -17,24 +19,30 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
             return flag
         }
 
-    override val emptyFlow: ImmutableSet<*>
+    val emptyFlow: ImmutableSet<*>
         get() = WellbeingUtils.emptyUnmodifiableSet()
 
-    override fun getNudgeType(): NudgeType? {
+    override fun getDataType(): NudgeType? {
         return this.nudgeType
     }
 
 
-    override fun observeNudgeState(): TaskFuture<*>? {
+    override fun createBackupEntries(): FluentFuture<*> {
 
-        return WellbeingUtils.launchTask(this.scope, MultiSuspendLambda(this, null, 5 as Int))
+        return WellbeingUtils.launchFuture(this.scope, MultiSuspendLambda(this, null, 5 as Int))
     }
 
-    override fun observeNudges(nudges : RestoreCounters): TaskFuture<*>? {
+    override fun restore(nudges : RestoreCounters): FluentFuture<*> {
 
-        return WellbeingUtils.launchTaskAsync(this.scope, CoroutineTask(this, nudges, null, 12))
+        return WellbeingUtils.launchFuture(this.scope, CoroutineTask(this, nudges, null, 12))
     }
 
+
+    /** The backup format version: [nudgeFlag]. */
+    override fun getVersion(): Int = nudgeFlag
+
+    /** The helpers this one depends on: [emptyFlow], none. */
+    override fun createEmptyFlow(): ImmutableSet<*> = emptyFlow
 
     override fun isSupported(): Boolean {
         return true
@@ -53,17 +61,17 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
 
         val descriptor = ProtoMessageThree.DESCRIPTOR
         nudges.checkExtension(descriptor)
-        val fieldKey = descriptor.fieldKey as ProtoFieldKey
+        val fieldKey = descriptor
 
         // Nothing to sync unless the message carries the extension and the feature is available.
-        if (!nudges.total.hasField(fieldKey) || !this.dataStoreProvider.get().isFeatureAvailable()) {
+        if (!nudges.hasExtension<Any>(fieldKey) || !this.dataStoreProvider.get().isFeatureAvailable()) {
             return
         }
         nudges.checkExtension(descriptor)
-        val value = nudges.total.getField(fieldKey)
+        val value = nudges.getExtension<Any>(fieldKey)
         // An absent field value falls back to the descriptor's default message, so the enabled and
         // onboarding states below always come from some message.
-        val state = (if (value == null) descriptor.defaultValue else descriptor.fromFieldValue(value)) as ProtoMessageThree
+        val state = (value ?: descriptor.defaultValue) as ProtoMessageThree
         val enabledState = MindfulNudgeEnabledState.fromNumber(state.enabledValue)
 
         // Only ENABLED and DISABLED act here; any other enabled state skips both branches. The
@@ -140,33 +148,33 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
      * saved and reported.
      */
     suspend fun recordNudgeStates(packageNames: Set<String>) {
-        val results = FutureCoroutines.await(clientProvider.get().query(packageNames)) as Map<*, *>
+        val results = FutureCoroutines.await(clientProvider.get().getAppConfigsForPackages(packageNames)) as Map<String, Optional<*>>
         // Packages with a present result are saved; the others are reported with state 1.
         val (present, missing) = results.entries.partition { (it.value as Optional<*>).isPresent }
         dataStoreProvider.get().saveNudgeStates(present.map { it.key as String }.toSet())
         val states = missing.associate { it.key to buildNudgeState(1) }
-        nudgeLogger.sendListenerUpdate(NudgeFeature.MINDFUL_NUDGE, states)
+        nudgeLogger.sendListenerUpdate(WellbeingFeature.MINDFUL_NUDGE, states)
     }
 
     suspend fun recordNudgeEvents(packageNames : Set<String>) {
-        val results = FutureCoroutines.await(clientProvider.get().query(packageNames)) as Map<*, *>
+        val results = FutureCoroutines.await(clientProvider.get().getAppConfigsForPackages(packageNames)) as Map<String, Optional<*>>
         // Packages with a present result are saved; the others are reported with state 2.
         val (present, missing) = results.entries.partition { (it.value as Optional<*>).isPresent }
         dataStoreProvider.get().saveNudgeEvents(present.map { it.key as String }.toSet())
         val states = missing.associate { it.key to buildNudgeState(2) }
-        nudgeLogger.sendListenerUpdate(NudgeFeature.MINDFUL_NUDGE, states)
+        nudgeLogger.sendListenerUpdate(WellbeingFeature.MINDFUL_NUDGE, states)
     }
 
     /**
      * Sets the int field and marks bit 1 in the presence bits, so the value is kept as set even
      * when it equals the default.
      */
-    private fun buildNudgeState(i : Int): ProtoMessage2? {
-        val builder = ProtoMessageEight.DEFAULT_INSTANCE.newBuilder()
+    private fun buildNudgeState(i : Int): MessageLite {
+        val builder = ProtoMessageEight.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
         builder.ensureMutable()
         val message = builder.message as ProtoMessageEight
-        message.intField = i
-        message.bitField = message.bitField or 1
+        message.intField2 = i
+        message.intField = message.intField or 1
         return builder.build()
     }
 

@@ -135,9 +135,9 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     suppressionFuture = suppressionEffect.apply(state != 0 && state == 3 ? SuppressionState.SUPPRESSED : SuppressionState.UNSUPPRESSED);
                 }
                 futures[1] = suppressionFuture;
-                WindDownState currentState = WindDownState.forNumber(preferences.windDownState);
+                WindDownState2 currentState = WindDownState2.forNumber(preferences.windDownState);
                 if (currentState == null) {
-                    currentState = WindDownState.UNKNOWN;
+                    currentState = WindDownState2.UNKNOWN;
                 }
                 Optional modeController = applier.modeController;
                 FluentFuture modeFuture;
@@ -149,7 +149,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     // If the mode is unsupported, the default mode is applied even while in wind
                     // down.
                     modeFuture = ((ModeSupport) modeSupport.get()).isEnabled()
-                            ? (currentState == WindDownState.IN_WIND_DOWN ? ((ModeController) modeController.get()).applyWindDown() : ((ModeController) modeController.get()).applyDefault())
+                            ? (currentState == WindDownState2.IN_WIND_DOWN ? ((ModeController) modeController.get()).applyWindDown() : ((ModeController) modeController.get()).applyDefault())
                             .transform(new ResultMapper(17), DetectionNoOpTransform.INSTANCE)
                             : ((ModeController) modeController.get()).applyDefault().transform(new ResultMapper(18), DetectionNoOpTransform.INSTANCE);
                 }
@@ -161,12 +161,12 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 // Here the secondary effect turns on at mapped state 2, unlike the state 3 used by
                 // the toggle and suppression effects.
                 futures[3] = secondaryEffect.apply(secondaryState != 0 && secondaryState == 2);
-                WindDownState schedulerState = WindDownState.forNumber(preferences.windDownState);
+                WindDownState2 schedulerState = WindDownState2.forNumber(preferences.windDownState);
                 if (schedulerState == null) {
-                    schedulerState = WindDownState.UNKNOWN;
+                    schedulerState = WindDownState2.UNKNOWN;
                 }
                 EffectScheduler scheduler = applier.scheduler;
-                WindDownState inWindDown = WindDownState.IN_WIND_DOWN;
+                WindDownState2 inWindDown = WindDownState2.IN_WIND_DOWN;
                 CoroutineScope scope;
                 // Some scheduler paths use the chosen scope, while the overridden-config path
                 // always uses the main scope.

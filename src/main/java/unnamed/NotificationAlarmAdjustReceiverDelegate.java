@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NotificationAlarmAdjustReceiverDelegate implements ReceiverAction {
     /** Read by AdjustAlarmSuspendLambda. */
-    public final NotificationScheduler scheduler;
+    public final ScheduledNotificationScheduler scheduler;
     private final CoroutineScope scope;
 
-    public NotificationAlarmAdjustReceiverDelegate(NotificationScheduler scheduler, CoroutineScope scope) {
+    public NotificationAlarmAdjustReceiverDelegate(ScheduledNotificationScheduler scheduler, CoroutineScope scope) {
         scheduler.getClass();
         scope.getClass();
         this.scheduler = scheduler;

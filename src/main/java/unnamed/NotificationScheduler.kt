@@ -24,7 +24,7 @@ class NotificationScheduler(
     private val alarmStorage: AppUsageDatabase,
     val notificationManager: WindDownScheduler,
     private val alarmScheduler: AlarmScheduler,
-    val channelHelper: OptInFragmentPeer,
+    val channelHelper: AddHolidayListItemHolder,
     private val focusModeController: FocusModeRepository
 ) {
 
@@ -79,17 +79,75 @@ class NotificationScheduler(
         return notificationManager.hasActiveRules(*types)
     }
 
+    /**
+     * Re-arms an already scheduled weekly alarm, in sequence with the other steps
+     * (ScheduledNotificationScheduler's RescheduleNotificationCoroutine is the same step).
+     */
     suspend fun refreshNotifications() {
-        dispatcher.submitRunnable(AutoDndCallable(this, this, 17, null as CharArray?)).await()
+        dispatcher.submitRunnable(inSequence { rescheduleLocked() }).await()
     }
 
+    /**
+     * Arms the weekly alarm, in sequence with the other steps. Despite the name, this is the
+     * scheduling step (ScheduledNotificationScheduler.waitForSchedule, ScheduleNotificationCoroutine):
+     * it is the second of the three sequenced steps, like BackupTask case 17 of the twin class.
+     */
     suspend fun clearNotifications() {
-        dispatcher.submitRunnable(AutoDndCallable(this, this, 18, null as CharArray?)).await()
+        dispatcher.submitRunnable(inSequence { installAlarmLocked() }).await()
     }
 
+    /** Withdraws the weekly alarm, in sequence with the other steps. */
     suspend fun resetState() {
-        dispatcher.submitRunnable(AutoDndCallable(this, this, 19, null as CharArray?)).await()
+        dispatcher.submitRunnable(inSequence { cancelAlarmLocked() }).await()
     }
+
+    /**
+     * Arms the next weekly alarm only while focus mode is enabled and none of the focus mode or
+     * growth events is recorded yet (areNotificationTypesEnabled is false). Runs inside the
+     * dispatcher's sequence, so no other step checks or sets the alarm meanwhile.
+     */
+    suspend fun installAlarmLocked() {
+        if (!areNotificationTypesEnabled()) {
+            scheduleNextBroadcast()
+        }
+    }
+
+    /**
+     * Re-arms the alarm only if one was scheduled before: a broadcast such as a time change can
+     * drop a pending alarm, but must not start the weekly notification for a user who never had
+     * it scheduled.
+     */
+    private suspend fun rescheduleLocked() {
+        if (areNotificationTypesEnabled()) {
+            return
+        }
+        if (!checkBroadcastNotificationScheduled()) {
+            logger.atWarning().log("<DWB> Cannot reschedule growth notification, not scheduled.")
+            return
+        }
+        scheduleNextBroadcast()
+    }
+
+    /**
+     * Withdraws the pending alarm. The pending intent is built exactly as scheduleNextBroadcast
+     * builds it, so the alarm manager matches it to the scheduled one.
+     */
+    private fun cancelAlarmLocked() {
+        val intent = Intent(
+            "com.google.android.apps.wellbeing.focusmode.growth.SCHEDULED_GROWTH_NOTIFICATION",
+            null as Uri?
+        ).setClass(context, OnScheduledNotificationAlarm_Receiver::class.java)
+        alarmScheduler.cancelPendingIntent(
+            WellbeingUtils.getImmutableBroadcastPendingIntent(context, intent, 1073741824)
+        )
+    }
+
+    /**
+     * Wraps a step for the dispatcher: the step starts in notificationPolicy only after every
+     * step submitted before it has finished, so the three operations never overlap.
+     */
+    private fun inSequence(block: suspend CoroutineScope.() -> Unit): AsyncSupplier =
+        AsyncSupplier { FutureCoroutines.launchFuture(notificationPolicy, block) }
 
     companion object {
         val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler")

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParameterAsyncTaskSpec extends StateTypeMapper {
+public final class ParameterAsyncTaskSpec extends WellbeingUtils {
     private final String key;
     private final Class outputClass;
     private final Class inputClass;

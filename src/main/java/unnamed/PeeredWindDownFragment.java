@@ -401,14 +401,14 @@ public final class PeeredWindDownFragment extends InjectableFragment5
         WindDownCard customize = WindDownCard.CUSTOMIZE;
         SettingsCardProvider customizeCardFactory = new SettingsCardProvider();
         WindDownCard triggers = WindDownCard.TRIGGERS;
-        ScheduleSource lockCallbacksTrigger =
+        WindDownApi lockCallbacksTrigger =
             ((FragmentComponent) component).appComponent.scheduleSource();
         TimeFormatter timeFormatter = ((FragmentComponent) component).appComponent.timeFormatter();
         // One factory for each of the five cards: weekly insights, description, status, customize
         // and triggers.
         FixedMap cardFactories = FixedMap.of(weeklyInsights, weeklyInsightsFactory, description,
             weeklySummaryFactory, status, statusCardFactory, customize, customizeCardFactory,
-            triggers, new TriggerMapper(lockCallbacksTrigger, timeFormatter));
+            triggers, new TriggerMapper(lockCallbacksTrigger.repository, timeFormatter));
         FixedMap presentationFactories = EmptyFixedMap.INSTANCE;
         // The flag's long value is passed unchanged to WeeklyInsightsCardProvider.
         long weeklyInsightsGraphFlag = ((FlagStore) ((Provider)
@@ -422,10 +422,10 @@ public final class PeeredWindDownFragment extends InjectableFragment5
         descriptionDimmingManager.getClass();
         DescriptionMapper windDownDescriptionMapper =
             new DescriptionMapper(descriptionDimmingManager);
-        ScheduleSource lockCallbacksDescription =
+        WindDownApi lockCallbacksDescription =
             ((FragmentComponent) component).appComponent.scheduleSource();
-        ItemsLoader windDownCustomizeMapper = new ItemsLoader(lockCallbacksDescription);
-        ScheduleSource lockCallbacksDnd =
+        ItemsLoader windDownCustomizeMapper = new ItemsLoader(lockCallbacksDescription.repository);
+        WindDownApi lockCallbacksDnd =
             ((FragmentComponent) component).appComponent.scheduleSource();
         FuturesRegistry dndFuturesRegistry = (FuturesRegistry)
             ((FragmentComponent) component).futuresRegistryProvider.get();

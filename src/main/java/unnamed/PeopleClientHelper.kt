@@ -23,6 +23,19 @@ import java.util.concurrent.TimeoutException
 import com.google.protobuf.ExtensionRegistryLite as kon
 import com.google.protobuf.InvalidProtocolBufferException as ExtraException
 import unnamed.Assertions as ProtoExtras
+import androidx.core.view.children
+import com.google.android.gms.common.api.HasApiKey
+import com.google.android.gms.location.ActivityRecognition
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+// The client is the Play services activity-recognition client (the sleep-detection and activity
+// modules ask it for sleep segments and activity updates). The request that tryExecute runs is
+// the availability check of that client, which fails with an AvailabilityException when the API
+// is missing on the device; the Java callers pass a GoogleApiAvailability and the client.
+import com.google.android.gms.location.ActivityRecognitionClient as PeopleClient
+import com.google.android.gms.common.GoogleApiAvailability as ClientRequest
+import com.google.android.gms.common.api.AvailabilityException as ClientException
 
 object PeopleClientHelper { // unnamed.PeopleClientHelper
 
@@ -55,7 +68,7 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
 
     @JvmStatic
     fun createPeopleClient(context: Context): PeopleClient {
-        return PeopleClient(context, ExecutorConfig.DEFAULT, ExecutorDefaults.NONE, TaskPolicy.DEFAULT, null, null)
+        return ActivityRecognition.getClient(context)
     }
 
     /**
@@ -76,7 +89,7 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
     suspend fun tryExecute(request: ClientRequest, client: PeopleClient): Boolean {
         return try {
             val call = request.execute(client)
-            lzx.l(call)
+            call.await()
             true
         } catch (e: ClientException) {
             false
@@ -96,7 +109,7 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
     ): Boolean {
         return try {
             val call = request.execute(client)
-            StateConverter.awaitWithTimeout(call, timeout, executor)
+            suspendCoroutineUninterceptedOrReturn<Any?> { StateConverter.awaitWithTimeout(call, timeout, executor, it) }
             true
         } catch (e: ClientException) {
             false
@@ -118,6 +131,12 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
     fun getBundleExtra(bundle: Bundle, name: String, type: MessageLite, factory: kon): MessageLite {
         return ProtoExtras.getFromBundle(bundle, name, type, factory)
     }
+
+    // The name the opt-in grant screen reads its saved page event under; the same read as
+    // getBundleExtra.
+    @JvmStatic
+    fun readProto(bundle: Bundle, name: String, type: MessageLite, factory: kon): MessageLite =
+        getBundleExtra(bundle, name, type, factory)
 
     /**
      * The checked ExtraException is rethrown as an unchecked RuntimeException, so callers need no
@@ -172,7 +191,9 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
             return view
         }
         return if (view is ViewGroup) {
-            val iterator = lwq.p(wc.t(view), ViewPredicate(2)).a()
+            // Each child's own subtree is searched in turn, so the tagged view may sit at any depth
+            // (the accessibility caller looks for it anywhere in a fragment's view).
+            val iterator = view.children.mapNotNull { findFirstTaggedView(it) }.iterator()
             if (iterator.hasNext()) iterator.next() as View? else null
         } else {
             null
@@ -192,3 +213,9 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
         putIntentExtra(intent, name, DurationMath.toProtoDuration(duration))
     }
 }
+
+/**
+ * Runs the availability check for client: the task completes when the client's API can be used
+ * on this device and fails with an AvailabilityException when it can't.
+ */
+private fun ClientRequest.execute(client: HasApiKey<*>): Task<Void> = checkApiAvailability(client)

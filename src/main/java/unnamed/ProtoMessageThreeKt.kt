@@ -73,3 +73,27 @@ object ProtoMessageThreeKt {
 /** Builds a [ProtoMessageThree]; inline so that [block] may suspend. */
 inline fun protoMessageThree(block: ProtoMessageThreeKt.Dsl.() -> Unit): ProtoMessageThree =
   ProtoMessageThreeKt.Dsl(ProtoMessageThree.DEFAULT_INSTANCE.toBuilder() as ProtoBuilder).apply(block).build()
+
+/** Field 1, the enabled state's number (a [MindfulNudgeEnabledState] value). */
+val ProtoMessageThree.enabledValue: Int
+  get() = intField2
+
+/** Field 2, the onboarding state's number (a [MindfulNudgeOnboardingState] value). */
+val ProtoMessageThree.onboardingValue: Int
+  get() = intField3
+
+/**
+ * Repeated field 3, the packages whose nudges are on (the Dsl's enabledApps). The restore records
+ * them with state 1, which the temporary app data listener turns back into enableAppNudge.
+ */
+@Suppress("UNCHECKED_CAST")
+val ProtoMessageThree.primaryPackages: List<String>
+  get() = listFieldA as List<String>
+
+/**
+ * Repeated field 4, the packages whose nudges are off (the Dsl's disabledApps). The restore records
+ * them with state 2, which the listener turns back into nudges off.
+ */
+@Suppress("UNCHECKED_CAST")
+val ProtoMessageThree.secondaryPackages: List<String>
+  get() = listFieldB as List<String>

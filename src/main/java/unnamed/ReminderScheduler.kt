@@ -45,6 +45,9 @@ class ReminderScheduler(
       .await()
   }
 
+  /** The reflect manager's decompiled reset block calls clearOneShot under this name. */
+  suspend fun clear(s: String) = clearOneShot(s)
+
   /**
    * The one-shot session uses the recurring tag and handler id 5, the same pair clearRecurring
    * stops.

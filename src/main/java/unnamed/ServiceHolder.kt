@@ -136,6 +136,15 @@ class ServiceHolder {
     }
 
     /**
+     * The tick formatter UsageBarChartPresenter asks for: the same label filter as bindCallback,
+     * with the presenter's fit check (a ListFitCheck) as the validator.
+     */
+    fun createFormatter(fitCheck: ListFitCheck): ListTransformer {
+        (value as TimeFormatterFactory).get()
+        return ListFilter(false, LabelFitPredicate { labels -> fitCheck.fitsLabels(labels) })
+    }
+
+    /**
      * Both halves wrap this same holder, not copies.
      */
     fun createPair(): ContentPair =

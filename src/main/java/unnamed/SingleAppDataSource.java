@@ -44,7 +44,7 @@ public final class SingleAppDataSource implements DataObserver {
     @Override
     public final ListenableFuture fetchAndStoreData() {
         AppDataServiceImpl appDataServiceImpl = this.service;
-        ConfigStatusBuilder configStatus = appDataServiceImpl.configStore.observeStatus();
+        TaskStore configStatus = appDataServiceImpl.configStore.observeStatus();
         PreferenceKey accountCacheState = appDataServiceImpl.clock;
         // The content key is recorded under the same key that contentKey returns, so the status entry
         // and the source identity match.

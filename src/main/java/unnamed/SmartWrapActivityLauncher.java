@@ -17,6 +17,18 @@ public final class SmartWrapActivityLauncher {
         return descriptor.withContext(this.context).withAccount((AccountId) this.accountHandle.orElse(null));
     }
 
+    /**
+     * The same target as an ActivityLaunchSpec, the request that adds the click event and task
+     * flags and builds the pending intent; the Smart Wrap notification opens the screen with it.
+     * It carries the descriptor's class, route and defaults mask (249: the default data
+     * transform, no launch flags).
+     */
+    public final ActivityLaunchSpec create() {
+        return new ActivityLaunchSpec(descriptor.className, (EventLogger) descriptor.route, null, 0, 249)
+                .withPackageName(this.context)
+                .withAccountId((ActivityUpdateEvent) this.accountHandle.orElse(null));
+    }
+
     static {
         final EventLogger unusedRoute = ActivityRoutes.DEFAULT;
         final EventLogger route = ActivityRoutes.DEFAULT;

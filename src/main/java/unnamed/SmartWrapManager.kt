@@ -25,9 +25,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
-// The regenerated-summary write is the first-commit SmartWrapSummaryUpdate; the SummaryReport it
-// takes is UsageReport2Holder under another name.
-import unnamed.SmartWrapSummaryUpdate as RegeneratedSummaryUpdate
+// The stored Smart Wrap state, SummaryReport (the name SmartWrapSummaryUpdate gives it); its
+// latestReport and dailySummary are the fields usageReport and window (extensions at the end).
+import unnamed.SummaryReport as UsageReport2Holder
+// The Smart Wrap screen's launcher (context and account); create() gives its launch request.
+import unnamed.SmartWrapActivityLauncher as ActionFactory
+// An app's row of the app config database (package, system app, may be suspended), the values of
+// the app info map that the report reads per package.
+import unnamed.AppLimit as InstalledApp
+// The app's performance timers (start a timer, stop it under a timer name): the report job times
+// its generation with them.
+import unnamed.hjj as LoggingSink
 // The details of a logged event (ExecutionEvent's data, DataPayload): its oneof case 13 holds the
 // AI summary data this file logs.
 import unnamed.DataPayload as AiSummaryClientLogProto
@@ -46,6 +54,7 @@ class SmartWrapManager(
     private val notificationManager: NotificationManagerWrapper,
     private val timeFormatter: BedtimeDataHolder,
     val scope: CoroutineScope,
+    @JvmField
     val dispatcher: SettingsStore,
     private val reportStore: UserSettings,
     private val optionalFilter: ConfigRequestHandler,
@@ -78,6 +87,11 @@ class SmartWrapManager(
     private val staleThresholdLong: Duration = DurationConverter.toJavaDuration(maxAgeProto)
     val varietyFlags: List<Duration> = flagOverrides.durations.map { DurationConverter.toJavaDuration(it) }
     val isEnabled: Boolean = !summaryEnabled && speedbumpEnabled
+
+    // The event logger under the name the Java coroutines of this manager read (OptInCoroutine,
+    // SmartWrapReportJob).
+    @JvmField
+    val eventLogger: ComponentUsagePeer = componentUsagePeer
 
     override fun observeChanges(enabled: Boolean): FluentFuture<*> {
         return FluentFuture.from(
@@ -633,7 +647,7 @@ class SmartWrapManager(
         delay: Duration,
         dailyReport: UsageReport2Holder
     ): Boolean {
-        return CompoundButtonHelper.isSummaryEligible(dailyReport) && delay.compareTo(minScreenOffTime) >= 0
+        return UsageReport2Holder.isSummaryEligible(dailyReport) && delay.compareTo(minScreenOffTime) >= 0
     }
 
     fun isRecentlyGenerated(
@@ -664,16 +678,20 @@ class SmartWrapManager(
     }
 
     companion object {
+        @JvmField
         val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl")
 
         private val REPORT_TIME: LocalTime = LocalTime.of(11, 0)
 
         private val RECENT_WINDOW: Duration = DurationUtil.durationOfDays(3)
 
+        @JvmField
         val MIN_INTERVAL: Duration = DurationUtil.durationOfDays(3)
 
+        @JvmField
         val RETRY_DELAY: Duration =
             Duration.ofMinutes(5)
+        @JvmField
         val SHORT_DELAY: Duration = DurationUtil.durationOfDays(1)
 
         private val MAX_REPORT_AGE: Duration = DurationUtil.durationOfDays(122)
@@ -826,3 +844,52 @@ private fun BedtimeDataHolder.durationFormat(width: DurationWidth): DurationForm
 private fun UserSettings.cleanup(): UserSettings.AppUsageTracker = appUsageTracker()
 
 private fun UserSettings.AppUsageTracker.execute(): com.google.common.util.concurrent.ListenableFuture<*> = refresh()
+
+// The stored state's report and summary window under the names this file reads.
+private val UsageReport2Holder.latestReport: UsageReport2?
+    get() = usageReport
+
+private val UsageReport2Holder.dailySummary: DailyUsageSummary?
+    get() = window
+
+// observeChanges launches OptInCoroutine's Smart Wrap case (7): store the opt-in switch, then log
+// SMART_WRAP_OPT_IN or SMART_WRAP_OPT_OUT. It is a compiled suspend lambda (a Function2 of scope
+// and continuation), handed to launchFuture as the block it is.
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun ManagerSuspendBlock(
+    manager: SmartWrapManager,
+    enabled: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+    case: Int,
+): suspend CoroutineScope.() -> Any? =
+    OptInCoroutine(manager, enabled, completion, case) as suspend CoroutineScope.() -> Any?
+
+// The regenerated-summary write is SmartWrapSummaryUpdate, a compiled suspend lambda over the stored
+// state; the store's updateData takes it as its transform.
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun RegeneratedSummaryUpdate(
+    report: UsageReport2Holder,
+    summary: SummaryProtoBuilder,
+    languageTag: String?,
+    manager: SmartWrapManager,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend (com.google.protobuf.MessageLite) -> com.google.protobuf.MessageLite =
+    SmartWrapSummaryUpdate(report, summary, languageTag, manager, completion)
+        as suspend (com.google.protobuf.MessageLite) -> com.google.protobuf.MessageLite
+
+// The Smart Wrap notification's click intent: the launch request with the click event as its
+// destination, in deep-link mode (a new task) when the option is set, as a pending intent.
+private fun ActivityLaunchSpec.withClickEvent(event: AnalyticsSource): ActivityLaunchSpec = withDestination(event)
+
+private fun ActivityLaunchSpec.withOption(newTask: Boolean): ActivityLaunchSpec = withMode(newTask)
+
+private fun ActivityLaunchSpec.toPendingIntent(context: Context): PendingIntent = createPendingIntent(context)
+
+// An app counts in the report when its app info is there and it is another, non-system app
+// (ConfigRequestHandler.isForeignPackage).
+@Suppress("UNCHECKED_CAST")
+private fun ConfigRequestHandler.accepts(app: Optional<*>): Boolean = isForeignPackage(app as Optional<AppLimit>)
+
+// The pause point card is offered for an app that may still get a speedbump: it may be suspended,
+// is not a system app and is not yet among the speedbump packages (isPendingRestriction).
+private fun SpeedbumpsManager.isAppSupported(app: InstalledApp): Boolean = isPendingRestriction(app)

@@ -3,7 +3,7 @@ package unnamed
 import com.google.protobuf.MessageLite
 
 /**
- * The two updates of SmartWrapManager's stored state (a [UsageReport2Holder] in its SettingsStore)
+ * The two updates of SmartWrapManager's stored state (a [SummaryReport] in its SettingsStore)
  * that carry no new content, chosen by [kind]:
  * - 5: drops the daily summary (field and presence bit 2) once shouldRegenerate finds it outdated,
  *   that is, generated before the last completed report window began.
@@ -22,14 +22,14 @@ class SmartWrapStoreTransform(
     override suspend fun invoke(current: MessageLite): MessageLite = when (kind) {
         5 -> {
             // The stored message may be shared, so the change goes through a builder copy.
-            val builder = (current as UsageReport2Holder).toBuilder() as ProtoBuilder
+            val builder = (current as SummaryReport).toBuilder() as ProtoBuilder
             builder.ensureMutable()
-            val holder = builder.message as UsageReport2Holder
-            holder.dailySummary = null
+            val holder = builder.message as SummaryReport
+            holder.window = null
             holder.bitField0 = holder.bitField0 and 2.inv()
             builder.build()
         }
-        6 -> UsageReport2Holder.DEFAULT_INSTANCE
+        6 -> SummaryReport.DEFAULT_INSTANCE
         else -> throw IllegalArgumentException("Unknown Smart Wrap store update: $kind")
     }
 }

@@ -48,4 +48,9 @@ public final class SupervisionFeaturesConfig extends GeneratedMessageLite implem
     }
 
     public SupervisionFeaturesConfig(int i) {}
+
+    /** A builder that starts from {@code prototype}'s fields, as the notifier's updates make one. */
+    public static ProtoBuilder newBuilder(MessageLite prototype) {
+        return (ProtoBuilder) ((SupervisionFeaturesConfig) prototype).toBuilder();
+    }
 }

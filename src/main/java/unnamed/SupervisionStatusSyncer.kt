@@ -9,7 +9,7 @@ class SupervisionStatusSyncer(
 ) : Generator {
 
     override fun generate(): ListenableFuture<out Any> {
-        return CoroutineUtils.at(scope) { sync() }
+        return FutureCoroutines.launchFuture(scope) { sync() }
     }
 
     /**
@@ -31,4 +31,10 @@ class SupervisionStatusSyncer(
 
         return reportBuilder.build()
     }
+
+    /**
+     * The name the Java frames give [sync]: generate's lambda (MultiSuspendLambda case 2) and its
+     * continuation (PowerStateContinuation) call syncState.
+     */
+    suspend fun syncState(): Any = sync()
 }

@@ -5,7 +5,9 @@
  */
 package unnamed
 
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 
@@ -18,8 +20,12 @@ typealias ZenRuleParams = AutomaticZenRuleDelta
  */
 fun AzrRuleManager.isAvailable(): Boolean = isSupported()
 
-/** A future of whether a rule with this tag exists. */
-fun AzrRuleManager.hasRule(ruleTag: String) = getRule(ruleTag)
+/**
+ * A future of whether a rule with this tag exists. getRule gives the rule itself, or null when
+ * there is none, so the answer is whether that result is non-null.
+ */
+fun AzrRuleManager.hasRule(ruleTag: String): ListenableFuture<Boolean> =
+    Futures.transform<Any?, Boolean>(getRule(ruleTag), { rule -> rule != null }, MoreExecutors.directExecutor())
 
 fun AzrRuleManager.removeRule(ruleTag: String) = deleteRule(ruleTag)
 
@@ -39,3 +45,11 @@ fun AzrRuleManager.upsertRule(ruleTag: String, builderConfig: AutomaticZenRuleBu
  */
 fun <T> WellbeingUtils.Companion.launchToRmn(scope: CoroutineScope, block: suspend () -> T): ListenableFuture<T> =
     scope.future { block() }
+
+/**
+ * The wind-down job is the fresh-start screen fence: the applier turns it on in wind-down by
+ * subscribing to the fence, and off otherwise by unsubscribing.
+ */
+fun FreshStartManagerImpl.activate() = subscribeAsync()
+
+fun FreshStartManagerImpl.deactivate() = unsubscribeAsync()

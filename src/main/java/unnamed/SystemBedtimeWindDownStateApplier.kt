@@ -37,7 +37,7 @@ class SystemBedtimeWindDownStateApplier(
     val ruleRepository: WindDownStateApplier,
     private val ruleIdFactory: WindDownStatusFormatter,
     val nowSupplier: Supplier<ZonedInstant>,
-    private val jobFactory: Optional<FreshStartManager>,
+    private val jobFactory: Optional<FreshStartManagerImpl>,
     private val jobCondition: Optional<HomeLauncherChecker>,
     private val timeoutMillis: Long,
     private val deviceEffectsEnabled: Boolean,

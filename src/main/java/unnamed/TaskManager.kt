@@ -271,6 +271,16 @@ class TaskManager(
         FluentFuture.from(coroutineScope.future { enqueueTask(clientId, priority, data) })
 
     /**
+     * The foreground-service route of dispatchByPriority, under the name its Java continuations
+     * re-enter: all handlers start at once, and the call waits for them only when asked to.
+     */
+    suspend fun dispatchTasksInForegroundService(tasks: List<TaskData>, wouldLikeToWaitForDispatch: Boolean) =
+        dispatchByPriority(tasks, wouldLikeToWaitForDispatch, Type.FOREGROUND_SERVICE)
+
+    /** enqueueWorker under the name its Java continuation re-enters: the tasks go to WorkManager. */
+    suspend fun enqueueWork(tasks: List<TaskData>, isExpedited: Boolean) = enqueueWorker(tasks, isExpedited)
+
+    /**
      * Schedule a task to run later.
      */
     suspend fun scheduleTask(

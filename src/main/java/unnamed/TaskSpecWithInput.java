@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskSpecWithInput {
-    public final StateTypeMapper spec;
+    public final WellbeingUtils spec;
     private final Object input;
 
-    public TaskSpecWithInput(StateTypeMapper spec, Object input) {
+    public TaskSpecWithInput(WellbeingUtils spec, Object input) {
         super();
         this.spec = spec;
         this.input = input;

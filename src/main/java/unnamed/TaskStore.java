@@ -777,6 +777,22 @@ public final class TaskStore {
                 .call(() -> null, com.google.common.util.concurrent.MoreExecutors.directExecutor()));
     }
 
+    /**
+     * The status store's result once it has settled: the usage data sources (AppDataServiceImpl,
+     * SingleAppDataSource) call it build(), and it is {@link #toDeferred()}.
+     */
+    public final FluentFuture build() {
+        return toDeferred();
+    }
+
+    /**
+     * Records {@code value} under {@code key} for {@code cacheState} on the status store, the form
+     * SingleAppDataSource writes its content key in; it is {@link #registerEqualFilter}.
+     */
+    public final void put(PreferenceKey cacheState, Object key, String value) {
+        registerEqualFilter(cacheState, key, value);
+    }
+
     public final FluentFuture findEqual(String query) {
         WellbeingUtils.checkNotEmpty(query);
         return filterMatches(Predicate.isEqual(query));

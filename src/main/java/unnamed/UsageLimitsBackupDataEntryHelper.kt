@@ -38,11 +38,11 @@ class UsageLimitsBackupDataEntryHelper(
     }
 
     override fun createBackupEntries(): FluentFuture<*> {
-        return WellbeingUtils.launchFuture(dispatcher) { this.backupLimits() }
+        return WellbeingUtils.launchFuture(dispatcher) { backupLimits() }
     }
 
     override fun restore(restoreCounters: RestoreCounters): FluentFuture<*> {
-        return WellbeingUtils.launchFuture(dispatcher) { this.restoreLimits(restoreCounters) }
+        return WellbeingUtils.launchFuture(dispatcher) { restoreLimits(restoreCounters) }
     }
 
     override fun createEmptyFlow(): ImmutableSet<*> {

@@ -56,7 +56,7 @@ public final class WallpaperDimSuspendLambda extends SuspendLambda implements Co
                 ResultUtils.throwOnFailure(o);
 
                 WallpaperDimmer wallpaperDimmer = (WallpaperDimmer) target;
-                if (wallpaperDimmer.isDimSupported() && wallpaperDimmer.featureSupport != DialogLauncher.FEATURE_SUPPORT_DISABLED_NO_OP) {
+                if (wallpaperDimmer.isDimSupported() && wallpaperDimmer.featureSupport != FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
                     WallpaperManager wallpaperManager = wallpaperDimmer.wallpaperManager;
                     boolean dim = this.dim;
                     float currentDimAmount = wallpaperManager.getWallpaperDimAmount();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class WallpaperDimmer {
     private final CoroutineScope scope;
     public final double dimAmount;
-    public final DialogLauncher featureSupport;
+    public final FeatureSupport featureSupport;
     private final PermissionUtils permissions;
     public final WallpaperManager wallpaperManager;
     public final boolean dimEnabled;
@@ -22,13 +22,13 @@ public final class WallpaperDimmer {
         this.scope = scope;
         this.dimAmount = dimAmount;
 
-        DialogLauncher launcher = DialogLauncher.fromValue((int)dimKnobProperty);
+        FeatureSupport launcher = FeatureSupport.fromValue((int)dimKnobProperty);
         if(launcher == null)
         {
-            launcher = DialogLauncher.FEATURE_SUPPORT_UNKNOWN;
+            launcher = FeatureSupport.FEATURE_SUPPORT_UNKNOWN;
         }
         this.featureSupport = launcher;
-        this.dimEnabled = featureSupport == DialogLauncher.FEATURE_SUPPORT_ENABLED;
+        this.dimEnabled = featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED;
     }
 
     public final FluentFuture applyDim(boolean dim)

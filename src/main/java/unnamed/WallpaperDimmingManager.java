@@ -26,6 +26,11 @@ public final class WallpaperDimmingManager {
         return isSupported() && this.dimmingEnabled;
     }
 
+    /** Whether wallpaper dimming is on at bedtime: {@link #isEnabled()}, the name the wind-down callers use. */
+    public final boolean isDimmingActive() {
+        return isEnabled();
+    }
+
     public final boolean isSupported() {
         return tb.g() && this.deviceSupervisionState.hasPermission("android.permission.SET_WALLPAPER_DIM_AMOUNT");
     }

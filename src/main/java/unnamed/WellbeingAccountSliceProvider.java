@@ -257,11 +257,11 @@ public final class WellbeingAccountSliceProvider {
         boolean compact = isCompact(uri);
         // Unknown state numbers become UNKNOWN, which counts as not in wind down in every check
         // below.
-        WindDownState state = WindDownState.forNumber(status.stateNumber);
+        WindDownState2 state = WindDownState2.forNumber(status.stateNumber);
         if (state == null) {
-            state = WindDownState.UNKNOWN;
+            state = WindDownState2.UNKNOWN;
         }
-        WindDownState inWindDown = WindDownState.IN_WIND_DOWN;
+        WindDownState2 inWindDown = WindDownState2.IN_WIND_DOWN;
         ScheduleTrigger trigger = ScheduleTrigger.forNumber(status.triggerNumber);
         // Only an explicit NONE trigger shows the single setup row; an unknown trigger number maps
         // to UNKNOWN_TRIGGER and takes the schedule branch instead.

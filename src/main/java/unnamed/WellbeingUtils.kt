@@ -388,6 +388,18 @@ open class WellbeingUtils protected constructor() {
         fun createNotificationBuilderWithIcon(context: Context, channel: NotificationChannelType, icon: ThemedIcon): Notification.Builder =
             createNotificationBuilder(context, channel).setSmallIcon(icon.getIcon(context))
 
+        /**
+         * [createNotificationBuilderWithIcon] for the callers that name the channel by
+         * NotificationChannelId and the icon by IconResolver: the same accent color, local-only
+         * flag and small icon.
+         */
+        @JvmStatic
+        fun newNotificationBuilderWithIcon(context: Context, channel: NotificationChannelId, icon: IconResolver): Notification.Builder =
+            Notification.Builder(context, channel.channelId)
+                .setColor(WellbeingUtils2.resolveColorAttr(context, android.R.attr.colorAccent))
+                .setLocalOnly(true)
+                .setSmallIcon(icon.createIcon(context))
+
         @JvmStatic
         fun createNotificationCompatBuilder(context: Context, channel: NotificationChannelType): NotificationCompat.Builder =
             NotificationCompat.Builder(context, channel.channelId)

@@ -57,7 +57,7 @@ public final class WindDownModuleProvider implements Provider {
             return PeopleClientHelper.createPeopleClient(((ContextProvider3)this.provider).get());
          case 5: {
             Context context = ((ContextProvider3)this.provider).get();
-            return new PeopleClient(context, ExecutorConfig.DEFAULT, ExecutorDefaults.DEFAULT_EXECUTOR, TaskPolicy.DEFAULT, null, null);
+            return PeopleClientHelper.createPeopleClient(context);
          }
          case 6: {
             // Starts the "Lite" thread and waits for its looper

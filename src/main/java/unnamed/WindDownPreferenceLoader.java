@@ -750,7 +750,7 @@ public final class WindDownPreferenceLoader {
       // Runs after both layout branches and after the banner path, so any screen with a config
       // gets the weekly summary category once the feature is enabled; the null lookup keeps it
       // from being added twice, and nothing here removes it.
-      if (DialogLauncher.fromValue((int)peer.weeklySummarySupport) == DialogLauncher.FEATURE_SUPPORT_ENABLED
+      if (FeatureSupport.fromValue((int)peer.weeklySummarySupport) == FeatureSupport.FEATURE_SUPPORT_ENABLED
             && (PreferenceCategory)screen.findPreference("weekly_summary_category") == null) {
          PreferenceCategory weeklyCategory = new PreferenceCategory(peer.context, null);
          weeklyCategory.setTitle(weeklyCategory.getContext().getString(2131822277));

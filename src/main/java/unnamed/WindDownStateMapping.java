@@ -5,17 +5,17 @@ public final class WindDownStateMapping {
     public static final int[] $SwitchMap$unnamed$WindDownState;
 
     static {
-        int[] caseIndices = new int[WindDownState.values().length];
+        int[] caseIndices = new int[WindDownState2.values().length];
         try {
-            caseIndices[WindDownState.IN_WIND_DOWN.ordinal()] = 1;
+            caseIndices[WindDownState2.IN_WIND_DOWN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            caseIndices[WindDownState.NOT_IN_WIND_DOWN.ordinal()] = 2;
+            caseIndices[WindDownState2.NOT_IN_WIND_DOWN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            caseIndices[WindDownState.PAUSED.ordinal()] = 3;
+            caseIndices[WindDownState2.PAUSED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$WindDownState = caseIndices;

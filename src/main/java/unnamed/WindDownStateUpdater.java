@@ -57,11 +57,11 @@ public final class WindDownStateUpdater implements Combiner {
             scheduleOverride.getClass();
             trigger.override = scheduleOverride;
             trigger.bitField0 |= 1;
-            WindDownState trigger8 = z ? WindDownState.IN_WIND_DOWN : WindDownState.NOT_IN_WIND_DOWN;
+            WindDownState2 trigger8 = z ? WindDownState2.IN_WIND_DOWN : WindDownState2.NOT_IN_WIND_DOWN;
             Object validator = this.inWindDown;
             override2.ensureMutable();
             ScheduleEntry triggerHandler = (ScheduleEntry) override2.message;
-            triggerHandler.windDownState = trigger8.number;
+            triggerHandler.windDownState = trigger8.value;
             triggerHandler.bitField0 |= 2;
             preferences.aS(override2);
             ProtoBuilder responseBuilder = shifted.G();

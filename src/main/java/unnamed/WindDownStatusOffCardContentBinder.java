@@ -41,19 +41,19 @@ public final class WindDownStatusOffCardContentBinder extends keh {
             throw new IllegalStateException("peer() called before initialized.");
         }
         WindDownSessionHistoryProto windDownSessionHistoryProto = windDownStatusOffCardContent.config;
-        WindDownState windDownState =
-                WindDownState.forNumber(windDownSessionHistoryProto.durationMinutes);
+        WindDownState2 windDownState =
+                WindDownState2.forNumber(windDownSessionHistoryProto.durationMinutes);
         // The state number comes from durationMinutes. A number with no matching WindDownState
         // becomes UNKNOWN, which then fails the check below, as does every state except
         // NOT_IN_WIND_DOWN.
         if (windDownState == null) {
-            windDownState = WindDownState.UNKNOWN;
+            windDownState = WindDownState2.UNKNOWN;
         }
-        if (windDownState != WindDownState.NOT_IN_WIND_DOWN) {
-            WindDownState windDownState2 =
-                    WindDownState.forNumber(windDownSessionHistoryProto.durationMinutes);
+        if (windDownState != WindDownState2.NOT_IN_WIND_DOWN) {
+            WindDownState2 windDownState2 =
+                    WindDownState2.forNumber(windDownSessionHistoryProto.durationMinutes);
             if (windDownState2 == null) {
-                windDownState2 = WindDownState.UNKNOWN;
+                windDownState2 = WindDownState2.UNKNOWN;
             }
             throw new IllegalStateException(
                     "Using WindDownStatusOffCardContentView when wind down status is: " + windDownState2);

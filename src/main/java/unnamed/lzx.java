@@ -7,6 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.tasks.TasksKt;
 
 /**
  * Futures that are already done, in the short form in which the managers return them for
@@ -39,5 +42,14 @@ public final class lzx {
     /** Runs callable on executor and follows the future that it starts. */
     public static <V> FluentFuture<V> X(AsyncCallable<V> callable, Executor executor) {
         return TraceUtils.submitAsync(callable, executor);
+    }
+
+    /**
+     * Suspends until the Play services task completes: its result, or COROUTINE_SUSPENDED when it
+     * is still running (the form compiled coroutine bodies call). A failed task rethrows its
+     * exception on resumption.
+     */
+    public static <T> Object l(Task<T> task, Continuation<? super T> continuation) {
+        return TasksKt.await(task, continuation);
     }
 }

@@ -7,7 +7,9 @@ package com.google.android.gms.clearcut;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.List;
+import unnamed.AccessScope;
 
 /** Logs serialized events under one log source; keeps them in memory, oldest first. */
 public class ClearcutLogger {
@@ -18,6 +20,17 @@ public class ClearcutLogger {
      * without an account). Nothing is uploaded here, so neither is kept.
      */
     public ClearcutLogger(Context context, String logSource, String uploadAccountName) {
+    }
+
+    /**
+     * The full form (ApiUtils.newClientWithScopes): a logger for {@code logSource} and
+     * {@code uploadAccountName} as above, limited to {@code scopes} and {@code accessScope}; the two
+     * other arguments are collaborators the caller leaves null for the defaults. All of them only
+     * shape the upload, which does not happen here, so none is kept.
+     */
+    public ClearcutLogger(Context context, String logSource, String uploadAccountName, EnumSet<?> scopes,
+            Object fifth, Object sixth, AccessScope accessScope) {
+        this(context, logSource, uploadAccountName);
     }
 
     /** Starts an event whose payload is {@code logEventBytes} (a serialized log message). */
