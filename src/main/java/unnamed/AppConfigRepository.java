@@ -22,6 +22,12 @@ public interface AppConfigRepository {
     /** The installed version of the package, empty when it isn't installed for this user. */
     OptionalLong getVersionCode(String packageName);
 
+    /**
+     * Whether the package is left out of what the app offers limits and speedbumps for (the app
+     * pickers, the limits backup, the speedbump's app list).
+     */
+    boolean isExcluded(String packageName);
+
     default String getAppLabel(String packageName) {
         return getAppName(packageName);
     }

@@ -124,6 +124,15 @@ public final class AppNameResolver implements AppConfigRepository {
         }
     }
 
+    /**
+     * Excluded apps are the hidden ones ({@link #isHidden}): an app PackageManager does not show
+     * for this user, or a disabled one, is not offered in the pickers nor backed up with a limit.
+     */
+    @Override
+    public final boolean isExcluded(String packageName) {
+        return isHidden(packageName);
+    }
+
     /** Same as {@link #getAppName}. */
     public final String getDisplayName(String packageName) {
         return getAppName(packageName);

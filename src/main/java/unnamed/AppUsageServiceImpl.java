@@ -30,7 +30,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    public static final ParameterAsyncTaskSpec TASK_KEY = new ParameterAsyncTaskSpec(UsageStatsResponse.class, QueryCallback.class);
    public final Context context;
    public final ListeningExecutorService executor;
-   public final BedtimeStore cache;
+   public final BedtimeDataHolder cache;
    public final UsageDependencies deps;
    private final AppConfigStore helper;
    public final CachedTaskManager taskRegistry;
@@ -43,7 +43,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    public AppUsageServiceImpl(
       Context context,
       ListeningExecutorService executor,
-      BedtimeStore cache,
+      BedtimeDataHolder cache,
       UsageDependencies deps,
       AppConfigStore helper,
       CachedTaskManager taskRegistry,

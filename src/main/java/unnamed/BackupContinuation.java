@@ -37,7 +37,7 @@ final class BackupContinuation extends SuspendLambda implements Function2<Object
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0: {
-                StdlibFunctions.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 DeskClockPolicy backupDataEntryHelper = this.helper;
                 this.state = 1;
                 // On suspension the marker is returned; the value delivered on resumption passes
@@ -50,7 +50,7 @@ final class BackupContinuation extends SuspendLambda implements Function2<Object
                 break;
             }
             default: {
-                StdlibFunctions.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
             }
         }
         return result;

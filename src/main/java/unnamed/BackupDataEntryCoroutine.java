@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$backup$1", f = "DataAccessBackupDataEntryHelper.kt", m = "invokeSuspend", l = 44)
 final class BackupDataEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final DeskClockAppDataSource helper;
+   final DeskClockPolicy helper;
 
    @Override
    public final Object invoke(Object scope, Object completionArg) {
@@ -28,7 +28,7 @@ final class BackupDataEntryCoroutine extends SuspendLambda implements Function2<
       switch (this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         DeskClockAppDataSource helper = this.helper;
+         DeskClockPolicy helper = this.helper;
          // The label is set before the call, so a resumed run goes to the default branch. That
          // branch only rethrows a failure or returns the delivered value.
          this.label = 1;
@@ -45,7 +45,7 @@ final class BackupDataEntryCoroutine extends SuspendLambda implements Function2<
       return result;
    }
 
-   public BackupDataEntryCoroutine(DeskClockAppDataSource helper, Continuation completion) {
+   public BackupDataEntryCoroutine(DeskClockPolicy helper, Continuation completion) {
       super(2, completion);
       this.helper = helper;
    }

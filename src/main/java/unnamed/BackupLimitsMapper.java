@@ -34,8 +34,8 @@ public final class BackupLimitsMapper implements PackageListenerNotifier {
             duration.getClass();
             limitsByKey.put(key, DurationConvertersKt.toDuration(duration));
         }
-        NotificationWorker worker = (NotificationWorker) source;
-        Object result = worker.setSingleAppLimits(limitsByKey, worker.appLimitsConfig, continuation);
+        UsageLimitsBackupDataEntryHelper worker = (UsageLimitsBackupDataEntryHelper) source;
+        Object result = worker.setSingleAppLimits(limitsByKey, worker.getAppLimitsConfig(), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != coroutineSingletons) {
             result = Unit.INSTANCE;

@@ -245,7 +245,7 @@ public final class BackupTask
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 
                 ExecutorFunction executorFunction = new ExecutorFunction(directExecutor, 6);
-                return ((BedtimeStore) store).update(durationFunction, executorFunction);
+                return ((BedtimeDataHolder) store).update(durationFunction, executorFunction);
 
             case 11:
                 return ((AsyncDatabase) ((DeviceEventStore) this.first).onDeviceLogFlag).submit(new BedtimeQuery((Duration) this.second, 3));

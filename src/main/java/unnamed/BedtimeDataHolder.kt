@@ -39,13 +39,13 @@ class BedtimeDataHolder(val payload: Any?) {
             Build.VERSION.SDK_INT >= 31, ActionHandler(eventLogger, 14))
     }
 
-    constructor(payload: Any?, marker: ByteArray) : this(payload)
+    constructor(payload: Any?, marker: ByteArray?) : this(payload)
 
     constructor(backupStore: DatabaseFactory, scope: CoroutineScope) : this(backupStore.open("bedtime", BedtimeDatabaseHolder.DATABASE))
 
     private constructor(bytes: ByteArray) : this(bytes as Any)
 
-    constructor(marker: CharArray) : this(ConcurrentHashMap<Any, Any>())
+    constructor(marker: CharArray?) : this(ConcurrentHashMap<Any, Any>())
 
     constructor() : this(ArrayMap<Fragment, SubscriptionManager>(0))
 
@@ -269,6 +269,23 @@ class BedtimeDataHolder(val payload: Any?) {
     /** Like buildShortWide with a narrow first part; the focus mode unlock notification's title uses it. */
     fun buildNarrowWide() = newBuilder().apply {
         minWidth = MeasureWidth.NARROW; maxWidth = MeasureWidth.WIDE; minWidthLong = MeasureWidth.NARROW; maxWidthLong = MeasureWidth.SHORT
+    }.build()
+
+    /**
+     * [buildWithWidth] for callers that hold the builder's own MeasureWidth: the one width goes
+     * into all four slots (the sleep insights night page uses SHORT and NARROW).
+     */
+    fun buildWithSize(width: MeasureWidth) = newBuilder().apply {
+        minWidth = width; maxWidth = width; minWidthLong = width; maxWidthLong = width
+    }.build()
+
+    /**
+     * Like [buildShortWidest] with a narrow first part, as [buildNarrowWide] is to [buildShortWide].
+     * The usage summary's total time uses it: a single-unit duration may drop to NARROW when the
+     * locale has no short forms and the text would not fit its view.
+     */
+    fun buildNarrowShort() = newBuilder().apply {
+        minWidth = MeasureWidth.NARROW; maxWidth = MeasureWidth.WIDEST; minWidthLong = MeasureWidth.NARROW; maxWidthLong = MeasureWidth.SHORT
     }.build()
 
     fun newBuilder(): DurationFormatterBuilder {

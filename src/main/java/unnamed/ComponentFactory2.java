@@ -199,9 +199,9 @@ public final class ComponentFactory2 implements Factory {
                 }
             case 16:
                 {
-                    RepositoryHolder repository = ((ial) secondSource).b();
+                    DatabaseFactory repository = ((ial) secondSource).b();
                     CoroutineScope scope = (CoroutineScope) firstSource.get();
-                    return new BedtimeStore(repository, scope, null, null, null);
+                    return new BedtimeDataHolder(repository, scope);
                 }
             case 17:
                 {

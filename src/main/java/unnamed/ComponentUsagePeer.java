@@ -53,6 +53,14 @@ public final class ComponentUsagePeer {
       return this.enabled;
    }
 
+   /**
+    * logEvent under the name most callers use (log(event, null)): logs the event and returns the
+    * reference of the logged event.
+    */
+   public final AnalyticsSource log(LoggableEvent event, ActivityUpdateEvent updateEvent) {
+      return logEvent(event, updateEvent);
+   }
+
    public final AnalyticsSource logEvent(LoggableEvent event, ActivityUpdateEvent updateEvent) {
       LoggingParams params = event.getLoggingParams();
       AnalyticsSource source = params.source;

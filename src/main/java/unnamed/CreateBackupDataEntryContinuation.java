@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper", f = "UsageLimitsBackupDataEntryHelper.kt", m = "createBackupDataEntry", l = 63)
 final class CreateBackupDataEntryContinuation extends ContinuationImpl {
     int label;
-    final NotificationWorker helper;
+    final UsageLimitsBackupDataEntryHelper helper;
     Object input;
     Object firstLocal;
 
-    public CreateBackupDataEntryContinuation(NotificationWorker helper, Continuation continuation) {
+    public CreateBackupDataEntryContinuation(UsageLimitsBackupDataEntryHelper helper, Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }

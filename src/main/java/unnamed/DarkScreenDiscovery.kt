@@ -31,7 +31,7 @@ class DarkScreenDiscovery(
 ) {
 
     suspend fun syncAutoDarkTheme() {
-        val manager = userSettingsProvider.get() as WindDownApi
+        val manager = userSettingsProvider.get() as WindDownEnvironment
         val shouldNotify = (featureFlags.get() as WallpaperDimmingManager).isDimmingActive()
         if (shouldNotify) {
             Await.await(manager.setNotify(true))
@@ -39,7 +39,7 @@ class DarkScreenDiscovery(
         
         val darkTheme = discoveryPrefs.get() as DarkThemeManager
         // Night mode 1 is UiModeManager.MODE_NIGHT_NO.
-        if (darkTheme.isBedtimeFeatureEnabled() && uiModeManager.nightMode == 1) {
+        if (darkTheme.isBedtimeFeatureEnabled && uiModeManager.nightMode == 1) {
             Await.await(manager.setSuppressed(true))
             Await.await(flagStore.launchRecordEvent(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY))
         }
@@ -48,7 +48,7 @@ class DarkScreenDiscovery(
     suspend fun computeNextDarkScreenTime(): Instant? {
         // A missing config yields null, and scheduleDiscoveryAlarm then returns without scheduling
         // anything.
-        val config = Await.await((userSettingsProvider.get() as WindDownApi).fetchTrigger()) as ConfigSnapshot2? ?: return null
+        val config = Await.await((userSettingsProvider.get() as WindDownEnvironment).fetchTrigger()) as ConfigSnapshot2? ?: return null
         
         val zoneId = ZoneId.systemDefault()
         val today = dateProvider.today(zoneId)
@@ -75,7 +75,7 @@ class DarkScreenDiscovery(
         if (flagStore.hasEventTypes(arrayOf(DeviceEventType.WIND_DOWN_DARK_SCREEN_DISCOVERY_NOTIFICATION_SHOWN))) return false
 
         // Config checks
-        val userSettings = (userSettingsProvider.get() as WindDownApi)
+        val userSettings = (userSettingsProvider.get() as WindDownEnvironment)
         if (!userSettings.isScheduled()) return false
 
         val config = Await.await(userSettings.fetchTrigger()) as ConfigSnapshot2
@@ -84,15 +84,18 @@ class DarkScreenDiscovery(
         if (!(featureFlags.get() as WallpaperDimmingManager).isDimmingActive()) return false
         if (!config.hasBundle()) return false
 
-        val mode = Codes.decode(config.bundle?.powerConfig?.mode ?: PowerConfig.getDefaultInstance().mode)
+        val mode = ProtoEnums.modeFromNumber(config.bundle?.powerConfig?.mode ?: PowerConfig.getDefaultInstance().mode)
         // Only decoded modes 0 and 1 pass, and any other mode blocks discovery.
         if (mode != 0 && mode != 1) return false
 
         // Final scheduling checks
         val darkTheme = discoveryPrefs.get() as DarkThemeManager
         // Discovery also needs the bedtime feature enabled and no custom dark theme schedule.
-        if (!darkTheme.isBedtimeFeatureEnabled() || darkTheme.isDarkThemeCustomScheduled()) return false
-        if (!darkTheme.isDarkThemeCustomScheduled() && DarkThemeManager.helper.isDiscoveryBlocked(darkTheme.configRepository)) return false
+        if (!darkTheme.isBedtimeFeatureEnabled || darkTheme.isDarkThemeCustomScheduled()) return false
+        // The check is DarkThemeManager's companion (WalkingDetectionUtils) wasDarkThemeTurnedOffManually:
+        // a dark theme the user turned off after it was on blocks discovery. It reads the device
+        // event store, the one this class records its own dark theme events in.
+        if (!darkTheme.isDarkThemeCustomScheduled() && with(WalkingDetectionUtils) { flagStore.isDarkThemeDisabledLatest() }) return false
 
         return true
     }
@@ -119,11 +122,11 @@ class DarkScreenDiscovery(
         
         val entryPoint = entryPointFactory.createIntent(
             DiscoveryNotificationMessage.getDefaultInstance(),
-            FocusProtoHelpers.eventOnly(LoggingEventType.DARK_SCREEN_OPTIONS_NOTIFICATION_ENTRY_POINT)
-        ).build().getPendingIntent(context)
+            eventOnly(LoggingEventType.DARK_SCREEN_OPTIONS_NOTIFICATION_ENTRY_POINT)
+        ).createPendingIntent(context)
         
         // This intent is used when useAltIntent is false.
-        val fallback = pendingIntentFactory.build(18).build().getPendingIntent(context)
+        val fallback = pendingIntentFactory.create(18).createPendingIntent(context)
         
         val darkTheme = discoveryPrefs.get() as DarkThemeManager
         val text = if (darkTheme.isDarkThemeCustomScheduled()) {

@@ -18,7 +18,7 @@ public final class DataServiceProviderFactory implements Provider {
 
     @Override
     public final DataService get() {
-        BedtimeStore objectHolder = ((ObjectHolderFactory) this.accountProvider).get();
+        BedtimeDataHolder objectHolder = ((ObjectHolderFactory) this.accountProvider).get();
         ServiceBinder serviceBinder = ((ServiceBinderFactory) this.dataProvider).get();
         return ((AccessControllerFactory) this.directorProvider.get())
                 .createAccessController(objectHolder

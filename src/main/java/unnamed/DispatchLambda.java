@@ -273,7 +273,7 @@ public final class DispatchLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                int namespace = UsageStatsCollector.DEFAULT_OPT_INV_NAMESPACE;
+                int namespace = UsageStatsCollector.DEFAULT_VALUE;
                 Object obj12 = this.argument;
                 UsageEvents usageEvents = (UsageEvents) this.receiver;
                 UsageEvents.Event event = (UsageEvents.Event) obj12;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.TransformingSequence;
 
@@ -102,7 +103,9 @@ public final class DurationFormatter {
 
     public static String format(DurationFormatter df, Duration duration)
     {
-        return df.formatWith(duration, ViewPredicate.DEFAULT);
+        // FunctionCallback case 4 accepts every label (DurationFormatter2.formatDefault uses it the
+        // same way), so the first candidate width is used.
+        return df.formatWith(duration, new FunctionCallback(4));
     }
 
     public final UnitLabeler resolve(Duration duration)
@@ -162,7 +165,18 @@ public final class DurationFormatter {
         return resolve(duration).label(MeasureWidth.valueOf(width.name()));
     }
 
-    public final String formatWith(Duration duration, AsyncFunction2 allowed)
+    /**
+     * Formats the duration with the first candidate width whose label the fits callback accepts:
+     * formatWith under the name the usage-stat labels call, with a callback that measures the label
+     * against a TextView's width.
+     */
+    public final String format(Duration duration, Function1 fits)
+    {
+        fits.getClass();
+        return formatWith(duration, fits);
+    }
+
+    public final String formatWith(Duration duration, Function1 allowed)
     {
         duration.getClass();
         allowed.getClass();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DurationTextPresenter {
     public final DurationTextView textView;
-    private final BedtimeStore formatterFactory;
+    private final BedtimeDataHolder formatterFactory;
     /**
      * Until this is set, update() returns without drawing.
      */
@@ -29,7 +29,7 @@ public final class DurationTextPresenter {
     private DurationTextState state = null;
 
     public DurationTextPresenter(DurationTextView textView,
-                                 BedtimeStore formatterFactory,
+                                 BedtimeDataHolder formatterFactory,
                                  DataAccessor accessor, byte[] param4, byte[] param5, byte[] param6) {
         this.textView = textView;
         this.formatterFactory = formatterFactory;
@@ -64,11 +64,11 @@ public final class DurationTextPresenter {
         }
 
         DurationFormatterBuilder formatterBuilder = formatterFactory.newBuilder();
-        formatterBuilder.minShort = resourceMinShort;
-        formatterBuilder.maxShort = resourceMaxShort;
-        formatterBuilder.minLong = resourceMinLong;
-        formatterBuilder.maxLong = resourceMaxLong;
-        formatterBuilder.delimiters = delimiters;
+        formatterBuilder.minWidth = resourceMinShort;
+        formatterBuilder.maxWidth = resourceMaxShort;
+        formatterBuilder.minWidthLong = resourceMinLong;
+        formatterBuilder.maxWidthLong = resourceMaxLong;
+        formatterBuilder.widthMode = delimiters;
         formatter = formatterBuilder.build();
         contentDescriptionFormatter = formatterFactory.buildWidest();
     }

@@ -20,9 +20,9 @@ public final class DurationUnitFormatter implements ListTransformer {
 
   private static final Duration ONE_HOUR = Duration.ofHours(1);
 
-  private final BedtimeStore settings;
+  private final BedtimeDataHolder settings;
 
-  public DurationUnitFormatter(BedtimeStore settings, byte[] unusedTag, byte[] unusedTagExtra) {
+  public DurationUnitFormatter(BedtimeDataHolder settings, byte[] unusedTag, byte[] unusedTagExtra) {
     this.settings = settings;
   }
 

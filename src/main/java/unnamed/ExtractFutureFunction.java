@@ -1,5 +1,5 @@
 /*
- * Shared stateless kbq that reads the future in a BedtimeStore's value and passes it to lkh.E.
+ * Shared stateless kbq that reads the future in a BedtimeDataHolder's payload and passes it to lkh.E.
  */
 package unnamed;
 
@@ -11,10 +11,10 @@ public final class ExtractFutureFunction implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        BedtimeStore holder = (BedtimeStore) input;
+        BedtimeDataHolder holder = (BedtimeDataHolder) input;
         // Null input fails here with NullPointerException; a value that is not a ListenableFuture fails the
         // cast.
         holder.getClass();
-        return lkh.E((ListenableFuture) holder.value);
+        return lkh.E((ListenableFuture) holder.getPayload());
     }
 }

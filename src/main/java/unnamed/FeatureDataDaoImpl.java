@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertionAdapter;
 
 /**
  * Room DAO for feature_data; every call goes through performSuspend or performTransaction on __db.
@@ -11,6 +12,10 @@ import androidx.room.RoomDatabase;
 public final class FeatureDataDaoImpl implements FeatureDataDao {
     public final RoomDatabase __db;
     public final EntityUpsertionAdapter insertionAdapter;
+    /** The same database as __db, under the name DaoCallable and WindDownComposables read. */
+    public final RoomDatabase database;
+    /** The same adapter as insertionAdapter, under the name DaoCallable's feature-data write reads. */
+    public final EntityUpsertionAdapter upsertAdapter;
 
     @Override
     public final Object deleteModifiedBefore(int featureId, Instant modifiedBefore, Continuation $completion) {
@@ -41,5 +46,8 @@ public final class FeatureDataDaoImpl implements FeatureDataDao {
         this.__db = __db;
         // An insert that fails on the key falls back to the update.
         this.insertionAdapter = new EntityUpsertionAdapter(new FeatureDataInsertionAdapter(), new FeatureDataUpdateAdapter());
+        // Aliases of the two fields above: both names must reach the same objects.
+        this.database = this.__db;
+        this.upsertAdapter = this.insertionAdapter;
     }
 }

@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
+import com.google.protobuf.MessageLite
+import kotlin.Pair
 
 /**
  * Backs up focus mode overrides as a ListMessage extension. Restore reads the same descriptor that
@@ -30,7 +32,7 @@ class FocusModeBackupHelper(
 
     override fun createBackupEntries(): FluentFuture<*> {
         val block =
-            BackgroundTaskContinuation(this, null, 12)
+            BackupDataEntryContinuation(this, null)
         return WellbeingUtils.launchFuture(
             scope,
             block
@@ -43,22 +45,24 @@ class FocusModeBackupHelper(
      */
     suspend fun readSummary(): Any {
         val overridesFuture = (fenceStoreProvider.get() as FocusModeRepository).fetchOverrides()
-        val focusModeOverrides = CoroutineUtils.await(overridesFuture) as ListMessage
+        val focusModeOverrides = overridesFuture.await() as SortPreferencesMessage
         return WellbeingUtils.buildProtoEntry(
-            ListMessage.DESCRIPTOR,
+            SortPreferencesMessage.fieldDescriptor,
             focusModeOverrides
         )
     }
+
+    /** The backup entry, under the name the backup coroutine frames call: [readSummary]. */
+    suspend fun createBackupDataEntry(): Any = readSummary()
 
 
     /**
      * Returns without changes when the backup lacks the extension or focus mode is disabled.
      */
     suspend fun restoreFromBackupDataEntry(backupData: RestoreCounters) {
-        val messageDescriptor: MessageDescriptor = ListMessage.DESCRIPTOR
-        backupData.checkExtension(messageDescriptor)
-        if (!backupData.extensions.hasField(
-                messageDescriptor.descriptor as ProtoFieldKey
+        val messageDescriptor = SortPreferencesMessage.fieldDescriptor
+        if (!backupData.hasExtension<Any>(
+                messageDescriptor
             )
         ) {
             return
@@ -66,26 +70,24 @@ class FocusModeBackupHelper(
         if (!(fenceStoreProvider.get() as FocusModeRepository).isFocusModeEnabled()) {
             return
         }
-        backupData.checkExtension(messageDescriptor)
         val storedValue: Any? =
-            backupData.extensions.getField(messageDescriptor.descriptor as ProtoFieldKey)
+            backupData.getExtension<Any>(messageDescriptor)
         // A missing stored value falls back to the descriptor's default message.
-        val focusModeOverrides = (if (storedValue == null) messageDescriptor.defaultValue else messageDescriptor
-            .fromStoredValue(storedValue)) as ListMessage
+        val focusModeOverrides = storedValue as SortPreferencesMessage
         val durationsFuture =
             (fenceStoreProvider.get() as FocusModeRepository).fetchDurations()
-        val focusModeDurations = CoroutineUtils.await(durationsFuture) as FocusModeSettingsProto
+        val focusModeDurations = durationsFuture.await() as FocusModeSettingsProto
         // Backed-up schedules are only re-added when the current settings hold none
-        if (focusModeDurations.schedules.size == 0) {
+        if (focusModeDurations.unknownFields.size == 0) {
             // Each schedule is restored on its own. An UnknownStateException skips only that
             // schedule, while any other exception aborts the whole restore.
-            for (id in focusModeOverrides.schedules) {
+            for (id in focusModeOverrides.a) {
                 try {
-                    CoroutineUtils.await(
+                    (
                         (fenceStoreProvider.get() as FocusModeRepository).getScheduleByName(
-                            "", TimeConverter.convert(id)
+                            "", FocusModeUtils.fromScheduleProto(id as PreferenceValue)
                         )
-                    )
+                    ).await()
                 } catch (e: UnknownStateException) {
                     logger.atWarning().withCause(e).withInjectedLogSite(
                         "com/google/android/apps/wellbeing/focusmode/backup/FocusModeBackupDataEntryHelper", "restoreFromBackupDataEntry\$<anonymous>", 89, "FocusModeBackupDataEntryHelper.kt"
@@ -96,16 +98,16 @@ class FocusModeBackupHelper(
 
         val appConfigDatabase =
             appConfigDatabaseProvider.get() as AppConfigDatabaseImpl
-        val packageNames = focusModeOverrides.packageNames
+        val packageNames = focusModeOverrides.b
         val configsFuture =
             appConfigDatabase.getAppConfigsByPackageNames(
-                ResultUtils.toList(
+                ResultUtils.toSet(
                     packageNames
                 )
             )
-        val map = CoroutineUtils.await(configsFuture) as Map<*, *>
+        val map = configsFuture.await() as Map<*, *>
 
-        val grouped = Pair2(
+        val grouped = Pair(
             ArrayList<Any?>(),
             ArrayList<Any?>()
         )
@@ -119,7 +121,7 @@ class FocusModeBackupHelper(
                 missing.add(entry)
             }
         }
-        val partition: Pair2 = grouped
+        val partition: Pair<*, *> = grouped
         // Present apps are updated one at a time, each awaited before the next.
         for (entry in partition.first as List<Map.Entry<*, *>>) {
             val updateFuture =
@@ -127,17 +129,20 @@ class FocusModeBackupHelper(
                     entry.key as String,
                     SortPosition.UNKNOWN_POSITION
                 )
-            CoroutineUtils.await(updateFuture)
+            updateFuture.await()
         }
         val collection = ArrayList<Any?>(ResultUtils.collectionSizeOrDefault(partition.second as List<*>, 10))
         // Absent apps are marked MissingAppState, keyed by package name.
         for (entry in partition.second as List<Map.Entry<*, *>>) {
-            collection.add(Pair2(entry.key, MissingAppState.INSTANCE))
+            collection.add(Pair(entry.key, EmptyFocusModeMessage.DEFAULT_INSTANCE))
         }
-        val newMap = ContinuationIntercepts.toMap(collection) as Map<String, Any>
+        val newMap = (collection as List<Pair<String, MessageLite>>).toMap()
         // Sent even when no app is missing, in which case the map is empty.
         backupStore.sendListenerUpdate(WellbeingFeature.FOCUS_MODE, newMap)
     }
+
+    /** The restore step under the name the restore lambda (CoroutineStep case 6) calls. */
+    suspend fun applyRestore(backupData: RestoreCounters) = restoreFromBackupDataEntry(backupData)
 
     override fun createEmptyFlow(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
@@ -151,7 +156,7 @@ class FocusModeBackupHelper(
     override fun restore(
         backupData: RestoreCounters
     ): FluentFuture<*> {
-        return WellbeingUtils.launchAsyncFuture(
+        return WellbeingUtils.launchFuture(
             scope,
             CoroutineStep(
                 this, backupData, null, 6

@@ -115,7 +115,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         return callable.await()
     }
 
-    suspend fun hasEventTypes(eventTypes: Array<DeviceEventType>): Any? {
+    suspend fun hasEventTypes(eventTypes: Array<DeviceEventType>): Boolean {
         if (!systemManager.isUserUnlocked) {
             return false
         }

@@ -96,4 +96,27 @@ public final class FocusModeUtils {
         p.getClass();
         return (TimePickerDialogRequestProto) p;
     }
+
+    /**
+     * The daily schedule a stored schedule message describes, the reverse of
+     * DailySchedule.toProto: its start and end times and the excluded start days.
+     */
+    public static DailySchedule fromScheduleProto(PreferenceValue schedule) {
+        // An unset time reads as the message default, midnight.
+        LocalTime2 start = schedule.start == null ? LocalTime2.DEFAULT_INSTANCE : schedule.start;
+        LocalTime2 end = schedule.end == null ? LocalTime2.DEFAULT_INSTANCE : schedule.end;
+        java.util.Set<java.time.DayOfWeek> excludedDays = java.util.EnumSet.noneOf(java.time.DayOfWeek.class);
+        for (int i = 0; i < schedule.waypoints.size(); i++) {
+            int day = schedule.waypoints.getInt(i);
+            // Days are stored as ProtoDayOfWeek numbers (MONDAY is 1); one outside 1..7 names no day.
+            if (day >= 1 && day <= 7) {
+                excludedDays.add(java.time.DayOfWeek.of(day));
+            }
+        }
+        return new DailySchedule.Builder()
+                .setStart(TimeConverter.toLocalTime(start))
+                .setEnd(TimeConverter.toLocalTime(end))
+                .setExcludedDays(excludedDays)
+                .build();
+    }
 }

@@ -134,7 +134,7 @@ public class FormatUtil {
         return dialogConfigBuilder.build();
     }
 
-    public static ListTransformer createFormatter(int i, BedtimeStore lastActiveTime) {
+    public static ListTransformer createFormatter(int i, BedtimeDataHolder lastActiveTime) {
         switch (i - 1) {
             case 0:
                 return new DurationUnitFormatter(lastActiveTime, null, null);
@@ -145,7 +145,7 @@ public class FormatUtil {
         }
     }
 
-    public static String formatSummary(int i, TextView lastActiveTime, BedtimeStore leastTime, UsageSummary mostTime) {
+    public static String formatSummary(int i, TextView lastActiveTime, BedtimeDataHolder leastTime, UsageSummary mostTime) {
         switch (i - 1) {
             case 0:
                 Optional reduce = mostTime.entries.stream().map(UsageMappers.TO_ENTRY_VALUE).map(UsageMappers.TO_DURATION).reduce(DurationOps.SUM);
@@ -159,7 +159,7 @@ public class FormatUtil {
         }
     }
 
-    public static String formatDuration(TextView view, BedtimeStore earliest, Duration latest) {
+    public static String formatDuration(TextView view, BedtimeDataHolder earliest, Duration latest) {
         return earliest.buildNarrowShort().format(latest, new MultiAction(view, 1));
     }
 

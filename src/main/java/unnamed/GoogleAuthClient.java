@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.Task;
 
 public final class GoogleAuthClient extends FeedbackClient implements Provider2 {
   private static final ApiUtils CLIENT_FACTORY = new GoogleAuthClientFactory();
-  private static final TagPrefix API =
-      new TagPrefix("GoogleAuthService.API", CLIENT_FACTORY);
+  private static final DarkScreenHelper API =
+      new DarkScreenHelper("GoogleAuthService.API", CLIENT_FACTORY);
 
-  private static final TagPrefix LOGGER = ApiUtils.buildTagPrefix("GoogleAuthServiceClient");
+  private static final DarkScreenHelper LOGGER = ApiUtils.buildTagPrefix("GoogleAuthServiceClient");
 
   public GoogleAuthClient(Context context) {
     super(context, API, ClientSettings.NO_OPTIONS, DefaultSettings.DEFAULT);

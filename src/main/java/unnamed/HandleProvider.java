@@ -6,9 +6,9 @@ public final class HandleProvider implements Provider {
     private final Provider source;
 
     @Override
-    public final BedtimeStore get() {
+    public final BedtimeDataHolder get() {
         Provider lazy = source;
-        return new BedtimeStore(lazy, null);
+        return new BedtimeDataHolder(lazy);
     }
 
     public HandleProvider(Provider lazy) {

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class HasUserModifiedSettingsContinuation extends ContinuationImpl {
    int label;
    Object result;
-   DeskClockAppDataSource helperState;
-   final DeskClockAppDataSource helper;
+   DeskClockPolicy helperState;
+   final DeskClockPolicy helper;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -19,7 +19,7 @@ final class HasUserModifiedSettingsContinuation extends ContinuationImpl {
         return this.helper.shouldFetchApp(HasUserModifiedSettingsContinuation.this);
     }
 
-    public HasUserModifiedSettingsContinuation(DeskClockAppDataSource helper, Continuation completion) {
+    public HasUserModifiedSettingsContinuation(DeskClockPolicy helper, Continuation completion) {
       super(completion);
       this.helper = helper;
    }

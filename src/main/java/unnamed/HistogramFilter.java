@@ -6,7 +6,7 @@ import java.util.List;
  * caseIndex 0 delegates to UsageBarChartPresenter and any other value to
  * AppUsageTimeSeriesFragmentPeer. The target must match that type.
  */
-public final class HistogramFilter implements ListFitCheck {
+public final class HistogramFilter implements LabelFitPredicate {
     public final Object target;
 
     public HistogramFilter(AppUsageTimeSeriesFragmentPeer appUsageTimeSeriesFragmentPeer, int caseIndex) {
@@ -22,8 +22,8 @@ public final class HistogramFilter implements ListFitCheck {
     // Selects which owner type performs the check.
     private final int caseIndex;
 
-    @Override // unnamed.ListFitCheck
-    public final boolean fitsLabels(List list) {
+    @Override // unnamed.LabelFitPredicate
+    public final boolean fits(List list) {
         switch (this.caseIndex) {
             case 0:
                 return ((UsageBarChartPresenter) this.target).shouldUseWeekly(list);

@@ -37,7 +37,7 @@ final class RestoreContinuation extends SuspendLambda implements Function2<Objec
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0: {
-                StdlibFunctions.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 DeskClockPolicy policy = this.helper;
                 BackupRecord backupRecord = this.backupData;
                 this.state = 1;
@@ -50,7 +50,7 @@ final class RestoreContinuation extends SuspendLambda implements Function2<Objec
                 break;
             }
             default: {
-                StdlibFunctions.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
             }
         }
         return Unit.INSTANCE;

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$restore$1", f = "UsageLimitsBackupDataEntryHelper.kt", m = "invokeSuspend", l = 88)
 final class RestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final NotificationWorker helper;
-    final BackupRecord restoreArg;
+    final UsageLimitsBackupDataEntryHelper helper;
+    final RestoreCounters restoreArg;
 
-    public RestoreCoroutine(NotificationWorker helper, BackupRecord restoreArg, Continuation continuation) {
+    public RestoreCoroutine(UsageLimitsBackupDataEntryHelper helper, RestoreCounters restoreArg, Continuation continuation) {
         super(2, continuation);
         this.helper = helper;
         this.restoreArg = restoreArg;
@@ -35,8 +35,8 @@ final class RestoreCoroutine extends SuspendLambda implements Function2<Object, 
             case 0:
                 {
                     ResultKt.throwOnFailure(o);
-                    NotificationWorker helper = this.helper;
-                    BackupRecord backupRecord = this.restoreArg;
+                    UsageLimitsBackupDataEntryHelper helper = this.helper;
+                    RestoreCounters backupRecord = this.restoreArg;
                     this.label = 1;
                     if (helper.restoreFromBackupDataEntry(backupRecord, this) == coroutineSingletons) {
                         return coroutineSingletons;

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessBackupDataEntryHelper$restore$1", f = "DataAccessBackupDataEntryHelper.kt", m = "invokeSuspend", l = 47)
 final class RestoreDataEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int restoreStep;
-   final DeskClockAppDataSource helper;
-   final LoadRequest entry;
+   final DeskClockPolicy helper;
+   final BackupRecord entry;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -30,8 +30,8 @@ final class RestoreDataEntryCoroutine extends SuspendLambda implements Function2
         switch (this.restoreStep) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                DeskClockAppDataSource helper = this.helper;
-                LoadRequest entry = this.entry;
+                DeskClockPolicy helper = this.helper;
+                BackupRecord entry = this.entry;
                 // The step is set before the call. A resumed run only rethrows a failure and then
                 // returns Unit.
                 this.restoreStep = 1;
@@ -47,7 +47,7 @@ final class RestoreDataEntryCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public RestoreDataEntryCoroutine(DeskClockAppDataSource helper, LoadRequest entry, Continuation completion) {
+    public RestoreDataEntryCoroutine(DeskClockPolicy helper, BackupRecord entry, Continuation completion) {
       super(2, completion);
       this.helper = helper;
       this.entry = entry;

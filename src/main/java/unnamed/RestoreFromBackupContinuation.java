@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         122, 135})
 final class RestoreFromBackupContinuation extends ContinuationImpl {
     int label;
-    final NotificationWorker helper;
+    final UsageLimitsBackupDataEntryHelper helper;
     Object input;
     Object firstLocal;
     Object secondLocal;
 
-    public RestoreFromBackupContinuation(NotificationWorker helper, Continuation continuation) {
+    public RestoreFromBackupContinuation(UsageLimitsBackupDataEntryHelper helper, Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }

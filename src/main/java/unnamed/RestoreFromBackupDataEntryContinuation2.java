@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class RestoreFromBackupDataEntryContinuation2 extends ContinuationImpl {
    int label;
    Object result;
-   DeskClockAppDataSource helperState;
-   LoadRequest entry;
-   final DeskClockAppDataSource helper;
+   DeskClockPolicy helperState;
+   BackupRecord entry;
+   final DeskClockPolicy helper;
 
    @Override
    public final Object invokeSuspend(Object result) {
@@ -18,10 +18,10 @@ final class RestoreFromBackupDataEntryContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The call gets null for the request when resumed, so the request it needs must come from
       // the state saved here.
-      return this.helper.syncDeskClockState((LoadRequest) null, this);
+      return this.helper.syncDeskClockState((BackupRecord) null, this);
    }
 
-   public RestoreFromBackupDataEntryContinuation2(DeskClockAppDataSource helper, Continuation completion) {
+   public RestoreFromBackupDataEntryContinuation2(DeskClockPolicy helper, Continuation completion) {
       super(completion);
       this.helper = helper;
    }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.time.Duration;
@@ -53,7 +54,7 @@ final class SegmentFilter extends Lambda implements kotlin.jvm.functions.Functio
                 break;
             }
 
-            AsyncFunction2 predicate = this.predicate;
+            Function1 predicate = this.predicate;
             DurationFormatter formatter = this.formatter;
             
             // The width only fits if every reference duration also passes at it.
@@ -71,7 +72,7 @@ final class SegmentFilter extends Lambda implements kotlin.jvm.functions.Functio
         return outcome;
     }
 
-    public SegmentFilter(List segments, AsyncFunction2 predicate, UnitLabeler labeler, DurationFormatter formatter)
+    public SegmentFilter(List segments, Function1 predicate, UnitLabeler labeler, DurationFormatter formatter)
     {
         super(2);
         this.segments = segments;
@@ -81,7 +82,7 @@ final class SegmentFilter extends Lambda implements kotlin.jvm.functions.Functio
     }
 
     final List segments;
-    final AsyncFunction2 predicate;
+    final Function1 predicate;
     final UnitLabeler labeler;
     final DurationFormatter formatter;
 }

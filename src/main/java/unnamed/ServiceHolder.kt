@@ -137,11 +137,11 @@ class ServiceHolder {
 
     /**
      * The tick formatter UsageBarChartPresenter asks for: the same label filter as bindCallback,
-     * with the presenter's fit check (a ListFitCheck) as the validator.
+     * with the presenter's label-fit check (HistogramFilter) as the validator.
      */
-    fun createFormatter(fitCheck: ListFitCheck): ListTransformer {
+    fun createFormatter(fitCheck: LabelFitPredicate): ListTransformer {
         (value as TimeFormatterFactory).get()
-        return ListFilter(false, LabelFitPredicate { labels -> fitCheck.fitsLabels(labels) })
+        return ListFilter(false, fitCheck)
     }
 
     /**

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         172, 187})
 final class SetSingleAppLimitsContinuation extends ContinuationImpl {
     int label;
-    final NotificationWorker helper;
+    final UsageLimitsBackupDataEntryHelper helper;
     Object input;
     Object firstLocal;
     Object secondLocal;
     Object thirdLocal;
 
-    public SetSingleAppLimitsContinuation(NotificationWorker helper, Continuation continuation) {
+    public SetSingleAppLimitsContinuation(UsageLimitsBackupDataEntryHelper helper, Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -1813,4 +1813,13 @@ public class SharedHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The usage-event collection mode for a stored wire number: numbers 0 (unknown) to 3 give
+     * codes 1 to 4, where UsageStatsCollector reads 2 as off and 4 as always on; any other number
+     * gives 0, which it also treats as off.
+     */
+    public static int parseThreshold(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
 }

@@ -36,7 +36,7 @@ public final class SleepInsightsNightBinder {
    public final ClickListenerFactory uiDispatcher;
    public final SleepInsightsRepository lifecycle;
    public final SleepInsightsNightFragment fragment;
-   private final BedtimeStore formatterFactory;
+   private final BedtimeDataHolder formatterFactory;
    /**
     * Built once in the constructor with SHORT width and used only for the header text;
     * formatDuration builds its own NARROW formatter instead.
@@ -58,7 +58,7 @@ public final class SleepInsightsNightBinder {
     */
    private static final List imageIds;
 
-   public SleepInsightsNightBinder(SleepInsightsNightFragment fragment, SleepInsightsRepository lifecycle, CoroutineDispatchers stateHolder, ResourceContext context, CacheListener timeFormatter, AppNameResolver labelResolver, ClickListenerFactory uiDispatcher, long featureFlags, BedtimeStore formatterFactory, byte[] paddingBytes, byte[] extraBytes, byte[] spareBytes, byte[] trailingBytes) {
+   public SleepInsightsNightBinder(SleepInsightsNightFragment fragment, SleepInsightsRepository lifecycle, CoroutineDispatchers stateHolder, ResourceContext context, CacheListener timeFormatter, AppNameResolver labelResolver, ClickListenerFactory uiDispatcher, long featureFlags, BedtimeDataHolder formatterFactory, byte[] paddingBytes, byte[] extraBytes, byte[] spareBytes, byte[] trailingBytes) {
       super();
       this.fragment = fragment;
       this.lifecycle = lifecycle;

@@ -53,6 +53,7 @@ class SmartWrapManager(
     val featureFlags: AiCoreEligibilityChecker,
     private val notificationManager: NotificationManagerWrapper,
     private val timeFormatter: BedtimeDataHolder,
+    @JvmField
     val scope: CoroutineScope,
     @JvmField
     val dispatcher: SettingsStore,
@@ -798,11 +799,6 @@ private var AiSummaryClientLogProto.payloadCase: Int
     get() = eventCase
     set(value) { eventCase = value }
 
-// ComponentUsagePeer.logEvent under the name this file calls: logs the event and hands back the
-// logged event's reference.
-private fun ComponentUsagePeer.log(event: LoggableEvent, account: ActivityUpdateEvent?): AnalyticsSource =
-    logEvent(event, account)
-
 // AppLaunchRecord as a stored variety card: its card type number (field 1) and when it was made
 // (field 2), the two fields SmartWrapReportCoroutine writes for each new card.
 private val AppLaunchRecord.cardType: Int
@@ -888,7 +884,7 @@ private fun ActivityLaunchSpec.toPendingIntent(context: Context): PendingIntent 
 // An app counts in the report when its app info is there and it is another, non-system app
 // (ConfigRequestHandler.isForeignPackage).
 @Suppress("UNCHECKED_CAST")
-private fun ConfigRequestHandler.accepts(app: Optional<*>): Boolean = isForeignPackage(app as Optional<AppLimit>)
+private fun ConfigRequestHandler.accepts(app: Optional<*>): Boolean = isForeignPackage(app as Optional<InstalledApp>)
 
 // The pause point card is offered for an app that may still get a speedbump: it may be suspended,
 // is not a system app and is not yet among the speedbump packages (isPendingRestriction).

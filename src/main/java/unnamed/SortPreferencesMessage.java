@@ -59,7 +59,7 @@ public final class SortPreferencesMessage extends GeneratedMessageLite implement
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(SortPreferencesMessage.class, instance);
 
-        fieldDescriptor = GeneratedMessageLite.newSingularGeneratedExtension(ContainingMessage.DEFAULT_INSTANCE,
+        fieldDescriptor = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE,
                 instance,
                 instance,
                 null,

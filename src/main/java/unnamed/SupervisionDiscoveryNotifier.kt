@@ -7,6 +7,7 @@ import android.content.Intent
 import java.util.concurrent.Executor
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 
 /**
@@ -64,7 +65,7 @@ class SupervisionDiscoveryNotifier(
         // Get current feature status
         val config = dataStore.bedtimeSchedule.await()
         
-        val status = EnumHelper.mapIndexCode(config.discoveryState)
+        val status = SharedHelpers.mapIndexCode(config.discoveryState)
         // Status 3 or a set status flag means discovery already finished, so nothing is written or
         // shown.
         if (status == 3 || config.status) {
@@ -133,4 +134,57 @@ class SupervisionDiscoveryNotifier(
                 .build()
         }
     }
+}
+
+/*
+ * The notifier's store holds a SupervisionFeaturesConfig: field 1 is the discovery state (an enum
+ * number read through SharedHelpers.mapIndexCode, so stored 0/1/2 read as 1/2/3) and field 2 the
+ * flag that the notification was posted. The compiled update lambdas (MultiplexedSuspendFunction
+ * cases 0 and 1) write them as below.
+ */
+
+/** The store's current config; the data store handle gives its value under this name. */
+@Suppress("UNCHECKED_CAST")
+private val WindDownScheduler.bedtimeSchedule: ListenableFuture<SupervisionFeaturesConfig>
+    get() = getBedtimeSchedule() as ListenableFuture<SupervisionFeaturesConfig>
+
+/** Field 1, the discovery state as stored. */
+private val SupervisionFeaturesConfig.discoveryState: Int
+    get() = state
+
+/** Field 2: the notification was posted, so discovery is over. */
+private val SupervisionFeaturesConfig.status: Boolean
+    get() = enablement
+
+/** Clears field 1 and its presence bit, so the next check decides afresh. */
+private fun ProtoBuilder.clearVersion(): ProtoBuilder = apply {
+    ensureMutable()
+    val config = message as SupervisionFeaturesConfig
+    config.state = 0
+    config.bitField0 = config.bitField0 and 1.inv()
+}
+
+/**
+ * Starts from an empty config and sets field 2 (presence bit 2): once posted, the discovery state
+ * no longer matters.
+ */
+private fun ProtoBuilder.setNotified(notified: Boolean): ProtoBuilder = apply {
+    clear()
+    ensureMutable()
+    val config = message as SupervisionFeaturesConfig
+    config.bitField0 = config.bitField0 or 2
+    config.enablement = notified
+}
+
+/**
+ * Sets field 1 (presence bit 1) to state code 2 when the notification is to be shown and to 3
+ * when it is not; code 3 is the state that ends discovery without a notification. The code is
+ * stored one lower (FocusModeProtoUtilsKt.setSupervisionFeaturesMode).
+ */
+private fun ProtoBuilder.setDismissed(dismissed: Boolean): ProtoBuilder = apply {
+    val code = if (dismissed) 2 else 3
+    ensureMutable()
+    val config = message as SupervisionFeaturesConfig
+    config.state = code - 1
+    config.bitField0 = config.bitField0 or 1
 }

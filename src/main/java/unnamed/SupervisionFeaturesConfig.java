@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 public final class SupervisionFeaturesConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SupervisionFeaturesConfig DEFAULT_INSTANCE;
@@ -25,7 +26,7 @@ public final class SupervisionFeaturesConfig extends GeneratedMessageLite implem
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FieldInfos.featureCheck14, ""};
+                Object[] objects = {"", "", FeatureSupport2.featureCheck14, ""};
                 result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:

@@ -37,7 +37,7 @@ public final class SwitchFunction2 implements Function {
                 {
                     UsageLimitRestoreException error = (UsageLimitRestoreException) o;
                     error.getClass();
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) NotificationWorker.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper$setSingleAppLimits$setLimitsFutures$2$1", "apply", 181, "")).log("Can't restore usage limit");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) UsageLimitsBackupDataEntryHelper.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper$setSingleAppLimits$setLimitsFutures$2$1", "apply", 181, "")).log("Can't restore usage limit");
                     return null;
                 }
             case 1:

@@ -30,8 +30,8 @@ public final class TransformFunction implements com.google.common.base.Function 
                 final Map map2 = (Map) map;
                 final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(map2.size());
                 for (final Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
-                    final LimitRequest limitRequest = UsageLimitServiceImpl.toLimitRequest((LimitEntry) entry.getValue());
-                    builder.put(limitRequest.key, limitRequest);
+                    final LimitEntry limitEntry = UsageLimitServiceImpl.toLimitEntry((UsageLimitStatus) entry.getValue());
+                    builder.put(limitEntry.packageName, limitEntry);
                 }
                 return builder.buildOrThrow();
             }

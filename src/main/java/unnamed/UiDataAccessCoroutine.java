@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -33,7 +34,7 @@ import kotlinx.coroutines.Deferred;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = {127,
         128, 129, 130, 131, 132, 142, 221, 224})
-final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction2 {
+final class UiDataAccessCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // Seven untyped spill slots whose meaning changes at each suspension point, so a save and its
     // matching resume case must agree on the layout; for example, before state 2 slot G holds the
     // clock label and slots A to F hold the six deferreds not yet awaited.

@@ -35,9 +35,9 @@ public final class UsageEventsQuery implements Function {
       Instant requestedStart = this.startTime;
       Instant requestedEnd = this.endTime;
       UncachedUsageResult firstQueryResult = (UncachedUsageResult)firstResult;
-      BedtimeStore cache = serv.cache;
+      BedtimeDataHolder cache = serv.cache;
       Comparator keyComparator = UsageWindowUtil.keyComparator;
-      Object screenHelper = ((LazyProvider)cache.value).get();
+      Object screenHelper = ((LazyProvider)cache.getPayload()).get();
       List allEventsFromStore = firstQueryResult.appUsageEvents;
       Instant queryStartTime = firstQueryResult.startTimeOfEventsQuery;
       Instant actualEndTime = firstQueryResult.endTimeOfEventsQueryOrNow;

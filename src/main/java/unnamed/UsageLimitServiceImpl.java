@@ -81,7 +81,7 @@ public final class UsageLimitServiceImpl implements SidProvider2 {
 		return this.configLoader.getSnapshot().i(new AppLimitManagerStep(this, 14), this.executor);
 	}
 
-	public final FluentFuture applyLimits(Collection specs, LimitChangeSource source) {
+	public final FluentFuture applyLimits(Collection specs, LimitConfigMessage source) {
 
 		FluentFuture deferred;
 		// An empty collection completes at once with TRUE and never enters the serial queue.
@@ -99,7 +99,7 @@ public final class UsageLimitServiceImpl implements SidProvider2 {
 		return deferred;
 	}
 
-	public final FluentFuture createLimit(String packageName, Duration duration, LimitChangeSource source) {
+	public final FluentFuture createLimit(String packageName, Duration duration, LimitConfigMessage source) {
 		
 		source.getClass();
 		ProtoBuilder builder = UsageLimitSpecification.DEFAULT_INSTANCE.m();
@@ -125,7 +125,15 @@ public final class UsageLimitServiceImpl implements SidProvider2 {
 
 	}
 
-	public final FluentFuture createSpecLimit(LabelMessage label, Duration duration, LimitChangeSource source) {
+	/**
+	 * Sets a per-package limit on behalf of no screen, as the limits restore does: createLimit with
+	 * the default change message, the same call QueryTask makes for each restored limit.
+	 */
+	public final FluentFuture setAppLimit(String packageName, Duration duration) {
+		return createLimit(packageName, duration, LimitConfigMessage.DEFAULT_INSTANCE);
+	}
+
+	public final FluentFuture createSpecLimit(LabelMessage label, Duration duration, LimitConfigMessage source) {
 
 		ProtoBuilder builder = UsageLimitSpecification.DEFAULT_INSTANCE.m();
 		UsageLimitId limid2 = WellbeingHelpers.V(label);
@@ -155,7 +163,7 @@ public final class UsageLimitServiceImpl implements SidProvider2 {
 		return this.serialExecutor.w(step);
 	}
 
-	public final FluentFuture removeLimit(String packageName, LimitChangeSource source) {
+	public final FluentFuture removeLimit(String packageName, LimitConfigMessage source) {
 
 		source.getClass();
 		// Package removal goes straight to limitClient without the serial queue, unlike
@@ -165,7 +173,7 @@ public final class UsageLimitServiceImpl implements SidProvider2 {
 	}
 
 
-	public final FluentFuture removeLimitSpec(LabelMessage limitSpecId, LimitChangeSource source) {
+	public final FluentFuture removeLimitSpec(LabelMessage limitSpecId, LimitConfigMessage source) {
 		
 		UsageLimitId limitId = WellbeingHelpers.V(limitSpecId);
 		source.getClass();

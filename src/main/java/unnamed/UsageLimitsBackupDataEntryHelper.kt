@@ -53,10 +53,20 @@ class UsageLimitsBackupDataEntryHelper(
         return false
     }
 
+    /** The backup entry under the name the Java continuations call (CreateBackupDataEntryContinuation). */
+    suspend fun createBackupDataEntry(): RestoreCounters = backupLimits()
+
+    /** The restore under the name the Java continuations call (RestoreCoroutine, RestoreFromBackupContinuation). */
+    suspend fun restoreFromBackupDataEntry(restoreCounters: RestoreCounters) = restoreLimits(restoreCounters)
+
+    /** The limits service that BackupLimitsMapper hands to setSingleAppLimits, read when asked. */
+    val appLimitsConfig: UsageLimitServiceImpl
+        get() = limitsStoreProvider.get()
+
     suspend fun backupLimits(): RestoreCounters {
         // Apps excluded by the filter are left out of the backup, so restore never sees their
         // limits.
-        val limits = (limitsStoreProvider.get() as UsageLimitServiceImpl).getLimits().await() as ImmutableMap<*, *>
+        val limits = (limitsStoreProvider.get() as UsageLimitServiceImpl).getLimits().await() as ImmutableMap<String, LimitEntry>
         val appInfos = limits.values
         val filteredApps = appInfos.filterNot {
             (appFilter as AppConfigRepository).isExcluded(it.packageName)
@@ -70,7 +80,7 @@ class UsageLimitsBackupDataEntryHelper(
             // Bit 1 marks the name as set and bit 2 below marks the settings as set; both are
             // always set, even when the settings fall back to the default duration.
             m.flags = m.flags or 1
-            m.settings = appInfo.settings
+            m.settings = appInfo.duration
                 ?: com.google.protobuf.Duration.getDefaultInstance()
             m.flags = m.flags or 2
             builder.build() as ComponentLimitMessage

@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 class UsageStatsCollector constructor(private val scope: CoroutineScope, private val usageStats: UsageStatsManager?, val packageNames: Set<String>, configValue : Long): Generator {
     private val threshold : Int
 
-    override fun generate(): ListenableFuture<UsageStatsMessage?> {
-        return CoroutineAwaitKt.launchFuture<UsageStatsMessage?>(this.scope, MultiSuspendLambda(this, null, 7))
+    override fun generate(): ListenableFuture<UsageSummary?> {
+        return CoroutineAwaitKt.launchFuture<UsageSummary?>(this.scope, MultiSuspendLambda(this, null, 7))
     }
 
 
-    suspend fun collectUsageEvents(): UsageStatsMessage? {
+    suspend fun collectUsageEvents(): UsageSummary? {
         val threshold = this.threshold
         // A threshold of 2, which is also what a parsed mode of 0 becomes, turns collection off
         // entirely.
@@ -33,37 +33,33 @@ class UsageStatsCollector constructor(private val scope: CoroutineScope, private
         // Events are read from the last 36 hours up to now; for example, now at 12:00 covers from
         // 00:00 the day before.
         val minus = instant.minus(WINDOW)
-        val builder = UsageStatsMessage.DEFAULT_INSTANCE.newBuilder()
+        val builder = UsageSummary.DEFAULT_INSTANCE.newBuilder()
         val usages = this.usageStats!!.queryEventsForSelf(minus.toEpochMilli(), instant.toEpochMilli())
         // With no events, an empty sequence is used, so the message is still built, just with no
         // events.
-        val sequence: EventSequence = if (usages != null && usages.hasNextEvent()) {
+        val sequence: Sequence<Any?> = if (usages != null && usages.hasNextEvent()) {
             val event = UsageEvents.Event()
-            MappedSequence(
-                ViewProvider2(
-                    CoroutineUtils.fromGenerator(EventReader(usages, event, 16)),
-                    true,
-                    EventMapper(0)
-                ),
-                EventMapper(2),
-                0
-            )
+            // Reads the events one by one into the one reused Event, keeps the standby-bucket
+            // changes and maps each to its proto before the next read overwrites the Event.
+            generateSequence(DispatchLambda(usages, event, 16) as () -> Any?)
+                .filter { UsageEventMapper(0).apply(it) as Boolean }
+                .map { UsageEventMapper(2).apply(it) }
         }
         else {
-            EmptyEventSequence.INSTANCE
+            emptySequence()
         }
-        val list = CoroutineUtils.toList(sequence)
-        LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.message as UsageStatsMessage).events)))
+        val list = sequence.toList()
+        LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.message as UsageSummary).items)))
         builder.ensureMutable()
-        val message = builder.message as UsageStatsMessage
-        val events = message.events
+        val message = builder.message as UsageSummary
+        val events = message.items
         // The event list must be made writable before appending to it.
         if (!events.isModifiable()) {
-            message.events = ProtoMessage2.mutableCopy(events)
+            message.items = events.mutableCopyWithCapacity(if (events.size == 0) 10 else events.size * 2)
         }
-        ProtoListUtils.addAll(list, message.events)
+        ProtoLists.addAll(list, message.items)
         list.size
-        return builder.build() as UsageStatsMessage
+        return builder.build() as UsageSummary
     }
 
     companion object {

@@ -26,7 +26,7 @@ public final class UsageTimeSeriesFragmentPeer {
     public final WeekStartTimeFunction clock;
     public final DataAccessor eventBus;
     public final CacheListener zoneProvider;
-    private final BedtimeStore clockSource;
+    private final BedtimeDataHolder clockSource;
     public final ClickListenerFactory jobScheduler;
     public final ProtoExtensionRegistry preferences;
     public final LineMarkerRenderer logger;
@@ -45,7 +45,7 @@ public final class UsageTimeSeriesFragmentPeer {
                                        AppConfigStore settings,
                                        CoroutineDispatchers resources, WeekStartTimeFunction clock,
                                        DataAccessor eventBus, CacheListener zoneProvider,
-                                       BedtimeStore clockSource, ClickListenerFactory jobScheduler, ProtoExtensionRegistry preferences
+                                       BedtimeDataHolder clockSource, ClickListenerFactory jobScheduler, ProtoExtensionRegistry preferences
             , LineMarkerRenderer logger, DataAccessor selectionHandler, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.dataFilter = new DayFilteredUsageProvider(this);
         this.timeRangeListener = new UsageDataCallback(this);

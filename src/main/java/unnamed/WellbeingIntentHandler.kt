@@ -32,7 +32,7 @@ class WellbeingIntentHandler : TaskPerformer {
     }
 
     // Runs only while the user is unlocked
-    constructor(target: AlarmTrackingCallback, context: UserManager, caseId: Int) {
+    constructor(target: DarkScreenDiscovery, context: UserManager, caseId: Int) {
         this.caseId = caseId
         this.target = target
         this.context = context
@@ -326,7 +326,7 @@ class WellbeingIntentHandler : TaskPerformer {
                 // Without this check, the unlock callback could fire while the user is still
                 // locked. In that case the task simply ends.
                 if ((context as UserManager).isUserUnlocked) {
-                    (target as AlarmTrackingCallback).onUserUnlocked()
+                    (target as DarkScreenDiscovery).maybeShowDiscovery()
                 }
             }
         }

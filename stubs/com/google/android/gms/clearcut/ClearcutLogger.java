@@ -24,9 +24,9 @@ public class ClearcutLogger {
 
     /**
      * The full form (ApiUtils.newClientWithScopes): a logger for {@code logSource} and
-     * {@code uploadAccountName} as above, limited to {@code scopes} and {@code accessScope}; the two
-     * other arguments are collaborators the caller leaves null for the defaults. All of them only
-     * shape the upload, which does not happen here, so none is kept.
+     * {@code uploadAccountName} as above, limited to {@code scopes} and {@code accessScope}, with two
+     * further arguments that the only caller passes as null. All of them only shape the upload,
+     * which does not happen here, so none is kept.
      */
     public ClearcutLogger(Context context, String logSource, String uploadAccountName, EnumSet<?> scopes,
             Object fifth, Object sixth, AccessScope accessScope) {
