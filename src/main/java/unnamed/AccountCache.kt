@@ -16,16 +16,26 @@ import androidx.core.os.BuildCompat
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.guava.await
 
 class AccountCache(
     private val accountStore: AccountLookupService,
     val sharedAccountCache: AccountLookupService,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val accountSource: ActivityContext2,
     val enabled: Boolean,
     val accountListener: IdCapabilityChecker
 ) {
+
+    // Java callers written against FacsCacheManager (the same FACS account-cache lookup under
+    // another name) read the capability check and the account source as fields; both are this
+    // cache, whose members below forward to the lookups it already holds.
+    @JvmField val settings: AccountCache = this
+    @JvmField val cacheHolder: AccountCache = this
+
+    /** The scope for Java callers that ask through a getter; scope is also a plain field. */
+    fun getScope(): CoroutineScope = scope
 
     suspend fun resolveAccountName(account: Account): String? {
         val source = accountSource
@@ -124,4 +134,23 @@ class AccountCache(
         val target = accountStore.lookup(account).await() as Target
         return Codes.matches(target.info.type, "google")
     }
+
+    /** resolveGoogleAccount under the name FacsCacheManager's callers use. */
+    suspend fun isGoogleBacked(account: ActivityUpdateEvent): Boolean =
+        // Every ActivityUpdateEvent is built as an Account2 (see ActivityUpdateEvent.of).
+        resolveGoogleAccount(account as Account2)
+
+    /**
+     * The capability check of the account-name flow. When the clearcut capability check is turned
+     * off (enabled false), the flow goes on as if granted, as ConsentAccountNameCoroutine does;
+     * otherwise accountListener answers. SupervisionCapability and WellbeingCapability hold the
+     * same constants, so the capability is passed on by name.
+     */
+    suspend fun isEnabled(account: ActivityUpdateEvent, capability: SupervisionCapability): Boolean? =
+        if (!enabled) true
+        else accountListener.hasWellbeingCapability(account as Account2, WellbeingCapability.valueOf(capability.name))
+
+    /** The Android account behind the id, from the shared account cache. */
+    fun createAccountSource(account: ActivityUpdateEvent): ListenableFuture<Account> =
+        sharedAccountCache.getAccountFuture(account as Account2)
 }

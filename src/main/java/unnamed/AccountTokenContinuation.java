@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class AccountTokenContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final FacsCacheManager outer;
+    final AccountCache outer;
     Object extraState;
 
-    public AccountTokenContinuation(FacsCacheManager outer, Continuation completion) {
+    public AccountTokenContinuation(AccountCache outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class AccountTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActivityUpdateEvent scope;
-    final FacsCacheManager provider;
+    final AccountCache provider;
     Object holder;
     int label;
 
-    public AccountTokenCoroutine(ActivityUpdateEvent scope, FacsCacheManager provider, Continuation completion) {
+    public AccountTokenCoroutine(ActivityUpdateEvent scope, AccountCache provider, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.provider = provider;
@@ -66,7 +66,7 @@ public final class AccountTokenCoroutine extends SuspendLambda implements Functi
                 } else {
                     ResultUtils.throwOnFailure(result);
                     ActivityUpdateEvent scope = this.scope;
-                    FacsCacheManager provider = this.provider;
+                    AccountCache provider = this.provider;
                     this.label = 1;
                     result = provider.isGoogleBacked(scope, this);
                     if (result == suspendedOrResult) {
@@ -77,7 +77,7 @@ public final class AccountTokenCoroutine extends SuspendLambda implements Functi
                     Object optional = Optional.ofNullable(accountName);
                     return optional;
                 }
-                FacsCacheManager provider = this.provider;
+                AccountCache provider = this.provider;
                 ActivityUpdateEvent scope = this.scope;
                 SupervisionCapability capability = SupervisionCapability.MAY_SEND_CLEARCUT_LOG_FROM_WELLBEING;
                 this.label = 2;
@@ -90,7 +90,7 @@ public final class AccountTokenCoroutine extends SuspendLambda implements Functi
                 Object optional = Optional.ofNullable(accountName);
                 return optional;
             }
-            FacsCacheManager provider = this.provider;
+            AccountCache provider = this.provider;
             holder = provider;
             ActivityUpdateEvent scope = this.scope;
             ListenableFuture future = provider.cacheHolder.createAccountSource(scope);
@@ -105,7 +105,7 @@ public final class AccountTokenCoroutine extends SuspendLambda implements Functi
         Account account = (Account) result;
         this.holder = null;
         this.label = 4;
-        result = ((FacsCacheManager) holder).resolveAccountName(account, this);
+        result = ((AccountCache) holder).resolveAccountName(account, this);
         if (result == suspendedOrResult) {
             return suspendedOrResult;
         }

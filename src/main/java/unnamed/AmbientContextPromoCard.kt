@@ -11,20 +11,31 @@ import kotlinx.coroutines.guava.future
 /** Promo card settings item for ambient context detection. */
 class AmbientContextPromoCard(
     /** Context for resource fetching. */
+    // The Java continuations and click dispatchers read these properties as fields.
+    @JvmField
     val context: Context,
     /** Coroutine scope. */
     private val scope: CoroutineScope,
+    @JvmField
     val coroutineContext: CoroutineContext,
     private val promoVersion: Long,
+    @JvmField
     val scheduler: SleepSupportDelegate,
     private val bedtimeRepository: WindDownRepository,
+    @JvmField
     val settingsRepository: WindDownActivityLauncher,
+    @JvmField
     val triggerStore: ComponentUsagePeer,
+    @JvmField
     val dataStore: AnalyticsSource,
+    @JvmField
     val promoLogger: SettingsItemNotifier,
+    @JvmField
     val promoStateFlow: ConsentIntentFactory,
     private val ambientSettings: WindDownScheduler,
+    @JvmField
     val promoAction: WellbeingThemes,
+    @JvmField
     val isEnabled: Boolean,
 ) : SettingsItemFetcher {
 
@@ -58,6 +69,20 @@ class AmbientContextPromoCard(
     val primaryAction: Function0<Any?> = DeferredAction(this, 1)
 
     val secondaryAction: Function0<Any?> = DeferredAction(this, 0)
+
+    /**
+     * The Java side reads the ambient card and the two actions under these names: ClickDispatcher2
+     * runs onCheckedAction for the ambient card's turn-on button (8) and onDismissAction for the
+     * bedtime card's (6), and CoroutineCaseLambda hands them to createPromoCard.
+     */
+    @JvmField
+    val bedtimeItem: PromoCard = ambientItem
+
+    @JvmField
+    val onCheckedAction: Function0<Any?> = primaryAction
+
+    @JvmField
+    val onDismissAction: Function0<Any?> = secondaryAction
 
     override fun get(): ListenableFuture<*> {
         val block = CoroutineCaseLambda(this, null, 4)

@@ -36,9 +36,9 @@ public final class AppConfigDataSource implements DataObserver {
     ListenableFuture loaded = dependencies.dataStore.load(key);
     FutureSequence sequence = FutureUtils.newSequencer(loaded, owner.executor);
 
-    // ConstantCallable.CONSTANT_1 is registered for PackageNotFoundException on the sequence
+    // ConstantCallable.CONSTANT_1 is registered for AppNotFoundException on the sequence
     // before the result is transformed.
-    sequence.catching(PackageNotFoundException.class, ConstantCallable.CONSTANT_1);
+    sequence.catching(AppNotFoundException.class, ConstantCallable.CONSTANT_1);
     return AppConfigHolder.fromOutcome(Outcome.of(sequence.transform(new DispatchFunction2(this, 16))));
     }
 

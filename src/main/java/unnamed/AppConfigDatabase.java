@@ -70,15 +70,15 @@ public final class AppConfigDatabase implements AppConfigStore {
 
     /**
      * The switch is on i - 1, so only i == 2 reaches the size check. For example, with expected
-     * {a, b}, actual {a} and i = 2, the sizes 1 < 2 throw PackageNotFoundException built from
+     * {a, b}, actual {a} and i = 2, the sizes 1 < 2 throw AppNotFoundException built from
      * difference(expected, actual). With any other i, nothing is checked. Only the sizes are
      * compared, so two sets of equal size with different members pass.
      */
-    public static void checkSetSizes(Set expected, Set actual, int i) throws PackageNotFoundException {
+    public static void checkSetSizes(Set expected, Set actual, int i) throws AppNotFoundException {
         switch (i - 1) {
             case 1:
                 if (actual.size() < expected.size()) {
-                    throw new PackageNotFoundException(Sets.difference(expected, actual));
+                    throw new AppNotFoundException(Sets.difference(expected, actual));
                 }
                 break;
             default:
@@ -414,10 +414,10 @@ public final class AppConfigDatabase implements AppConfigStore {
 
     /**
      * Looks up the apps row for one package through a bound parameter, so the name is never
-     * spliced into the SQL. Returns the first row's _id. Throws PackageNotFoundException when
+     * spliced into the SQL. Returns the first row's _id. Throws AppNotFoundException when
      * there is no row and SQLException when the cursor is null.
      */
-    public static long getPackageId(DataAccessor dataAccessor, String packageName) throws PackageNotFoundException {
+    public static long getPackageId(DataAccessor dataAccessor, String packageName) throws AppNotFoundException {
         packageName.getClass();
         Cursor cursor = dataAccessor.queryRows("SELECT _id FROM apps WHERE package_name=?", new String[]{packageName});
         try {
@@ -430,7 +430,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 cursor.close();
                 return packageId;
             }
-            throw new PackageNotFoundException(packageName);
+            throw new AppNotFoundException(packageName);
         } catch (Throwable th) {
             if (cursor != null) {
                 try {
@@ -887,7 +887,7 @@ public final class AppConfigDatabase implements AppConfigStore {
      * Returns a map from each requested component to its components row id, inserting rows for any
      * that are missing. An empty set returns immediately without a query.
      */
-    public static ImmutableMap getOrInsertComponents(DataAccessor dataAccessor, Set components) throws PackageNotFoundException {
+    public static ImmutableMap getOrInsertComponents(DataAccessor dataAccessor, Set components) throws AppNotFoundException {
         if (components.isEmpty()) {
             return EmptyImmutable.INSTANCE;
         }
@@ -993,7 +993,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         // written when one package is absent.
         if (!pkgIdMap.keySet().containsAll(missingPackages)) {
 
-            throw new PackageNotFoundException(Sets.difference(missingPackages, pkgIdMap.keySet()));
+            throw new AppNotFoundException(Sets.difference(missingPackages, pkgIdMap.keySet()));
         }
 
         ImmutableMap.Builder newBuilder = ImmutableMap.builderWithExpectedSize(components.size());

@@ -132,10 +132,10 @@ public final class AppDataManager implements AppDataService {
 
         PackageNameChecks.checkValid(extra2);
         FluentFuture prefs = ((PreferenceStore) this.prefsStore.store).load(extra2).catching(
-                PackageNotFoundException.class, ResultTransform.ON_MISSING_PREFERENCE, DirectExecutor.INSTANCE);
+                AppNotFoundException.class, ResultTransform.ON_MISSING_PREFERENCE, DirectExecutor.INSTANCE);
 
         AppInfoManager labels = this.appInfoManager;
-        FluentFuture storedLabel = labels.store.load(request).catching(PackageNotFoundException.class, SwitchFunction3.ON_MISSING_LABEL, DirectExecutor.INSTANCE);
+        FluentFuture storedLabel = labels.store.load(request).catching(AppNotFoundException.class, SwitchFunction3.ON_MISSING_LABEL, DirectExecutor.INSTANCE);
         TimeRangeFunction labelFunction = new TimeRangeFunction(labels, request, 8);
         FluentFuture labelFuture = storedLabel.transform(labelFunction, labels.mainExecutor);
         FluentFuture policyEnabled = this.policyStore.fetchPolicy();

@@ -2,7 +2,7 @@
  * Serves limit data for one package key. fetchAndStoreData records the fetch time and delegates
  * the work to the owner's usage store. loadData returns an empty holder until a fetch has been
  * recorded. After that it loads the app state and settings for the key, using TaskFunction kinds 6
- * and 7 to recover from PackageNotFoundException, reads the policy store, merges the three results
+ * and 7 to recover from AppNotFoundException, reads the policy store, merges the three results
  * with StateReducer kind 0 on the owner's executor, and transforms the merged result with
  * TaskFunction kind 8.
  */
@@ -41,10 +41,10 @@ public final class AppLimitDataSource implements DataObserver {
     }
     TaskFunction switchFunction1 = new TaskFunction(this, 6);
     ListenableFuture appStateFuture =
-        owner.loadAppState(key).a(PackageNotFoundException.class, switchFunction1, MoreExecutors.directExecutor());
+        owner.loadAppState(key).a(AppNotFoundException.class, switchFunction1, MoreExecutors.directExecutor());
     TaskFunction switchFunction0 = new TaskFunction(this, 7);
     ListenableFuture settingsFuture =
-        owner.appSettings.getForPackage(key).a(PackageNotFoundException.class, switchFunction0, MoreExecutors.directExecutor());
+        owner.appSettings.getForPackage(key).a(AppNotFoundException.class, switchFunction0, MoreExecutors.directExecutor());
     PolicyStore readStore = owner.accessChecker;
     FluentFuture policyFuture = readStore.read();
     StateReducer triFunction = new StateReducer(this, 0);

@@ -34,7 +34,7 @@ public final class AuxiliaryDataWriter implements DatabaseAction {
     }
 
     @Override
-    public final Object execute(DataAccessor database) throws PackageNotFoundException {
+    public final Object execute(DataAccessor database) throws AppNotFoundException {
         switch (this.kind) {
             case 0:
                 ImmutableMap newAppData = (ImmutableMap) this.data;

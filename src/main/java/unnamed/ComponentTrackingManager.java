@@ -66,7 +66,7 @@ public final class ComponentTrackingManager implements ComponentTracker
 
         ActivityIntents intents = FutureUtils.newSequencer(trackingStore.write(mapped, 2), this.executor);
 
-        intents.catching(PackageNotFoundException.class, new DispatchAsyncFunction(this, components, 8));
+        intents.catching(AppNotFoundException.class, new DispatchAsyncFunction(this, components, 8));
 
         return intents.then(new TaskCallable(components, 2));
     }

@@ -31,16 +31,18 @@ class DarkScreenDiscovery(
 ) {
 
     suspend fun syncAutoDarkTheme() {
-        val manager = userSettingsProvider.get() as WindDownEnvironment
+        val manager = userSettingsProvider.get() as WindDownRepository
+        // The store's setters as the dark screen options page calls them: setRinger is the
+        // wallpaper dimming toggle and setGrayscale the dark theme toggle (DarkScreenToggles).
         val shouldNotify = (featureFlags.get() as WallpaperDimmingManager).isDimmingActive()
         if (shouldNotify) {
-            Await.await(manager.setNotify(true))
+            Await.await(manager.setRinger(true))
         }
         
         val darkTheme = discoveryPrefs.get() as DarkThemeManager
         // Night mode 1 is UiModeManager.MODE_NIGHT_NO.
         if (darkTheme.isBedtimeFeatureEnabled && uiModeManager.nightMode == 1) {
-            Await.await(manager.setSuppressed(true))
+            Await.await(manager.setGrayscale(true))
             Await.await(flagStore.launchRecordEvent(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY))
         }
     }
@@ -48,7 +50,7 @@ class DarkScreenDiscovery(
     suspend fun computeNextDarkScreenTime(): Instant? {
         // A missing config yields null, and scheduleDiscoveryAlarm then returns without scheduling
         // anything.
-        val config = Await.await((userSettingsProvider.get() as WindDownEnvironment).fetchTrigger()) as ConfigSnapshot2? ?: return null
+        val config = Await.await((userSettingsProvider.get() as WindDownRepository).fetchTrigger()) as ConfigSnapshot2? ?: return null
         
         val zoneId = ZoneId.systemDefault()
         val today = dateProvider.today(zoneId)
@@ -75,8 +77,8 @@ class DarkScreenDiscovery(
         if (flagStore.hasEventTypes(arrayOf(DeviceEventType.WIND_DOWN_DARK_SCREEN_DISCOVERY_NOTIFICATION_SHOWN))) return false
 
         // Config checks
-        val userSettings = (userSettingsProvider.get() as WindDownEnvironment)
-        if (!userSettings.isScheduled()) return false
+        val userSettings = (userSettingsProvider.get() as WindDownRepository)
+        if (!userSettings.isActive()) return false
 
         val config = Await.await(userSettings.fetchTrigger()) as ConfigSnapshot2
 

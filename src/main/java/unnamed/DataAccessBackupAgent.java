@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableSet;
 /**
  * Backup data source facilitating the sync of data access settings.
  */
-public final class DataAccessBackupAgent implements FeatureHandler, ListenerNotifier {
+public final class DataAccessBackupAgent implements FeatureHandler<BackupRecord>, ListenerNotifier {
    public final ApplicationState dataAccessStore;
    public final AppInfoMap backupRestoreManager;
    public final DataMapper dataAccessSettings;
@@ -104,7 +104,7 @@ public final class DataAccessBackupAgent implements FeatureHandler, ListenerNoti
    }
 
    @Override
-   public final AppInfoSource loadWith(LoadRequest request) {
+   public final AppInfoSource loadWith(BackupRecord request) {
       return FeatureFlags2.asyncTask(this.coroutineScope, new RestoreCoroutine(request, this, null));
    }
 

@@ -49,7 +49,7 @@ public final class DataAccessManagerLockedContext {
         return ListenableFutureKt.await(all, completion);
     }
 
-    /** The stored permissions of [packageName]; fails with PackageNotFoundException if none. */
+    /** The stored permissions of [packageName]; fails with AppNotFoundException if none. */
     public final Object getAppPermissions(String packageName, Continuation completion) {
         ListenableFuture stored = ((PreferenceStore) preferenceStore).load(packageName);
         return ListenableFutureKt.await(stored, completion);
@@ -78,7 +78,7 @@ public final class DataAccessManagerLockedContext {
             case 0:
                 ResultKt.throwOnFailure(result);
                 ListenableFuture stored = ((PreferenceStore) preferenceStore).load(packageName)
-                        .catching(PackageNotFoundException.class,
+                        .catching(AppNotFoundException.class,
                                 missing -> AppPermissionsData.DEFAULT_INSTANCE,
                                 MoreExecutors.directExecutor());
                 cont.state = 1;

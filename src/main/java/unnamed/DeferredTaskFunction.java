@@ -2,7 +2,7 @@
  * Two asynchronous continuations chosen by kind and fed six captured values. Kind 0 compares each
  * target package's stored suspension reasons with a requested suspend or unsuspend policy and
  * issues one store call for the whole set as soon as any package disagrees; otherwise it reports
- * false or a PackageNotFoundException. The other kind compares when an app usage observer fired
+ * false or a AppNotFoundException. The other kind compares when an app usage observer fired
  * with when it was scheduled, logs early or late triggers, and continues with queryUsageWarning or
  * startLimitOrWarn on the AppLimitManager.
  */
@@ -94,11 +94,11 @@ public final class DeferredTaskFunction implements AsyncFunction {
                 // Reached only when every present package already matches. Example: targets a and
                 // b, policy SUSPENDED, a already suspended by the source, b absent from the map:
                 // with reason 1 the result is lzx.V(false), with any other reason a
-                // PackageNotFoundException listing b goes to lzx.U.
+                // AppNotFoundException listing b goes to lzx.U.
                 if (missing.isEmpty() || reason == 1) {
                     return lzx.V(Boolean.valueOf(false));
                 }
-                return lzx.U(new PackageNotFoundException(missing));
+                return lzx.U(new AppNotFoundException(missing));
             }
             default: {
                 Object observer = this.fifthArg;

@@ -52,6 +52,19 @@ class DeskClockPolicy(
      */
     suspend fun syncDeskClock(): BackupRecord = fetchSettingsInternal()
 
+    // The coroutine bodies first written for DeskClockAppDataSource (the same helper under another
+    // name: BackupDataEntryCoroutine, RestoreDataEntryCoroutine, HasUserModifiedSettingsContinuation,
+    // RestoreFromBackupDataEntryContinuation2) call these steps by the names below.
+
+    /** Builds the backup record: [fetchSettingsInternal]. */
+    suspend fun buildDeskClockProto(): BackupRecord = fetchSettingsInternal()
+
+    /** Whether the user already has data-access settings: [isDeskClockEnabled]. */
+    suspend fun shouldFetchApp(): Boolean = isDeskClockEnabled()
+
+    /** Restores the record unless settings already exist: [handleUpdate]. */
+    suspend fun syncDeskClockState(entry: BackupRecord) = handleUpdate(entry)
+
     suspend fun findDeskClockPackage(): UsageAccessResultMessage? {
         return try {
             packages.getAppInfo("com.google.android.deskclock").await().orElse(null)

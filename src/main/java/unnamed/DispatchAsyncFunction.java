@@ -72,10 +72,10 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         String key = (String) second;
                         // Loads the key, then runs case 0 with the same holder and key on the
                         // holder's executor. catching is attached last, so a
-                        // PackageNotFoundException from either the load or case 0 is turned into a
+                        // AppNotFoundException from either the load or case 0 is turned into a
                         // value by ResultTransform.INSTANCE_2 instead of failing the chain.
                         return preferences.load(key).transformAsync(new DispatchAsyncFunction(holder, key, 0), holder.executor)
-                                  .catching(PackageNotFoundException.class, ResultTransform.INSTANCE_2, DirectExecutor.INSTANCE);
+                                  .catching(AppNotFoundException.class, ResultTransform.INSTANCE_2, DirectExecutor.INSTANCE);
                     }
                 case 2:
                     {
@@ -148,14 +148,14 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                     {
                         Object first = this.first;
                         Object second = this.second;
-                        PackageNotFoundException exception = (PackageNotFoundException) input;
+                        AppNotFoundException exception = (AppNotFoundException) input;
                         ImmutableMap.Builder unmatched = ImmutableMap.builder();
                         ImmutableMap.Builder matched = ImmutableMap.builder();
                         // Splits the captured entries by whether the exception lists each key's
                         // primary value. For example, with keys A and B where only A.primary is
                         // listed, matched holds A and unmatched holds B.
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) second).entrySet()) {
-                            if (exception.componentNames.contains(((SettingsProto) entry.getKey()).primary)) {
+                            if (exception.missingApps.contains(((SettingsProto) entry.getKey()).primary)) {
                                 matched.put(entry);
                             } else {
                                 unmatched.put(entry);

@@ -150,7 +150,7 @@ public final class DispatchFunction implements Function {
             case 12:
                 {
                     Object target = this.target;
-                    PackageNotFoundException exception = (PackageNotFoundException) input;
+                    AppNotFoundException exception = (AppNotFoundException) input;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SuspendManagerImpl.logger.c())
                               .withCause(exception))
                       .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class EnabledCheckContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final FacsCacheManager outer;
+    final AccountCache outer;
 
-    public EnabledCheckContinuation(FacsCacheManager outer, Continuation completion) {
+    public EnabledCheckContinuation(AccountCache outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

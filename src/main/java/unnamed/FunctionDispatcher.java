@@ -70,7 +70,7 @@ public final class FunctionDispatcher implements Function {
         this.arg = arg;
     }
 
-    public FunctionDispatcher(LoadRequest arg, int caseId) {
+    public FunctionDispatcher(BackupRecord arg, int caseId) {
         this.caseId = caseId;
         this.arg = arg;
     }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
 /**
  * Handler for LAUNCHER_PAUSE; it is always enabled, and reset does nothing.
  */
-public final class LauncherPauseAction implements FeatureHandler {
+public final class LauncherPauseAction implements FeatureHandler<BackupRecord> {
     private final ShortcutHelper shortcutHelper;
 
     @Override
@@ -27,7 +27,7 @@ public final class LauncherPauseAction implements FeatureHandler {
     }
 
     @Override
-    public final FluentFuture loadWith(LoadRequest reader) {
+    public final FluentFuture loadWith(BackupRecord reader) {
         // FunctionDispatcher case 2 builds the new LauncherPauseState from the request, and a
         // stored status of 2 then sets a status of 0 or 1 to 1.
         return this.shortcutHelper.transformWith(new FunctionDispatcher(reader, 2), MoreExecutors.directExecutor());

@@ -33,7 +33,7 @@ public final class PackageStateWriter implements DatabaseAction {
     }
 
     @Override
-    public final Object execute(DataAccessor database) throws PackageNotFoundException {
+    public final Object execute(DataAccessor database) throws AppNotFoundException {
         ImmutableMap existing;
         ImmutableMap existing2;
         Iterator<PackageState> iterator = this.entries.iterator();

@@ -9,7 +9,9 @@ import androidx.preference.Preference;
 
 import java.util.Objects;
 
-public final class PermissionClickHandler implements PreferenceActionHandler {
+import kotlin.jvm.functions.Function0;
+
+public final class PermissionClickHandler implements PreferenceClickAction {
     private final int switchId;
     final Object target;
 
@@ -49,7 +51,9 @@ public final class PermissionClickHandler implements PreferenceActionHandler {
 
                 Tracing.startActivity(preferenceContext, notificationIntent);
             } else {
-                ((ClickCallback) target).invoke();
+                // Case 1 is the promo card's action: AmbientContextPromoCard.createPromoCard hands in
+                // its DeferredAction, a Function0 (as ClickCallback also is).
+                ((Function0) target).invoke();
             }
             return;
         }

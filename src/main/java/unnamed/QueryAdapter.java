@@ -12,7 +12,7 @@ public final class QueryAdapter implements SqliteQuery {
   final Object source;
 
   @Override
-  public final Object run(SqlDatabase sqlDatabase) throws PackageNotFoundException, LimitEvent, AppConfigException2 {
+  public final Object run(SqlDatabase sqlDatabase) throws AppNotFoundException, LimitEvent, AppConfigException2 {
     // kind must match the constructor used. For example, an Instant with kind 2 fails the
     // SqliteAction cast.
     switch(this.kind) {

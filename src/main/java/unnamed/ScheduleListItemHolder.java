@@ -163,7 +163,7 @@ public final class ScheduleListItemHolder {
         }
         ProfileMessage profileMessage = (ProfileMessage) profileMessagePB.build();
         Object object = this.dataStore;
-        FacsCacheManager cacheManager = (FacsCacheManager) object;
+        AccountCache cacheManager = (AccountCache) object;
         AccountTokenCoroutine accountTokenCoroutine = new AccountTokenCoroutine(activityUpdateEvent, cacheManager, null);
         ListenableFuture listenableFuture = CoroutineAwaitKt.launchFuture(cacheManager.scope, accountTokenCoroutine);
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, profileMessage, 18);
@@ -215,7 +215,7 @@ public final class ScheduleListItemHolder {
      * Logging constructor: every field holds a service. The logger is created under the given log
      * source name, and titleView gets a metrics recorder on the same executor.
      */
-    public ScheduleListItemHolder(Context context, LogSourceFactory logSourceFactory, ListeningExecutor executor, FacsCacheManager facsCacheManager, UserManager userManager, BuildType buildType, ActivityRecognitionBroadcaster activityRecognitionBroadcaster, Optional optionalHelper, Optional optionalLogger) {
+    public ScheduleListItemHolder(Context context, LogSourceFactory logSourceFactory, ListeningExecutor executor, AccountCache facsCacheManager, UserManager userManager, BuildType buildType, ActivityRecognitionBroadcaster activityRecognitionBroadcaster, Optional optionalHelper, Optional optionalLogger) {
         this.userManager = userManager;
         this.logger = logSourceFactory.createLogger(context, "WELLBEING_ANDROID", null);
 

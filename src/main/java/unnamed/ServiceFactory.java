@@ -76,7 +76,7 @@ public final class ServiceFactory implements Provider {
             case 3:
                 retValue = new SettingsManagerImpl(((ContextProvider3) executorProvider).getContext(),
                         (SettingsSource) firstProvider.get(), (Executor2) secondProvider.get(),
-                        (FacsCacheManager) storeProvider.get(), ((UserManagerProvider) userManagerProvider).provide(),
+                        (AccountCache) storeProvider.get(), ((UserManagerProvider) userManagerProvider).provide(),
                         ((BuildChannelProvider) durationProvider).provide(), (ActivityRecognitionBroadcaster) holderProvider.get(),
                         (Optional) ((OptionalHolder) bridgeProvider).value, ((OptionalProvider) scopeProvider).get());
                 break;

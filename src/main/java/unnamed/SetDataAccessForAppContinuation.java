@@ -93,11 +93,11 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
                 try {
                     // Lets the catch clause name the checked exception that resuming can rethrow.
                     if (false) {
-                        throw (PackageNotFoundException) null;
+                        throw (AppNotFoundException) null;
                     }
                     ResultUtils.throwOnFailure(obj);
-                } catch (PackageNotFoundException e) {
-                    // A resumed write that failed with PackageNotFoundException yields a summary
+                } catch (AppNotFoundException e) {
+                    // A resumed write that failed with AppNotFoundException yields a summary
                     // with no changed app instead of an error; other failures propagate from
                     // throwOnFailure.
                     return new UpdateSummary(null, null, null, 7);
@@ -123,7 +123,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
         try {
             // Lets the catch clause name the checked exception that the write can throw.
             if (false) {
-                throw (PackageNotFoundException) null;
+                throw (AppNotFoundException) null;
             }
             PreferenceStore preferenceStore = (PreferenceStore) dataAccessManagerLockedContext.preferenceStore;
             // Writes a one-entry map from the package name to the edited settings wrapped in an
@@ -136,7 +136,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
             if (KotlinRuntime.await(writeAsync, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
-        } catch (PackageNotFoundException e2) {
+        } catch (AppNotFoundException e2) {
             return new UpdateSummary(null, null, null, 7);
         }
         String str22 = this.packageName;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.preference.Preference;
 import androidx.work.DirectExecutor;
 
-public final class SettingClickListener implements ClickHandler {
+public final class SettingClickListener implements PreferenceClickAction {
 
     private final int caseId;
     final Object target;
@@ -103,7 +103,15 @@ public final class SettingClickListener implements ClickHandler {
         }
     }
 
+    /**
+     * The card interface names its view click onBind; this listener keeps its own name for the
+     * same tap and forwards, so both paths run the same case.
+     */
     @Override
+    public final void onBind(View view) {
+        onViewClick(view);
+    }
+
     public final void onViewClick(View view) {
         switch (caseId) {
             case 0: {

@@ -22,7 +22,7 @@ public final class SuspensionTransaction implements DatabaseAction {
     public final Object argument;
 
     @Override
-    public final Object execute(DataAccessor database) throws PackageNotFoundException {
+    public final Object execute(DataAccessor database) throws AppNotFoundException {
         switch (this.kind) {
             case 0:
                 Object name = this.argument;
@@ -32,7 +32,7 @@ public final class SuspensionTransaction implements DatabaseAction {
                 // lists all absent packages rather than only the first one.
                 ImmutableSet missing = (ImmutableSet) found.entrySet().stream().filter(AppConfigPredicates.isMissing).map(AppConfigFunctions.entryKey).collect(ImmutableCollectors.toImmutableSet);
                 if (!missing.isEmpty()) {
-                    throw new PackageNotFoundException(missing);
+                    throw new AppNotFoundException(missing);
                 }
                 // Unwraps every value and then returns only the one stored under the requested
                 // name.

@@ -77,10 +77,10 @@ public final class SwitchFunction3 implements Function {
       case 3:
         // Kinds 3 and 4 both turn a missing package into an empty Optional, so callers see the
         // package as absent rather than receiving an error.
-        PackageNotFoundException e = (PackageNotFoundException) arg;
+        AppNotFoundException e = (AppNotFoundException) arg;
         return Optional.empty();
       case 4:
-        PackageNotFoundException e1 = (PackageNotFoundException) arg;
+        AppNotFoundException e1 = (AppNotFoundException) arg;
         return Optional.empty();
       case 5:
         List results = (List) arg;

@@ -349,9 +349,9 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             case 5: {
                 TreatmentReason limitSource = (TreatmentReason) this.service;
                 Set managableLimitConfig = (Set) this.items;
-                // The input is cast to PackageNotFoundException and given to SwitchedPredicate
+                // The input is cast to AppNotFoundException and given to SwitchedPredicate
                 // kind 19, which decides which captured packages stay in the suspendable set.
-                PackageNotFoundException maxExtra2 = (PackageNotFoundException) object;
+                AppNotFoundException maxExtra2 = (AppNotFoundException) object;
 
                 ImmutableSet suspendablePackages = (ImmutableSet) managableLimitConfig.stream()
                         .filter(new SwitchedPredicate(maxExtra2, 19))

@@ -112,11 +112,11 @@ public final class TaskFunction implements com.google.common.base.Function {
                 // Cases 6 and 7 log a missing package at error level with the source key. They
                 // turn the failure into Optional.empty(), so callers see absence rather than an
                 // exception.
-                PackageNotFoundException packageNotFoundException = (PackageNotFoundException) obj;
+                AppNotFoundException packageNotFoundException = (AppNotFoundException) obj;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDataManager.LOGGER.atSevere()).withCause(packageNotFoundException)).withInjectedLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "lambda$loadData$0", 302, "AppDataServiceImpl.java")).log("Failed to retrieve app config for %s", ((AppLimitDataSource) this.target).key);
                 return Optional.empty();
             case 7:
-                final PackageNotFoundException packageNotFoundException2 = (PackageNotFoundException) obj;
+                final AppNotFoundException packageNotFoundException2 = (AppNotFoundException) obj;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDataManager.LOGGER.atSevere()).withCause(packageNotFoundException2)).withInjectedLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "lambda$loadData$1", 313, "AppDataServiceImpl.java")).log("Failed to retrieve app limit for %s", ((AppLimitDataSource) this.target).key);
                 return Optional.empty();
             case 8:

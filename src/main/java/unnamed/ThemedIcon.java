@@ -10,6 +10,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
+import android.graphics.drawable.LayerDrawable;
+import android.view.Gravity;
 import android.provider.Settings;
 
 import java.util.Objects;
@@ -255,5 +257,156 @@ public enum ThemedIcon {
         this.samResId = i15;
         this.victorResId = i16;
         this.isPublic = z10;
+    }
+
+    /*
+     * Callers reach the methods above under the names below. Each takes a trailing boolean that
+     * none of the callers shows a use for (they pass it as a constant), so it does not change the
+     * result: the id still follows the active icon pack, as in getResId.
+     */
+
+    /** The drawable id for the active icon pack, for callers that need a resource id. */
+    public final int resolve(Context context, boolean unusedFlag) {
+        return getResId(context);
+    }
+
+    /** The icon tinted with the given color. */
+    public final Drawable resolve(Context context, int tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The icon, tinted only when tint is non-null. */
+    public final Drawable toDrawable(Context context, Integer tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The icon with its own colors. */
+    public final Drawable toDrawable(Context context, boolean unusedFlag) {
+        return getTintedDrawable(context, null);
+    }
+
+    /** The icon on a tinted background shape; see layeredDrawable. */
+    public final Drawable toDrawable(Context context, int iconColor, int backgroundColor, Integer backgroundSizePx,
+            int backgroundResId, boolean unusedFlag) {
+        return layeredDrawable(context, iconColor, backgroundColor, backgroundSizePx, backgroundResId);
+    }
+
+    /** The icon, tinted only when tint is non-null. */
+    public final Drawable getDrawable(Context context, Integer tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The icon, tinted only when tint is non-null. */
+    public final Drawable getColoredDrawable(Context context, Integer tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The icon, tinted only when tint is non-null. */
+    public final Drawable create(Context context, Integer tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The icon, tinted only when tint is non-null. */
+    public final Drawable load(Context context, Integer tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The icon, tinted only when tint is non-null. */
+    public final Drawable drawable(Context context, Integer tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The icon, tinted only when tint is non-null. */
+    public final Drawable c(Context context, Integer tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The icon, tinted only when tint is non-null. */
+    public final Drawable createDrawable(Context context, Integer tint, boolean unusedFlag) {
+        return getTintedDrawable(context, tint);
+    }
+
+    /** The drawable id for the active icon pack. */
+    public final int createDrawable(Context context, boolean unusedFlag) {
+        return getResId(context);
+    }
+
+    /** The drawable id for the active icon pack, for painterResource-style loaders. */
+    public final int drawableRes(Context context, boolean unusedFlag) {
+        return getResId(context);
+    }
+
+    /** The drawable id for the active icon pack. */
+    public final int a(Context context, boolean unusedFlag) {
+        return getResId(context);
+    }
+
+    /** The drawable id for the active icon pack. */
+    public final int getIconRes(Context context, boolean unusedFlag) {
+        return getResId(context);
+    }
+
+    /** The drawable id for the active icon pack; search-index callers store it as a string. */
+    public final int resolveIcon(Context context, boolean unusedFlag) {
+        return getResId(context);
+    }
+
+    /** The drawable id for the active icon pack; search-index callers store it as a string. */
+    public final int getIconName(Context context, boolean unusedFlag) {
+        return getResId(context);
+    }
+
+    /**
+     * The drawable id for the active icon pack. Unlike getIcon(Context) this builds no Icon, so it
+     * does not log the public.xml warning; Kotlin callers pass the id to Context.getDrawable.
+     */
+    public final int getIcon(Context context, boolean unusedFlag) {
+        return getResId(context);
+    }
+
+    /** The icon as an Icon, same as getIcon (including its public.xml warning). */
+    public final Icon toIcon(Context context) {
+        return getIcon(context);
+    }
+
+    /** The icon on a tinted background shape; see layeredDrawable. */
+    public final Drawable createIcon(Context context, int iconColor, int backgroundColor, Integer backgroundSizePx,
+            int backgroundResId, boolean unusedFlag) {
+        return layeredDrawable(context, iconColor, backgroundColor, backgroundSizePx, backgroundResId);
+    }
+
+    /** The icon on a tinted background shape; see layeredDrawable. */
+    public final Drawable createTintedDrawable(Context context, int iconColor, int backgroundColor,
+            Integer backgroundSizePx, int backgroundResId, boolean unusedFlag) {
+        return layeredDrawable(context, iconColor, backgroundColor, backgroundSizePx, backgroundResId);
+    }
+
+    /** The icon on a tinted background shape; see layeredDrawable. */
+    public final Drawable tintedDrawable(Context context, int iconColor, int backgroundColor, Integer backgroundSizePx,
+            int backgroundResId, boolean unusedFlag) {
+        return layeredDrawable(context, iconColor, backgroundColor, backgroundSizePx, backgroundResId);
+    }
+
+    /**
+     * Draws the icon, tinted with iconColor, centred on the backgroundResId shape tinted with
+     * backgroundColor, the way CardHeaderViewBinder layers its expand arrow. A non-null
+     * backgroundSizePx sets the shape's width and height in pixels; otherwise the shape keeps its
+     * intrinsic size.
+     */
+    private Drawable layeredDrawable(Context context, int iconColor, int backgroundColor, Integer backgroundSizePx,
+            int backgroundResId) {
+        Drawable background = context.getDrawable(backgroundResId);
+        Objects.requireNonNull(background);
+        // mutate() so the tint stays on this copy and not on every user of the shared shape.
+        background = background.mutate();
+        background.setTint(backgroundColor);
+        Drawable icon = getTintedDrawable(context, iconColor);
+        LayerDrawable layered = new LayerDrawable(new Drawable[] {background, icon});
+        if (backgroundSizePx != null) {
+            layered.setLayerSize(0, backgroundSizePx, backgroundSizePx);
+        }
+        // Layer 1 is the icon; centring keeps it in the middle whatever the shape's size.
+        layered.setLayerGravity(1, Gravity.CENTER);
+        return layered;
     }
 }

@@ -20,6 +20,7 @@ class UsageLimitsBackupDataEntryHelper(
     private val limitsRepository: TemporaryAppConfigManager,
     private val appFilter: AppConfigRepository,
     private val dispatcher: BackgroundScope,
+    @JvmField
     val executor: Executor,
     private val restoreEnabledFlag: Provider<Boolean>,
     private val userFlag: Provider<Boolean>,

@@ -8,6 +8,12 @@ import androidx.work.DirectExecutor
 import com.google.android.gms.common.Feature
 import com.google.common.flogger.GoogleLogger
 import com.google.common.collect.ImmutableList
+import unnamed.WellbeingHelpers.findErrorCode
+// The details of a logged event (ExecutionEvent's data, DataPayload): its oneof case 13 holds the
+// AICore model info this file logs.
+import unnamed.DataPayload as SmartWrapAiCoreClientSharedData
+// The logged event built from an event type, an optional trigger and those details.
+import unnamed.ExecutionEvent as ComponentUsageEvent
 
 /** Checks, downloads and runs the AI Core model feature. */
 class WellbeingAiCoreClient(
@@ -103,7 +109,7 @@ class WellbeingAiCoreClient(
     val feature = fetchFeature()
     if (feature == null) {
       logStatus("<DWB> Feature not found", 273)
-      return NoResult
+      return AiCoreFeatureUnavailable
     }
 
     val status = modelStore.statusOf(feature).await()
@@ -237,20 +243,20 @@ class WellbeingAiCoreClient(
         val results = responseFuture.await() as GenerationResponse
         val responseText = (urp.G(results.candidates) as Candidate?)?.text ?: ""
         if (responseText.isEmpty()) {
-          return EmptyResponse
+          return AiCoreEmptyResponse
         }
-        return ResponseText(responseText)
+        return AiCoreSuccess(responseText)
       }
 
       1 -> {
         requestDownload(feature)
-        return Pending
+        return AiCoreModelDownloading
       }
 
-      2 -> return Pending
+      2 -> return AiCoreModelDownloading
       0 -> {
         logStatus("<DWB> Feature is unavailable on this device.", 290)
-        return NoResult
+        return AiCoreFeatureUnavailable
       }
       else -> {
         LOG.atWarning().withInjectedLogSite(
@@ -260,7 +266,7 @@ class WellbeingAiCoreClient(
           "WellbeingAiCoreClientImpl.kt",
         )
           .log("<DWB> Unexpected feature status: %d", status)
-        return NoResult
+        return AiCoreFeatureUnavailable
       }
     }
   }
@@ -375,3 +381,19 @@ class WellbeingAiCoreClient(
     val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl")
   }
 }
+
+// DataPayload's oneof (event, eventCase) under the names this file uses.
+private var SmartWrapAiCoreClientSharedData.data: Any?
+  get() = event
+  set(value) {
+    event = value
+  }
+
+private var SmartWrapAiCoreClientSharedData.dataCase: Int
+  get() = eventCase
+  set(value) {
+    eventCase = value
+  }
+
+// A builder of the details, under the short name the file calls.
+private fun SmartWrapAiCoreClientSharedData.m(): ProtoBuilder = newBuilderForType() as ProtoBuilder

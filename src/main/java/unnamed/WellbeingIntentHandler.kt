@@ -316,7 +316,7 @@ class WellbeingIntentHandler : TaskPerformer {
                     val repo = target as PowerStateManager
                     // The intent is handed to the task lambda, unlike case 12. The false flag is
                     // passed as shown.
-                    repo.launchTask(
+                    repo.runCoroutine(
                         false,
                         IntentTaskLambda(repo, intent, null, 8)
                     ).await()

@@ -7,31 +7,20 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface WindDownEnvironment extends WindDownRepository, ResultFutureSource, WindDownUpdater, Initializer, SessionProvider, TriggerProvider, WindDownSettings, WindDownStateRepository, Creator {
 
-    // The members below are the store's names as DarkScreenDiscovery calls them and as
-    // NoOpWindDownStore overrides them.
+    // The store's members under the names NoOpWindDownStore overrides and AsyncTaskRunner calls;
+    // each forwards to the WindDownRepository member the dark screen options page uses for it.
 
-    /**
-     * The stored wind-down config (a ConfigSnapshot2 with its signal settings and config bundle),
-     * as a future; it may complete with null when nothing is stored.
-     */
-    ListenableFuture fetchTrigger();
+    /** The wallpaper dimming option: {@link #setRinger} (the page's wallpaper dimming toggle). */
+    default ListenableFuture setNotify(boolean enabled) {
+        return setRinger(enabled);
+    }
 
-    /**
-     * Turns wind down's wallpaper dimming option on or off. DarkScreenDiscovery turns it on when
-     * the device's wallpaper dimming feature is enabled.
-     */
-    ListenableFuture setNotify(boolean enabled);
+    /** The dark theme option: {@link #setGrayscale} (the page's dark theme toggle). */
+    default ListenableFuture setSuppressed(boolean enabled) {
+        return setGrayscale(enabled);
+    }
 
-    /**
-     * Turns wind down's dark theme option on or off. DarkScreenDiscovery turns it on (and records
-     * WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY) when the system night mode is off.
-     */
-    ListenableFuture setSuppressed(boolean enabled);
-
-    /**
-     * Whether wind down is available here: {@link #isActive()}, under the name the discovery and
-     * the task runners call. NoOpWindDownStore answers false.
-     */
+    /** Whether wind down is available here: {@link #isActive()}. NoOpWindDownStore answers false. */
     default boolean isScheduled() {
         return isActive();
     }

@@ -68,4 +68,11 @@ public interface WindDownRepository {
     ListenableFuture setStartTime(LocalTime localTime);
 
     ListenableFuture setWake(boolean z);
+
+    /**
+     * The stored wind-down config (a ConfigSnapshot2: signal settings with the start time and the
+     * enabled flag, and the config bundle), as a future that may complete with null when nothing is
+     * stored. DarkScreenDiscovery reads it under this name, and NoOpWindDownStore overrides it.
+     */
+    ListenableFuture fetchTrigger();
 }
