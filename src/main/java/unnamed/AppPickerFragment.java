@@ -391,7 +391,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                     BaseFragment hostFragment = peer.fragment;
                     FragmentActivity hostState = hostFragment.getHostState();
                     BaseActivity2 toolbarHost;
-                    // When the host state is not a ToolbarHost, no toolbar, title or next action
+                    // When the host state is not a BaseActivity2, no toolbar, title or next action
                     // is set up.
                     if (hostState instanceof BaseActivity2) {
                         toolbarHost = (BaseActivity2) hostState;

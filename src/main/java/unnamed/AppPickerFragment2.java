@@ -578,7 +578,7 @@ public final class AppPickerFragment2
                 Fragment fragment = peer.fragment;
                 FragmentActivity activity = fragment.getActivity();
                 BaseActivity2 toolbarHost;
-                // The toolbar is configured only when the host activity implements ToolbarHost.
+                // The toolbar is configured only when the host activity is a BaseActivity2.
                 // Its navigation button gets a check icon, a title and a logged click listener.
                 if (activity instanceof BaseActivity2) {
                     toolbarHost = (BaseActivity2) activity;

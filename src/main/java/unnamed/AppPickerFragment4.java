@@ -495,7 +495,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
                 PreferenceFragmentBase host = fragmentPeer.host;
                 FragmentActivity hostActivity = host.getHostActivity();
                 // The toolbar action is installed only when the host activity implements
-                // ToolbarHost; otherwise the wrapped listener is built but never attached.
+                // BaseActivity2; otherwise the wrapped listener is built but never attached.
                 if (hostActivity instanceof BaseActivity2) {
                     toolbarHost = (BaseActivity2) hostActivity;
                 }

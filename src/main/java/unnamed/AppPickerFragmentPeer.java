@@ -232,7 +232,7 @@ public final class AppPickerFragmentPeer {
             isEnabled = isChecked && !isConditionMet;
         }
         // The result reaches exactly one control: the controller, the toolbar button when the host
-        // is a ToolbarHost, or the menu item together with its action view.
+        // is a BaseActivity2, or the menu item together with its action view.
         if (isMindfulNudge) {
             this.mindfulNudgeUi.setNextEnabled(isEnabled);
         } else if (usesToolbarNextButton()) {

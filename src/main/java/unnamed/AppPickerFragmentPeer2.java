@@ -267,7 +267,7 @@ public final class AppPickerFragmentPeer2 {
     }
 
     /**
-     * Expands only when the activity is a ToolbarHost. A null or other activity fails instanceof
+     * Expands only when the activity is a BaseActivity2. A null or other activity fails instanceof
      * and leaves everything unchanged.
      */
     public final void setBottomSheetExpanded() {

@@ -347,7 +347,7 @@ public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
                 }
                 appPicker.attachVes(ves2);
                 // In the toolbar variant, the Next button is set up only when the host state is a
-                // ToolbarHost. Otherwise no Next control is created here, and onCreateOptionsMenu
+                // BaseActivity2. Otherwise no Next control is created here, and onCreateOptionsMenu
                 // also returns early in this mode.
                 if (peer.usesToolbarNextButton()) {
                     PreferenceFragmentBase fragment = peer.fragment;
