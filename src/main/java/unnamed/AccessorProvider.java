@@ -5,8 +5,13 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.Lazy;
 
-public final class AccessorProvider implements Factory {
+// Also a Lazy: the flag readers (BooleanFlag, LongFlag, DoubleFlag, WellbeingConfigProvider)
+
+// hold their source as a Lazy and cast it back to this class.
+
+public final class AccessorProvider implements Factory, Lazy {
   private final Provider source;
 
   public AccessorProvider(Provider source) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Looks up the host on every call and converts it to a WellbeingActivity.
  */
-public final class ActivityProvider implements Provider
+// Also a Lazy: WorkSchedulerActivityProvider holds it as a Lazy and casts it back to this class.
+public final class ActivityProvider implements Provider, Lazy
 {
     private final ComponentHolder2 componentManager;
 

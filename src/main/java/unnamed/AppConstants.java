@@ -7,5 +7,5 @@ public final class AppConstants {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final ValueProvider retryPolicy = new ValueProvider(17);
+    public static final IntValueProvider retryPolicy = new IntValueProvider(17);
 }

@@ -270,6 +270,31 @@ class AutoDndDiscoveryManager(
     /** Whether every discovery condition holds, which is what lets the notification be shown. */
     suspend fun isEligibleForNotification(): Boolean = allConditionsMet()
 
+    // A second set of compiled Java frames (EvaluationContinuation, GateContinuation,
+    // PairContinuation, HandlerContinuation, ResultContinuation4) and the broadcast handler
+    // StartupTaskRunner reach the same steps under the names below.
+
+    /** Whether every discovery condition holds. */
+    suspend fun evaluate(): Boolean = allConditionsMet()
+
+    /** Whether the cooldown after the first fence registration has passed. */
+    suspend fun checkGate(): Boolean = isCooldownElapsed()
+
+    /** Whether enough days had flip-fence ON/OFF pairs inside the bedtime window. */
+    suspend fun advancePair(): Boolean = hasEnoughQualifyingDays()
+
+    /** The fence update: discovery COMPLETE check, then register or unregister. */
+    suspend fun handle() = updateFence()
+
+    /** The flip-fence callback, as the two-argument frame calls it. */
+    suspend fun runSync(fenceType: FenceType, event: FenceEvent) = handleEvent(fenceType, event)
+
+    /** The broadcast path only updates the fence for an unlocked system user. */
+    fun isSyncNeeded(): Boolean = isUserReady()
+
+    /** The fence update the broadcast handler runs once isSyncNeeded holds. */
+    suspend fun sync() = updateFence()
+
     companion object {
         private val logger = GoogleLogger.forEnclosingClass()
     }

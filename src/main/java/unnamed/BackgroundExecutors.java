@@ -4,10 +4,10 @@ package unnamed;
  * Holds the shared background provider, built with kind 13.
  */
 public final class BackgroundExecutors {
-    public static final ValueProvider background;
+    public static final IntValueProvider background;
 
     static {
-        ValueProvider vp = new ValueProvider(13);
+        IntValueProvider vp = new IntValueProvider(13);
         background = vp;
     }
 }

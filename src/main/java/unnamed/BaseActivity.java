@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -54,5 +55,33 @@ public class BaseActivity extends AppCompatActivity {
     /** Closes this screen. */
     public void close() {
         finish();
+    }
+
+    /**
+     * Registers a callback for when this activity has a context: the names the injected
+     * activity bases use for {@link #addOnContextAvailableListener}.
+     */
+    public void addActivityCallback(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** Same as {@link #addActivityCallback}. */
+    public void addCallback(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** Same as {@link #addActivityCallback}. */
+    public void addContextListener(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** Same as {@link #addActivityCallback}. */
+    public void addContextAvailableListener(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** Same as {@link #addActivityCallback}. */
+    public void addListener(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 }

@@ -9,8 +9,10 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.Lazy;
 
-public final class BooleanFlagSupplier implements Factory {
+// Also a Lazy: SyncletFactory2 holds its gate as a Lazy and casts it back to this class.
+public final class BooleanFlagSupplier implements Factory, Lazy {
   /**
    * Fixed at construction; values outside 0 to 19 all reach the default branch.
    */

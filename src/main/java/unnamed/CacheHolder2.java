@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class CacheHolder2 {
-    public static final ValueProvider cache = new ValueProvider(16);
+    public static final IntValueProvider cache = new IntValueProvider(16);
 }

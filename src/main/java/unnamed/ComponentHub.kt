@@ -1174,6 +1174,12 @@ class ComponentHub {
         return null
     }
 
+    /**
+     * The sleep-insight consents read now: [collectPermissionState] under the name that the
+     * consents data source's Java frames re-enter.
+     */
+    suspend fun checkPermissionState(): SleepInsightConsents = collectPermissionState()
+
     suspend fun collectPermissionState(): SleepInsightConsents {
         val gate = secondary as PermissionGate
         val current = if (gate.isGrantedNow()) {

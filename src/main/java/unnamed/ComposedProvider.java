@@ -24,6 +24,19 @@ public final class ComposedProvider implements dagger.internal.Factory {
         this.scopeProvider = scopeProvider;
     }
 
+    /**
+     * For ApplicationGraph, which holds these bindings as plain javax.inject.Providers: each is
+     * kept as a BindingProvider whose get() asks the given provider (one that already is a
+     * BindingProvider is kept as it is).
+     */
+    public ComposedProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider scopeProvider, int i) {
+        this(asBinding(firstProvider), asBinding(secondProvider), asBinding(thirdProvider), asBinding(scopeProvider), i);
+    }
+
+    private static BindingProvider asBinding(javax.inject.Provider provider) {
+        return provider instanceof BindingProvider ? (BindingProvider) provider : provider::get;
+    }
+
     @Override
     public final Object get() {
         WindDownScheduler scheduler;

@@ -2,5 +2,5 @@ package unnamed;
 
 public final class ConstantsEleven
 {
-    public static final ValueProvider KEY = new ValueProvider(11);
+    public static final IntValueProvider KEY = new IntValueProvider(11);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ConstantsHolder2 {
-    public static final ValueProvider CONFIG = new ValueProvider(12);
+    public static final IntValueProvider CONFIG = new IntValueProvider(12);
 }

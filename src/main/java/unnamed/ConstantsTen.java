@@ -2,5 +2,5 @@ package unnamed;
 
 public final class ConstantsTen
 {
-    public static final ValueProvider KEY = new ValueProvider(10);
+    public static final IntValueProvider KEY = new IntValueProvider(10);
 }

@@ -21,8 +21,8 @@ public final class ContextInfoFactory implements Factory {
 
     @Override
     public final ContextInfo get() {
-        // This provider must be a tsy, because it is read with b() rather than a().
-        Context context = ((tsy) contextProvider).b();
+        // This provider must be a ContextProvider3, because it is read with b() rather than a().
+        Context context = ((ContextProvider3) contextProvider).b();
         PackageManager manager = ((PackageManagerFactory) packageManagerProvider).a();
         skb executorService = (skb) executorServiceProvider.get();
         return new ContextInfo(context, manager, executorService);

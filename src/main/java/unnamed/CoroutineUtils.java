@@ -1324,4 +1324,73 @@ public final class CoroutineUtils {
                 : kotlinx.coroutines.CoroutineStart.values()[start];
         return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
     }
+
+    /** Null-safe equality, the form Kotlin's data-class equals compiles to (Intrinsics.areEqual). */
+    public static final boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** The same null-safe equality under the name other data classes' equals call it by. */
+    public static final boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /**
+     * Throws the exception Kotlin raises when a lateinit property is read before it is set;
+     * propertyName names the property in the message.
+     */
+    public static final void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Starts block in scope at once and gives its result as a future (kotlinx-coroutines-guava's future). */
+    public static final com.google.common.util.concurrent.FluentFuture launchFuture(
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return com.google.common.util.concurrent.FluentFuture.from(
+                kotlinx.coroutines.guava.ListenableFutureKt.future(scope,
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+    }
+
+    /** The same future-returning launch under the name the wallpaper dimmer calls it by. */
+    public static final com.google.common.util.concurrent.FluentFuture asFuture(
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return launchFuture(scope, block);
+    }
+
+    /** Kotlin's async with its default arguments: starts block in scope at once, in scope's context. */
+    public static final Deferred async(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.async(scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs block in context and suspends until it finishes (Kotlin's withContext). */
+    public static final Object withContext(CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Suspends until every deferred finishes and gives their results in order (Kotlin's awaitAll). */
+    public static final Object awaitAll(Collection deferreds, Continuation continuation) {
+        return kotlinx.coroutines.AwaitKt.awaitAll(deferreds, continuation);
+    }
+
+    /** The future await under the name the multi-step lambdas call it by. */
+    public static final Object awaitResult(com.google.common.util.concurrent.ListenableFuture future,
+            Continuation continuation) {
+        return await(future, continuation);
+    }
+
+    /** The future await under the name the account time saver calls it by. */
+    public static final Object awaitFuture(com.google.common.util.concurrent.ListenableFuture future,
+            Continuation continuation) {
+        return await(future, continuation);
+    }
+
+    /** A LocalTime as the proto time of day, under the name the wind-down actions call it by. */
+    public static LocalTime2 toProtoTime(LocalTime localTime) {
+        return toProtoLocalTime(localTime);
+    }
 }

@@ -21,7 +21,7 @@ class CoughAndSnoreDetectionManager(
   val consentProvider: ClientSource,
   val userManager: UserManager,
   private val scope: CoroutineScope,
-  internal val backgroundContext: CoroutineContext,
+  @JvmField internal val backgroundContext: CoroutineContext,
   val detectionStore: ConsentActivityIntentFactory,
   private val activityDataSource: WindDownScheduler,
   private val analyticsLogger: PreferenceKey,
@@ -37,11 +37,11 @@ class CoughAndSnoreDetectionManager(
   }
 
   override fun setOnboardingStateAsync(onboardingState: OnboardingState): ListenableFuture<*> {
-    return CoroutineAwaitKt.launchFuture(scope, ManagerArgTask(this, onboardingState, null, 15))
+    return CoroutineAwaitKt.launchFuture<Any?>(scope, FenceIdleAction(this, onboardingState, null, 15))
   }
 
   override fun handle(wdConfig: WindDownConfig, notificationInfo: NotificationInfo?): ListenableFuture<*> {
-    return CoroutineAwaitKt.launchFuture(scope, ManagerArgTask(this, wdConfig, null, 14))
+    return CoroutineAwaitKt.launchFuture<Any?>(scope, FenceIdleAction(this, wdConfig, null, 14))
   }
 
   /**
@@ -83,7 +83,7 @@ class CoughAndSnoreDetectionManager(
     if (from == OnboardingState.ONBOARDING_DONE && onboardingState !== OnboardingState.ONBOARDING_DONE) {
       logger.atWarning().log("<DWB> Cough and Snore onboarding state was DONE when attempted to set to %s", onboardingState);
     }
-    val forringe = CookiesUtils(CommandAdapter(onboardingState, 6), 0);
+    val forringe = DispatchingFunction7(CommandAdapter(onboardingState, 6), 0);
     // The onboarding write is awaited before the cached consents are invalidated and the detection
     // state is recomputed, so those steps see the new state.
     FutureCoroutines.await(activityDataSource.fetchRecords(forringe, MoreExecutors.directExecutor()));
@@ -111,7 +111,7 @@ class CoughAndSnoreDetectionManager(
   }
 
   override suspend fun getOnboardingState() : OnboardingState {
-    val onboardingResponse = FutureCoroutines.await(activityDataSource.getBedtimeSchedule()) as OnboardingResponse;
+    val onboardingResponse = FutureCoroutines.await(activityDataSource.getBedtimeSchedule()) as CoughAndSnoreConfig;
     val onboardingState = OnboardingState.forNumber(onboardingResponse.status);
     // Unknown or unrecognised status numbers map to ONBOARDING_UNKNOWN, never null.
     return onboardingState ?: OnboardingState.ONBOARDING_UNKNOWN;
@@ -135,7 +135,7 @@ class CoughAndSnoreDetectionManager(
     withContext(backgroundContext, FetchConsentBlock(this, null, 8, null) as suspend CoroutineScope.() -> Unit);
   }
 
-  override suspend fun createSettingsEntry() : SettingsEntry? {
+  override suspend fun createSettingsEntry() : WellbeingDataAccessExtraItem? {
     // Returns no entry on unsupported devices, so the setting is hidden rather than shown
     // disabled.
     val permissionState = getConsentLevel();
@@ -145,7 +145,7 @@ class CoughAndSnoreDetectionManager(
     val ordinal = permissionState.ordinal;
     // Ordinals 2 and 4 pick the second text resource; every other supported state picks the first.
     val textResId = if (ordinal != 2 && ordinal != 4) 2131821359 else 2131821360;
-    return SettingsEntry(textResId, EntryAction(13), CommandAdapter(this, 5));
+    return WellbeingDataAccessExtraItem(textResId, EntryAction(13), CommandAdapter(this, 5));
   }
 
   /**

@@ -28,7 +28,7 @@ public final class DashboardNavigatorProvider implements Factory {
      */
     @Override
     public final DashboardNavigator get() {
-        Context context = ((tsy) contextProvider).b();
+        Context context = ((ContextProvider3) contextProvider).b();
         Optional optional = ((Optional) optionalProvider.get());
         boolean booleanValue = ((FlagValueFactory) flagProvider).b();
         return new DashboardNavigator(context, optional,

@@ -14,7 +14,7 @@ public class DelegatingHandler(val delegate: Any, private val caseIndex: Int) : 
         val manager = delegate as SmartWrapManager
         // Waits for the launched report coroutine, so execute returns only after the report
         // finishes.
-        FutureCoroutines.await(FluentFuture.from(CoroutineAwaitKt.launchFuture(manager.scope, SmartWrapReportCoroutine(manager, null))))
+        FutureCoroutines.await(FluentFuture.from(CoroutineAwaitKt.launchFuture(manager.scope, SmartWrapReportJob(manager, null))))
       }
       4 -> FutureCoroutines.await((delegate as AsyncFunction<TaskIdMessage, *>).apply(taskIdMessage))
       0 -> (delegate as ContinuationRunner).refresh()

@@ -15,7 +15,7 @@ public final class DevicePolicyManagerProvider implements Factory {
 
     @Override
     public final StorageWrapper get() {
-        ((tsy) this.contextProvider).b();
+        ((ContextProvider3) this.contextProvider).b();
         DevicePolicyManager devicePolicyManagerValue = ((qqu) this.devicePolicyManagerProvider).a();
         return new StorageWrapper((Object) devicePolicyManagerValue, (char[]) null);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class EightSecondConfig {
-    public static final ValueProvider VALUE = new ValueProvider(8);
+    public static final IntValueProvider VALUE = new IntValueProvider(8);
 }

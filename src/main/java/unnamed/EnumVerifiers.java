@@ -37,6 +37,20 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
      * ZenSettingsMessage.ordinal, which AutoDndSupportHelper decodes with SharedHelpers.mapIndexCode.
      */
     public static final Internal.EnumVerifier SUPPORT_STATE_VERIFIER = SharedHelpers::isMappedIndexCode;
+    /**
+     * A three-valued state stored as its one-based value minus one, the wire numbers 0 to 2 that
+     * SharedHelpers.mapIndexCode maps back: CounterPair's seen status (AsyncValueSupplier stores 2
+     * or 3 minus one), RangeInfo's grant state (3, 2 or 1 minus one in ResultMapper2) and the
+     * same-numbered field of SettingsProto2.
+     */
+    public static final Internal.EnumVerifier COUNT_VERIFIER = SharedHelpers::isMappedIndexCode;
+    /** RangeInfo's support state: ResultMapper2 stores 3 or 2 minus one, the same three-valued form. */
+    public static final Internal.EnumVerifier LIMIT_VERIFIER = SharedHelpers::isMappedIndexCode;
+    /**
+     * BedtimeScheduleState.trigger, the schedule's trigger next to the bedtime schedule: the same
+     * pair as SetBedtimeScheduleRequest, whose trigger FeatureValueChecker checks.
+     */
+    public static final Internal.EnumVerifier triggerVerifier = FeatureValueChecker.SCHEDULE_TRIGGER_CHECK;
 
     static {
         defaultVerifier = new EnumVerifiers(20);

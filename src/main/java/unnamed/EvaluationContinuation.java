@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class EvaluationContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final SyncManager owner;
+    final AutoDndDiscoveryManager owner;
 
-    public EvaluationContinuation(SyncManager syncManager, Continuation continuation) {
+    public EvaluationContinuation(AutoDndDiscoveryManager syncManager, Continuation continuation) {
         super(continuation);
         this.owner = syncManager;
     }

@@ -20,7 +20,8 @@ public final class FeatureGatedFactory implements Factory {
         FeatureSupportSource feature = (FeatureSupportSource) featureSupplier.get();
         // Throws NullPointerException for a null feature before the support value is read.
         feature.getClass();
-        utl valueSupplier = this.valueSupplier;
+        // The field is a javax Provider; the handle below reads it through a(), i.e. get().
+        utl valueSupplier = this.valueSupplier::get;
         valueSupplier.getClass();
         FeatureController result;
         // Only FEATURE_SUPPORT_UNKNOWN avoids calling valueSupplier.a().

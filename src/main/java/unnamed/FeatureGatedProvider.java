@@ -21,7 +21,8 @@ public final class FeatureGatedProvider implements Factory {
         // getClass() works as a null check here. A null feature throws NullPointerException before
         // any branch is chosen.
         feature.getClass();
-        utl valueSupplier = this.valueSupplier;
+        // The field is a javax Provider; the handle below reads it through a(), i.e. get().
+        utl valueSupplier = this.valueSupplier::get;
         valueSupplier.getClass();
         FeatureClient result;
         // Only FEATURE_SUPPORT_UNKNOWN selects the fallback. Every other value calls valueSupplier

@@ -77,9 +77,9 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
             case 13:
                 return new FenceIdleAction((ConsentStatusProvider) this.primary, (Collection) this.secondary, continuation, 13);
             case 14:
-                return new FenceIdleAction((AmbientContextClient) this.primary, (Title) this.secondary, continuation, 14);
+                return new FenceIdleAction((CoughAndSnoreDetectionManager) this.primary, (WindDownConfig) this.secondary, continuation, 14);
             case 15:
-                return new FenceIdleAction((AmbientContextClient) this.primary, (ConsentState) this.secondary, continuation, 15);
+                return new FenceIdleAction((CoughAndSnoreDetectionManager) this.primary, (OnboardingState) this.secondary, continuation, 15);
             case 16:
                 return new FenceIdleAction((DataAccessPackageChecker) this.secondary, (RestoreCounters) this.primary, continuation, 16);
             case 17:
@@ -372,26 +372,26 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // control enters at case 1 and ignores the task's result, because only
                             // its completion matters.
                             this.label = 1;
-                            BedtimeSuspendTask suspendTask = new BedtimeSuspendTask((AmbientContextClient) this.primary, (Title) this.secondary, null, 3);
-                            Object contextResult = Async.withContext(((AmbientContextClient) this.primary).workContext, suspendTask, this);
+                            BedtimeSuspendTask suspendTask = new BedtimeSuspendTask((CoughAndSnoreDetectionManager) this.primary, (WindDownConfig) this.secondary, null, 3);
+                            Object contextResult = Async.withContext(((CoughAndSnoreDetectionManager) this.primary).backgroundContext, suspendTask, this);
                             if(contextResult == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         case 1:
                             // Title is read only after the context task finishes, so any change
                             // that task makes to the title is seen here.
-                            Title title = (Title) this.secondary;
-                            WindDownSession session = title.windDownSession;
+                            WindDownConfig title = (WindDownConfig) this.secondary;
+                            WindDownSettings session = title.ruleSource;
                             // A missing wind-down session falls back to DEFAULT_INSTANCE, so
                             // timeMillis is never read from null.
-                            WindDownSession defaultInstance = session == null ? WindDownSession.DEFAULT_INSTANCE : session;
-                            long l = defaultInstance.timeMillis;
-                            int mode = EnumUtil.mapFlag3(title.modeValue);
+                            WindDownSettings defaultInstance = session == null ? WindDownSettings.DEFAULT_INSTANCE : session;
+                            long l = defaultInstance.lastModifiedMillis;
+                            int mode = EnumUtil.mapFlag3(title.modeCount);
                             // This is true only when the mapped mode is 3. The mode != 0 test adds
                             // nothing beyond that.
                             z = mode != 0 && mode == 3;
                             this.label = 2;
-                            if(((AmbientContextClient) this.primary).updateWindDown(l, z, this) == coroutineSingletons) {
+                            if(((CoughAndSnoreDetectionManager) this.primary).updateDetectionState(l, z, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         default:
@@ -405,7 +405,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                         case 0:
                             Object client = this.primary;
                             this.label = 1;
-                            if(((AmbientContextClient) client).setConsentState((ConsentState) this.secondary, this) == coroutineSingletons) {
+                            if(((CoughAndSnoreDetectionManager) client).setOnboardingState((OnboardingState) this.secondary, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         default:
@@ -751,14 +751,14 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
         this.secondary = items;
     }
 
-    public FenceIdleAction(AmbientContextClient client, Title title, Continuation continuation, int caseId) {
+    public FenceIdleAction(CoughAndSnoreDetectionManager client, WindDownConfig title, Continuation continuation, int caseId) {
         super(2, ((Continuation) continuation));
         this.caseId = caseId;
         this.primary = client;
         this.secondary = title;
     }
 
-    public FenceIdleAction(AmbientContextClient client, ConsentState state, Continuation continuation, int caseId) {
+    public FenceIdleAction(CoughAndSnoreDetectionManager client, OnboardingState state, Continuation continuation, int caseId) {
         super(2, ((Continuation) continuation));
         this.caseId = caseId;
         this.primary = client;

@@ -24,6 +24,16 @@ public final class FieldHolder implements Internal.EnumVerifier {
     public static final Internal.EnumVerifier VERIFIER_2 = new FieldHolder(2);
     static final Internal.EnumVerifier VERIFIER_1 = new FieldHolder(1);
     static final Internal.EnumVerifier VERIFIER_0 = new FieldHolder(0);
+    /**
+     * A three-valued state stored as its one-based value minus one (wire numbers 0 to 2, the ones
+     * SharedHelpers.mapIndexCode maps back): TimeOfDay's second enum field and QuietHoursSchedule's
+     * mode, which LegacyWindDownStateApplier and WindDownActionFunction write from 2 or 3.
+     */
+    public static final Internal.EnumVerifier SHARED_VERIFIER = SharedHelpers::hasMappingA;
+    /** TimeOfDay's first enum field: LegacyWindDownStateApplier stores 2 or 3 minus one there too. */
+    public static final Internal.EnumVerifier HOUR_FIELD = SharedHelpers::hasMappingA;
+    /** ReminderInterval's enum field: the do-not-disturb state, stored as 2 or 3 minus one. */
+    public static final Internal.EnumVerifier AMOUNT_FIELD = SharedHelpers::hasMappingA;
     private final int caseId;
 
     private FieldHolder(int i) {

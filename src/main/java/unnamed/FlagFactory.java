@@ -14,7 +14,7 @@ public final class FlagFactory implements Provider {
     @Override
     public final StartupTaskRunner get() {
         boolean enabled = ((FlagSupplier) flagProvider).resolveFlag();
-        SyncManager syncManager = (SyncManager) helperProvider.get();
+        AutoDndDiscoveryManager syncManager = (AutoDndDiscoveryManager) helperProvider.get();
         return new StartupTaskRunner(enabled, syncManager, 1);
     }
 }

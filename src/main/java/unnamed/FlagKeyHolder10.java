@@ -4,5 +4,5 @@ package unnamed;
  * Holds one FlagKey with id 10, created once at class initialization.
  */
 public final class FlagKeyHolder10 {
-  public static final FlagKey key = new FlagKey(10);
+  public static final TypedKey key = new TypedKey(10);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Holds one FlagKey with id 14, created once at class initialization.
  */
 public final class FlagKeyHolder14 {
-  public static final FlagKey key = new FlagKey(14);
+  public static final TypedKey key = new TypedKey(14);
 }

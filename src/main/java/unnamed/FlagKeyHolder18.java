@@ -4,5 +4,5 @@ package unnamed;
  * Holds one FlagKey with id 18, created once at class initialization.
  */
 public final class FlagKeyHolder18 {
-  public static final FlagKey key = new FlagKey(18);
+  public static final TypedKey key = new TypedKey(18);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Holds one FlagKey with id 20, created once at class initialization.
  */
 public final class FlagKeyHolder20 {
-  public static final FlagKey key = new FlagKey(20);
+  public static final TypedKey key = new TypedKey(20);
 }

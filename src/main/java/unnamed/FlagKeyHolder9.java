@@ -4,5 +4,5 @@ package unnamed;
  * Holds one FlagKey with id 9, created once at class initialization.
  */
 public final class FlagKeyHolder9 {
-  public static final FlagKey key = new FlagKey(9);
+  public static final TypedKey key = new TypedKey(9);
 }

@@ -49,7 +49,7 @@ public final class FlaggedIndexMessage extends GeneratedMessageLite implements M
         GeneratedMessageLite.registerDefaultInstance(FlaggedIndexMessage.class, DEFAULT_INSTANCE);
     }
 
-    public EntryKey payload;
+    public TokenRecord payload;
     public int index;
     public int flags;
 }

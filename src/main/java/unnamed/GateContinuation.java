@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class GateContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final SyncManager owner;
+    final AutoDndDiscoveryManager owner;
 
-    public GateContinuation(SyncManager syncManager, Continuation continuation) {
+    public GateContinuation(AutoDndDiscoveryManager syncManager, Continuation continuation) {
         super(continuation);
         this.owner = syncManager;
     }

@@ -12,10 +12,10 @@ public final class GetSleepInsightsConsentsContinuation extends ContinuationImpl
     public int label;
     public UsageAccessState L$0;
     public UsageAccessState L$1;
-    public AppLimitNotifier L$2;
-    final AppLimitNotifier this$0;
+    public ComponentHub L$2;
+    final ComponentHub this$0;
 
-    public GetSleepInsightsConsentsContinuation(AppLimitNotifier appLimitNotifier, Continuation continuation) {
+    public GetSleepInsightsConsentsContinuation(ComponentHub appLimitNotifier, Continuation continuation) {
         super(continuation);
         this.this$0 = appLimitNotifier;
     }

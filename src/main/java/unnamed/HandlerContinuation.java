@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class HandlerContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final SyncManager owner;
+    final AutoDndDiscoveryManager owner;
 
-    public HandlerContinuation(SyncManager syncManager, Continuation continuation) {
+    public HandlerContinuation(AutoDndDiscoveryManager syncManager, Continuation continuation) {
         super(continuation);
         this.owner = syncManager;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds the shared lightweight provider, built with kind 14.
  */
 public final class LightweightExecutors {
-    public static final ValueProvider lightweight;
+    public static final IntValueProvider lightweight;
 
     static {
-        ValueProvider vp = new ValueProvider(14);
+        IntValueProvider vp = new IntValueProvider(14);
         lightweight = vp;
     }
 }

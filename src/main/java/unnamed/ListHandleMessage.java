@@ -38,7 +38,7 @@ public final class ListHandleMessage extends GeneratedMessageLite implements Mes
                 rawType = new ListHandleMessage();
             }
         } else {
-            rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EntryKey.class, ""});
+            rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TokenRecord.class, ""});
         }
         return rawType;
     }

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class LoadContinuation3 extends ContinuationImpl {
 
-    final WidgetState outer;
+    final ScreenTimeWidgetUpdater outer;
     Object result;
     int label;
 
-    public LoadContinuation3(WidgetState WidgetState, Continuation continuation) {
+    public LoadContinuation3(ScreenTimeWidgetUpdater WidgetState, Continuation continuation) {
         super(continuation);
         this.outer = WidgetState;
     }

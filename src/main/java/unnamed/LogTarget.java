@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class LogTarget {
-    public abstract EntryKey toProto();
+    public abstract TargetProto toProto();
 }

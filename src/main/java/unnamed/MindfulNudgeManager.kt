@@ -676,6 +676,29 @@ class MindfulNudgeManager(
   /** Turning the feature off, as the device-state setter and the restore call it: [disableNudge]. */
   suspend fun scheduleNudgeCheck() = disableNudge()
 
+  /**
+   * Turning the feature on, as the device-state setter, the settings toggle (CoroutineLambda 12
+   * and 13) and the restore call it: the counterpart of [disableNudge]. It stores ENABLED, logs
+   * the change and the MINDFUL_NUDGE_ENABLED device event, then runs [refreshState] so the timers
+   * of the chosen apps are set (or the feature is turned back off if it is not available).
+   */
+  suspend fun checkAppLimits() {
+    val wasEnabled = isMindfulNudgeEnabled()
+    modifyStore { enabledState = MindfulNudgeEnabledState.ENABLED }
+    val oldValue = SettingValues.fromBoolean(wasEnabled)
+    val newValue = SettingValues.fromBoolean(true)
+    // The same field mask as disableNudge: 14.1, the nudge settings' enabled state.
+    val extrasBuilder = tfl()
+    extrasBuilder.c(14, FieldMask.c(1))
+    val extras = extrasBuilder.a()
+    eventLogger.logEvent(
+      StateChange(LoggingEventType.MINDFUL_NUDGE_ENABLED, oldValue, newValue, extras, null),
+      null,
+    )
+    WindDownScheduler.evaluateDefaultRule(stateWriter, DeviceEventType.MINDFUL_NUDGE_ENABLED)
+    refreshState()
+  }
+
   companion object {
     @JvmField
     val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager")

@@ -78,7 +78,7 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
         // scheduled check runs only when refreshing installed apps returns false.
         if (enabledState == MindfulNudgeEnabledState.ENABLED) {
             this.dataStoreProvider.get().checkAppLimits()
-        } else if (enabledState == MindfulNudgeEnabledState.DISABLED && !this.dataStoreProvider.get().refreshInstalledApps()) {
+        } else if (enabledState == MindfulNudgeEnabledState.DISABLED && !this.dataStoreProvider.get().isMindfulNudgeEnabled()) {
             this.dataStoreProvider.get().scheduleNudgeCheck()
         }
 

@@ -8,7 +8,9 @@ import javax.inject.Provider;
 import dagger.Lazy;
 
 // Final
-public final class MiscFlagsProvider implements Provider {
+// Also a Lazy: the flag readers (BooleanFlag, LongFlag, DoubleFlag, WellbeingConfigProvider)
+// hold their source as a Lazy and cast it back to this class.
+public final class MiscFlagsProvider implements Provider, Lazy {
     private final Lazy provider;
 
     // Parameterized constructor

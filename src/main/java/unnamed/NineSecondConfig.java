@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class NineSecondConfig {
-    public static final ValueProvider VALUE = new ValueProvider(9);
+    public static final IntValueProvider VALUE = new IntValueProvider(9);
 }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$invokeSuspend$$inlined$awaitAsyncTuple$1$3", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = 220)
 public final class OptionalValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-  final DataSource source;
+  final SleepInsightsRepository source;
   int state;
 
-  public OptionalValueContinuation(Continuation continuation, DataSource source, byte[] marker) {
+  public OptionalValueContinuation(Continuation continuation, SleepInsightsRepository source, byte[] marker) {
     super(2, continuation);
     this.source = source;
   }

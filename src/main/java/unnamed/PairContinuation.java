@@ -7,9 +7,9 @@ final class PairContinuation extends ContinuationImpl {
   Object first;
   Object second;
   int state;
-  final SyncManager owner;
+  final AutoDndDiscoveryManager owner;
 
-  public PairContinuation(SyncManager syncManager, Continuation continuation) {
+  public PairContinuation(AutoDndDiscoveryManager syncManager, Continuation continuation) {
     super(continuation);
     this.owner = syncManager;
   }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PerformTaskAsyncSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     int stage;
     final CachedTaskManager manager;
-    final StateTypeMapper task;
+    final WellbeingUtils task;
     final Object input;
 
     @Override
@@ -41,7 +41,7 @@ public final class PerformTaskAsyncSuspend extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure(result);
                 CachedTaskManager taskManager = this.manager;
-                StateTypeMapper requestedTask = this.task;
+                WellbeingUtils requestedTask = this.task;
                 Object taskInput = this.input;
                 // stage is set to 1 before the call so that, if performTask suspends, the resumed
                 // invokeSuspend takes the default branch and returns the resumed value after
@@ -61,7 +61,7 @@ public final class PerformTaskAsyncSuspend extends SuspendLambda implements Func
     }
 
     public PerformTaskAsyncSuspend(CachedTaskManager manager,
-                                      StateTypeMapper task,
+                                      WellbeingUtils task,
                                       Object input,
                                       Continuation createdCompletion) {
         super(2, createdCompletion);

@@ -26,7 +26,7 @@ public final class PermissionUtilsProvider implements Factory {
 
     @Override
     public final PermissionUtils get() {
-        Context contextValue = ((tsy) this.contextProvider).b();
+        Context contextValue = ((ContextProvider3) this.contextProvider).b();
         ActivityManager activityValue = ((qqr) this.activityManagerProvider).a();
         UserManager userManager = ((qrc) this.userManagerProvider).a();
         StorageWrapper devicePolicy = ((DevicePolicyManagerProvider) this.devicePolicyProvider).get();

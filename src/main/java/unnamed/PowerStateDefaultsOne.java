@@ -2,5 +2,5 @@ package unnamed;
 
 public final class PowerStateDefaultsOne {
 
-    public static final ValueProvider DEFAULT = new ValueProvider(19);
+    public static final IntValueProvider DEFAULT = new IntValueProvider(19);
 }

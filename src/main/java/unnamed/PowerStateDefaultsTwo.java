@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class PowerStateDefaultsTwo {
-    public static final ValueProvider DEFAULT = new ValueProvider(20);
+    public static final IntValueProvider DEFAULT = new IntValueProvider(20);
 }

@@ -7,7 +7,11 @@ package unnamed;
 import javax.inject.Provider;
 import dagger.Lazy;
 
-public final class PowerStateFlagsProvider implements Provider {
+// Also a Lazy: the flag readers (BooleanFlag, LongFlag, DoubleFlag, WellbeingConfigProvider)
+
+// hold their source as a Lazy and cast it back to this class.
+
+public final class PowerStateFlagsProvider implements Provider, Lazy {
     private final Lazy provider;
 
     public PowerStateFlagsProvider(Lazy lazy) {

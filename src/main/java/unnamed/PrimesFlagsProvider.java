@@ -1,12 +1,15 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Each create() call yields a new FlagsSource. BooleanFlagProvider cases 4 to 12 cast
  * their source to this class.
  */
-public final class PrimesFlagsProvider implements Provider {
+// Also a Lazy: the flag readers (BooleanFlag, LongFlag, DoubleFlag, WellbeingConfigProvider)
+// hold their source as a Lazy and cast it back to this class.
+public final class PrimesFlagsProvider implements Provider, Lazy {
    private final Provider source;
 
    public PrimesFlagsProvider(Provider source) {

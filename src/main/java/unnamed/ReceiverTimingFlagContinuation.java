@@ -11,9 +11,9 @@ public final class ReceiverTimingFlagContinuation extends ContinuationImpl {
     public int label;
     public boolean flag;
     public Object result;
-    final ReceiverTimingStore owner;
+    final TimingRepository owner;
 
-    public ReceiverTimingFlagContinuation(ReceiverTimingStore owner, Continuation continuation) {
+    public ReceiverTimingFlagContinuation(TimingRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

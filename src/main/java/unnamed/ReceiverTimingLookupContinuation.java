@@ -11,9 +11,9 @@ public final class ReceiverTimingLookupContinuation extends ContinuationImpl {
     public int label;
     public ReceiverWorkerTiming timing;
     public Object result;
-    final ReceiverTimingStore owner;
+    final TimingRepository owner;
 
-    public ReceiverTimingLookupContinuation(ReceiverTimingStore owner, Continuation continuation) {
+    public ReceiverTimingLookupContinuation(TimingRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

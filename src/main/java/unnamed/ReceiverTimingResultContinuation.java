@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReceiverTimingResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    final ReceiverTimingStore owner;
+    final TimingRepository owner;
 
-    public ReceiverTimingResultContinuation(ReceiverTimingStore owner, Continuation continuation) {
+    public ReceiverTimingResultContinuation(TimingRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

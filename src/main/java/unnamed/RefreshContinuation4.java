@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class RefreshContinuation4 extends ContinuationImpl {
 
-    final WidgetState outer;
+    final ScreenTimeWidgetUpdater outer;
     Object result;
     int label;
 
-    public RefreshContinuation4(WidgetState WidgetState, Continuation continuation) {
+    public RefreshContinuation4(ScreenTimeWidgetUpdater WidgetState, Continuation continuation) {
         super(continuation);
         this.outer = WidgetState;
     }

@@ -16,9 +16,9 @@ final class RefreshStateContinuation2 extends ContinuationImpl {
     int savedIndex;
     Object result;
     int resultState;
-    final JobScheduler3 taskManager;
+    final TaskManager taskManager;
 
-    public RefreshStateContinuation2(JobScheduler3 jobScheduler, Continuation continuation) {
+    public RefreshStateContinuation2(TaskManager jobScheduler, Continuation continuation) {
         super(continuation);
         this.taskManager = jobScheduler;
     }

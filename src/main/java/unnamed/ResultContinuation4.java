@@ -7,9 +7,9 @@ final class ResultContinuation4 extends ContinuationImpl {
   Object result;
   int state;
   ConfigProto sink;
-  final SyncManager owner;
+  final AutoDndDiscoveryManager owner;
 
-  public ResultContinuation4(SyncManager syncManager, Continuation continuation) {
+  public ResultContinuation4(AutoDndDiscoveryManager syncManager, Continuation continuation) {
     super(continuation);
     this.owner = syncManager;
   }

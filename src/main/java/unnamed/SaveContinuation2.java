@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SaveContinuation2 extends ContinuationImpl {
 
-    final WidgetState outer;
+    final ScreenTimeWidgetUpdater outer;
     Parent pending;
     Object result;
     int label;
 
-    public SaveContinuation2(WidgetState WidgetState, Continuation continuation) {
+    public SaveContinuation2(ScreenTimeWidgetUpdater WidgetState, Continuation continuation) {
         super(continuation);
         this.outer = WidgetState;
     }

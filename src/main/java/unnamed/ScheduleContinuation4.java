@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class ScheduleContinuation4 extends ContinuationImpl {
 
     boolean isEnabled;
-    final WidgetState outer;
+    final ScreenTimeWidgetUpdater outer;
     int retries;
     int index;
     Object result;
@@ -14,7 +14,7 @@ final class ScheduleContinuation4 extends ContinuationImpl {
     MultiAppUsageDataPoint config;
     int[] ids;
 
-    public ScheduleContinuation4(WidgetState WidgetState, Continuation continuation) {
+    public ScheduleContinuation4(ScreenTimeWidgetUpdater WidgetState, Continuation continuation) {
         super(continuation);
         this.outer = WidgetState;
     }

@@ -15,9 +15,9 @@ final class ScheduleFutureTaskContinuation extends ContinuationImpl {
     Object savedTaskId;
     Object result;
     int resultState;
-    final JobScheduler3 taskManager;
+    final TaskManager taskManager;
 
-    public ScheduleFutureTaskContinuation(JobScheduler3 jobScheduler, Continuation continuation) {
+    public ScheduleFutureTaskContinuation(TaskManager jobScheduler, Continuation continuation) {
         super(continuation);
         this.taskManager = jobScheduler;
     }

@@ -160,3 +160,22 @@ class ScreenFenceCallback(
     }
 
 }
+
+/*
+ * The two calls of the missing-permission gate under the names this file gives them. The twin copy
+ * of this callback (ScreenOnOffCallback.kt) makes the same step "if (flag) onMissingPermissions()".
+ */
+
+/**
+ * Whether the missing-permission notice may be posted: the permission helper's check that the app
+ * holds POST_NOTIFICATIONS (always true before Android 13), since the notice is a notification.
+ */
+private val ConfigSnapshot.isEnabled: Boolean
+    get() = hasNotificationPermission()
+
+/**
+ * Posts the walking-detection notice that opens its settings page: the repository's
+ * getCurrentState, the one WalkingDetectionRepository member that posts a notification
+ * (notification 28), which the twin copy calls onMissingPermissions.
+ */
+private fun WalkingDetectionManager.config(): Any = getCurrentState()

@@ -190,7 +190,8 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                     if (query == null) {
                         query = UsageEventProto.DEFAULT_INSTANCE;
                     }
-                    urr provider = ((TimedFetcher) this.second).maxRetries;
+                    // maxRetries is held as a javax Provider; a() asks its get() each time.
+                    urr provider = ((TimedFetcher) this.second).maxRetries::get;
                     if (query.attemptCount >= ((Integer) provider.a()).intValue()) {
                         Duration since = ((TimedFetcher) this.second).timeoutSource.d();
                         UsageEventProto query2 = usage.lastEvent;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.SleepInsightConsentsDataService$sleepInsightConsentsDataSource$2$1", f = "SleepInsightConsentsDataService.kt", m = "invokeSuspend", l = {32})
 final class SleepInsightConsentsDataSourceLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
-    final AppLimitNotifier this$0;
+    final ComponentHub this$0;
 
-    public SleepInsightConsentsDataSourceLambda(AppLimitNotifier appLimitNotifier, Continuation continuation) {
+    public SleepInsightConsentsDataSourceLambda(ComponentHub appLimitNotifier, Continuation continuation) {
         super(1, continuation);
         this.this$0 = appLimitNotifier;
     }
@@ -35,7 +35,7 @@ final class SleepInsightConsentsDataSourceLambda extends SuspendLambda implement
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                AppLimitNotifier appLimitNotifier = this.this$0;
+                ComponentHub appLimitNotifier = this.this$0;
                 // Set before calling so that a suspended load resumes in the default branch and
                 // returns its result.
                 label = 1;

@@ -28,6 +28,13 @@ class SleepInsightsRepository(
     private val bedtimeRepository: ComponentHub,
     private val userSettingsProvider: ClientSource,
 ) : ConsentSourceProducer {
+    /**
+     * [optionalProvider] as a field, under the name that the Java frames of the data source read
+     * when they await the third tuple element, the bedtime insights.
+     */
+    @JvmField
+    val bedtimeInsights: Optional<*> = optionalProvider
+
     var insights: List<SingleNight>? = null
     private var earliestTime: Instant? = null
     private var latestTime: Instant? = null

@@ -4,5 +4,5 @@ public final class SpacingFive {
     /**
      * Shared provider holding the value 5.
      */
-    public static final ValueProvider spacing = new ValueProvider(5);
+    public static final IntValueProvider spacing = new IntValueProvider(5);
 }

@@ -4,5 +4,5 @@ public final class SpacingSix {
     /**
      * Shared provider holding the value 6.
      */
-    public static final ValueProvider spacing = new ValueProvider(6);
+    public static final IntValueProvider spacing = new IntValueProvider(6);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -33,6 +34,14 @@ public final class SpeedbumpsActivityLauncher {
         this.optionalSource = optional;
         this.speedbumpsManager = speedbumpsManager;
         this.launcherProvider = launcherProvider;
+    }
+
+    /**
+     * For the factory that holds the launcher binding as a javax.inject.Provider; the launch task
+     * reads it through urr.a(), which asks the provider each time.
+     */
+    public SpeedbumpsActivityLauncher(Context context, Optional optional, SpeedbumpsManager speedbumpsManager, Provider launcherProvider) {
+        this(context, optional, speedbumpsManager, launcherProvider instanceof urr ? (urr) launcherProvider : launcherProvider::get);
     }
 
     public final ActivityLaunchSpec getIntent() {

@@ -90,14 +90,16 @@ public final class SpeedbumpsFragmentPeer {
         // uiCallbacks is built before the callbacks, but the callbacks only read peer fields when
         // they are invoked.
         this.uiCallbacks = new AppListPopulator(this, null);
-        ValueProvider fragmentProvider = new ValueProvider(speedbumpsFragment, 5);
+        // DelegateSupplier holds these view-model lambdas: id 1 hands back the fragment, 0 unwraps
+        // that supplier, 2 and 3 read the owner's store and creation extras.
+        DelegateSupplier fragmentProvider = new DelegateSupplier(speedbumpsFragment, 1);
         // The component owner is resolved lazily through the fragment. NavigationPeer is therefore
         // not created until getComponent is first called.
-        urv lazyOwner = urp.d(3, new ValueProvider(fragmentProvider, 6));
+        urv lazyOwner = urp.d(3, new DelegateSupplier(fragmentProvider, 0));
         int classMarker = uwz.a;
         uwi componentClass = new uwi(NavigationPeer.class);
-        ValueProvider storeProvider = new ValueProvider(lazyOwner, 7);
-        ValueProvider extrasProvider = new ValueProvider(lazyOwner, 8);
+        DelegateSupplier storeProvider = new DelegateSupplier(lazyOwner, 2);
+        DelegateSupplier extrasProvider = new DelegateSupplier(lazyOwner, 3);
         ResolvedValueSupplier factoryProvider = new ResolvedValueSupplier(speedbumpsFragment, lazyOwner, 7);
         this.componentProvider = new dqz(componentClass, storeProvider, factoryProvider, extrasProvider);
         // Both callbacks hold this peer, so their lifetime follows the fragment's.

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import kotlin.collections.EmptySet;
 
 /**
@@ -42,7 +43,9 @@ public final class SpeedbumpsProviderFactory implements Provider {
                 return new LazyTask((Lazy) lazyProvider, 3, (short[]) null);
 
             case 2:
-                Lazy stateStoreLazy = provider;
+                // The binding is held as a Provider; DoubleCheck.lazy keeps one that already is a
+                // Lazy and otherwise wraps it, so the store is resolved once.
+                Lazy stateStoreLazy = DoubleCheck.lazy(provider);
                 // The lazy state store is resolved here. The set holds one element only when the
                 // store reports enabled, and is empty otherwise.
                 return ((SpeedbumpsStateStore) stateStoreLazy.get()).isEnabled()

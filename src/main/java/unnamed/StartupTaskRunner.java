@@ -16,7 +16,7 @@ public final class StartupTaskRunner implements BroadcastHandler {
         this.delegate = notificationScheduler;
     }
 
-    public StartupTaskRunner(boolean enabled, SyncManager syncManager, int i) {
+    public StartupTaskRunner(boolean enabled, AutoDndDiscoveryManager syncManager, int i) {
         this.caseId = i;
         syncManager.getClass();
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class StartupTaskRunner implements BroadcastHandler {
         Unit unit = Unit.INSTANCE;
         if (i != 0) {
             if (z) {
-                SyncManager syncManager = (SyncManager) this.delegate;
+                AutoDndDiscoveryManager syncManager = (AutoDndDiscoveryManager) this.delegate;
                 if (syncManager.isSyncNeeded()) {
                     Object result = syncManager.sync(continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

@@ -129,6 +129,33 @@ import androidx.work.impl.model.WorkSpec as emr
 // implementation, reached through the Composer interface.
 import androidx.sqlite.db.SupportSQLiteDatabase as dyd
 import androidx.compose.runtime.Composer as bis
+// The account framework: the account id an activity acts for, and the operation context that
+// activities hand on to the activity they start.
+import unnamed.Account2 as qgu
+import unnamed.AccountOperationContext as qhb
+// The same roles as in ShortcutHelper, which names them: the theme colour resolver, the slice
+// action and its builder, the service connection provider, the keyed task sequencer's parts,
+// the account-policy store, the duration formatter's providers and the bedtime database's
+// queries, mutations and messages.
+import unnamed.WellbeingThemes as iaj
+import unnamed.SliceActionImpl as vrt
+import unnamed.SliceBuilder as dxa
+import unnamed.ListenerFactory as huh
+import unnamed.ServiceConnectionProvider as huk
+import unnamed.RunState as TaskState2
+import unnamed.GuardedTask as qoc
+import unnamed.ChainedExecutor as qlo
+import unnamed.CompletionTrigger as CancelOnDemandRunner
+import unnamed.AccountPolicy as lvz
+import unnamed.AppUsageManager as DurationFormatterBuilderProvider
+import unnamed.ContextProvider3 as tsy
+import unnamed.BedtimeDatabaseQuery as hoy
+import unnamed.DatabaseMutation as goe
+import unnamed.BedtimeScheduleEntry as hoz
+import unnamed.WellbeingSettings as pof
+import unnamed.TransactionFunction as piz
+import unnamed.SqliteAction as pja
+import unnamed.StorageWrapperLibraryCalls.rne as rne
 
 class StorageWrapper {
 
@@ -1454,6 +1481,14 @@ private typealias nsw = OnCompleteListener<Any?>
 private typealias vgt = Flow<*>
 private typealias vgu = FlowCollector<Any?>
 private typealias vig = SharedFlow<Any?>
+// The two-level value cache of getCachedValue: a map of content URIs to maps of keys to values.
+private typealias xf = Map<Any?, Any?>
+// A bedtime range (ShortcutHelper.clearBedtime's options).
+private typealias rxw = com.google.common.collect.Range<Instant>
+// The function applyAsync hands the account-policy store, and the provider of the app's
+// language list that the duration formatter reads.
+private typealias rqn = Function<Any?, Any?>
+private typealias ubg = Provider<*>
 
 // CodedOutputStream's members under the short names the writer calls them by. writeEnum goes
 // through m and the zigzag-encoded sint32 through u, so m is writeInt32 and u is writeUInt32.
@@ -1606,6 +1641,14 @@ private fun ListenableFuture<*>.c(listener: Runnable, executor: Executor) = addL
  * only because the map-entry methods take a [wcf].)
  */
 object StorageWrapperLibraryCalls {
+
+    /**
+     * The trace propagation of a task (ActivityStarter, where b takes an AsyncSupplier): b wraps
+     * the sequencer's accessor so the trace at submission carries into the task.
+     */
+    object rne {
+        fun b(accessor: shy): AsyncSupplier = ActivityStarter.b(AsyncSupplier { accessor.a() })
+    }
 
     /** Kotlin's Intrinsics: d is areEqual. */
     object uyl {
@@ -1942,3 +1985,118 @@ private fun egz(values: Map<*, *>): egz = egz.Builder().putAll(values as Map<Str
 // coil's MemoryCache.Value: b is its extras map.
 private val erb.b: Map<String, Any?>
     get() = extras
+
+// WellbeingThemes: a resolves a colour attribute.
+private fun WellbeingThemes.a(attr: Int): Int = getColorAttribute(attr)
+
+// SliceActionImpl: a says the action launches an activity, b is its icon, c its title, d its
+// pending intent, g starts a child slice builder. SliceBuilder: b adds hints, a builds, i adds an
+// action.
+private var SliceActionImpl.a: Boolean
+    get() = launchesActivity
+    set(value) {
+        launchesActivity = value
+    }
+
+private val SliceActionImpl.b: IconCompat?
+    get() = icon
+
+private val SliceActionImpl.c: CharSequence?
+    get() = title
+
+private val SliceActionImpl.d: PendingIntent?
+    get() = action
+
+private fun SliceActionImpl.g(parent: SliceBuilder): SliceBuilder = newChildBuilder(parent)
+
+private fun SliceBuilder.b(vararg hints: String): SliceBuilder = addHints(*hints)
+
+private fun SliceBuilder.a(): androidx.slice.Slice = build()
+
+private fun SliceBuilder.i(action: PendingIntent?, slice: androidx.slice.Slice): SliceBuilder = addAction(action, slice)
+
+// The service connection provider with the subscriber's callback, as the FutureFunction it takes.
+@Suppress("UNCHECKED_CAST")
+private fun huk(executor: Executor, factory: ListenerFactory, callback: AsyncFunction<Any?, Any?>): ServiceConnectionProvider =
+    ServiceConnectionProvider(
+        executor,
+        factory,
+        FutureFunction { input -> callback.apply(input) as ListenableFuture<Any> }
+    )
+
+// The keyed sequencer's next slot: a future that the task's result is later set into.
+private fun skl(): Completer<Any?> = Completer.create()
+
+// AccountPolicy: g reads the stored selection, h transforms it on the executor.
+private fun AccountPolicy.g(): ListenableFuture<*> = read()
+
+@Suppress("UNCHECKED_CAST")
+private fun AccountPolicy.h(function: java.util.function.Function<*, *>, executor: Executor): ListenableFuture<*> =
+    transform(function as java.util.function.Function<SelectionMessage, SelectionMessage>, executor)
+
+// The same for a Guava function (callWithExecutor's constant one).
+@Suppress("UNCHECKED_CAST")
+private fun AccountPolicy.h(function: com.google.common.base.Function<*, *>, executor: Executor): ListenableFuture<*> {
+    val update = function as com.google.common.base.Function<SelectionMessage, SelectionMessage>
+    return transform({ current -> update.apply(current) }, executor)
+}
+
+// The duration formatter's providers (AppUsageManager's two): the context and the language list.
+private val AppUsageManager.contextProvider: Any?
+    get() = primary
+
+private val AppUsageManager.dependencyProvider: Any?
+    get() = secondary
+
+private fun Provider<*>.b(): RepeatedStringMessage? = get() as RepeatedStringMessage?
+
+// DurationFormatterBuilder's widths under the names the formatters set them by, in the order of
+// ShortcutHelper's first to fourth width: the short label's narrowest and widest width, then the
+// long label's. The two width enums share their constant names. unit is the largest unit shown.
+private var DurationFormatterBuilder.primaryKind: TimeSpanKind?
+    get() = TimeSpanKind.valueOf(minWidth.name)
+    set(kind) {
+        minWidth = MeasureWidth.valueOf(kind!!.name)
+    }
+
+private var DurationFormatterBuilder.wideKind: TimeSpanKind?
+    get() = TimeSpanKind.valueOf(maxWidth.name)
+    set(kind) {
+        maxWidth = MeasureWidth.valueOf(kind!!.name)
+    }
+
+private var DurationFormatterBuilder.narrowKind: TimeSpanKind?
+    get() = TimeSpanKind.valueOf(minWidthLong.name)
+    set(kind) {
+        minWidthLong = MeasureWidth.valueOf(kind!!.name)
+    }
+
+private var DurationFormatterBuilder.secondaryKind: TimeSpanKind?
+    get() = TimeSpanKind.valueOf(maxWidthLong.name)
+    set(kind) {
+        maxWidthLong = MeasureWidth.valueOf(kind!!.name)
+    }
+
+private var DurationFormatterBuilder.unit: TimeUnit
+    get() = maxUnit
+    set(value) {
+        maxUnit = value
+    }
+
+// The bedtime schedule entry (a is its rule), the rule (b its case, c its settings) and the
+// settings (d their present fields, g their week days).
+private val BedtimeScheduleEntry.a: WellbeingList
+    get() = bedtime
+
+private val WellbeingList.b: Int
+    get() = flags
+
+private val WellbeingList.c: Any?
+    get() = items
+
+private val WellbeingSettings.d: Int
+    get() = flags
+
+private val WellbeingSettings.g: com.google.protobuf.Internal.IntList
+    get() = list
+

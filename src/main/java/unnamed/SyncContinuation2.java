@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SyncContinuation2 extends ContinuationImpl {
 
-    final WidgetState outer;
+    final ScreenTimeWidgetUpdater outer;
 
     Object first;
     Object second;
@@ -13,7 +13,7 @@ final class SyncContinuation2 extends ContinuationImpl {
     Object result;
     int label;
 
-    public SyncContinuation2(WidgetState WidgetState, Continuation continuation) {
+    public SyncContinuation2(ScreenTimeWidgetUpdater WidgetState, Continuation continuation) {
         super(continuation);
         this.outer = WidgetState;
     }

@@ -53,3 +53,27 @@ fun <T> WellbeingUtils.Companion.launchToRmn(scope: CoroutineScope, block: suspe
 fun FreshStartManagerImpl.activate() = subscribeAsync()
 
 fun FreshStartManagerImpl.deactivate() = unsubscribeAsync()
+
+/*
+ * The dark theme at bedtime, as the applier checks and resets it after bedtime. Which of
+ * DarkThemeManager's members each name stands for is inferred from what the applier does with
+ * them: it turns dark theme off only while it is on, so the "off" call has to make the "on" test
+ * read false afterwards.
+ */
+
+/** Whether dark theme at bedtime is on for this device (night mode available and the feature enabled). */
+fun DarkThemeManager.isSupported(): Boolean = isBedtimeFeatureEnabled
+
+/** Whether the bedtime custom night mode is the one in use. */
+fun DarkThemeManager.isDarkThemeOn(): Boolean = isCustomNightModeActive
+
+/**
+ * Selects (true) or leaves (false) the bedtime custom night mode. Leaving it resets the night
+ * mode to the device default, after which isDarkThemeOn reads false; setNightModeActivated would
+ * only deactivate it and keep the custom type. The change is made at once, so the future is
+ * already complete.
+ */
+fun DarkThemeManager.setDarkThemeOn(on: Boolean): ListenableFuture<*> {
+    setDarkThemeEnabled(on)
+    return Futures.immediateVoidFuture()
+}

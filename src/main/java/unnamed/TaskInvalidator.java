@@ -9,12 +9,12 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 public final class TaskInvalidator implements FutureCallback {
-    final StateTypeMapper task;
+    final WellbeingUtils task;
 
     @Override
     public final void onFailure(Throwable t) {
         GoogleLogger.Api logApi = (GoogleLogger.Api)((GoogleLogger.Api)CachedTaskManager.logger.atWarning()).withCause(t);
-        StateTypeMapper failedTask = this.task;
+        WellbeingUtils failedTask = this.task;
         logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$2", "onFailure", 156, "CachedTaskManager.kt"))
                 .log("Failed to invalidate %s", failedTask);
     }
@@ -24,7 +24,7 @@ public final class TaskInvalidator implements FutureCallback {
         // Nothing to do once the invalidation succeeded.
     }
 
-    public TaskInvalidator(StateTypeMapper task) {
+    public TaskInvalidator(WellbeingUtils task) {
         super();
         this.task = task;
     }

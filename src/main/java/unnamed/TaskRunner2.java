@@ -9,11 +9,11 @@ import java.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner2 {
-    public final StateTypeMapper taskSpec;
+    public final WellbeingUtils taskSpec;
     public final Duration cacheDuration;
-    public final StateTypeMapper delegate;
+    public final WellbeingUtils delegate;
 
-    public TaskRunner2(StateTypeMapper taskSpec, Duration cacheDuration, StateTypeMapper delegate) {
+    public TaskRunner2(WellbeingUtils taskSpec, Duration cacheDuration, WellbeingUtils delegate) {
         super();
         this.taskSpec = taskSpec;
         this.cacheDuration = cacheDuration;

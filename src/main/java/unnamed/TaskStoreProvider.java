@@ -7,4 +7,7 @@ public interface TaskStoreProvider {
    jjv getClickListenerFactory();
 
    AppSettings getSettings();
+
+   /** The task store that the task service's suppliers and runners read pending tasks from. */
+   TaskStore get();
 }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class TimeoutContinuation extends ContinuationImpl {
 
-    final WidgetState outer;
+    final ScreenTimeWidgetUpdater outer;
     int index;
     Object result;
     int label;
     Duration timeout;
 
-    public TimeoutContinuation(WidgetState widgetState, Continuation continuation) {
+    public TimeoutContinuation(ScreenTimeWidgetUpdater widgetState, Continuation continuation) {
         super(continuation);
         this.outer = widgetState;
     }

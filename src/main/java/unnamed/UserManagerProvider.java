@@ -4,13 +4,15 @@ import android.content.Context;
 import android.os.UserManager;
 
 import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Provides the UserManager system service, read from the application Context that its
  * component provider holds. Callers reach it under several method names; all give the same
  * service.
  */
-public final class UserManagerProvider implements Provider {
+// Also a Lazy: SyncletFactory2 holds the user manager as a Lazy and casts it back to this class.
+public final class UserManagerProvider implements Provider, Lazy {
     private final Provider component;
 
     public UserManagerProvider(Provider component) {

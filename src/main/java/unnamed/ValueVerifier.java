@@ -51,6 +51,12 @@ public final class ValueVerifier
   public static final EnumVerifier verifier13 = SharedHelpers::isMappedIndexCode;
   /** DndPreferences.mode: the do-not-disturb modes that Throwables.modeFromNumber decodes. */
   public static final EnumVerifier dndModeVerifier = number -> Throwables.modeFromNumber(number) != 0;
+  /**
+   * ComponentUsageEvent's event type, stored as its one-based type minus one: FunctionDispatcher3
+   * writes 2 or 3 minus one for a site's start or stop, and AppUsageManager writes it back to the
+   * database zero-based; the three wire numbers are the ones SharedHelpers.mapIndexCode maps.
+   */
+  public static final EnumVerifier verifier7 = SharedHelpers::isMappedIndexCode;
   private final int kind;
 
   // Checks whether a number is a known value for the enum selected by kind.

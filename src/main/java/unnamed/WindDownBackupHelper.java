@@ -6,6 +6,8 @@ import androidx.work.DirectExecutor;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
@@ -21,6 +23,14 @@ public final class WindDownBackupHelper implements LauncherItem {
     public WindDownBackupHelper(Lazy lazy) {
         lazy.getClass();
         this.windDownProvider = lazy;
+    }
+
+    /**
+     * For the factory that holds the wind-down manager as a Provider: DoubleCheck.lazy makes it
+     * the Lazy this helper keeps, asked at most once (a provider that already is a Lazy is kept).
+     */
+    public WindDownBackupHelper(Provider provider) {
+        this(DoubleCheck.lazy(provider));
     }
 
     /**

@@ -9,8 +9,10 @@ import dagger.internal.Factory;
 
 import java.util.Optional;
 import javax.inject.Provider;
+import dagger.Lazy;
 
-public final class WindDownEntryPointFactory implements Factory {
+// Also a Lazy: SyncletFactory2 holds the entry point as a Lazy and casts it back to this class.
+public final class WindDownEntryPointFactory implements Factory, Lazy {
     private final Provider contextProvider;
     private final Provider optionalProvider;
 

@@ -7,7 +7,7 @@ public final class WindDownModeSettings extends GeneratedMessageLite implements 
   public static final WindDownModeSettings DEFAULT_INSTANCE = new WindDownModeSettings(0);
   public int mode;
   public int count;
-  public ModeDetails details;
+  public com.google.protobuf.Timestamp details;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(WindDownModeSettings.class, DEFAULT_INSTANCE);

@@ -47,7 +47,7 @@ public final class WindDownNotificationProvider_Factory implements Factory {
 
   @Override
   public final WindDownNotificationProvider get() {
-    Context context = ((tsy) contextProvider).b();
+    Context context = ((ContextProvider3) contextProvider).b();
     ZenRuleManager channelHelper = ((ZenRuleManager_Factory) channelHelperProvider).a();
     EventLogger2 eventLogger = (EventLogger2) eventLoggerProvider.get();
     DateTimeTextFormatter timeFormatter = ((DateTimeFormatterFactory) timeFormatterProvider).get();

@@ -485,6 +485,27 @@ class WindDownScheduler : DataStoreHandle {
             return WindDownScheduler(dataStoreProvider, settingsStoreProvider, flagProvider, scope)
         }
 
+        /**
+         * The same scheduler for the Java factories that hold the three bindings as
+         * javax.inject.Provider: the scheduler reads them through urr.a(), so each is adapted
+         * once here (one that already is a urr is kept as it is).
+         */
+        @JvmStatic
+        fun create(
+            dataStoreProvider: javax.inject.Provider<*>,
+            settingsStoreProvider: javax.inject.Provider<*>,
+            flagProvider: javax.inject.Provider<*>,
+            scope: CoroutineScope
+        ): WindDownScheduler {
+            return WindDownScheduler(
+                asUrr(dataStoreProvider), asUrr(settingsStoreProvider), asUrr(flagProvider), scope
+            )
+        }
+
+        // a() asks the provider each time, as get() would; nothing is cached here.
+        private fun asUrr(provider: javax.inject.Provider<*>): urr<*> =
+            provider as? urr<*> ?: urr<Any?> { provider.get() }
+
         @JvmStatic
         suspend fun evaluateDefaultRule(scheduler: WindDownScheduler, type: DeviceEventType): Any? {
             val defaultSettings = ProtoDefault.DEFAULT

@@ -10,8 +10,10 @@ import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
-public final class WorkSchedulerActivityProvider implements Provider {
+// Also a Lazy: WorkSchedulerFactory holds it as a Lazy and casts it back to this class.
+public final class WorkSchedulerActivityProvider implements Provider, Lazy {
    private final Lazy activityProvider;
 
    public static WorkSchedulerActivity requireWorkSchedulerActivity(Activity activity) {
@@ -31,5 +33,14 @@ public final class WorkSchedulerActivityProvider implements Provider {
 
    public WorkSchedulerActivityProvider(Lazy activityProvider) {
       this.activityProvider = activityProvider;
+   }
+
+   /**
+    * Takes the activity binding as the component holds it, a Provider. DoubleCheck.lazy hands back
+    * a provider that is already a Lazy (ActivityProvider is) unchanged, so get() still finds the
+    * ActivityProvider it casts to; any other provider is wrapped so that it is asked once.
+    */
+   public WorkSchedulerActivityProvider(Provider activityProvider) {
+      this(DoubleCheck.lazy(activityProvider));
    }
 }

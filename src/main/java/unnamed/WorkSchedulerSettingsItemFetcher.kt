@@ -13,6 +13,18 @@ import com.google.common.flogger.GoogleLogger
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+// The fetcher's names for classes the tree has under other names: the work-scheduler manager,
+// its event type (as WorkSchedulerManager.kt aliases it), the activity launcher, the settings
+// item interface, and the holder of the local-time-to-instant conversion that the factory passes
+// in this slot.
+import unnamed.AnalyticsSource as EventSession
+import unnamed.SettingsItemFetcher as SettingsItemProvider
+import unnamed.UtilityHolder as ProfileRepository
+import unnamed.WorkSchedulerManager as TaskSchedulerCore
+import unnamed.WorkSchedulerNavigation as WorkSchedulerLauncher
 
 class WorkSchedulerSettingsItemFetcher(
   private val context: Context,
@@ -31,10 +43,13 @@ class WorkSchedulerSettingsItemFetcher(
    * The returned future runs fetch on ioContext, so the repository call never runs on the caller's
    * thread; the string only labels the trace.
    */
-  override fun fetchSettingsItems() =
-    FeatureTypeMapper.tracedFuture(ioContext, "Work Scheduler settings item") { fetch() }
+  fun fetchSettingsItems() =
+    WellbeingUtils.launchNamedAsync(ioContext, "Work Scheduler settings item") { fetch() }
 
-  private suspend fun fetch(): List<ItemData> {
+  /** The settings data service asks every fetcher through get(). */
+  override fun get() = fetchSettingsItems()
+
+  suspend fun fetch(): List<PreferenceItem> {
     val workProfileStatus = repository.fetchWorkProfileStatus()
     uiContext.launch {}
     // A status number that forNumber does not recognise becomes UNKNOWN_WORK_PROFILE_STATUS, so
@@ -122,7 +137,7 @@ class WorkSchedulerSettingsItemFetcher(
       // When the schedule can be shown, exactly one item is returned, carrying the fixed summary
       // and the computed description.
       listOf(
-        EventBus2.createItem(181, summary, description) {}
+        ClickableSettingsItem.create(181, EventType.NONE, summary, description, {}, null)
       )
     }
   }
@@ -131,3 +146,38 @@ class WorkSchedulerSettingsItemFetcher(
     private val logger = GoogleLogger.forEnclosingClass()
   }
 }
+
+/*
+ * The work-scheduler status as fetch reads it: RootEnvelopeMessage's fields and the GmsParcelUtils
+ * conversions, under the names used above.
+ */
+
+/** The WorkProfileStatus number. */
+private val RootEnvelopeMessage.status: Int
+  get() = count_
+
+/** Whether the user turned the work schedule on. */
+private val RootEnvelopeMessage.scheduleEnabled: Boolean
+  get() = enabled_
+
+/** A work profile exists and can be reached, so the scheduler may turn it on and off. */
+private fun RootEnvelopeMessage.hasValidWorkProfile(): Boolean =
+  GmsParcelUtils.isWorkProfileUsable(this)
+
+/** The stored current session. */
+private fun RootEnvelopeMessage.scheduleState(): Period2 = GmsParcelUtils.toPeriodRange(this)
+
+/** The stored daily work schedule. */
+private fun RootEnvelopeMessage.workSchedule(): DailySchedule = GmsParcelUtils.toDailySchedule(this)
+
+/** Whether the session is work time (the profile is on during it). */
+private val Period2.workActive: Boolean
+  get() = isWorkProfileEnabled
+
+/** When the session ends, extension included: the time the profile next switches. */
+private fun Period2.nextTransition(): LocalDateTime = effectiveEnd
+
+/** The work or personal session the schedule places [time] in. */
+private fun DailySchedule.nextWindowAfter(time: LocalDateTime): Period2 = Period2.at(this, time)
+
+private fun LocalDateTime.toInstantAt(zone: ZoneId): Instant = TimeHelpers.toInstant(this, zone)

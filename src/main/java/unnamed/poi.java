@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The start time that the timer settings message ({@link tje}) holds in its start-time field.
+ */
+public final class poi extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    /** The default instance: what the settings getters return when the field is unset. */
+    public static final poi a = new poi();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(poi.class, a);
+    }
+
+    private poi() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                // No field of this message is known to the app's code, so none is in its schema.
+                return newMessageInfo(a, "", new Object[] {});
+            case NEW_MUTABLE_INSTANCE:
+                return new poi();
+            case NEW_BUILDER:
+                return new ProtoBuilder(a);
+            case GET_DEFAULT_INSTANCE:
+                return a;
+            case GET_PARSER:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(a);
+            default:
+                return null;
+        }
+    }
+}
