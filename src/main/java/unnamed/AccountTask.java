@@ -54,7 +54,7 @@ public final class AccountTask implements AsyncSupplier {
                     // A SkipException, whether thrown directly or as the cause, bypasses the
                     // fallback and fails the read as is.
                     if (!(e instanceof SkipException) && !(e.getCause() instanceof SkipException)) {
-                        return Chain.chainAsync(((VisualElementIds) fallback.get()).recover(e, targetResolver), Tasks.wrapAsyncFunction(new BoundFunction(input, 12)), request.executor);
+                        return Chain.chainAsync(((VisualElementIds) fallback.get()).recover(e, targetResolver), ActivityStarter.wrapAsyncFunction(new BoundFunction(input, 12)), request.executor);
                     }
                     return Futures.immediateFailure(e);
                 }
@@ -126,7 +126,7 @@ public final class AccountTask implements AsyncSupplier {
                 CloseUtils.closeFinally(traceTrace2, null);
                 // Both account queries start before either is awaited; the combining callable runs
                 // only after both complete.
-                return Futures.combine2(allAccounts, g1Accounts).transformWith(Tasks.toCallable(new SwitchCallable(allAccounts, g1Accounts, 16)), ((AccountProvider) input2).executor);
+                return Futures.combine2(allAccounts, g1Accounts).transformWith(ActivityStarter.wrapCallable(new SwitchCallable(allAccounts, g1Accounts, 16)), ((AccountProvider) input2).executor);
             }
             case 6:
                 return ((AsyncStore) this.input).get();
@@ -149,9 +149,9 @@ public final class AccountTask implements AsyncSupplier {
                 // The pending wipeout work is awaited alongside the new chain so the returned
                 // future covers both.
                 ListenableFuture existingSynclet = ((WipeoutState) input4).awaitPending();
-                ListenableFuture newAccountFuture = Chain.chainAsync(Snapshots.fromSnapshot(((WipeoutState) input4).deps.snapshot()), Tasks.wrapAsyncFunction(new ProcessStep(input4, 6)), ((WipeoutState) input4).executor);
-                ListenableFuture cleanedUpFuture = Chain.chainAsync(newAccountFuture, Tasks.wrapAsyncFunction(new ProcessStep(input4, 7)), ((WipeoutState) input4).backgroundExecutor);
-                return Futures.combinePair(existingSynclet, cleanedUpFuture).transformWith(Tasks.toCallable(new SwitchCallable(existingSynclet, cleanedUpFuture, 18)), ((WipeoutState) input4).backgroundExecutor);
+                ListenableFuture newAccountFuture = Chain.chainAsync(Snapshots.fromSnapshot(((WipeoutState) input4).deps.snapshot()), ActivityStarter.wrapAsyncFunction(new ProcessStep(input4, 6)), ((WipeoutState) input4).executor);
+                ListenableFuture cleanedUpFuture = Chain.chainAsync(newAccountFuture, ActivityStarter.wrapAsyncFunction(new ProcessStep(input4, 7)), ((WipeoutState) input4).backgroundExecutor);
+                return Futures.combinePair(existingSynclet, cleanedUpFuture).transformWith(ActivityStarter.wrapCallable(new SwitchCallable(existingSynclet, cleanedUpFuture, 18)), ((WipeoutState) input4).backgroundExecutor);
             }
             case 10: {
                 Object input5 = this.input;
@@ -170,7 +170,7 @@ public final class AccountTask implements AsyncSupplier {
                 }
                 ImmutableSet actualAccountDirs2 = dirsBuilder.build();
                 AccountCache directMutationToken = (AccountCache) ((WipeoutState) input5).store.cache;
-                return Chain.chainAsync(TraceUtils.transformAsync(((ComponentHub) directMutationToken.hub).getResultFuture(), new ReturnMapper(17), DetectionNoOpTransform.INSTANCE), Tasks.wrapAsyncFunction(new Transition(input5, actualAccountDirs2, 1)), ((WipeoutState) input5).executor);
+                return Chain.chainAsync(TraceUtils.transformAsync(((ComponentHub) directMutationToken.hub).getResultFuture(), new ReturnMapper(17), DetectionNoOpTransform.INSTANCE), ActivityStarter.wrapAsyncFunction(new Transition(input5, actualAccountDirs2, 1)), ((WipeoutState) input5).executor);
             }
             case 11:
                 WarmupRequest request2 = (WarmupRequest) this.input;

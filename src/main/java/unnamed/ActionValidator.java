@@ -24,6 +24,11 @@ public final class ActionValidator implements EnumVerifier {
     public static final EnumVerifier validator5 = new ActionValidator(5);
     public static final EnumVerifier validator19 = new ActionValidator(19);
     public static final EnumVerifier validator7 = new ActionValidator(7);
+    /**
+     * UsageSummaryMessage's status: ServiceResponseMapper reads it back with
+     * SharedHelpers.mapOneBased7, so the numbers that mapping knows are the valid ones.
+     */
+    public static final EnumVerifier summaryValidator = SharedHelpers::isMappedOneBased7;
     // Selects which enum this verifier checks.
     private final int caseId;
 

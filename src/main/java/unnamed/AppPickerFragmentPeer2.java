@@ -159,7 +159,7 @@ public final class AppPickerFragmentPeer2 {
     public final void checkRebootConditions() {
         if (this.useNewSelectionFlow) {
             DialogHolder dialogHolder = this.coroutineScope;
-            AppService serviceItem = new AppService(CoroutineBuilders.launchFuture(this.accessibilityHelper, new SelectionSource(this, null, 11)));
+            StorageWrapper serviceItem = new StorageWrapper(CoroutineBuilders.launchFuture(this.accessibilityHelper, new SelectionSource(this, null, 11)));
             RebootConditionCallback callback = this.rebootCheckCallback;
             dialogHolder.subscribe(serviceItem, callback);
         } else {
@@ -169,7 +169,7 @@ public final class AppPickerFragmentPeer2 {
             FluentFuture stateFuture = FutureCoroutines.launch(speedbumpsStateStore.scope, stateStoreBlock);
             EventsFilter eventsFilter = new EventsFilter(15);
             FluentFuture mappedFuture = stateFuture.transform(new FutureMapper(eventsFilter, 12), viewModel.backgroundExecutor);
-            AppService serviceItem2 = new AppService(mappedFuture);
+            StorageWrapper serviceItem2 = new StorageWrapper(mappedFuture);
             CheckMasterToggleCallback callback2 = this.nextButtonCallback;
             DialogHolder dialogHolder2 = this.coroutineScope;
             dialogHolder2.subscribe(serviceItem2, callback2);
@@ -217,7 +217,7 @@ public final class AppPickerFragmentPeer2 {
         }
         AppPickerViewModel viewModel = getViewModel();
         FluentFuture selectionFuture = viewModel.updateSelection(map);
-        AppService serviceItem = new AppService(selectionFuture);
+        StorageWrapper serviceItem = new StorageWrapper(selectionFuture);
         FuturesMixinCallback callback = this.appListCallback;
         DialogHolder dialogHolder = this.coroutineScope;
         dialogHolder.subscribe(serviceItem, callback);

@@ -90,6 +90,23 @@ public final class AppUsageAnalyzer {
         return result;
     }
 
+    /**
+     * The week's launches per category, under the name the Smart Wrap summary uses: the same
+     * count as {@link #countByCategory}, typed for its Kotlin caller.
+     */
+    public static Map<AppCategory, Integer> countCategoryLaunches(Map<String, PackageSchedule> usageByPackage,
+            Map<String, AppCategory> categoryByPackage, TimeRange timeRange) {
+        return countByCategory(usageByPackage, categoryByPackage, timeRange);
+    }
+
+    /**
+     * The (at most three) categories launched most, under the name the Smart Wrap summary uses:
+     * {@link #getTopCategoriesByCount}, typed for its Kotlin caller.
+     */
+    public static Map<AppCategory, Integer> topLaunchCategories(Map<AppCategory, Integer> countsByCategory) {
+        return getTopCategoriesByCount(countsByCategory);
+    }
+
     public static final boolean meetsCountThreshold(int count) {
         return count >= 20;
     }

@@ -286,7 +286,7 @@ public final class AppUsageCalculator {
                 .collect(Collectors2.toMap(new SwitchFunction2(4), Function.identity()));
     }
 
-    public static final ImmutableMap computeAppDurationsInRange(
+    public static final ImmutableMap<String, Duration> computeAppDurationsInRange(
             Map<String, PackageSchedule> appUsageEntries,
             Instant rangeStart,
             Instant rangeEnd) {
@@ -439,7 +439,7 @@ public final class AppUsageCalculator {
      * If at a given point in time several apps are in use, each category is counted for its
      * share of the apps in use (a category with k of N active apps gets k/N of that segment).
      */
-    public static final ImmutableMap computeCategoryDurations(
+    public static final ImmutableMap<AppCategory, Duration> computeCategoryDurations(
             List<ScheduleRule> entries,
             Map<String, AppCategory> categoriesByPackage,
             Instant rangeStart, Instant rangeEnd) {

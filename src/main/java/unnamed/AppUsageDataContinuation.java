@@ -12,9 +12,9 @@ final class AppUsageDataContinuation
     Object secondResult;
     Object result;
     int label;
-    final BedtimeDataSplittingManager owner;
+    final ActivityTimelineBuilder owner;
 
-    public AppUsageDataContinuation(BedtimeDataSplittingManager manager, Continuation continuation)
+    public AppUsageDataContinuation(ActivityTimelineBuilder manager, Continuation continuation)
     {
         super(continuation);
         this.owner = manager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.protobuf.GeneratedMessageLite;
@@ -1142,7 +1143,7 @@ public final ListenableFuture queryByInstant(Instant queryInstant) {
  * Both providers are read on every call, so each supplier gets freshly provided collaborators.
  */
 public final Supplier memoizeWithTimeout(Supplier delegate, Duration duration) {
-    return new ExpiringSupplier(((ScheduleProvider) this.primary).get(), (Dispatcher2) ((Provider) this.secondary).get(), delegate, duration);
+    return new ExpiringSupplier(((ScheduleProvider) this.primary).get(), (ListeningScheduledExecutorService) ((Provider) this.secondary).get(), delegate, duration);
 }
 
 public final Supplier memoizeTask(lkr fallback, Duration duration, Executor executor) {
@@ -1328,7 +1329,7 @@ public final Notification buildUpdateNotification() {
 }
 
 public final ConnectionFunction createTracker(ListenerFactory connectionProvider) {
-    return new ConnectionManagerImpl((Counter) Objects.requireNonNull((Counter) ((Provider) this.primary).get()), (Dispatcher2) Objects.requireNonNull((Dispatcher2) ((Provider) this.secondary).get()), connectionProvider);
+    return new ConnectionManagerImpl((Counter) Objects.requireNonNull((Counter) ((Provider) this.primary).get()), (ListeningScheduledExecutorService) Objects.requireNonNull((ListeningScheduledExecutorService) ((Provider) this.secondary).get()), connectionProvider);
 }
 
 /**

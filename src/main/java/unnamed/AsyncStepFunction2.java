@@ -65,12 +65,12 @@ public final class AsyncStepFunction2 implements sgd {
                     builder.z(mappedItems);
                     ListHolder updated = (ListHolder) builder.build();
                     rxh single = new rxh(updated);
-                    return ((SessionManager) captured).entryStore.putAll(single, 1).h(new ResultMapper(listHolder2, 20), DetectionNoOpTransform.INSTANCE);
+                    return ((SessionManager) captured).appConfigDatabase.setSessionTimers(single, 1).h(new ResultMapper(listHolder2, 20), DetectionNoOpTransform.INSTANCE);
                 }
                 case 2: {
                     Object captured;
                     PauseTaskSupplier supplier = new PauseTaskSupplier(captured = this.captured, 6);
-                    return ((SessionManager) captured).sequencer.runSerially(supplier);
+                    return ((SessionManager) captured).sequencer.submitRunnable(supplier);
                 }
                 case 3: {
                     ImmutableMap mapped = WellbeingUtils.mapValuesTo((Map) obj, new MappingFunction(1));

@@ -44,7 +44,7 @@ public final class AsyncStore {
     }
 
     public final ListenableFuture update(Function2 function, Executor executor) {
-        return updateWith(Tasks.wrapAsyncFunction(new BoundFunction(function, 15)), executor);
+        return updateWith(ActivityStarter.wrapAsyncFunction(new BoundFunction(function, 15)), executor);
     }
 
     /** Updates with a one-value transform: the stored value becomes the transform of the current one. */
@@ -63,7 +63,7 @@ public final class AsyncStore {
             // Queues the initialization ahead of the update on the serial scope so updates never
             // run before initialization.
             scope.serialize(new AccountTask(lazyInit, 0), DetectionNoOpTransform.INSTANCE);
-            result = scope.serialize(Tasks.wrapNoArgFunction(new UpdateStep(this, lazyInit, transform, executor, 3)), DetectionNoOpTransform.INSTANCE);
+            result = scope.serialize(ActivityStarter.wrapAsyncCallable(new UpdateStep(this, lazyInit, transform, executor, 3)), DetectionNoOpTransform.INSTANCE);
             // Linking ties the update's outcome to the initialization future.
             Futures.linkFutures(result, lazyInit);
             ListenableFuture waitForReady = this.readyFuture;
@@ -100,7 +100,7 @@ public final class AsyncStore {
             String str = this.name;
             TraceSection tracer = this.tracer.buildTraceEvent("Get " + str);
             try {
-                result = Chain.chainAsync(lazy.get(), Tasks.wrapAsyncFunction(new BoundFunction(this, 17)), DetectionNoOpTransform.INSTANCE);
+                result = Chain.chainAsync(lazy.get(), ActivityStarter.wrapAsyncFunction(new BoundFunction(this, 17)), DetectionNoOpTransform.INSTANCE);
                 tracer.attach(result);
             } catch (Throwable th) {
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.app.NotificationManager;
 import android.app.backup.BackupManager;
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class AutoDndManagerProvider implements Provider {
         // Several providers are cast to concrete holder types to call their typed getters. The
         // cast fails with ClassCastException if a different Provider is injected.
         Context context = ((ContextProvider3) this.contextProvider).get();
-        Dispatcher2 dispatcher = (Dispatcher2) this.listeningExecutorProvider.get();
+        ListeningScheduledExecutorService dispatcher = (ListeningScheduledExecutorService) this.listeningExecutorProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         NotificationManager notificationManager = ((NotificationManagerHolder) this.notificationManagerProvider).get();
         TelecomManager telecomManager = ((TelecomManagerHolder) this.telecomManagerProvider).get();

@@ -9,7 +9,7 @@ final class BedtimeDataContinuation
     extends ContinuationImpl
 {
 
-    final BedtimeDataSplittingManager owner;
+    final ActivityTimelineBuilder owner;
     Object input;
     Object result;
     Object current;
@@ -20,7 +20,7 @@ final class BedtimeDataContinuation
     Object snapshots;
     int label;
 
-    public BedtimeDataContinuation(BedtimeDataSplittingManager manager, Continuation continuation)
+    public BedtimeDataContinuation(ActivityTimelineBuilder manager, Continuation continuation)
     {
         super(continuation);
         this.owner = manager;

@@ -5,6 +5,14 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
+import java.util.Optional
+// In this file PermissionState is the snapshot's line message (type and status), and ProtoMessage
+// the snapshot itself; the access enum that DataAccessManager's maps hold (also named
+// PermissionState) is written fully qualified.
+import unnamed.DataAccessSnapshot as ProtoMessage
+import unnamed.PermissionStateEntry as PermissionState
 
 /**
  * Builds the permission report from device-level states, the clock app's states, then per-package
@@ -65,8 +73,8 @@ class DataAccessSnapshotGenerator(
     }
 
     suspend fun collectUsageByPackage(): List<AppPermissionState> {
-        val allApps = syncer.getDataAccessForAllApps() as Map<String, Map<WindDownCommand, PermissionState>>
-        val filtered = LinkedHashMap<String, Map<WindDownCommand, PermissionState>>()
+        val allApps = syncer.getDataAccessForAllApps() as Map<String, Map<WindDownCommand, unnamed.PermissionState>>
+        val filtered = LinkedHashMap<String, Map<WindDownCommand, unnamed.PermissionState>>()
         for ((key, value) in allApps) {
             // The clock app is reported separately by collectBedtimeData, so it is left out here.
             if (key != "com.google.android.deskclock") {
@@ -135,9 +143,9 @@ class DataAccessSnapshotGenerator(
             WindDownCommand.GET_BEDTIME_USAGE_DATA
         // requestAccessList declares Collection<String?>, but its lambda reads each element as a
         // WindDownCommand and maps it to its PermissionState.
-        val access = syncer.requestAccessList("com.google.android.deskclock", types as Collection<String?>) as Map<WindDownCommand, PermissionState>
-        val usageGranted = access[WindDownCommand.GET_BEDTIME_USAGE_DATA] == PermissionState.GRANTED
-        val sleepGranted = access[WindDownCommand.GET_BEDTIME_SLEEP_DATA] == PermissionState.GRANTED
+        val access = syncer.requestAccessList("com.google.android.deskclock", types as Collection<String?>) as Map<WindDownCommand, unnamed.PermissionState>
+        val usageGranted = access[WindDownCommand.GET_BEDTIME_USAGE_DATA] == unnamed.PermissionState.GRANTED
+        val sleepGranted = access[WindDownCommand.GET_BEDTIME_SLEEP_DATA] == unnamed.PermissionState.GRANTED
         // Types 1 and 3 are both derived from usage access.
         list.add(
             PermissionState.newBuilder()
@@ -166,3 +174,19 @@ class DataAccessSnapshotGenerator(
         return if (granted) 2 else 3
     }
 }
+
+/**
+ * The stored config of [packageName]; the future fails with AppNotFoundException when the store
+ * has no entry for that package.
+ */
+private fun AppConfigStore.loadConfig(packageName: String): ListenableFuture<Any?> =
+    Futures.transform(
+        getAppConfigsByNames(setOf(packageName)),
+        { configs ->
+            val config = (configs as Map<*, *>)[packageName] as Optional<*>?
+            if (config == null || !config.isPresent) {
+                throw AppNotFoundException(packageName)
+            }
+            config.get()
+        },
+        MoreExecutors.directExecutor())

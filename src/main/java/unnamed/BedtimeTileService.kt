@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.protobuf.Timestamp
+// The proto time-of-day converter (LocalTime2 -> LocalTime) under the name this file calls.
+import unnamed.TimeConverter as TimeConversions
 
 import android.content.Context
 import android.service.quicksettings.Tile
@@ -42,7 +44,7 @@ class BedtimeTileService(
         val config = data as WindDownConfig
         
         // Determine System Tile State
-        val daysOfWeekId = AppSetting.getDayOfWeek(config.modeCount)
+        val daysOfWeekId = SharedHelpers.mapFlag3(config.modeCount)
         val dow = (if (daysOfWeekId == 0) 1 else daysOfWeekId) - 1
         
         tile.state = when (dow) {
@@ -55,7 +57,7 @@ class BedtimeTileService(
         // Resolve the Primary Label
         val baseLabel = context.getString(R.string.al_twd_rc_tile_title)
 
-        val tripleVal = AppSetting.getDayOfWeek(config.modeCount)
+        val tripleVal = SharedHelpers.mapFlag3(config.modeCount)
         val effectiveDayOfWeek = if (tripleVal == 0) 1 else tripleVal
 
         val rawTrigger = config.triggerType
@@ -66,11 +68,11 @@ class BedtimeTileService(
         
         // 0x2000 marks the settings field as present
         val finalSubtitle: String? = if ((config.bitField0 and 0x2000) != 0) {
-            val quadVal = (config.settings ?: ModeChange.DEFAULT_INSTANCE).count
-            val savedDay = AppSetting.getDayOfWeek(quadVal)
+            val quadVal = (config.fallbackMode ?: WindDownModeSettings.DEFAULT_INSTANCE).count
+            val savedDay = SharedHelpers.mapFlag3(quadVal)
             val safeSavedDay = if (savedDay == 0) 1 else savedDay
 
-            val timestampObj = (config.settings ?: ModeChange.DEFAULT_INSTANCE).details ?: Timestamp.getDefaultInstance()
+            val timestampObj = (config.fallbackMode ?: WindDownModeSettings.DEFAULT_INSTANCE).details ?: Timestamp.getDefaultInstance()
             val startInstant = DurationConverter.toInstant(timestampObj)
             val now = Instant.now()
 
@@ -104,7 +106,7 @@ class BedtimeTileService(
         } else if (config.isCustomized) {
             context.getString(R.string.al_twd_rc_tile_subtitle_customized)
         } else if (effectiveDayOfWeek == 2 && isScheduledOrLocation) {
-            val baseInstant = (config.startTime ?: BedtimeSchedule.DEFAULT_INSTANCE).time ?: WellbeingEvent.DEFAULT_INSTANCE
+            val baseInstant = (config.startTime ?: DeltaTimeProto.DEFAULT_INSTANCE).end ?: LocalTime2.DEFAULT_INSTANCE
             val localTime = TimeConversions.toLocalTime(baseInstant)
             context.getString(R.string.al_twd_rc_tile_subtitle_scheduled_and_location, timeFormatter.formatTime(localTime))
         } else {
@@ -120,3 +122,11 @@ class BedtimeTileService(
 
     override fun isLocked(tile: Tile): Boolean = false
 }
+
+/*
+ * WindDownConfig keeps its presence bits in the int its Java users read as sleepStartHour
+ * (BuilderFieldSetter sets 1024 for startTime, 2048 for endTime and 8192 = 0x2000 for
+ * fallbackMode, field 14); this file reads them as bitField0.
+ */
+private val WindDownConfig.bitField0: Int
+    get() = sleepStartHour

@@ -38,7 +38,7 @@ public final class BreathingSpeedbumpPeer extends BreathingSpeedbumpPeerBase imp
     }
 
     @Override
-    public final void onAccountReady(AppService appService) {
+    public final void onAccountReady(ResultBuilder appService) {
         // The element gets account metadata and the root handle as parent before it is bound to
         // the host activity.
         VisualElementNode elementNode = visualElementsFactory.createVisualElement(325774);
@@ -48,7 +48,7 @@ public final class BreathingSpeedbumpPeer extends BreathingSpeedbumpPeerBase imp
     }
 
     @Override
-    public final void onAccountUpdated(AppService appService) {
+    public final void onAccountUpdated(ResultBuilder appService) {
     }
 
     public BreathingSpeedbumpPeer(BreathingSpeedbumpActivity activity, CallbackRegistry callbackRegistry, AccountSupplier accountSupplier, EventLogger2 activityRouter, VisualElementsFactory visualElements, VesPreferenceHelper vesPreferenceHelper, LifecycleRegistry lifecycleRegistry, BaseResolver baseResolver) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CategoryLaunchesChangeSignal extends SummarySignal {
+public final class CategoryLaunchesChangeSignal extends Signal {
     public final AppCategory category;
     public final ChangeDirection changeDirection;
     public final int absoluteDeltaLaunchesCount;

@@ -46,6 +46,44 @@ public final class Codes {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** The same null-safe equality under the name other equals methods call it by. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /**
+     * Records a failure that happened while closing or cleaning up after another one, so the first
+     * exception carries the second as suppressed (the form try-with-resources compiles to).
+     */
+    public static void addSuppressed(Throwable primary, Throwable suppressed) {
+        primary.addSuppressed(suppressed);
+    }
+
+    /** A key under its prefix: prefix, separator, key ("prefix#key" with "#"). */
+    public static String joinKey(String prefix, String key, String separator) {
+        return prefix + separator + key;
+    }
+
+    /** A read-only collection's single-element mutators (add, remove) refuse the change. */
+    public static boolean readOnlyElementChange() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /** A read-only collection's bulk mutators (addAll, removeAll, retainAll) refuse the change. */
+    public static boolean readOnlyBulkChange() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /** A read-only collection's clear refuses the change. */
+    public static void readOnlyClear() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /** The same null-safe equality under the name data-class equals methods call it by. */
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /**
      * The numbers of a six-constant enum as R8 stores it once unboxed to int: ordinal + 1, so 0
      * stays free for null. ApiUtils.convertEnumValue finds a stored number's constant among them.

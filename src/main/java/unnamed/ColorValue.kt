@@ -28,6 +28,11 @@ class ColorValue(val value: Long) {
         @JvmStatic
         fun fromColorBox(box: Any?): ColorValue = ColorValue((box as Color).value.toLong())
 
+        /** The packed colour converted into [space], as Compose's Color.convert does. */
+        @JvmStatic
+        fun convert(color: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+            Color(color.toULong()).convert(space).value.toLong()
+
         /**
          * The scheme's content colour for a container colour, or [fallback] when the container
          * is no colour of the scheme (the scheme then answers "unspecified").

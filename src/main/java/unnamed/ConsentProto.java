@@ -24,6 +24,11 @@ public final class ConsentProto extends GeneratedMessageLite implements MessageL
     private ConsentProto() {
     }
 
+    /** The empty history, under the name the cough-and-snore data manager starts its merge from. */
+    public static ConsentProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     /** A builder of a new history, as the detection manager makes one before adding a record. */
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();

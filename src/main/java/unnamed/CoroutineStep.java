@@ -500,13 +500,13 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                                 return Unit.INSTANCE;
                             } catch (TimeoutException e) {
                                 Object companion = FenceOperationException.Companion;
-                                throw new FenceOperationException(WorkErrorCode.TIMEOUT_ERROR, null, null, e);
+                                throw new FenceOperationException(FenceErrorCode.TIMEOUT_ERROR, null, null, e);
                             }
                         } catch (ApiException2 e) {
                             Status status = e.status;
                             Object companion = FenceOperationException.Companion;
                             status.getClass();
-                            WorkErrorCode errorCode = ErrorMapper.fromStatus(status);
+                            FenceErrorCode errorCode = WellbeingProtoConverters.toErrorCode(status);
                             throw new FenceOperationException(errorCode, e, null, e);
                         }
                     }
@@ -557,13 +557,13 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                                 return Unit.INSTANCE;
                             } catch (TimeoutException e) {
                                 Object companion = FenceOperationException.Companion;
-                                throw new FenceOperationException(WorkErrorCode.TIMEOUT_ERROR, null, null, e);
+                                throw new FenceOperationException(FenceErrorCode.TIMEOUT_ERROR, null, null, e);
                             }
                         } catch (ApiException2 e) {
                             Status status = e.status;
                             Object companion = FenceOperationException.Companion;
                             status.getClass();
-                            WorkErrorCode errorCode = ErrorMapper.fromStatus(status);
+                            FenceErrorCode errorCode = WellbeingProtoConverters.toErrorCode(status);
                             throw new FenceOperationException(errorCode, e, null, e);
                         }
                     }

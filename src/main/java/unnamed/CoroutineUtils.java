@@ -1389,6 +1389,11 @@ public final class CoroutineUtils {
         return await(future, continuation);
     }
 
+    /** A message prefix followed by the value's string form, as Kotlin's string templates build it. */
+    public static final String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     /** A LocalTime as the proto time of day, under the name the wind-down actions call it by. */
     public static LocalTime2 toProtoTime(LocalTime localTime) {
         return toProtoLocalTime(localTime);

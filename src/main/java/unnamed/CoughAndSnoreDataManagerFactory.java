@@ -27,7 +27,7 @@ public final class CoughAndSnoreDataManagerFactory implements Factory {
    public final CoughAndSnoreDataManagerImpl get() {
       // Four providers are cast to concrete factory types, so any other Provider implementation
       // fails with ClassCastException.
-      Optional optional = ((OptionalDependencyFactory)this.optionalProvider).get();
+      Optional optional = ((OptionalProvider)this.optionalProvider).get();
       CoroutineScope scope = (CoroutineScope)this.scopeProvider.get();
       CoroutineContext dispatcher = (CoroutineContext)this.dispatcherProvider.get();
       SleepSupportDelegate dataStore = ((SleepSupportDelegateFactory)this.dataStoreProvider).get();
@@ -36,8 +36,8 @@ public final class CoughAndSnoreDataManagerFactory implements Factory {
       Lazy activeProfile = DoubleCheck.lazy(this.activeProfileProvider);
       Lazy preferences = DoubleCheck.lazy(this.preferencesProvider);
       ProviderFactory5.getSingletonInstance();
-      Duration args = ((FeatureWipeoutFlagInformation)this.durationProvider).readDuration();
-      FeatureDataWriter featureDataWriter = ((FeatureDataWriterFactory)this.configGatedProvider).get();
+      Duration args = ((DurationFlagBuilder)this.durationProvider).readDuration();
+      FeatureDataWriter featureDataWriter = ((ConfigGatedProvider)this.configGatedProvider).get();
       return new CoughAndSnoreDataManagerImpl(optional, scope, dispatcher, dataStore, activeProfile, preferences, args, featureDataWriter);
    }
 

@@ -13,15 +13,15 @@ public interface CoughAndSnoreDataSource {
 
     Object reset(Continuation continuation);
 
-    Object hasActiveConsent(Continuation continuation);
+    Object hasFeatureEnabled(Continuation continuation);
 
     Object computeDetectionStates(
-            Collection features,
+            Collection<TimeRange> features,
             Continuation continuation);
 
-    FluentFuture fetchDetectionResults(Collection features);
+    FluentFuture fetchDetectionResults(Collection<TimeRange> features);
 
-    Object updateAll(Collection list, Continuation continuation);
+    Object updateAll(Collection<TimeRange> list, Continuation continuation);
 
-    Object deleteAll(Collection list, Continuation continuation);
+    Object deleteAll(Collection<TimeRange> list, Continuation continuation);
 }

@@ -15,10 +15,13 @@ import kotlinx.coroutines.withContext
 import unnamed.BedtimeSchedule as PermissionState
 
 class CoughAndSnoreDetectionManager(
+  @JvmField
   val appContext: Context,
   private val permissionRequester: AmbientEventRegistrar,
   private val settingsProvider: ClientSource,
+  @JvmField
   val consentProvider: ClientSource,
+  @JvmField
   val userManager: UserManager,
   private val scope: CoroutineScope,
   @JvmField internal val backgroundContext: CoroutineContext,
@@ -26,10 +29,12 @@ class CoughAndSnoreDetectionManager(
   private val activityDataSource: WindDownScheduler,
   private val analyticsLogger: PreferenceKey,
   @JvmField val eventRecorder: WindDownScheduler,
+  @JvmField
   val onboardingStore: AccessRequestController,
   private val sessionProvider: ClientSource,
   durationProto: com.google.protobuf.Duration
 ) : ContinuationRunner, ConsentSource, NotificationListener {
+  @JvmField
   public val timeout: Duration = DurationConverter.toJavaDuration(durationProto)
 
   override fun loadStateAsync(): ListenableFuture<*> {
@@ -109,6 +114,9 @@ class CoughAndSnoreDetectionManager(
     val onboardingState = this.getOnboardingState();
     return if (onboardingState == OnboardingState.ONBOARDING_UNKNOWN) PermissionState.NOT_GRANTED else permissionState;
   }
+
+  /** The consent level under the name the Java bedtime tasks call. */
+  suspend fun getPermissionState() : PermissionState = getConsentLevel()
 
   override suspend fun getOnboardingState() : OnboardingState {
     val onboardingResponse = FutureCoroutines.await(activityDataSource.getBedtimeSchedule()) as CoughAndSnoreConfig;

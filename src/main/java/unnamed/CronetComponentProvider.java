@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Activity;
 import android.content.Context;
@@ -467,7 +468,7 @@ public final class CronetComponentProvider implements Provider {
             case 4: {
                 AccountSelectorFactory accountSelectorFactory = ((AccountSelectorProvider) providerB).get();
                 GmsAccountsClient gmsAccountsClient = ((GmsAccountsProvider) providerG).get();
-                Dispatcher2 dispatcher = (Dispatcher2) providerF.get();
+                ListeningScheduledExecutorService dispatcher = (ListeningScheduledExecutorService) providerF.get();
                 ExecutionScope executionScope = (ExecutionScope) providerC.get();
                 boolean enabled = ((BooleanFlagSupplier2) providerE).getAsBoolean();
                 DurationFlag durationFlag = ((DurationFlagSupplier) providerA).getDurationFlag();
@@ -514,7 +515,7 @@ public final class CronetComponentProvider implements Provider {
                 // The returned singleton is discarded, and only the call runs.
                 ProviderFactory5.getSingletonInstance();
                 Schedule schedule = ((ScheduleProvider) providerA).get();
-                Dispatcher2 dispatcher = (Dispatcher2) providerB.get();
+                ListeningScheduledExecutorService dispatcher = (ListeningScheduledExecutorService) providerB.get();
                 ExecutionScope executionScope = (ExecutionScope) providerG.get();
                 DurationFlag durationFlag = ((DurationFlagSupplier) providerH).getDurationFlag();
                 // Provider D is handed over unresolved, so the scheduler decides when to call it.
@@ -550,7 +551,7 @@ public final class CronetComponentProvider implements Provider {
             }
             case 10: {
                 ThreadFactory threadFactory = (ThreadFactory) providerB.get();
-                Dispatcher2 dispatcher = (Dispatcher2) providerE.get();
+                ListeningScheduledExecutorService dispatcher = (ListeningScheduledExecutorService) providerE.get();
                 // Leaves two processors free, with at least two threads.
                 int threadCount = Integer.valueOf(Math.max(2, Runtime.getRuntime().availableProcessors() - 2));
                 ThreadPriorityPolicy priorityPolicy = ((ThreadPriorityPolicyProvider) providerA).get();
@@ -589,7 +590,7 @@ public final class CronetComponentProvider implements Provider {
                 Context2 clientContext = ((Context2Provider) providerH).get();
                 Context context = ((ContextProvider3) providerE).get();
                 AsyncOperations asyncOperations = (AsyncOperations) providerF.get();
-                Dispatcher2 dispatcher = (Dispatcher2) providerG.get();
+                ListeningScheduledExecutorService dispatcher = (ListeningScheduledExecutorService) providerG.get();
                 // Provider C is wrapped first and A second, matching the constructor's order. D is
                 // passed unresolved.
                 Lazy firstLazy = LazyHelper.of(providerC);
@@ -639,7 +640,7 @@ public final class CronetComponentProvider implements Provider {
             case 15: {
                 Counter counter = (Counter) providerF.get();
                 CacheListener clock = (CacheListener) providerE.get();
-                Dispatcher2 dispatcher = (Dispatcher2) providerC.get();
+                ListeningScheduledExecutorService dispatcher = (ListeningScheduledExecutorService) providerC.get();
                 FlagStore2 firstOptional = (FlagStore2) ((OptionalHolder) providerA).value;
                 Map taskTypes = (Map) ((OptionalHolder) providerG).value;
                 FlagStore2 secondOptional = (FlagStore2) ((OptionalHolder) providerD).value;

@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 )
 final class DeleteCoughAndSnoreEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final ConsentManager manager;
+   final CoughAndSnoreDataManagerImpl manager;
 
-   public DeleteCoughAndSnoreEventsCoroutine(ConsentManager manager, Continuation completion) {
+   public DeleteCoughAndSnoreEventsCoroutine(CoughAndSnoreDataManagerImpl manager, Continuation completion) {
       super(2, completion);
       this.manager = manager;
    }
@@ -40,7 +40,7 @@ final class DeleteCoughAndSnoreEventsCoroutine extends SuspendLambda implements 
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ConsentManager manager;
+      CoughAndSnoreDataManagerImpl manager;
       switch (this.label) {
       case 0:
          ResultKt.throwOnFailure(result);

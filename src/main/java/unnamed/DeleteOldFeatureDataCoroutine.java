@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 )
 final class DeleteOldFeatureDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final ConsentManager manager;
+   final CoughAndSnoreDataManagerImpl manager;
 
-   public DeleteOldFeatureDataCoroutine(ConsentManager manager, Continuation completion) {
+   public DeleteOldFeatureDataCoroutine(CoughAndSnoreDataManagerImpl manager, Continuation completion) {
       super(2, completion);
       this.manager = manager;
    }
@@ -37,7 +37,7 @@ final class DeleteOldFeatureDataCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ConsentManager manager;
+      CoughAndSnoreDataManagerImpl manager;
       switch (this.label) {
       case 0:
          ResultKt.throwOnFailure(result);

@@ -40,7 +40,7 @@ public final class DeleteScheduleFutureCallback implements FuturesMixinCallback 
     // The launched SuspendingAction is wrapped as a future and handed to futureRunner, so
     // PromptSurveyCallback receives its outcome.
     peer.futureRunner.submit(
-        AppService.fromFuture(
+        StorageWrapper.fromFuture(
             CoroutineFactories.launch(
                 peer.coroutineScope,
                 new SuspendingAction(

@@ -51,6 +51,12 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
      * pair as SetBedtimeScheduleRequest, whose trigger FeatureValueChecker checks.
      */
     public static final Internal.EnumVerifier triggerVerifier = FeatureValueChecker.SCHEDULE_TRIGGER_CHECK;
+    /**
+     * WindDownTime's first enum field, the wind-down entry point: WindDownActivityNavigator stores
+     * numbers 0 to 18 without 8 there, the numbers ApiUtils.mapEnumToProto knows (DarkScreenMapper
+     * reads the entry point back with it).
+     */
+    public static final Internal.EnumVerifier MINUTE_VERIFIER = number -> ApiUtils.mapEnumToProto(number) != 0;
 
     static {
         defaultVerifier = new EnumVerifiers(20);

@@ -4,6 +4,14 @@ import com.google.common.util.concurrent.ListenableFuture
 
 import kotlin.jvm.functions.Function1
 import com.google.android.gms.tasks.Task
+// Cases 0, 1, 2, 7 and 8 are Compose lambdas: the enter/exit step, the Oklab colour vector,
+// the transform matrix and the placement scope keep their library types under these names.
+import androidx.compose.animation.EnterExitState as StepKind
+import androidx.compose.animation.core.AnimationVector4D as QuadVector
+import androidx.compose.ui.graphics.Matrix as FloatHolder
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorConverter
+import androidx.compose.ui.layout.Placeable as Node
+import androidx.compose.ui.layout.Placeable.PlacementScope as Renderer
 
 /**
  * Dispatches on caseId, and each case casts target and input to its own types, so a mismatched
@@ -96,11 +104,11 @@ class EventMapper(private val target: Any, private val caseId: Int) : Function1<
                 return (target as Array<*>)[index] as Byte
             }
             15 -> {
-                val config = input as FenceConfig
-                val builder: ProtoBuilder = config.toBuilder()
+                val config = input as FocusModeBackup
+                val builder: ProtoBuilder = config.toBuilder() as ProtoBuilder
                 builder.ensureMutable()
-                (builder.message as FenceConfig).mutableIds().remove((target as FenceType).value)
-                return builder.build() as FenceConfig
+                (builder.message as FocusModeBackup).first.remove((target as FenceType).value)
+                return builder.build() as FocusModeBackup
             }
             else -> {
                 (target as ListenableFuture<*>).cancel(false)

@@ -29,13 +29,13 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
     final Duration period;
     final WorkScheduleManager target;
     final Instant deadline;
-    final AccessCallback options;
+    final AnalyticsSource options;
 
     /**
      * The host and target repositories are kept apart, so the status reads and refreshes act on
      * the host while the scheduling goes through the target's scheduler.
      */
-    public ExtendPeriodCoroutine(WorkScheduleManager repo, Continuation continuation, Duration duration, WorkScheduleManager otherRepo, Instant instant, AccessCallback callback) {
+    public ExtendPeriodCoroutine(WorkScheduleManager repo, Continuation continuation, Duration duration, WorkScheduleManager otherRepo, Instant instant, AnalyticsSource callback) {
         super(2, continuation);
         this.traceName = "extendsPeriod";
         this.host = repo;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.UserManager;
@@ -109,7 +110,7 @@ public final class FenceServiceFactory implements Provider {
                 UserManager userManager = ((UserManagerHolder) scopeProvider).get();
                 Map map = ((MapHolder) secondDurationProvider).map;
                 Context context = ((ContextProvider3) executionContextProvider).get();
-                Dispatcher2 dispatcher = (Dispatcher2) serviceFactoryProvider.get();
+                ListeningScheduledExecutorService dispatcher = (ListeningScheduledExecutorService) serviceFactoryProvider.get();
                 boolean flag = ((BooleanFlagProvider) durationProvider).flag();
                 DurationValue duration = ((DurationFlagSupplier) cacheProvider).getDurationFlag();
                 DurationValue secondDuration = ((DurationFlagSupplier) secondExecutionContextProvider).getDurationFlag();

@@ -46,7 +46,7 @@ public final class FlagTask extends njj
                     // getNextEvent fills the passed event in place. Returning that same object
                     // lets one Event be reused, and null means no events remain.
                     if (((UsageEvents) obj).getNextEvent(event)) {
-                        int i = UsageCollector.version;
+                        int i = UsageStatsCollector.DEFAULT_VALUE;
                         ((UsageEvents.Event) second).getEventType();
                         return second;
                     }

@@ -60,6 +60,11 @@ public class FlagValue {
         return this.value;
     }
 
+    /** Same as value(); WellbeingConfigProvider reads the flag under this name and casts it. */
+    public Object getValue() {
+        return value();
+    }
+
     private Object as(FlagType expected) {
         if (this.type != expected) {
             throw new IllegalStateException("Expected " + expected + " but flag holds " + this.type);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FocusModeListenerFactory implements ListenableConverter {
     final CoroutineScope scope;
-    final OngoingNotificationManager notificationSink;
+    final OngoingNotificationObserver notificationSink;
     final FocusModeNotifier provider;
     final CacheListener coroutineScope;
     final UtilityHolder dispatcher;
@@ -23,7 +23,7 @@ public final class FocusModeListenerFactory implements ListenableConverter {
         return Await.future(scope, updater);
     }
 
-    public FocusModeListenerFactory(CoroutineScope scope, OngoingNotificationManager notificationSink, FocusModeNotifier provider, CacheListener coroutineScope, UtilityHolder dispatcher) {
+    public FocusModeListenerFactory(CoroutineScope scope, OngoingNotificationObserver notificationSink, FocusModeNotifier provider, CacheListener coroutineScope, UtilityHolder dispatcher) {
         this.scope = scope;
         this.notificationSink = notificationSink;
         this.provider = provider;

@@ -13,8 +13,19 @@ import java.time.Duration
 import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.guava.await
-import unnamed.FocusModeDetailProto.ConfigState
+import unnamed.FocusModeState as ConfigState
 import com.google.protobuf.Duration as ProtoDuration
+import android.content.Intent
+import com.google.common.collect.Range
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.protobuf.Timestamp
+import java.time.Instant
+import java.util.concurrent.Callable
+// The pause-length flag: the list of durations the pause action offers (the shower's
+// activeSchedules takes the same message).
+import unnamed.FlagOverridesProto as PauseDurationOptions
+import unnamed.ScheduleUtilsKt.getOverrideStatus
 
 /**
  * Builds the ongoing focus mode notification and one notification per app unlock, all on the same
@@ -73,7 +84,7 @@ constructor(
         notificationManager.createNotificationChannel(channel)
     }
 
-    private fun createAction(labelResId: Int, focusModeAction: FocusModeUtils): Notification.Action {
+    private fun createAction(labelResId: Int, focusModeAction: FocusModeAction): Notification.Action {
         return Notification.Action.Builder(null, context.getString(labelResId), createActionPendingIntent(context, focusModeAction))
             .build()
     }
@@ -85,12 +96,14 @@ constructor(
         val activeInterval = config.interval
         val isTransitioningStart =
             if ((config.startHour and 8) != 0) {
-                val intervalState = FocusModeIntervalProto.IntervalState.forNumber(activeInterval.endMinute)
+                // The interval records the focus mode state it leads to (ScheduleHelper writes ON
+                // for the next start and OFF for the next end), so ON is the coming start.
+                val intervalState = ConfigState.forNumber(activeInterval.endMinute)
                 when (intervalState) {
                     null -> false
                     // A start reminder is shown only within shortDelay (1 minute) of the interval
                     // time.
-                    FocusModeIntervalProto.IntervalState.TRANSITIONING_START ->
+                    ConfigState.ON ->
                         between(activeInterval.details.toInstant(), zonedInstant.instant) <= shortDelay
                     else -> false
                 }
@@ -116,7 +129,7 @@ constructor(
 
             val delay =
                 if (configState == ConfigState.PAUSED) {
-                    actions.add(createAction(R.string.action_resume_partial_wellbeing, ResumeAction))
+                    actions.add(createAction(R.string.action_resume_partial_wellbeing, ResumeAction.INSTANCE))
                     // A paused schedule offers a fixed 5 minute pause. A running one offers
                     // snoozeDelay.
                     defaultDelay
@@ -129,8 +142,8 @@ constructor(
                     } else snoozeDelay
                 }
 
-            val focusModeAction = if (configState == ConfigState.PAUSED) Pause(delay, PauseSource.FOCUS_MODE_SCHEDULE_RESUMING_NOTIFICATION_DELAY)
-            else Snooze(delay)
+            val focusModeAction = if (configState == ConfigState.PAUSED) PauseAction(delay, FocusModeEntryPoint.FOCUS_MODE_SCHEDULE_RESUMING_NOTIFICATION_DELAY)
+            else SnoozeAction(delay)
 
             // Shows the time the delay ends. For example, an interval at 09:00 with a 5 minute
             // pause gives 09:05.
@@ -152,11 +165,11 @@ constructor(
                 // Exactly one option pauses at once. Zero options also go to the dialog branch.
                 if (pausedItems.options.size == 1) {
                     val delay = pausedItems.options[0].toDuration()
-                    actions.add(createAction(R.string.focus_mode_action_pause, Pause(delay, PauseSource.FOCUS_MODE_NOTIFICATION_PAUSE)))
+                    actions.add(createAction(R.string.focus_mode_action_pause, PauseAction(delay, FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_PAUSE)))
                 } else {
                     val pendingIntent = ListUtils.createActivityPendingIntent(
                         context,
-                        DialogLauncher.createNewTaskIntent(context, FocusProtoHelpers.pauseDialogRequest(pausedItems.options, PauseSource.FOCUS_MODE_NOTIFICATION_PAUSE)),
+                        DialogLauncher.createNewTaskIntent(context, buildBreakDialogDefault(pausedItems.options, FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_PAUSE)),
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     actions.add(
@@ -172,13 +185,13 @@ constructor(
                 if (config.airplaneTag.isEmpty()) R.string.action_turn_off_partial_wellbeing_do_not_disturb
                 else R.string.action_turn_off_partial_wellbeing_silent
 
-            actions.add(createAction(clearActionLabel, ClearAction))
+            actions.add(createAction(clearActionLabel, TurnOffAction.INSTANCE))
             notificationType = NotificationType.ON
         }
         else if (configState == ConfigState.PAUSED) {
             title = context.getString(R.string.focus_mode_label)
             text = context.getString(R.string.focus_mode_user_paused_until_notification_text, formatTime(activeInterval, zonedInstant.zone))
-            actions = mutableListOf(createAction(R.string.action_resume_partial_wellbeing, ResumeAction))
+            actions = mutableListOf(createAction(R.string.action_resume_partial_wellbeing, ResumeAction.INSTANCE))
             notificationType = NotificationType.PAUSED
         }
         else {
@@ -195,7 +208,7 @@ constructor(
                 .setActions(*actions.toTypedArray())
                 .setContentIntent(
                     focusModeSettingsProvider
-                        .intentFor(FocusProtoHelpers.eventWithoutTarget(UiEvent.FOCUS_MODE_NOTIFICATION_CLICK), config)
+                        .intentFor(eventWithoutTarget(LoggingEventType.FOCUS_MODE_NOTIFICATION_CLICK), config)
                         .build()
                         .toPendingIntent(context)
                 )
@@ -278,14 +291,14 @@ constructor(
                     .setContentIntent(
                         focusModeSettingsProvider
                             .intentFor(
-                                FocusProtoHelpers.eventWithoutTarget(UiEvent.FOCUS_MODE_APP_UNLOCK_NOTIFICATION_CLICK),
+                                eventWithoutTarget(LoggingEventType.FOCUS_MODE_APP_UNLOCK_NOTIFICATION_CLICK),
                                 config,
                             )
                             .build()
                             .toPendingIntent(context),
                     )
                     .addAction(
-                        Notification.Action.Builder(null, extendUnlockButtonLabel, createActionPendingIntent(context, ExtendSingleAppUnlock(packageName)))
+                        Notification.Action.Builder(null, extendUnlockButtonLabel, createActionPendingIntent(context, DismissAction(packageName)))
                             .build()
                     )
 
@@ -336,3 +349,49 @@ constructor(
         private const val UNLOCK_EXTRA_KEY = "focus_mode_app_unlock_package_name"
     }
 }
+
+// The call forms this notifier uses, each handed on to the member or helper that does the work.
+
+// TimingConstants holds the unlock notification id range as a raw Range; its bounds are ints.
+@Suppress("UNCHECKED_CAST")
+private val DELAY_RANGE: Range<Int> = TimingConstants.DELAY_RANGE as Range<Int>
+
+/** The pause lengths the flag offers. */
+private val PauseDurationOptions.options: List<ProtoDuration>
+    get() = durations
+
+private fun Timestamp.toInstant(): Instant = TimeConverter.toInstant(this)
+
+/** The time from now until end; negative once end has passed. */
+private fun between(end: Instant, now: Instant): Duration = TimeUtils.between(end, now)
+
+/** The broadcast that a notification button sends to run action. */
+private fun createActionPendingIntent(context: Context, action: FocusModeAction): PendingIntent =
+    NotificationActionIntents.create(context, action)
+
+private fun ListUtils.createActivityPendingIntent(context: Context, intent: Intent, flags: Int): PendingIntent =
+    PendingIntents.getActivityPendingIntentCompat(context, intent, flags)
+
+private fun ListUtils.applySmallIcon(builder: Notification.Builder, context: Context, icon: IconResolver): Notification.Builder =
+    builder.setSmallIcon(icon.resourceId(context))
+
+/** The icon's resource id for the device's current icon pack. */
+private fun IconResolver.resolve(context: Context): Int = resourceId(context)
+
+/** The focus mode settings screen, opened from a notification that logs event. */
+private fun FocusModeSettingsProvider.intentFor(event: AnalyticsSource, config: FocusModeGrowthConfigProto): ActivityLaunchSpec =
+    buildActivityDescriptor(event, config)
+
+// buildActivityDescriptor already returns the finished, immutable launch spec, so there is
+// nothing left to build.
+private fun ActivityLaunchSpec.build(): ActivityLaunchSpec = this
+
+private fun ActivityLaunchSpec.toPendingIntent(context: Context): PendingIntent = createPendingIntent(context)
+
+/** When this app unlock ends: its start plus unlockDuration, rounded up to a whole minute. */
+private fun FocusModeSnoozeState.computeNextEndTime(unlockDuration: Duration, zone: ZoneId): Instant =
+    ScheduleUtilsKt.computeNextEndTime(this, unlockDuration, zone)
+
+// The label is read through the app info loader's cache, off the caller's thread.
+private fun AppInfoManager.loadAppLabel(packageName: String): ListenableFuture<String> =
+    Futures.submit(Callable { fetcher.getAppLabel(packageName) }, backgroundExecutor)

@@ -9,7 +9,7 @@ public final class FocusModeSnoozeState extends GeneratedMessageLite implements 
     private static volatile Parser PARSER;
     public static final FocusModeSnoozeState DEFAULT_INSTANCE = new FocusModeSnoozeState();
     public int bitField0;
-    public FocusModeConfig config;
+    public SnoozeConfig config;
     public Timestamp startTime;
 	public long snoozeMillis;
 
@@ -18,6 +18,11 @@ public final class FocusModeSnoozeState extends GeneratedMessageLite implements 
     }
 
     private FocusModeSnoozeState() {
+    }
+
+    /** A builder for a new unlock, as the unlock action builds one. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
     }
 
     @Override

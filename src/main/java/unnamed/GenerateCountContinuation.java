@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class GenerateCountContinuation extends ContinuationImpl {
     Object value;
     int resumeState;
-    final SmartWrapSummaryGenerator owner;
+    final SmartWrapSummaryManagerImpl owner;
 
-    public GenerateCountContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
+    public GenerateCountContinuation(final SmartWrapSummaryManagerImpl owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

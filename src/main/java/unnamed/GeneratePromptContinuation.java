@@ -11,9 +11,9 @@ final class GeneratePromptContinuation extends ContinuationImpl {
     Object items;
     Object content;
     Locale locale;
-    final SmartWrapSummaryGenerator owner;
+    final SmartWrapSummaryManagerImpl owner;
 
-    public GeneratePromptContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
+    public GeneratePromptContinuation(final SmartWrapSummaryManagerImpl owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

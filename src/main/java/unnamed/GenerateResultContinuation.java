@@ -7,9 +7,9 @@ final class GenerateResultContinuation extends ContinuationImpl {
     Object first;
     int resumeState;
     Object second;
-    final SmartWrapSummaryGenerator owner;
+    final SmartWrapSummaryManagerImpl owner;
 
-    public GenerateResultContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
+    public GenerateResultContinuation(final SmartWrapSummaryManagerImpl owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

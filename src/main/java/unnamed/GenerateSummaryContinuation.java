@@ -12,9 +12,9 @@ final class GenerateSummaryContinuation extends ContinuationImpl {
     UsageReport2 request;
     int resumeState;
     TimeRange summaryFlow;
-    final SmartWrapSummaryGenerator owner;
+    final SmartWrapSummaryManagerImpl owner;
 
-    public GenerateSummaryContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
+    public GenerateSummaryContinuation(final SmartWrapSummaryManagerImpl owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ final class GenerateTextContinuation extends ContinuationImpl {
     int resumeState;
     int stateIndex;
     String label;
-    final SmartWrapSummaryGenerator owner;
+    final SmartWrapSummaryManagerImpl owner;
 
-    public GenerateTextContinuation(final SmartWrapSummaryGenerator owner, final Continuation continuation) {
+    public GenerateTextContinuation(final SmartWrapSummaryManagerImpl owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -21,7 +21,7 @@ final class GetConsentLevelContinuation extends ContinuationImpl {
     final WellbeingAmbientContextManagerImpl this$0;
     Object spilledValue;
     int label;
-    final CoughAndSnoreDetectionManagerImpl detectionManager;
+    final CoughAndSnoreDetectionManager detectionManager;
 
     public GetConsentLevelContinuation(WellbeingAmbientContextManagerImpl manager, Continuation continuation) {
         super(continuation);
@@ -29,7 +29,7 @@ final class GetConsentLevelContinuation extends ContinuationImpl {
         this.detectionManager = null;
     }
 
-    public GetConsentLevelContinuation(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {
+    public GetConsentLevelContinuation(CoughAndSnoreDetectionManager detectionManager, Continuation $completion) {
         super($completion);
         this.this$0 = null;
         this.detectionManager = detectionManager;

@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
 )
 final class GetConsentLevelFutureFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final CoughAndSnoreDetectionManagerImpl detectionManager;
+   final CoughAndSnoreDetectionManager detectionManager;
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       return ((GetConsentLevelFutureFunction)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public GetConsentLevelFutureFunction(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {
+   public GetConsentLevelFutureFunction(CoughAndSnoreDetectionManager detectionManager, Continuation $completion) {
       super(2, $completion);
       this.detectionManager = detectionManager;
    }
@@ -37,7 +37,7 @@ final class GetConsentLevelFutureFunction extends SuspendLambda implements Funct
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure($result);
-         CoughAndSnoreDetectionManagerImpl manager = this.detectionManager;
+         CoughAndSnoreDetectionManager manager = this.detectionManager;
          // The label is set before the call, so a resume goes to default, which only rethrows
          // failures and returns the delivered level.
          this.label = 1;

@@ -17,10 +17,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class GetDetectionManagerContinuation extends ContinuationImpl {
    Object result;
    int label;
-   CoughAndSnoreDetectionManagerImpl savedManager;
-   final CoughAndSnoreDetectionManagerImpl detectionManager;
+   CoughAndSnoreDetectionManager savedManager;
+   final CoughAndSnoreDetectionManager detectionManager;
 
-   public GetDetectionManagerContinuation(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {
+   public GetDetectionManagerContinuation(CoughAndSnoreDetectionManager detectionManager, Continuation $completion) {
       super($completion);
       this.detectionManager = detectionManager;
    }

@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class GetOnboardingStateContinuation extends ContinuationImpl {
    Object result;
    int label;
-   final CoughAndSnoreDetectionManagerImpl detectionManager;
+   final CoughAndSnoreDetectionManager detectionManager;
 
-   public GetOnboardingStateContinuation(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {
+   public GetOnboardingStateContinuation(CoughAndSnoreDetectionManager detectionManager, Continuation $completion) {
       super($completion);
       this.detectionManager = detectionManager;
    }

@@ -9,9 +9,9 @@ import com.google.common.collect.ImmutableSet;
  * defaults.
  */
 public final class LauncherPauseItem implements FeatureRunner {
-    private final AppService service;
+    private final StorageWrapper service;
 
-    public LauncherPauseItem(AppService service) {
+    public LauncherPauseItem(StorageWrapper service) {
         this.service = service;
     }
 

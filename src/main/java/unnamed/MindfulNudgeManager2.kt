@@ -75,7 +75,7 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
         val enabledState = MindfulNudgeEnabledState.fromNumber(state.enabledValue)
 
         // Only ENABLED and DISABLED act here; any other enabled state skips both branches. The
-        // scheduled check runs only when refreshing installed apps returns false.
+        // scheduled check (turning the nudge off) runs only while it is not enabled on this device.
         if (enabledState == MindfulNudgeEnabledState.ENABLED) {
             this.dataStoreProvider.get().checkAppLimits()
         } else if (enabledState == MindfulNudgeEnabledState.DISABLED && !this.dataStoreProvider.get().isMindfulNudgeEnabled()) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpFeatureDataStorage implements FeatureDataReader, FeatureDataWriter {
+public final class NoOpFeatureDataStorage implements FeatureDataStorage {
    @Override
    public final Object deleteOlderThan(Instant instant, Continuation continuation) {
       return Unit.INSTANCE;

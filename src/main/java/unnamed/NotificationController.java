@@ -101,7 +101,7 @@ public final class NotificationController {
   }
 
   public NotificationController(TextFormatter textFormatter,
-      OngoingNotificationManager ongoingNotificationManager,
+      OngoingNotificationObserver ongoingNotificationManager,
       NotificationManager notificationManager, AppUsageManager notificationSource,
       Counter notificationPoster) {
     textFormatter.getClass();

@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 final class NotificationStateFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedKind;
     int label;
-    final Task task;
-    final OngoingNotificationManager observer;
+    final SuspendableTask task;
+    final OngoingNotificationObserver observer;
 
     @Override
     public final Object invoke(Object o, Object completion) {
@@ -35,9 +35,9 @@ final class NotificationStateFetcher extends SuspendLambda implements Function2<
             case 0:
                 {
                     ResultKt.throwOnFailure(o);
-                    result2 = nht.d(this.task.getKind());
-                    OngoingNotificationManager observer1 = this.observer;
-                    Task task1 = this.task;
+                    result2 = nht.d(this.task.getPriority());
+                    OngoingNotificationObserver observer1 = this.observer;
+                    SuspendableTask task1 = this.task;
                     // The kind-derived value is stored before suspending because locals do not
                     // survive the suspension. The resumed branch reads it back.
                     savedKind = result2;
@@ -59,7 +59,7 @@ final class NotificationStateFetcher extends SuspendLambda implements Function2<
         return mwr.F(result2, result1);
     }
 
-    public NotificationStateFetcher(Task task, OngoingNotificationManager observer, Continuation completion) {
+    public NotificationStateFetcher(SuspendableTask task, OngoingNotificationObserver observer, Continuation completion) {
         super(2, completion);
         this.task = task;
         this.observer = observer;

@@ -75,6 +75,15 @@ public final class ObjectUtils {
         return Intrinsics.compare(first, second);
     }
 
+    /**
+     * Compares a float key with another comparable value, where null sorts before any value:
+     * negative, zero or positive (Kotlin's compareValues). The first parameter is a boxed Float
+     * so that calls with int arguments keep resolving to the int overload without ambiguity.
+     */
+    public static int compare(Float first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
     // ---- lateinit properties read before they were set ----
 
     /** Throws the error for the lateinit property {@code propertyName} read before it was set. */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class OngoingNotificationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     final CacheListener coroutineScope;
     final FocusModeGrowthConfigProto focusModeState;
-    final OngoingNotificationManager notificationSink;
+    final OngoingNotificationObserver notificationSink;
     final UtilityHolder dispatcher;
     final FocusModeNotifier notificationProvider;
 
@@ -31,7 +31,7 @@ final class OngoingNotificationUpdater extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        OngoingNotificationManager notificationManager = notificationSink;
+        OngoingNotificationObserver notificationManager = notificationSink;
         FocusModeNotifier notifier = notificationProvider;
         FocusModeGrowthConfigProto focusMode = focusModeState;
         // A null state throws here, before any notification is built.
@@ -52,7 +52,7 @@ final class OngoingNotificationUpdater extends SuspendLambda implements Function
         return unit;
     }
 
-    public OngoingNotificationUpdater(OngoingNotificationManager notificationSink, FocusModeNotifier notificationProvider, FocusModeGrowthConfigProto focusModeState, CacheListener coroutineScope, UtilityHolder dispatcher, Continuation continuation) {
+    public OngoingNotificationUpdater(OngoingNotificationObserver notificationSink, FocusModeNotifier notificationProvider, FocusModeGrowthConfigProto focusModeState, CacheListener coroutineScope, UtilityHolder dispatcher, Continuation continuation) {
         super(2, continuation);
         this.notificationSink = notificationSink;
         this.notificationProvider = notificationProvider;

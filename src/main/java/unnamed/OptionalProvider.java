@@ -20,4 +20,9 @@ public final class OptionalProvider implements Provider {
     public final Optional a() {
         return get();
     }
+
+    /** Same as {@link #get}, under the name WindDownManagerFactory calls. */
+    public final Optional b() {
+        return get();
+    }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PackageSchedule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PackageSchedule DEFAULT_INSTANCE;
     public int bitField;
-    public Internal.ProtobufList entries;
+    public Internal.ProtobufList<ScheduleRule> entries;
     public Internal.ProtobufList labels;
     public Timestamp start;
     public Timestamp end;

@@ -83,7 +83,7 @@ public final class PipelineStep implements AsyncFunction {
                 }
                 MergeOp merger = new MergeOp(1);
                 DetectionNoOpTransform executor = DetectionNoOpTransform.INSTANCE;
-                return Chain.chain(Preconditions2.collectAll(futures, merger, executor), Tasks.wrapFunction(new ReturnMapper(8)), executor);
+                return Chain.chain(Preconditions2.collectAll(futures, merger, executor), ActivityStarter.wrapFunction(new ReturnMapper(8)), executor);
             }
             case 3: {
                 ActivityResult cacheKey = (ActivityResult) input;
@@ -104,7 +104,7 @@ public final class PipelineStep implements AsyncFunction {
                 if (!toggle.enabled) {
                     return Futures.immediateFuture(new ActivityResult(((ActivityUpdateEvent) this.input), EventTrigger.NONE, toggle, null, ((AccountOperationContext) this.target)));
                 }
-                return Chain.chain(((AccountCache) ((WindDownEntryLauncher) this.extra).cache).lookup(((ActivityUpdateEvent) this.input)), Tasks.wrapFunction(new ToggleHandler(toggle, this.target, 6, null)), DetectionNoOpTransform.INSTANCE);
+                return Chain.chain(((AccountCache) ((WindDownEntryLauncher) this.extra).cache).lookup(((ActivityUpdateEvent) this.input)), ActivityStarter.wrapFunction(new ToggleHandler(toggle, this.target, 6, null)), DetectionNoOpTransform.INSTANCE);
             }
             case 0: {
                 Void v = (Void) input;
@@ -151,7 +151,7 @@ public final class PipelineStep implements AsyncFunction {
                 if ((Boolean) session.skipStart.get()) {
                     return Futures.immediateFuture(new StartResult(true));
                 }
-                return TraceUtils.transformAsync(((SessionController) session.controller.get()).register(request.key, entry.id), Tasks.wrapFunction(new StartResultMapper(11)), DetectionNoOpTransform.INSTANCE);
+                return TraceUtils.transformAsync(((SessionController) session.controller.get()).register(request.key, entry.id), ActivityStarter.wrapFunction(new StartResultMapper(11)), DetectionNoOpTransform.INSTANCE);
             }
         }
     }

@@ -8,8 +8,8 @@ public interface PromptGenerator {
 
     Object generate(
             UsageReport2 appUsageReport,
-            Map screenTimeSignals,
-            Map battLifeSignals,
+            Map<String, PackageSchedule> screenTimeSignals,
+            Map<String, PackageSchedule> battLifeSignals,
             TimeRange currentWeek,
             TimeRange nextWeek,
             Locale locale,

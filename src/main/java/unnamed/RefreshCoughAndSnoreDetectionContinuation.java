@@ -15,11 +15,11 @@ final class RefreshCoughAndSnoreDetectionContinuation extends ContinuationImpl {
    boolean flag;
    Object result;
    int label;
-   CoughAndSnoreDetectionManagerImpl savedManager;
+   CoughAndSnoreDetectionManager savedManager;
    BedtimeSchedule savedConsentLevel;
-   final CoughAndSnoreDetectionManagerImpl detectionManager;
+   final CoughAndSnoreDetectionManager detectionManager;
 
-   public RefreshCoughAndSnoreDetectionContinuation(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {
+   public RefreshCoughAndSnoreDetectionContinuation(CoughAndSnoreDetectionManager detectionManager, Continuation $completion) {
       super($completion);
       this.detectionManager = detectionManager;
    }

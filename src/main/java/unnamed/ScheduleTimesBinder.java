@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import android.os.UserManager;
@@ -243,7 +244,7 @@ public final class ScheduleTimesBinder {
      * This is the logging constructor. A SpecLogger is created only when clearcut is true;
      * otherwise summaryView holds an empty Optional.
      */
-    public ScheduleTimesBinder(Context context, Dispatcher2 dispatcher, AccountCache accountCache, UserManager userid, BuildType buildType, AccountSelector accountSelector, Optional upcsLogger, Optional coordinator, boolean clearcut) {
+    public ScheduleTimesBinder(Context context, ListeningScheduledExecutorService dispatcher, AccountCache accountCache, UserManager userid, BuildType buildType, AccountSelector accountSelector, Optional upcsLogger, Optional coordinator, boolean clearcut) {
         this.stateHolder = userid;
         this.scheduleView = LoggingClients.createLogger(context, "WELLBEING_ANDROID", null);
         this.headerView = dispatcher;

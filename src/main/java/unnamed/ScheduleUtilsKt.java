@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
 import com.google.common.collect.ImmutableMap;
 import android.app.ambientcontext.AmbientContextEvent;
 import android.content.Context;
@@ -97,16 +98,16 @@ public final class ScheduleUtilsKt {
 
     /**
      * The result is startTime plus duration, rounded up to a whole minute in the given zone. A
-     * missing startTime falls back to Account2.DEFAULT_INSTANCE.
+     * missing startTime falls back to the default Timestamp, the epoch.
      */
-    public static final Instant computeNextEndTime(ProtoAppEntry entry, Duration duration, ZoneId zone) {
-        ProtoAppEntry protoAppEntry = entry;
+    public static final Instant computeNextEndTime(FocusModeSnoozeState entry, Duration duration, ZoneId zone) {
+        FocusModeSnoozeState protoAppEntry = entry;
         Duration duration2 = duration;
         ZoneId zoneId = zone;
 
-        Account2 startTime = protoAppEntry.startTime;
+        Timestamp startTime = protoAppEntry.startTime;
         if (startTime == null) {
-            startTime = Account2.DEFAULT_INSTANCE;
+            startTime = Timestamp.getDefaultInstance();
         }
 
         Instant start = TimeConverter.toInstant(startTime);
@@ -126,8 +127,8 @@ public final class ScheduleUtilsKt {
      * Returns 3 when the gap from TimeUtils.between is zero or negative and 1 when it is over one
      * minute. Anything in between, including exactly one minute, gives 2.
      */
-    public static final int getOverrideStatus(ProtoAppEntry entry, Duration duration, ZonedInstant identity) {
-        ProtoAppEntry protoAppEntry = entry;
+    public static final int getOverrideStatus(FocusModeSnoozeState entry, Duration duration, ZonedInstant identity) {
+        FocusModeSnoozeState protoAppEntry = entry;
         Duration duration2 = duration;
         ZonedInstant scheduleIdentity = identity;
         Instant nextEndTime = computeNextEndTime(protoAppEntry, duration2, scheduleIdentity.zone);

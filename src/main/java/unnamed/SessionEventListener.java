@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SessionEventListener implements EventHandler {
-    public final OngoingNotificationManager sink;
+    public final OngoingNotificationObserver sink;
 
     @Override
     public final ListenableFuture handleEvent(WindDownSessionHistoryProto session, NotificationInfo info) {
@@ -15,7 +15,7 @@ public final class SessionEventListener implements EventHandler {
         return FutureFactory.immediate(null);
     }
 
-    public SessionEventListener(OngoingNotificationManager sink) {
+    public SessionEventListener(OngoingNotificationObserver sink) {
         this.sink = sink;
     }
 }

@@ -74,7 +74,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 Void cleared = (Void) input;
                 return ((UsageLimitServiceImpl) this.second).limitClient.i((Collection) this.first);
             case 6:
-                return ((SessionManager) this.first).store.c(new DbAction(this.second, 5));
+                return ((SessionManager) this.first).appConfigDatabase.query(new DbAction(this.second, 5));
             case 7:
                 AppInfoMissing response = (AppInfoMissing) input;
                 List helpers = (List) ((Collection) this.first).stream().flatMap(new CaseFunction2(13)).collect(rri.a);
@@ -124,7 +124,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                     return shy.a;
                 }
                 ((SessionManager) this.second).storeGroups(groupsToAdd.build());
-                FluentFuture limitUsageMs = ((SessionManager) this.second).updatePackageCount(newGroups.stream().mapToInt(new ToIntSelector(1)).sum());
+                FluentFuture limitUsageMs = ((SessionManager) this.second).reserveIds(newGroups.stream().mapToInt(new ToIntSelector(1)).sum());
                 return limitUsageMs.transform(new DispatchFunction2(this.second, newGroups, 2), ((SessionManager) this.second).executor).transformAsync(new AppLimitManagerStep(this.second, 19), ((SessionManager) this.second).executor);
             case 9:
                 return (ListenableFuture) ((Optional) input).map(new SwitchingFunction3((SessionManager) this.second, (Duration) this.first, 1)).orElse(Futures.immediateFuture(null));

@@ -111,7 +111,7 @@ public final class SessionTimerStep implements sgd {
                 PairProtoMessage pairProtoMessage2 = (PairProtoMessage) builder3.message;
                 pairProtoMessage2.bitField |= 1;
                 pairProtoMessage2.secondValue = secondValue;
-                ListenableFuture transform = ((SessionManager) type).stateStore.transform(new roz((PairProtoMessage) builder3.build()), DetectionNoOpTransform.INSTANCE);
+                ListenableFuture transform = ((SessionManager) type).stateStore.update(new roz((PairProtoMessage) builder3.build()), DetectionNoOpTransform.INSTANCE);
                 ImmutableList build2 = builder2.build();
                 return TraceUtils.transform(transform, new roz(build2), DetectionNoOpTransform.INSTANCE);
             case 5:

@@ -8,6 +8,14 @@ import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.FluentFuture
+import kotlinx.coroutines.guava.future
+// The rule manager the provider injects, and the config and delta types its methods take.
+import unnamed.AzrRuleManager as ZenRuleManager
+import unnamed.AutomaticZenRuleBuilderConfig as RuleConfig
+import com.google.common.util.concurrent.ListenableFuture
+
+/** Suspends until the rule manager's future completes and returns its value. */
+private suspend fun awaitFuture(future: ListenableFuture<*>): Any? = future.await()
 
 /**
  * The fields are typed Any? and cast where used, so each method works only on an instance built
@@ -64,7 +72,7 @@ class ShushController {
                     null
                 )
             )
-        CoroutineUtils.await(future)
+        future.await()
     }
 
     /**
@@ -72,18 +80,12 @@ class ShushController {
      * through recoverFromFailure.
      */
     fun observeMode(i: Int): FluentFuture<*>? {
-        val block: IndexedSuspendBlock =
-            IndexedSuspendBlock(
-                this,
-                i,
-                null,
-                2
-            )
         val scope: CoroutineScope = binding as CoroutineScope
-        val deferred = CoroutineUtils.startAsync(scope, block)
+        // The block sets the rule to mode i.
+        val deferred = scope.future { setMode(i) }
         val future =
             WellbeingUtils.wrapListenableFuture(deferred)
-        return WellbeingUtils.recoverFromFailure(future)
+        return WellbeingUtils.recoverFromFailure(future as FluentFuture<Any?>)
     }
 
     /**
@@ -97,19 +99,19 @@ class ShushController {
         }
         when (i - 1) {
             0 -> {
-                CoroutineUtils.await((fenceClient as ZenRuleManager).insertRule("shush",
+                awaitFuture((fenceClient as ZenRuleManager).insertRule("shush",
                     buildSettingsItem(true)
                 ))
             }
             1 -> {
-                CoroutineUtils.await((fenceClient as ZenRuleManager).insertRule("shush",
+                awaitFuture((fenceClient as ZenRuleManager).insertRule("shush",
                     buildSettingsItem(false)
                 ))
             }
             2 -> {
                 // Moves the rule to state 4 only when the rule check returns true
-                if (CoroutineUtils.await((fenceClient as ZenRuleManager).getRule("shush")) as Boolean) {
-                    CoroutineUtils.await((fenceClient as ZenRuleManager).updateRule(
+                if ((fenceClient as ZenRuleManager).hasRule("shush").await()) {
+                    awaitFuture((fenceClient as ZenRuleManager).updateRule(
                         "shush",
                         ZenRuleParams(
                             (host as Context).getString(R.string
@@ -123,7 +125,7 @@ class ShushController {
             }
             3 -> {
                 // The returned state is awaited but discarded.
-                CoroutineUtils.await((fenceClient as ZenRuleManager).getRuleState("shush"))
+                (fenceClient as ZenRuleManager).getRuleState("shush").await()
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -132,7 +134,7 @@ class ShushController {
     constructor(
         host: DataManagementActivity,
         activityPeerSetupHelper: ActivityPeerSetupHelper,
-        eventLogger: EventLogger2,
+        eventLogger: EventLogger,
         callbacks: FocusModeMenuCallbacks,
         enabled: Boolean,
     ) {
@@ -141,8 +143,8 @@ class ShushController {
         // Here fenceClient holds the callbacks and binding holds a navigation path, so the rule
         // methods cannot be used on this instance.
         this.fenceClient = callbacks
-        InitChecks.INSTANCE.verify()
-        val dataManagementOpenEvent: EventQuery = EventFactory.createEventQuery(
+        StartupTimer.INSTANCE.mark()
+        val dataManagementOpenEvent: LoggingParams = FocusModeProtoUtilsKt.createEventQuery(
             LoggingEventType.DATA_MANAGEMENT_OPEN_EVENT
         )
         this.binding = eventLogger.createNavigationPath(host.getLoggingRoot(), dataManagementOpenEvent)

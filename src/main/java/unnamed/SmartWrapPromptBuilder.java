@@ -139,6 +139,16 @@ public final class SmartWrapPromptBuilder {
         return s;
     }
 
+    /** {@link #directionWord} under the name the Smart Wrap summary's prompt text calls. */
+    public static final String formatDirection(final ChangeDirection changeDirection) {
+        return directionWord(changeDirection);
+    }
+
+    /** {@link #rankText} under the name the Smart Wrap summary's prompt text calls. */
+    public static final String formatRank(final int rank, final String str) {
+        return rankText(rank, str);
+    }
+
     public final String withCategory(final String str, final String str2, final AppCategory category) {
         final Number labelResId = WellbeingHelpers.getLabelResId(category);
         String string;

@@ -95,8 +95,8 @@ public final class SmartWrapSummaryFactory implements Provider {
     }
 
     @Override
-    public final SmartWrapSummaryGenerator get() {
-        return new SmartWrapSummaryGenerator(
+    public final SmartWrapSummaryManagerImpl get() {
+        return new SmartWrapSummaryManagerImpl(
                 ((AppUsageCalculatorProvider) appUsageCalculatorProvider).get(),
                 ((AppUsageAnalyzerFactory) analyzerFactory).get(),
                 ((SmartWrapPromptBuilderProvider) promptBuilderProvider).get(),

@@ -11,6 +11,10 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.random.Random
 import com.google.common.flogger.GoogleLogger
+// The summary's proto helpers are SmartWrapSummaryManagerHelper's (WellbeingUtils2's writes).
+import unnamed.SmartWrapSummaryManagerHelper as SmartWrapProtoDsl
+// The error code of the nearest coded exception in a failure's cause chain.
+import unnamed.WellbeingHelpers.findErrorCode as aiCoreErrorCode
 
 class SmartWrapSummaryManagerImpl(
   private val usageRepository: AppUsageCalculator,
@@ -77,7 +81,7 @@ class SmartWrapSummaryManagerImpl(
     val candidates = signals.mapNotNull { signal ->
       when (signal) {
         is WeekendVsWeekdaySignal -> signal.changeDirection to signal
-        is DailyScreenTimeSpikeDipSignal -> if (signal.dayOfWeek in TimeConverter.weekendDays()) signal.changeDirection to signal else null
+        is DailyScreenTimeSpikeDipSignal -> if (signal.dayOfWeek in CalendarUtils.weekendDays()) signal.changeDirection to signal else null
         is ScreenTimeChangeStartVsEndSignal -> if (currentWeekStart == DayOfWeek.MONDAY) {
           signal.changeDirection to signal
         } else null
@@ -152,7 +156,7 @@ class SmartWrapSummaryManagerImpl(
   ): SummaryProtoBuilder {
     logger.atWarning()
       .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSmartWrapAiSummary", 169, "SmartWrapSummaryManagerImpl.kt")
-      .A("<DWB> No signals gathered for Smart Wrap AI summary (report total screen time: %s, current week apps: %d, previous week apps: %d).", signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance(), setWeekUsage.size, setLastWeekUsage.size)
+      .log("<DWB> No signals gathered for Smart Wrap AI summary (report total screen time: %s, current week apps: %d, previous week apps: %d).", signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance(), setWeekUsage.size, setLastWeekUsage.size)
     val result = SummaryProtoBuilder.newBuilder()
     val failure = FailureProtoBuilder.newBuilder()
     SmartWrapProtoDsl.setFailureReason(SummaryFailureReason.AI_SUMMARY_FAILURE_NO_SIGNALS, failure)
@@ -190,7 +194,7 @@ class SmartWrapSummaryManagerImpl(
 
     val openWeekSessions = appWeekUsage.values.flatMap { it.entries }
 
-    val weeklyTotals = weeklyUsageSource.compute()
+    val weeklyTotals = weeklyUsageSource.compute() as Map<String, AppCategory>
 
     val closedWeekSessions = appLastWeekUsage.values.flatMap { it.entries }
     val currentWeekCategories = AppUsageCalculator.computeCategoryDurations(openWeekSessions, weeklyTotals, openWeekRange.start, openWeekRange.end)
@@ -325,9 +329,9 @@ class SmartWrapSummaryManagerImpl(
           val dailyUsages = signalsSignals.dailyUsages
           if (dailyUsages.isEmpty()) null else {
             val (weekendDays, weekdayDays) = dailyUsages.filter { day ->
-              (day.bitField_0_ and 1) != 0
+              (day.bitField0 and 1) != 0
             }.partition { day ->
-              tml.d(day.date ?: tmq.a).dayOfWeek in TimeConverter.weekendDays()
+              tml.d(day.date ?: tmq.a).dayOfWeek in CalendarUtils.weekendDays()
             }
             val weekendAverage = averageDuration(weekendDays)
             val weekdayAverage = averageDuration(weekdayDays)
@@ -457,7 +461,7 @@ class SmartWrapSummaryManagerImpl(
             val categories = categoryDurations.entries
               .sortedWith(compareByDescending { it.value })
               .map { (category, duration) ->
-                CategoryScreenTime(category, duration.dividedByCount(7), duration.fractionOf(totalScreenTime))
+                CategoryScreenTimeInfo(category, duration.dividedByCount(7), duration.fractionOf(totalScreenTime))
               }
             if (categories.isNotEmpty()) TopCategoriesSignal(categories) else null
           }
@@ -523,7 +527,7 @@ class SmartWrapSummaryManagerImpl(
   ): SummaryProtoBuilder {
     val builder = promptBuilder
     val prompt = if (signals.isEmpty()) {
-      SmartWrapPromptBuilder.logger.c()
+      SmartWrapPromptBuilder.logger.atWarning()
         .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals", 62, "SmartWrapPromptBuilder.kt")
         .log("<DWB> Attempting to build prompt from empty signals list.")
       ""
@@ -557,7 +561,7 @@ class SmartWrapSummaryManagerImpl(
             val category = signal.category
             val resId = categoryNameResId(category)
             if (resId == null) {
-              SmartWrapPromptBuilder.logger.c()
+              SmartWrapPromptBuilder.logger.atWarning()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 253, "SmartWrapPromptBuilder.kt")
                 .log("<DWB> Missing string resource for category: %s", category)
               ""
@@ -576,7 +580,7 @@ class SmartWrapSummaryManagerImpl(
             val category = signal.category
             val resId = categoryLaunchesNameResId(category)
             if (resId == null) {
-              SmartWrapPromptBuilder.logger.c()
+              SmartWrapPromptBuilder.logger.atWarning()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 278, "SmartWrapPromptBuilder.kt")
                 .log("<DWB> Missing string resource for category: %s", category)
               ""
@@ -628,7 +632,7 @@ class SmartWrapSummaryManagerImpl(
               val category = categoryTime.category
               val resId = categoryNameResId(category)
               if (resId == null) {
-                SmartWrapPromptBuilder.logger.c()
+                SmartWrapPromptBuilder.logger.atWarning()
                   .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText\$<anonymous>", 315, "SmartWrapPromptBuilder.kt")
                   .log("<DWB> Missing string resource for top category: %s", category)
                 null
@@ -667,9 +671,13 @@ class SmartWrapSummaryManagerImpl(
             "Screen time rose consistently for " + ((dayDifference + 7) % 7 + 1) + " days, " + startName + " to " + endName +
               "; total increase: " + percent
           }
+
+          // Signal is an open Java class, so the compiler cannot see that the kinds above are all of
+          // them; a kind with no sentence formats to blank text and is dropped just below.
+          else -> ""
         }
         if (text.isBlank()) {
-          SmartWrapPromptBuilder.logger.c()
+          SmartWrapPromptBuilder.logger.atWarning()
             .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals\$<anonymous>", 68, "SmartWrapPromptBuilder.kt")
             .log("<DWB> Signal formatted to blank text: %s", signal)
           null
@@ -678,7 +686,7 @@ class SmartWrapSummaryManagerImpl(
         }
       }
       if (lines.isEmpty()) {
-        SmartWrapPromptBuilder.logger.c()
+        SmartWrapPromptBuilder.logger.atWarning()
           .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals", 75, "SmartWrapPromptBuilder.kt")
           .log("<DWB> All %d signals formatted to blank text.", signals.size)
         ""
@@ -705,7 +713,7 @@ class SmartWrapSummaryManagerImpl(
     if (prompt.isBlank()) {
       logger.atWarning()
         .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSummaryFromSignals", 266, "SmartWrapSummaryManagerImpl.kt")
-        .x("<DWB> Failed to build prompt from %d signals for locale: %s", signals.size, locale.toLanguageTag())
+        .log("<DWB> Failed to build prompt from %d signals for locale: %s", signals.size, locale.toLanguageTag())
       val result = SummaryProtoBuilder.newBuilder()
       val failure = FailureProtoBuilder.newBuilder()
       SmartWrapProtoDsl.setFailureReason(SummaryFailureReason.AI_SUMMARY_FAILURE_PROMPT_IS_BLANK, failure)
@@ -723,7 +731,7 @@ class SmartWrapSummaryManagerImpl(
       is GenerationSuccess -> {
         val success = SuccessProtoBuilder.newBuilder()
         success.setSummary(generatedText.text)
-        result.setSuccess(success.build())
+        result.setSuccess(success.build() as SuccessProtoBuilder)
         SmartWrapProtoDsl.buildSummary(result)
       }
 
@@ -742,7 +750,7 @@ class SmartWrapSummaryManagerImpl(
 
   suspend fun tryGenerateResponse(prompt: String, seed: Int): GenerationAttempt {
     val response = try {
-      aiCoreClient.generate(prompt, 0.5f, 400, seed)
+      aiCoreClient.generateResponse(prompt, 0.5f, 400, seed)
     } catch (e: Exception) {
       if (e is CancellationException) {
         throw e
@@ -825,3 +833,130 @@ class SmartWrapSummaryManagerImpl(
     private val excludedCategories: Set<AppCategory> = setOf(AppCategory.APP_CATEGORY_TOOLS, AppCategory.UNRECOGNIZED)
   }
 }
+
+// Any signal, for its magnitude.
+private typealias MagnitudeSignal = Signal
+
+// The signal classes under the names the prompt text uses.
+private typealias TopCategoriesSignal = TopCategoriesScreenTimeSignal
+private typealias AppLaunchesChangeSignal = TopAppsLaunchesChangeSignal
+private typealias AppScreenTimeChangeSignal = TopAppsScreenTimeChangeSignal
+
+/** Relative change of [current] against [reference] (0.5 = 50% more), or null when [reference] is zero. */
+private fun durationRatio(current: Duration, reference: Duration): Double? {
+  if (reference.isZero) return null
+  return DurationMath.ratio(current.minus(reference), reference)
+}
+
+/** This duration split evenly over [count] days (or parts). */
+private fun Duration.dividedByCount(count: Int): Duration = dividedBy(count.toLong())
+
+/** This duration as a share of [total] (0.25 = a quarter); [total] must not be zero. */
+private fun Duration.fractionOf(total: Duration): Double = DurationMath.ratio(this, total)
+
+/** This duration multiplied by [factor]. */
+private fun Duration.scaledBy(factor: Double): Duration = DurationUtil.scale(factor, this)
+
+/** The stored form of a signal, kept with the summary so that it can be regenerated later. */
+private fun Signal.toProto(): SignalMessage = SmartWrapSummarySignalConvertersKt.toProto(this)
+
+/** The category's name string, or null for the categories that have none. */
+private fun categoryNameResId(category: AppCategory): Int? = WellbeingHelpers.getLabelResId(category)
+
+/**
+ * The category's name string for the launches sentence ("<name> apps were launched ..."): the
+ * same label as [categoryNameResId].
+ */
+private fun categoryLaunchesNameResId(category: AppCategory): Int? = WellbeingHelpers.getLabelResId(category)
+
+/**
+ * Average time per day in each category over the [days] of [daily] (days without a date are
+ * skipped); empty when no day matches. WindDownComposables.sumDurationsByCategory is the same
+ * computation over the other names of these messages.
+ */
+private fun sumDurationsByCategory(daily: List<DailyUsage>, days: Set<LocalDate>): Map<AppCategory, Duration> {
+  if (days.isEmpty()) return emptyMap()
+  val matching = daily.filter { day ->
+    (day.bitField0 and 1) != 0 && tml.d(day.date ?: tmq.a) in days
+  }
+  if (matching.isEmpty()) return emptyMap()
+  val totals = LinkedHashMap<AppCategory, Duration>()
+  for (usage in matching.flatMap { it.categoryUsages }) {
+    val category = AppCategory.forNumber(usage.categoryId) ?: AppCategory.UNRECOGNIZED
+    val duration = tml.w(usage.duration ?: com.google.protobuf.Duration.getDefaultInstance())
+    totals[category] = (totals[category] ?: Duration.ZERO).plus(duration)
+  }
+  return totals.mapValues { (_, total) -> total.dividedByCount(matching.size) }
+}
+
+/** A day's category usage: the category number. */
+private val CategoryUsage.category: Int get() = categoryId
+
+// The prompt builder's members under the names the prompt text uses.
+private val SmartWrapPromptBuilder.appLabelProvider: AppConfigRepository get() = resolver
+
+/** The prompt template: the builder's configured prompt string, with {{...}} placeholders. */
+private val SmartWrapPromptBuilder.promptTemplate: String get() = promptId
+
+private fun SmartWrapPromptBuilder.formatDriver(driver: Driver): String = toPromptText(driver)
+
+private fun SmartWrapPromptBuilder.formatAppName(appLabel: String, rank: String, category: AppCategory): String =
+  withCategory(appLabel, rank, category)
+
+// The signals' fields under the names the generator reads them by.
+private val ScreenTimeChangeSignal.difference: Duration get() = absoluteDeltaScreenTime
+private val ScreenTimeChangeSignal.percentChange: Double get() = deltaScreenTimePercentage
+private val ScreenTimeChangeSignal.currentDuration: Duration get() = totalScreenTimeThisWeek
+private val ScreenTimeChangeSignal.categoryShift: Driver? get() = driver
+
+private val ScreenTimeSteadySignal.currentDuration: Duration get() = totalScreenTimeThisWeek
+
+private val ScreenTimeChangeStartVsEndSignal.difference: Duration get() = absoluteDeltaScreenTime
+private val ScreenTimeChangeStartVsEndSignal.percentChange: Double get() = absoluteDeltaScreenTimePercentage
+private val ScreenTimeChangeStartVsEndSignal.categoryShift: Driver? get() = driver
+
+private val CategoryScreenTimeChangeSignal.difference: Duration get() = absoluteDeltaScreenTime
+private val CategoryScreenTimeChangeSignal.screenTimeChangeDirection: ChangeDirection get() = changeDirection
+private val CategoryScreenTimeChangeSignal.percentChange: Double get() = deltaScreenTimePercentage
+private val CategoryScreenTimeChangeSignal.currentDuration: Duration get() = totalScreenTimeThisWeek
+private val CategoryScreenTimeChangeSignal.currentDurationRank: Int get() = rank
+
+private val CategoryLaunchesChangeSignal.launchesChangeDirection: ChangeDirection get() = changeDirection
+private val CategoryLaunchesChangeSignal.difference: Int get() = absoluteDeltaLaunchesCount
+private val CategoryLaunchesChangeSignal.percentChange: Double get() = deltaLaunchesPercentage
+private val CategoryLaunchesChangeSignal.currentCount: Int get() = totalLaunchesCountThisWeek
+private val CategoryLaunchesChangeSignal.currentCountRank: Int get() = rank
+
+private val TopAppsLaunchesChangeSignal.difference: Int get() = absoluteDeltaLaunchesCount
+private val TopAppsLaunchesChangeSignal.percentChange: Double get() = deltaLaunchesPercentage
+private val TopAppsLaunchesChangeSignal.currentCountRank: Int get() = rank
+
+private val TopAppsScreenTimeChangeSignal.difference: Duration get() = absoluteDeltaScreenTime
+private val TopAppsScreenTimeChangeSignal.percentChange: Double get() = deltaScreenTimePercentage
+private val TopAppsScreenTimeChangeSignal.currentDuration: Duration get() = totalScreenTimeThisWeek
+private val TopAppsScreenTimeChangeSignal.currentDurationRank: Int get() = rank
+
+private val WeekendVsWeekdaySignal.difference: Duration get() = absoluteDelta
+private val WeekendVsWeekdaySignal.categoryShift: Driver? get() = driver
+
+@Suppress("UNCHECKED_CAST")
+private val TopCategoriesScreenTimeSignal.categories: List<CategoryScreenTimeInfo>
+  get() = topCategories as List<CategoryScreenTimeInfo>
+
+private val CategoryScreenTimeInfo.fractionOfTotal: Double get() = percentageOfTotalScreenTime
+private val CategoryScreenTimeInfo.dailyAverage: Duration get() = dailyAverageDuration
+
+private val DailyScreenTimeSpikeDipSignal.duration: Duration get() = dailyDuration
+private val DailyScreenTimeSpikeDipSignal.categoryShift: Driver? get() = driver
+
+private val ConsecutiveIncreaseSignal.startDay: DayOfWeek get() = startDayOfWeek
+private val ConsecutiveIncreaseSignal.endDay: DayOfWeek get() = endDayOfWeek
+private val ConsecutiveIncreaseSignal.percentChange: Double get() = startToEndDeltaPercentage
+
+/**
+ * The (at most three) categories with the most screen time, over the analyzer's minimum:
+ * [AppUsageAnalyzer.getQualifying], typed.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AppUsageAnalyzer.topCategories(durations: Map<AppCategory, Duration>): Map<AppCategory, Duration> =
+  getQualifying(durations) as Map<AppCategory, Duration>

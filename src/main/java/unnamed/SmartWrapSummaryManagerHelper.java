@@ -41,8 +41,19 @@ public final class SmartWrapSummaryManagerHelper {
         segments.clear();
     }
 
-    /** Appends the given signals, keeping their order. */
-    public static void addAllSignals(Iterable<? extends SignalMessage> signals, ProtoBuilder summaryBuilder) {
+    /**
+     * The signals the summary being built holds so far, as a read-only view; the summary manager
+     * asks for it before it appends to the list.
+     */
+    public static java.util.List<SignalMessage> getSignals(ProtoBuilder summaryBuilder) {
+        return java.util.Collections.unmodifiableList(((SummaryProtoBuilder) summaryBuilder.message).segments);
+    }
+
+    /**
+     * Appends the given signals, keeping their order. The generator hands over its list untyped
+     * ({@code List<*>}); every element must still be a {@link SignalMessage}.
+     */
+    public static void addAllSignals(Iterable<?> signals, ProtoBuilder summaryBuilder) {
         WellbeingUtils2.addAllSegments(signals, summaryBuilder);
     }
 

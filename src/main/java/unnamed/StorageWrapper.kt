@@ -156,6 +156,35 @@ import unnamed.WellbeingSettings as pof
 import unnamed.TransactionFunction as piz
 import unnamed.SqliteAction as pja
 import unnamed.StorageWrapperLibraryCalls.rne as rne
+// ResourceWrapper's twins: the saved-state controller, its store, the registry and the writer of
+// a saved bundle; the product-data request options and the step that files a provider's result.
+import unnamed.SavedStateRegistryImpl as bur
+import unnamed.SavedStateStore as dwz
+import unnamed.SavedStateController as fwk
+import unnamed.StorageWrapperLibraryCalls.dww as dww
+import unnamed.qtd as quu
+import unnamed.htq as quq
+// The flag factory (Binding2 reads the same flag through AppListPopulator).
+import unnamed.AppListPopulator as AppEntry
+// AppDataStore.reportSetupUris's twins: the rules message, the id helpers and the notifier whose
+// setup notifications are cleared.
+import unnamed.ProtoInput as AzrState
+import unnamed.NotificationManagerWrapper as ZenRuleManager
+import unnamed.StorageWrapperLibraryCalls.gsp as gsp
+// ResourceWrapper.Content's twins: the fragment state, its saver's steps, the fragment container
+// and the effect handle.
+import unnamed.ContentModel as upn
+import androidx.compose.runtime.saveable.Saver as bqp
+import unnamed.SaverStep as lac
+import unnamed.WindDownContextMapper as mnr
+import unnamed.FragmentContainerProvider as qpd
+import unnamed.EffectHandle as bij
+import unnamed.StorageWrapperLibraryCalls.bmh as bmh
+import unnamed.StorageWrapperLibraryCalls.cxe as cxe
+// The flag store that a StorageWrapper holds in the flag-store registry, and the callback that
+// TaskRunnable dispatches to each one (FlagStoreFinisher).
+import unnamed.FlagStore as pcx
+import unnamed.FlagStoreCallback as PcxCallback
 
 class StorageWrapper {
 
@@ -523,6 +552,12 @@ class StorageWrapper {
 
         return rob.g((this.value as lvz).h(transform, executor))
     }
+
+    /**
+     * Stores [message] as the store's new value: [callWithExecutor] under the name that its Java
+     * callers (the AZR state store) use.
+     */
+    fun write(message: tfy?, executor: Executor): rob = callWithExecutor(message, executor)
 
     fun formatWithUnit(preference: TimeSpanKind?, timeUnit: TimeUnit): DurationFormatter {
         val hrd = newBuilder()
@@ -1650,6 +1685,41 @@ object StorageWrapperLibraryCalls {
         fun b(accessor: shy): AsyncSupplier = ActivityStarter.b(AsyncSupplier { accessor.a() })
     }
 
+    /** The condition-id helpers of WellbeingUtils: y reads a rule's id from its URI, x hashes it. */
+    object gsp {
+        fun y(uri: Uri): String = WellbeingUtils.parseConditionId(uri)
+
+        fun x(value: String): Int = WellbeingUtils.hashToInt(value)
+    }
+
+    /** Saveable state: y is rememberSaveable (SaveableStates). */
+    object bmh {
+        fun y(
+            inputs: Array<Any?>,
+            saver: androidx.compose.runtime.saveable.Saver<Any, *>,
+            init: Function0<*>,
+            composer: Composer,
+            changed: Int
+        ): Any? = SaveableStates.rememberSaveable(inputs, saver, init, composer, changed)
+    }
+
+    /** The fragment container composable: a attaches the container (FragmentContainers.attach). */
+    object cxe {
+        fun a(
+            provider: qpd,
+            modifier: bsx?,
+            update: Function1<*, *>?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) = FragmentContainers.attach(provider, modifier, update, composer, changed, defaults)
+    }
+
+    /** savedstate's bundle writer: a puts a saved-state bundle under its key. */
+    object dww {
+        fun a(bundle: Bundle, key: String, value: Bundle) = bundle.putBundle(key, value)
+    }
+
     /** Kotlin's Intrinsics: d is areEqual. */
     object uyl {
         fun d(first: Any?, second: Any?): Boolean = first == second
@@ -1987,38 +2057,38 @@ private val erb.b: Map<String, Any?>
     get() = extras
 
 // WellbeingThemes: a resolves a colour attribute.
-private fun WellbeingThemes.a(attr: Int): Int = getColorAttribute(attr)
+private fun iaj.a(attr: Int): Int = getColorAttribute(attr)
 
 // SliceActionImpl: a says the action launches an activity, b is its icon, c its title, d its
 // pending intent, g starts a child slice builder. SliceBuilder: b adds hints, a builds, i adds an
 // action.
-private var SliceActionImpl.a: Boolean
+private var vrt.a: Boolean
     get() = launchesActivity
     set(value) {
         launchesActivity = value
     }
 
-private val SliceActionImpl.b: IconCompat?
+private val vrt.b: IconCompat?
     get() = icon
 
-private val SliceActionImpl.c: CharSequence?
+private val vrt.c: CharSequence?
     get() = title
 
-private val SliceActionImpl.d: PendingIntent?
+private val vrt.d: PendingIntent?
     get() = action
 
-private fun SliceActionImpl.g(parent: SliceBuilder): SliceBuilder = newChildBuilder(parent)
+private fun vrt.g(parent: dxa): dxa = newChildBuilder(parent)
 
-private fun SliceBuilder.b(vararg hints: String): SliceBuilder = addHints(*hints)
+private fun dxa.b(vararg hints: String): dxa = addHints(*hints)
 
-private fun SliceBuilder.a(): androidx.slice.Slice = build()
+private fun dxa.a(): androidx.slice.Slice = build()
 
-private fun SliceBuilder.i(action: PendingIntent?, slice: androidx.slice.Slice): SliceBuilder = addAction(action, slice)
+private fun dxa.i(action: PendingIntent?, slice: androidx.slice.Slice): dxa = addAction(action, slice)
 
 // The service connection provider with the subscriber's callback, as the FutureFunction it takes.
 @Suppress("UNCHECKED_CAST")
-private fun huk(executor: Executor, factory: ListenerFactory, callback: AsyncFunction<Any?, Any?>): ServiceConnectionProvider =
-    ServiceConnectionProvider(
+private fun huk(executor: Executor?, factory: huh, callback: AsyncFunction<Any?, Any?>): huk =
+    huk(
         executor,
         factory,
         FutureFunction { input -> callback.apply(input) as ListenableFuture<Any> }
@@ -2028,24 +2098,24 @@ private fun huk(executor: Executor, factory: ListenerFactory, callback: AsyncFun
 private fun skl(): Completer<Any?> = Completer.create()
 
 // AccountPolicy: g reads the stored selection, h transforms it on the executor.
-private fun AccountPolicy.g(): ListenableFuture<*> = read()
+private fun lvz.g(): ListenableFuture<*> = read()
 
 @Suppress("UNCHECKED_CAST")
-private fun AccountPolicy.h(function: java.util.function.Function<*, *>, executor: Executor): ListenableFuture<*> =
+private fun lvz.h(function: java.util.function.Function<*, *>, executor: Executor): ListenableFuture<*> =
     transform(function as java.util.function.Function<SelectionMessage, SelectionMessage>, executor)
 
 // The same for a Guava function (callWithExecutor's constant one).
 @Suppress("UNCHECKED_CAST")
-private fun AccountPolicy.h(function: com.google.common.base.Function<*, *>, executor: Executor): ListenableFuture<*> {
+private fun lvz.h(function: com.google.common.base.Function<*, *>, executor: Executor): ListenableFuture<*> {
     val update = function as com.google.common.base.Function<SelectionMessage, SelectionMessage>
     return transform({ current -> update.apply(current) }, executor)
 }
 
 // The duration formatter's providers (AppUsageManager's two): the context and the language list.
-private val AppUsageManager.contextProvider: Any?
+private val DurationFormatterBuilderProvider.contextProvider: Any?
     get() = primary
 
-private val AppUsageManager.dependencyProvider: Any?
+private val DurationFormatterBuilderProvider.dependencyProvider: Any?
     get() = secondary
 
 private fun Provider<*>.b(): RepeatedStringMessage? = get() as RepeatedStringMessage?
@@ -2085,7 +2155,7 @@ private var DurationFormatterBuilder.unit: TimeUnit
 
 // The bedtime schedule entry (a is its rule), the rule (b its case, c its settings) and the
 // settings (d their present fields, g their week days).
-private val BedtimeScheduleEntry.a: WellbeingList
+private val hoz.a: WellbeingList
     get() = bedtime
 
 private val WellbeingList.b: Int
@@ -2094,9 +2164,65 @@ private val WellbeingList.b: Int
 private val WellbeingList.c: Any?
     get() = items
 
-private val WellbeingSettings.d: Int
+private val pof.d: Int
     get() = flags
 
-private val WellbeingSettings.g: com.google.protobuf.Internal.IntList
+private val pof.g: com.google.protobuf.Internal.IntList
     get() = list
+
+// SavedStateRegistryImpl: e attaches (e alone is the owner), a says it is attached, c is its
+// store and d its registry. SavedStateStore: b says it was restored, d restores, a saves.
+private fun bur.e() = initialize()
+
+private val bur.e: Any
+    get() = owner
+
+private val bur.a: Boolean
+    get() = attached
+
+private val bur.c: Any
+    get() = store
+
+private val bur.d: Any
+    get() = registry
+
+private val dwz.b: Boolean
+    get() = restored
+
+private fun dwz.d(state: Bundle?) = restore(state)
+
+private fun dwz.a(): Bundle = save()
+
+// The request options: c is the time limit in milliseconds.
+private val quu.c: Long
+    get() = timeLimitMs
+
+// The flag factory: flag reads one flag of a configuration package.
+private fun AppEntry.flag(configPackage: String, id: String): AppEntry.Flag = a(configPackage, id)
+
+// The rules message: uriMap is its map of condition URIs to rules.
+private val AzrState.uriMap: Map<*, *>
+    get() = rules
+
+// The notifier: logEvent clears the setup notification posted under the tag and id.
+private fun ZenRuleManager.logEvent(tag: String, id: Int) = cancelNotificationByTag(tag, id)
+
+// A closer's registration: the resource is closed on the executor once the step's future is done;
+// a failure to close is logged, not thrown, as the step's result is already decided.
+private fun ListenableFuture<*>.a(closeable: AutoCloseable, executor: Executor) {
+    addListener({
+        try {
+            closeable.close()
+        } catch (e: Exception) {
+            Log.w("StorageWrapper", "Failed to close " + closeable, e)
+        }
+    }, executor)
+}
+
+// The flag-store callback: dispatch hands it the store.
+private fun PcxCallback.dispatch(store: pcx) = handle(store)
+
+// An indexing request's completion source: a_2 is the task its caller waits on.
+private val com.google.android.gms.tasks.TaskCompletionSource<Any?>.a_2: Task<Any?>
+    get() = task
 

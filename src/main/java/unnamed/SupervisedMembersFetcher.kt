@@ -6,6 +6,7 @@ import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CoroutineScope
 import org.chromium.net.NetworkException
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
 
@@ -19,7 +20,7 @@ class SupervisedMembersFetcher(
     private val tokenProvider: AccountTokenProvider,
     val clock: CacheListener,
     private val dispatcher: AccountPolicy,
-    val context: Dispatcher2,
+    val context: ListeningScheduledExecutorService,
     private val scope: CoroutineScope,
     private val accountName: String,
     val preferences: com.google.protobuf.Duration,

@@ -16,7 +16,7 @@ public final class SupplierTask implements AsyncSupplier {
     }
 
     @Override
-    public final ListenableFuture get() {
+    public final ListenableFuture getResult() {
         switch (this.$$id) {
             case 0: {
                 FluentFuture deferred;
@@ -26,9 +26,9 @@ public final class SupplierTask implements AsyncSupplier {
                 }
                 else {
                     final int index = this.index;
-                    final FluentFuture query = sessionManager.repository.query(new AppConfigQuery(index, 2));
+                    final FluentFuture query = sessionManager.appConfigDatabase.query(new AppConfigQuery(index, 2));
                     final ActionFunction dispatcher = new ActionFunction(sessionManager, 0);
-                    deferred = query.transform(dispatcher, sessionManager.executor).transformAsync(new SessionTimerStep(sessionManager, index, 2), sessionManager.callbackExecutor);
+                    deferred = query.transform(dispatcher, sessionManager.executor).transformAsync(new SessionTimerStep(sessionManager, index, 2), sessionManager.executor);
                 }
                 return deferred;
             }
@@ -42,7 +42,7 @@ public final class SupplierTask implements AsyncSupplier {
                     return sessionManager2.loadAll().transform(new TransformFunction(0), DetectionNoOpTransform.INSTANCE);
                 }
                 final int index2 = this.index;
-                return sessionManager2.repository.fetchById(index2).transformAsync(new SessionTimerStep(sessionManager2, index2, 3), sessionManager2.callbackExecutor).transform(new TransformFunction(2), DetectionNoOpTransform.INSTANCE).catching(SessionTimerNotFoundException.class, new LimitConfigMapper(sessionManager2, index2, 2), DetectionNoOpTransform.INSTANCE);
+                return sessionManager2.appConfigDatabase.query(new AppConfigQuery(index2, 0)).transformAsync(new SessionTimerStep(sessionManager2, index2, 3), sessionManager2.executor).transform(new TransformFunction(2), DetectionNoOpTransform.INSTANCE).catching(SessionTimerNotFoundException.class, new LimitConfigMapper(sessionManager2, index2, 2), DetectionNoOpTransform.INSTANCE);
             }
             case 3: {
                 final SessionManager sessionManager3 = (SessionManager) this.source;
@@ -50,7 +50,7 @@ public final class SupplierTask implements AsyncSupplier {
                     return sessionManager3.loadAll().transform(new TransformFunction(4), DetectionNoOpTransform.INSTANCE);
                 }
                 final int index3 = this.index;
-                return sessionManager3.repository.fetchById(index3).transformAsync(new AsyncStepFunction2(sessionManager3, 1), sessionManager3.callbackExecutor).catching(SessionTimerNotFoundException.class, new ObserverDisconnectFunction(index3, 1), DetectionNoOpTransform.INSTANCE);
+                return sessionManager3.appConfigDatabase.query(new AppConfigQuery(index3, 0)).transformAsync(new AsyncStepFunction2(sessionManager3, 1), sessionManager3.executor).catching(SessionTimerNotFoundException.class, new ObserverDisconnectFunction(index3, 1), DetectionNoOpTransform.INSTANCE);
             }
             default: {
                 final IndexedSource indexedSource = (IndexedSource) this.source;

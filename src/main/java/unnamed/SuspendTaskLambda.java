@@ -602,13 +602,13 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             // and the exception itself is attached as the cause.
                             Object companion = FenceOperationException.errorCodeRange;
                             Status status = statusError.status;
-                            WorkErrorCode errorCode = ErrorMapper.errorCodeFor(status);
+                            FenceErrorCode errorCode = WellbeingProtoConverters.toErrorCode(status);
                             throw new FenceOperationException(errorCode, statusError, null, statusError);
                         }
                         // A timeout has no Status, so the code is fixed to TIMEOUT_ERROR and the
                         // TimeoutException is kept as the cause.
                         Object companion = FenceOperationException.errorCodeRange;
-                        WorkErrorCode errorCode = WorkErrorCode.TIMEOUT_ERROR;
+                        FenceErrorCode errorCode = FenceErrorCode.TIMEOUT_ERROR;
                         throw new FenceOperationException(errorCode, null, null, timeout);
                     }
                 case 16:

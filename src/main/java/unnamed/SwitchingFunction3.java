@@ -51,7 +51,7 @@ public final class SwitchingFunction3 implements java.util.function.Function {
             return localDateTime.toLocalDate().equals(localDateTime2.toLocalTime().isBefore(localDateTime.toLocalTime()) ? localDateTime2.toLocalDate() : localDateTime2.toLocalDate().plusDays(1)) ? ((WindDownNotificationProvider) this.timeProvider).timeFormatter.formatTimeOfDay(localDateTime.toLocalTime()) : TimeFormatter.formatLocal("E".concat(((SettingsValueProvider) ((WindDownNotificationProvider) this.timeProvider).timeFormatter.settingsProvider).readValue()), localDateTime);
         } else {
             ListHolder listHolder = (ListHolder) obj;
-            return ((SessionManager) this.notificationProvider).build(listHolder, Optional.of(this.timeProvider));
+            return ((SessionManager) this.notificationProvider).applyEntry(listHolder, Optional.of(this.timeProvider));
         }
     }
 

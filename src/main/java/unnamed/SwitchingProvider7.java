@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Duration;
 
@@ -38,7 +39,7 @@ public final class SwitchingProvider7 implements Provider {
      * Passes its arguments through in the same order. The ApiUtils resolved in case 0 is not among
      * them.
      */
-    public static ScheduleTimesBinder createScheduleTimesBinder(Context context, Dispatcher2 autoRefreshOrchestrator, AccountCache pendingTaskStore,
+    public static ScheduleTimesBinder createScheduleTimesBinder(Context context, ListeningScheduledExecutorService autoRefreshOrchestrator, AccountCache pendingTaskStore,
                                               UserManager uploadingTaskOrchestrator, BuildType androidHubModelPayloadBuilder,
                                               AccountSelector logEventIngestionRepository, Optional optional,
                                               Optional optional2, boolean isFeatureEnabled) {
@@ -59,7 +60,7 @@ public final class SwitchingProvider7 implements Provider {
                 Context context = ((ContextProvider3) this.contextProvider).get();
                 // Requested for its side effects only; the instance is not passed on.
                 ApiUtils autoRefreshOrchestrator = (ApiUtils) this.hxaProvider.get();
-                Dispatcher2 pendingTaskStore = (Dispatcher2) this.lmpProvider.get();
+                ListeningScheduledExecutorService pendingTaskStore = (ListeningScheduledExecutorService) this.lmpProvider.get();
                 AccountCache uploadingTaskOrchestrator = (AccountCache) this.executorProvider.get();
                 UserManager androidHubModelPayloadBuilder = ((UserManagerProvider) this.userManagerProvider).get();
                 BuildType logEventIngestionRepository = ((BuildTypeProvider) this.dasProvider).get();
@@ -95,8 +96,8 @@ public final class SwitchingProvider7 implements Provider {
                 Map logEventIngestionRepository3 = ((MapHolder) this.boolProvider).map;
                 AccountApi backupScheduler3 = (AccountApi) this.hxaProvider.get();
                 FlagStore2 appLifecycleOrchestrator3 = (FlagStore2) ((OptionalHolder) this.userManagerProvider).instance;
-                Dispatcher2 captchaScheduler3 = (Dispatcher2) this.lmpSecondProvider.get();
-                Dispatcher2 backupStateManager3 = (Dispatcher2) this.lmpProvider.get();
+                ListeningScheduledExecutorService captchaScheduler3 = (ListeningScheduledExecutorService) this.lmpSecondProvider.get();
+                ListeningScheduledExecutorService backupStateManager3 = (ListeningScheduledExecutorService) this.lmpProvider.get();
                 CounterBackend counterBackend = ((CounterBackendProvider) this.executorProvider).get();
                 return new Counter(autoRefreshOrchestrator3, pendingTaskStore3, uploadingTaskOrchestrator3, androidHubModelPayloadBuilder3, logEventIngestionRepository3, backupScheduler3, appLifecycleOrchestrator3, captchaScheduler3, backupStateManager3, counterBackend);
         }

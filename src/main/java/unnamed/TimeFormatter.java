@@ -210,6 +210,14 @@ public final class TimeFormatter {
         return android.text.format.DateFormat.format(spannable, Date.from(LocalDate.of(2018, 1, 1).atTime(localTime).atZone(ZoneId.systemDefault()).toInstant()));
     }
 
+    /**
+     * The time of day alone, as plain text: formatTime's text without its spans, for places that
+     * take a String, such as string format arguments and notification text.
+     */
+    public final String formatTimeOnly(LocalTime localTime) {
+        return formatTime(localTime).toString();
+    }
+
     public final String formatFullDate(LocalDate localDate) {
         localDate.getClass();
         return formatDate("MMMMEEEEd", localDate);

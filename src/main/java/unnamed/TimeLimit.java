@@ -19,6 +19,11 @@ public final class TimeLimit extends GeneratedMessageLite implements MessageLite
    private TimeLimit() {
    }
 
+   /** A typed builder of a new summary, as the cough-and-snore data manager fills one in. */
+   public static TimeLimitBuilder newBuilder() {
+      return new TimeLimitBuilder(new ProtoBuilder(DEFAULT_INSTANCE));
+   }
+
    @Override
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
       switch(method.ordinal()) {

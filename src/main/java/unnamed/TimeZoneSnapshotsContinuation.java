@@ -14,9 +14,9 @@ final class TimeZoneSnapshotsContinuation
 
     Object input;
     int label;
-    final BedtimeDataSplittingManager owner;
+    final ActivityTimelineBuilder owner;
 
-    public TimeZoneSnapshotsContinuation(BedtimeDataSplittingManager manager, Continuation continuation)
+    public TimeZoneSnapshotsContinuation(ActivityTimelineBuilder manager, Continuation continuation)
     {
         super(continuation);
         this.owner = manager;

@@ -14,7 +14,7 @@ public final class UsageReport2 extends GeneratedMessageLite implements MessageL
     public static final UsageReport2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    /** Presence bits: 0x1 summary. */
+    /** Presence bits: 0x1 summary, 0x2 windowDuration. */
     public int bitField0;
     /** The AI summary; Kotlin callers read it as aiSummary through {@link #getAiSummary}. */
     public SummaryProtoBuilder summary;
@@ -27,6 +27,13 @@ public final class UsageReport2 extends GeneratedMessageLite implements MessageL
      * The card messages themselves are not in the tree yet, so the oneof is not in the schema.
      */
     public int varietyCardCase;
+    /**
+     * The report week's total screen time (the report job writes it as windowDuration with bit
+     * 0x2); Kotlin callers read it as totalScreenTime through {@link #getTotalScreenTime}.
+     */
+    public com.google.protobuf.Duration windowDuration;
+    /** The week's screen time day by day, per tracked category plus the rest. */
+    public Internal.ProtobufList<DailyUsage> dailyUsages = GeneratedMessageLite.emptyProtobufList();
 
     static {
         UsageReport2 instance = new UsageReport2();
@@ -42,16 +49,23 @@ public final class UsageReport2 extends GeneratedMessageLite implements MessageL
         return summary;
     }
 
+    /** The report week's total screen time, or null when it was never set. */
+    public com.google.protobuf.Duration getTotalScreenTime() {
+        return windowDuration;
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                // Field 1 the AI summary (with presence), 2 and 3 the repeated top-app lists; numbers chosen here.
+                // Field 1 the AI summary (with presence), 2 and 3 the repeated top-app lists, 4 the
+                // week's total screen time (presence bit 0x2), 5 the daily usages; numbers chosen here.
                 return newMessageInfo(DEFAULT_INSTANCE,
-                        "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u001b",
-                        new Object[]{"bitField0", "summary", "topScreenTimeApps", AppUsageSummary.class, "topLaunchedApps", PackageUsageRequest.class});
+                        "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0003\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u001b\u0004\u1009\u0001\u0005\u001b",
+                        new Object[]{"bitField0", "summary", "topScreenTimeApps", AppUsageSummary.class, "topLaunchedApps", PackageUsageRequest.class,
+                                "windowDuration", "dailyUsages", DailyUsage.class});
             case 3:
                 return new UsageReport2();
             case 4:

@@ -8,6 +8,8 @@ import androidx.work.DirectExecutor
 import com.google.android.gms.common.Feature
 import com.google.common.flogger.GoogleLogger
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.Futures
 import unnamed.WellbeingHelpers.findErrorCode
 // The details of a logged event (ExecutionEvent's data, DataPayload): its oneof case 13 holds the
 // AICore model info this file logs.
@@ -144,7 +146,7 @@ class WellbeingAiCoreClient(
         requestBuilder.setTargetReplyLengthMin(1)
         requestBuilder.setTargetReplyLengthMax(topK)
         requestBuilder.setRngSeed(temperature)
-        requestBuilder.messages = ImmutableList.copyOf(urp.f(PromptMessage(prompt)))
+        requestBuilder.messages = ImmutableList.copyOf(listOf(PromptMessage(prompt)))
 
         val messages = requestBuilder.messages
         val stopTokensList = requestBuilder.stopTokensList
@@ -230,18 +232,18 @@ class WellbeingAiCoreClient(
         synchronized(lock) {
           if (!Objects.equals(session.lastConnection, sessionStore.currentConnection()) || session.serviceFuture == null) {
             session.serviceFuture =
-              sfx.h(shv.v(sessionStore.currentConnection()), SessionStep(session, 4), session.executor)
+              Futures.transformAsync(FluentFuture.from(sessionStore.currentConnection()), SessionStep(session, 4), session.executor)
           }
         }
-        val serviceFuture = shv.v(session.serviceFuture)
+        val serviceFuture = FluentFuture.from(session.serviceFuture)
         val connectStep = SessionStep(session, 3)
         val executor = session.executor
         val responseFuture =
-          sfx.h(sfx.h(serviceFuture, connectStep, executor), GenerateStep(session, request, 0), executor)
+          Futures.transformAsync(Futures.transformAsync(serviceFuture, connectStep, executor), GenerateStep(session, request, 0), executor)
         session.modelStore.trackInference(trace, responseFuture, session.feature.id)
 
         val results = responseFuture.await() as GenerationResponse
-        val responseText = (urp.G(results.candidates) as Candidate?)?.text ?: ""
+        val responseText = (results.candidates.firstOrNull() as Candidate?)?.text ?: ""
         if (responseText.isEmpty()) {
           return AiCoreEmptyResponse
         }
@@ -377,8 +379,15 @@ class WellbeingAiCoreClient(
     }
   }
 
+  /** The model store's id of the feature (the id it was fetched under, [featureId]). */
+  private val Feature.id: Int
+    get() = modelStore.idOf(this)
+
   companion object {
     val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl")
+
+    /** The same logger as a static field, the name the Java download callback reads. */
+    @JvmField val LOGGER: GoogleLogger = LOG
   }
 }
 
@@ -397,3 +406,18 @@ private var SmartWrapAiCoreClientSharedData.dataCase: Int
 
 // A builder of the details, under the short name the file calls.
 private fun SmartWrapAiCoreClientSharedData.m(): ProtoBuilder = newBuilderForType() as ProtoBuilder
+
+/**
+ * The session options the AICore client library builds as LlmServiceOptions(client context,
+ * download callback, feature), with the model store as the client context. The library's own
+ * LlmServiceClient takes a ClientContext, which the model store stand-in is not, so the call
+ * above builds these options instead.
+ */
+private class AiCoreSessionOptions(
+  val modelStore: ModelStore,
+  val callbacks: DownloadCallbackHolder,
+  val feature: Feature,
+)
+
+private fun LlmServiceClient(modelStore: ModelStore, callbacks: DownloadCallbackHolder, feature: Feature) =
+  AiCoreSessionOptions(modelStore, callbacks, feature)

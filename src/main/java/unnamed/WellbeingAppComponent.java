@@ -459,7 +459,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     long standbyBucketLogging = ((FlagReader) ((Provider) ReferenceHolder.wrap(injector.dataFacadeS).value).get())
       .getFlag("com.google.android.apps.wellbeing.device Monitoring__log_standby_app_buckets_enabled").longValue();
     keep.add((
-      new UsageCollector(usageScope, usageExecutors, usageStatsManager, suspendChecks, standbyBucketLogging)
+      new UsageStatsCollector(usageScope, usageStatsManager, suspendChecks, standbyBucketLogging)
     ));
 
     Object alarmCompanion = WindDownAlarmComponent.Companion;

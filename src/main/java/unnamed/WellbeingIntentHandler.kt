@@ -183,8 +183,8 @@ class WellbeingIntentHandler : TaskPerformer {
                     val manager = target as SessionManager
                     // The store update must finish before the completion step runs. Both run on
                     // the manager's executor, and await suspends until the whole chain is done.
-                    manager.store.update(ObserverStoreUpdate(manager, id, 3))
-                        .transform(ObserverCompletion(manager, 0), manager.executor)
+                    manager.sequencer.submitRunnable(SupplierTask(manager, id, 3))
+                        .transformAsync(AsyncStepFunction2(manager, 0), manager.executor)
                         .await()
                 }
             }
@@ -204,8 +204,8 @@ class WellbeingIntentHandler : TaskPerformer {
                     val manager = target as SessionManager
                     // Same chain as case 3, but it uses update code 2 and passes the step duration
                     // on to the completion.
-                    manager.store.update(ObserverStoreUpdate(manager, id, 2))
-                        .transform(ObserverStepCompletion(manager, delay, 9, null), manager.executor)
+                    manager.sequencer.submitRunnable(SupplierTask(manager, id, 2))
+                        .transformAsync(SessionStepUpdater(manager, delay, 9, null), manager.executor)
                         .await()
                 }
             }

@@ -8,6 +8,9 @@ public final class WellbeingSettings extends GeneratedMessageLite implements Mes
     public static final MessageParser ORDER_19 = new ListItemConverters(19);
     public static final MessageParser LIST_COPY_CONVERTER = new ListItemConverters(20);
     public static final WellbeingSettings DEFAULT_INSTANCE;
+    /** ORDER_19 and DEFAULT_INSTANCE under the names that StorageWrapper.awaitSchedule reads. */
+    public static final MessageParser a = ORDER_19;
+    public static final WellbeingSettings c;
     public Internal.IntList listCopy = emptyIntList();
     public Internal.IntList list = emptyIntList();
     public int flags;
@@ -25,6 +28,7 @@ public final class WellbeingSettings extends GeneratedMessageLite implements Mes
     static {
         WellbeingSettings defaultInstance = new WellbeingSettings();
         DEFAULT_INSTANCE = defaultInstance;
+        c = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(WellbeingSettings.class, defaultInstance);
     }
 

@@ -134,7 +134,7 @@ public final class WindDownManagerFactory implements Factory {
         boolean enabledFlag = ((lgf) enabledFlagProvider).a();
         WindDownFeatureController featureController =
                 ((WindDownFeatureControllerFactory) featureControllerProvider).b();
-        Optional optionalDependency = ((OptionalDependencyFactory) optionalDependencyProvider).b();
+        Optional optionalDependency = ((OptionalProvider) optionalDependencyProvider).b();
         WindDownDataStore dataStore = ((WindDownDataStoreFactory) dataStoreProvider).b();
         boolean launchFlag = ((BooleanFlagFactory) launchFlagProvider).getValue();
         boolean debugFlag = ((lgf) debugFlagProvider).a();

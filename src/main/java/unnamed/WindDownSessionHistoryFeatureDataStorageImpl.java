@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-public final class WindDownSessionHistoryFeatureDataStorageImpl implements FeatureDataReader, FeatureDataWriter {
+public final class WindDownSessionHistoryFeatureDataStorageImpl implements FeatureDataStorage {
    private final nhe coroutineScope;
    public final FeatureDataDao dao;
    public final long featureFlag;

@@ -5,6 +5,11 @@ import java.time.Duration
 import java.time.Instant
 import javax.inject.Provider
 import com.google.common.flogger.GoogleLogger
+// The names this file uses for the protobuf Duration, the schedule's period and the page event
+// carried by the action.
+import com.google.protobuf.Duration as ProtoDuration
+import unnamed.Period2 as PeriodRange
+import unnamed.LogEventProto as DiscoveryEventType
 
 class WorkSchedulerActor(
     private val context: Context,
@@ -57,7 +62,7 @@ class WorkSchedulerActor(
             return
         }
 
-        val requestedPeriod = GmsParcelUtils.toPeriod(schedule)
+        val requestedPeriod = GmsParcelUtils.toPeriodRange(schedule)
 
         when (intent.action) {
             "com.google.android.apps.wellbeing.workscheduler.EXTEND_PERIOD" -> {
@@ -227,6 +232,6 @@ class WorkSchedulerActor(
         }
 
         val policyProto = GmsParcelUtils.toPolicyProto(currentSchedule)
-        notifier.notifyEndOfSession(policyProto, requestedPeriod, DurationConverter.toDuration(actionSchedule.duration ?: ProtoDuration.defaultInstance))
+        notifier.showSessionEndNotification(policyProto, requestedPeriod, DurationConverter.toDuration(actionSchedule.duration ?: ProtoDuration.defaultInstance))
     }
 }

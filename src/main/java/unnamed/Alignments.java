@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Compose's alignments under the names the inlined Column/Row/Box code uses. A column aligns its
+ * children horizontally and a row vertically: the primary alignment of each is the start (top),
+ * the secondary one the centre.
+ */
+public final class Alignments {
+
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal COLUMN_PRIMARY = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal COLUMN_SECONDARY = centerHorizontally;
+    public static final Alignment.Vertical ROW_PRIMARY = Alignment.Companion.getTop();
+    public static final Alignment.Vertical ROW_SECONDARY = Alignment.Companion.getCenterVertically();
+
+    private Alignments() {
+    }
+}
