@@ -43,6 +43,17 @@ class ActivityTimelineBuilder(
     private val exclusionList: RepeatedStringMessage,
     private val optionalExtraProvider: Optional<ScheduleDataSource>
 ) {
+    // The names the BedtimeDataSplittingManager frames (AppUsageDataContinuation,
+    // BedtimeDataContinuation, TimeZoneSnapshotsContinuation) call for the three loads below.
+    suspend fun getAppUsageData(ranges: Collection<TimeRange>): Map<TimeRange, AppUsageData> =
+        buildAppSummaries(ranges)
+
+    suspend fun getBedtimeData(range: TimeRange): List<SingleNightBedtimeData> =
+        buildTimelineEntries(range)
+
+    suspend fun getTimeZoneSnapshotsAfter(since: Instant): List<TimeZoneSnapshot> =
+        loadEventsSince(since)
+
     suspend fun buildAppSummaries(ranges: Collection<TimeRange>): Map<TimeRange, AppUsageData> {
         // The zip pairs each range with its usage by position, so mapAwaitAll must return results
         // in the same order as the ranges.

@@ -46,4 +46,9 @@ public final class AppPickerConfig {
     public static LocalDateTimeRange ofRange(java.time.LocalDateTime start, java.time.LocalDateTime end) {
         return new LocalDateTimeRange(start, end);
     }
+
+    /** A stored time of day as a LocalTime; the same conversion as TimeConverter.toLocalTime. */
+    public static java.time.LocalTime toLocalTime(LocalTime2 time) {
+        return TimeConverter.toLocalTime(time);
+    }
 }

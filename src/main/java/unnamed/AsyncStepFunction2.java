@@ -54,14 +54,14 @@ public final class AsyncStepFunction2 implements sgd {
                         return Futures.immediateFuture(Optional.empty());
                     }
                     Object captured = this.captured;
-                    ImmutableList mappedItems = (ImmutableList) listHolder2.d.stream().map(new CaseFunction2(15)).collect(rri.a);
+                    ImmutableList mappedItems = (ImmutableList) listHolder2.steps.stream().map(new CaseFunction2(15)).collect(rri.a);
                     ProtoBuilder builder = listHolder2.G();
                     builder.ensureMutable();
                     ListHolder message = (ListHolder) builder.message;
-                    message.b &= ~4;
-                    message.g = 0L;
+                    message.bitField &= ~4;
+                    message.triggeredSessionId = 0L;
                     builder.ensureMutable();
-                    ((ListHolder) builder.message).d = tep.b;
+                    ((ListHolder) builder.message).steps = tep.b;
                     builder.z(mappedItems);
                     ListHolder updated = (ListHolder) builder.build();
                     rxh single = new rxh(updated);

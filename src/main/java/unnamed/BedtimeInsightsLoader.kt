@@ -7,6 +7,15 @@
 package unnamed
 
 import com.google.protobuf.Timestamp
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+// The night repository is the timeline builder, the availability helper is the sleep-data access
+// manager, and the schedule a bedtime rule holds is the WellbeingSettings message.
+import unnamed.ActivityTimelineBuilder as ProcessedNightRepository
+import unnamed.DataAccessManager as BedtimeInsightsAvailabilityHelper
+import unnamed.WellbeingSettings as IntervalDetailsProto
+import unnamed.TimestampComparators.compare
 
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -72,10 +81,60 @@ constructor(
         DailyBedtimeCardContent(
           DailyCardType.BEDTIME,
           1,
-          hasSleepDataAccess = scheduleHelper.fetchAllPermissions(),
-          isNightPartOfSchedule = night.isNightPartOfSchedule
+          null, null, null, null, null, scheduleHelper.fetchAllPermissions(),
+          night.isNightPartOfSchedule
         )
       )
     }
   }
+}
+
+// A night, its bedtime rule and the card request under the names this loader reads them by.
+
+private val SingleNightBedtimeData.interval: WellbeingList
+    get() = bedtime
+
+private val SingleNightBedtimeData.zone: ZoneOffset
+    get() = zoneOffset
+
+private val SingleNightBedtimeData.sleepEvent: SleepDetectionIntents?
+    get() = sleepData
+
+/** The rule's oneof case: 1 holds a schedule, 2 marks bedtime as turned off. */
+private val WellbeingList.kind: Int
+    get() = flags
+
+private val WellbeingList.value: Any?
+    get() = items
+
+private val AppUsageCardMessage.details: Timestamp?
+    get() = details_
+
+private fun Timestamp.toInstant(): Instant = TimeConverter.toInstant(this)
+
+/** Whether the app may read sleep data. */
+private suspend fun BedtimeInsightsAvailabilityHelper.fetchAllPermissions(): Boolean =
+    hasSleepDataAccess() as Boolean
+
+/**
+ * The last night the timeline builder finds in the day before [instant]. With none, a placeholder
+ * night at [instant] in UTC whose rule has bedtime turned off (case 2) and that carries no data, so
+ * the card shows only the access and schedule flags (GetBedtimeDataSuspendLambda, the Java form).
+ */
+private suspend fun ProcessedNightRepository.getExists(instant: Instant): SingleNightBedtimeData {
+    val nights = buildTimelineEntries(TimeRange.of(instant.minus(Duration.ofDays(1)), instant))
+    return nights.lastOrNull()
+        ?: SingleNightBedtimeData(
+            turnedOffRule(), false, instant, ZoneOffset.UTC, false,
+            null, null, null, null, null, null, null, null, null,
+        )
+}
+
+/** A bedtime rule in oneof case 2 (bedtime turned off), whose value is the empty message. */
+private fun turnedOffRule(): WellbeingList {
+    val builder = WellbeingList.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+    builder.ensureMutable()
+    (builder.message as WellbeingList).items = EmptyMessage.DEFAULT_INSTANCE
+    (builder.message as WellbeingList).flags = 2
+    return builder.build() as WellbeingList
 }

@@ -2,9 +2,15 @@ package unnamed
 
 import java.time.Duration
 import com.google.common.flogger.GoogleLogger
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+// The worker keys are the broadcast worker ids, and a timed-out worker run surfaces as the
+// coroutine timeout.
+import unnamed.BroadcastWorkerId as SettingsKey
+import kotlinx.coroutines.TimeoutCancellationException as vdf
 
 class BroadcastTaskManagerClient(
-    private val workerClients: Map<SettingsKey, urr>,
+    private val workerClients: Map<SettingsKey, Provider<TaskPerformer>>,
     private val broadcastScheduler: TimingRepository,
     private val clock: LocationRequestHolder,
     private val workerId: Int,
@@ -16,7 +22,7 @@ class BroadcastTaskManagerClient(
     override suspend fun perform(payload: TaskIdMessage): Any {
         Tracing.beginSection(145, "Processing task for broadcast receiver.").use {
             val task =
-                tax.aq(payload, WellbeingSettings.EXTENSION) as WellbeingSettings
+                payload.getExtension<Any>(MixedFieldsMessage.descriptor) as MixedFieldsMessage
             // Payloads addressed to a different unique worker ID are ignored without logging.
             if (task.uniqueWorkerId_ != this.workerId) {
                 return Unit
@@ -27,9 +33,9 @@ class BroadcastTaskManagerClient(
             val workerNumber = workerKey.number
             // A worker with no registered client is logged and skipped, so no timing is recorded
             // for it.
-            val worker: urr = workerClients[workerKey] ?: run {
+            val worker: Provider<TaskPerformer> = workerClients[workerKey] ?: run {
                 LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 57, "BroadcastTaskManagerClient.kt")
-                    .y("<DWB> No client for workerId %s (%d)", workerKey.name, workerNumber)
+                    .log("<DWB> No client for workerId %s (%d)", workerKey.name, workerNumber)
                 return Unit
             }
 
@@ -37,9 +43,11 @@ class BroadcastTaskManagerClient(
             try {
                 Tracing.beginNamedSection(
                     146,
-                    SpanName.concat(SpanName("Perform task for WorkerId "), SpanName.of(workerKey)),
+                    MethodDescriptor.concat(
+                        MethodDescriptor("Perform task for WorkerId "), MethodDescriptor.describe(workerKey),
+                    ).toString(),
                 ).use {
-                    val timing = clock.currentTiming()
+                    val timing = clock.now()
                     // Uptime is taken before the worker runs, so the recorded timing spans the
                     // whole run including any timeout wait.
                     val scheduledAt: Duration = timing.uptime
@@ -49,7 +57,10 @@ class BroadcastTaskManagerClient(
                     try {
                         WellbeingUtils.withOptionalTimeout(
                             timeout,
-                            TimedWorkerBlock(worker, payload, null, 9),
+                            // The block is the Java suspend lambda that takes the worker from its
+                            // provider and performs the payload.
+                            PerformTaskInvokeContinuation(worker, payload, null)
+                                as suspend CoroutineScope.() -> Any?,
                         )
                     } catch (e: vdf) {
                         LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>\$<anonymous>", 72, "BroadcastTaskManagerClient.kt")
@@ -73,17 +84,17 @@ class BroadcastTaskManagerClient(
                         ReceiverWorkerTiming(
                             broadcastKind,
                             workerKey,
-                            timing.sessionId,
+                            timing.bootCount,
                             Duration.ofMillis(task.durationMillis_),
                             scheduledAt,
-                            clock.now(),
+                            clock.now().uptime,
                             0,
                         )
-                    broadcastScheduler.recordTiming(workerTiming)
+                    broadcastScheduler.runUnlessRestricted(workerTiming)
                 }
             } catch (e: Throwable) {
                 LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 89, "BroadcastTaskManagerClient.kt")
-                    .y("<DWB> Error performing the task for workerId %s (%d)", workerKey.name, workerKey.number)
+                    .log("<DWB> Error performing the task for workerId %s (%d)", workerKey.name, workerKey.number)
             }
         }
         return Unit
@@ -93,3 +104,15 @@ class BroadcastTaskManagerClient(
         val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient")
     }
 }
+
+// The task extension's fields under the names this client reads: the scheduler stamps the unique
+// worker id into field 4, the worker number into field 1 and the enqueue uptime in milliseconds
+// into field 3 (BroadcastIntentSender).
+private val MixedFieldsMessage.uniqueWorkerId_: Int
+    get() = queuePriority_
+
+private val MixedFieldsMessage.workerId_: Int
+    get() = workerNumber_
+
+private val MixedFieldsMessage.durationMillis_: Long
+    get() = timeoutMillis_

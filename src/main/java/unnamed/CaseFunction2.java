@@ -80,7 +80,7 @@ public final class CaseFunction2 implements Function {
       return TimeUtils.convert(duration);
     case 11:
       ListHolder valHolder = (ListHolder)o;
-      Object val = valHolder.value;
+      Object val = valHolder.behaviorHandler;
       if (val == null) {
         // An unset value becomes the shared empty stream, so callers never receive null.
         val = EmptyStream.EMPTY;
@@ -88,17 +88,17 @@ public final class CaseFunction2 implements Function {
 
       return val;
     case 12:
-      return ((ProtoHolder)o).value;
+      return ((ProtoHolder)o).observerId;
     case 13:
       return ((ListHolder)o).items.stream();
     case 14:
       // Streams the items and maps each one through case 12 to its value.
-      return ((ListHolder)o).items.stream().map(new CaseFunction2(12));
+      return ((ListHolder)o).steps.stream().map(new CaseFunction2(12));
     case 15: // copy with the extra field cleared
       ProtoBuilder builder = ((ProtoHolder)o).toBuilder();
       builder.ensureMutable();
       ProtoHolder instance = (ProtoHolder)builder.message;
-      instance.extra = null;
+      instance.triggeredTime = null;
       // Clearing the bit for 2 marks the extra field as unset, matching the null just assigned.
       instance.bitField &= -3;
       return (ProtoHolder)builder.build();

@@ -3,6 +3,17 @@ package unnamed;
 /** Colour values in Compose's packed form, built from the forms the app has them in. */
 public final class Colors {
 
+    // Compose's alignments, which the compiled layouts read from this class too.
+    public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally =
+            androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically =
+            androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
     private Colors() {
     }
 

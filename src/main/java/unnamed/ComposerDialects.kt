@@ -93,3 +93,19 @@ fun Composer.storeValue(value: Any?) = updateRememberedValue(value)
 /** The current value of a composition local. */
 @OptIn(InternalComposeApi::class)
 fun <T> Composer.readLocal(local: CompositionLocal<T>): T = consume(local)
+
+/** The composer, under the letter the obfuscated composables give its parameter type. */
+typealias bjf = Composer
+
+/** The composer seen as its implementation, which the obfuscated composables cast it to. */
+typealias bkc = Composer
+
+/**
+ * The restart block of a scope, under the property form some screens set it by: the same as
+ * [block], which hands it to [ScopeUpdateScope.updateScope].
+ */
+var ScopeUpdateScope.updateScope: Any?
+    get() = block
+    set(value) {
+        block = value
+    }

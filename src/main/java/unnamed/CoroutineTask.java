@@ -530,7 +530,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ResultUtils.throwOnFailure(obj);
                 if (i == 0) {
                     MindfulNudgeManager mindfulNudgeManager19 = (MindfulNudgeManager) ((Provider) this.second).get();
-                    Internal.ProtobufList list = ((ListHolder) this.first).list;
+                    Internal.ProtobufList list = ((ListHolder) this.first).packageNames;
                     list.getClass();
                     // Only the first entry of the list is used; the getClass calls throw on a null
                     // list or null first entry before anything is submitted.

@@ -1398,4 +1398,12 @@ public final class CoroutineUtils {
     public static LocalTime2 toProtoTime(LocalTime localTime) {
         return toProtoLocalTime(localTime);
     }
+
+    /**
+     * The optional's value, or fallback when it is empty (Kotlin's Optional.getOrDefault); the
+     * callers pass null to read an optional binding that may be absent.
+     */
+    public static <T> T resolveOrNull(java.util.Optional<T> optional, T fallback) {
+        return optional.orElse(fallback);
+    }
 }

@@ -118,6 +118,13 @@ class CoughAndSnoreDetectionManager(
   /** The consent level under the name the Java bedtime tasks call. */
   suspend fun getPermissionState() : PermissionState = getConsentLevel()
 
+  /** The settings entry under the name GetDetectionManagerContinuation's frame calls. */
+  suspend fun get() : WellbeingDataAccessExtraItem? = createSettingsEntry()
+
+  /** The detection update under the name RefreshCoughAndSnoreDetectionContinuation's frame calls. */
+  suspend fun refreshCoughAndSnoreDetection(lastModifiedMillis: Long, coughSnoreEnabled: Boolean) : Unit =
+    updateDetectionState(lastModifiedMillis, coughSnoreEnabled)
+
   override suspend fun getOnboardingState() : OnboardingState {
     val onboardingResponse = FutureCoroutines.await(activityDataSource.getBedtimeSchedule()) as CoughAndSnoreConfig;
     val onboardingState = OnboardingState.forNumber(onboardingResponse.status);

@@ -226,13 +226,13 @@ public final class DispatchingFunction3 implements Function {
          }
          case 6: {
             ListHolder holder = (ListHolder)input;
-            Stream stream = holder.items.stream();
+            Stream stream = holder.packageNames.stream();
             // Elements are kept by TaggedPredicate case 4 with the captured object, and the result
             // is collected with rri.b.
             ImmutableSet filtered = (ImmutableSet)stream.filter(new TaggedPredicate(this.captured, 4)).collect(rri.b);
             ProtoBuilder builder = holder.G();
             builder.ensureMutable();
-            ((ListHolder)builder.message).items = tep.b;
+            ((ListHolder)builder.message).packageNames = tep.b;
             builder.y(filtered);
             result = (ListHolder)builder.build();
             return result;

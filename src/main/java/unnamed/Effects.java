@@ -18,6 +18,15 @@ public final class Effects {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    public static void launch(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** The same as {@link #launch(Object, Function2, Composer)}, under the name other screens use. */
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        launch(key, block, composer);
+    }
+
     public static void launchWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }

@@ -80,3 +80,21 @@ object PaddingModifiers {
     @JvmStatic fun wrapContent(align: Alignment.Vertical?, defaults: Int): Modifier =
         Modifier.wrapContentHeight(align ?: Alignment.CenterVertically)
 }
+
+/** The modifier type, under the letter the obfuscated composables use for it. */
+typealias bui = Modifier
+
+/** The empty modifier, which a chain of modifiers starts from. */
+val Modifier.Companion.e: Modifier
+    get() = this
+
+/** Layout modifiers under the names other screens use; sizes are in dp. */
+object LayoutModifiers {
+    /** The same as [Padding.shift]: moves the content by ([x], [y]). */
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
+        Padding.shift(modifier, x, y, defaults)
+
+    /** Padding on each side, the same as [Padding.padEach]. */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        Padding.padEach(modifier, start, top, end, bottom)
+}

@@ -45,8 +45,8 @@ public final class LimitObserverFunction implements Function {
                 builder.ensureMutable();
                 ProtoHolder state = (ProtoHolder) builder.message;
                 lastLimitReachedTimestamp.getClass();
-                state.lastLimitReached = lastLimitReachedTimestamp;
-                state.presentFields |= 2;
+                state.triggeredTime = lastLimitReachedTimestamp;
+                state.bitField |= 2;
                 return (ProtoHolder) builder.build();
         }
     }

@@ -14,6 +14,11 @@ public final class ModifierChain {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The same as {@link #materialize}, under the letter other screens call it by. */
+    public static Modifier h(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     private ModifierChain() {
     }
 }

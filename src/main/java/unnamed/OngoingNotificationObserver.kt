@@ -103,6 +103,10 @@ class OngoingNotificationObserver(
     suspend fun queryNotification(task: SuspendableTask): Notification? =
         getNotificationAndWrapExceptions(task)
 
+    // The name NotificationStateFetcher's per-task fetch frame calls.
+    suspend fun getNotification(task: SuspendableTask): Notification? =
+        getNotificationAndWrapExceptions(task)
+
     fun applyNotifications(list: List<Pair<Int, Notification?>>) {
         // "id:present" summary of the requested updates
         kotlin.collections.ArrayList<String>(list.size).apply {

@@ -113,4 +113,30 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
     public GeneratedMessageLite r() {
         return buildPartial();
     }
+
+    /** Adds package names to the session timer config being built. */
+    public void addAllPackageNames(Iterable packageNames) {
+        ensureMutable();
+        ((SessionTimerLists) message).addAllPackageNames(packageNames);
+    }
+
+    /** Replaces the steps of the session timer config being built. */
+    public void setSteps(Iterable steps) {
+        ensureMutable();
+        ((SessionTimerLists) message).setSteps(steps);
+    }
+
+    /**
+     * The repeated fields of a session timer config (ListHolder) that the list methods above write,
+     * on the mutable message. An interface here so that this builder does not name the message.
+     * (The config's short-named adders, z for steps and y for package names, are not on this
+     * shared builder: UsageEventsQuery calls a z of its own message's builder.)
+     */
+    public interface SessionTimerLists {
+        void addAllPackageNames(Iterable packageNames);
+
+        void addAllSteps(Iterable steps);
+
+        void setSteps(Iterable steps);
+    }
 }

@@ -69,14 +69,14 @@ public final class SessionTimerStep implements sgd {
                     builder.ensureMutable();
                     ListHolder listHolder = (ListHolder) builder.message;
                     listHolder.bitField |= 4;
-                    listHolder.nonce = nextLong;
+                    listHolder.triggeredSessionId = nextLong;
                 }
-                ImmutableList collect = (ImmutableList) proto.items.stream()
+                ImmutableList collect = (ImmutableList) proto.steps.stream()
                         .map(new LimitObserverFunction(payload, 2))
                         .collect(rri.a);
                 // When the mapping changed nothing, no item matched the observer ID; the holder is
                 // still written back unchanged.
-                if (proto.items.containsAll(collect)) {
+                if (proto.steps.containsAll(collect)) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) SessionManager.LOGGER.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/wellbeing/appconfig/sessiontimer/impl/SessionTimerManagerImpl",
                             "addSessionTriggeredState",
@@ -85,7 +85,7 @@ public final class SessionTimerStep implements sgd {
                     )).log("<DWB> Could not find a session step with the provided observer ID");
                 } else {
                     builder.ensureMutable();
-                    ((ListHolder) builder.message).items = tep.b;
+                    ((ListHolder) builder.message).steps = tep.b;
                     builder.z(collect);
                 }
                 ListHolder listHolder2 = (ListHolder) builder.build();

@@ -133,11 +133,11 @@ import androidx.compose.runtime.Composer as bis
 // activities hand on to the activity they start.
 import unnamed.Account2 as qgu
 import unnamed.AccountOperationContext as qhb
-// The same roles as in ShortcutHelper, which names them: the theme colour resolver, the slice
-// action and its builder, the service connection provider, the keyed task sequencer's parts,
-// the account-policy store, the duration formatter's providers and the bedtime database's
-// queries, mutations and messages.
+// The theme colour resolver (the same attributes that other cards read through WellbeingThemes).
 import unnamed.WellbeingThemes as iaj
+// The same roles as in ShortcutHelper, which names them: the slice action and its builder, the
+// service connection provider, the keyed task sequencer's parts, the account-policy store, the
+// duration formatter's providers and the bedtime database's queries, mutations and messages.
 import unnamed.SliceActionImpl as vrt
 import unnamed.SliceBuilder as dxa
 import unnamed.ListenerFactory as huh
@@ -181,6 +181,10 @@ import unnamed.FragmentContainerProvider as qpd
 import unnamed.EffectHandle as bij
 import unnamed.StorageWrapperLibraryCalls.bmh as bmh
 import unnamed.StorageWrapperLibraryCalls.cxe as cxe
+import unnamed.StorageWrapperLibraryCalls.pft as pft
+// LaunchIntentFactory.getFirst's twins: the focus-mode item source and its item.
+import unnamed.ItemSource as epw
+import unnamed.Item as vwk
 // The flag store that a StorageWrapper holds in the flag-store registry, and the callback that
 // TaskRunnable dispatches to each one (FlagStoreFinisher).
 import unnamed.FlagStore as pcx
@@ -1715,6 +1719,14 @@ object StorageWrapperLibraryCalls {
         ) = FragmentContainers.attach(provider, modifier, update, composer, changed, defaults)
     }
 
+    /**
+     * The thread check run before a future is wrapped: c fails off the main thread
+     * (ThreadChecks.ensureMainThread, as ResourceWrapper's future constructor runs it).
+     */
+    object pft {
+        fun c() = ThreadChecks.ensureMainThread()
+    }
+
     /** savedstate's bundle writer: a puts a saved-state bundle under its key. */
     object dww {
         fun a(bundle: Bundle, key: String, value: Bundle) = bundle.putBundle(key, value)
@@ -2225,4 +2237,7 @@ private fun PcxCallback.dispatch(store: pcx) = handle(store)
 // An indexing request's completion source: a_2 is the task its caller waits on.
 private val com.google.android.gms.tasks.TaskCompletionSource<Any?>.a_2: Task<Any?>
     get() = task
+
+// The item source: a is the item at an index.
+private fun epw.a(index: Int): vwk = get(index)
 

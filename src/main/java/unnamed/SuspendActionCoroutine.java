@@ -415,7 +415,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 14:
                 ResultUtils.throwOnFailure(result);
-                Internal.ProtobufList protoList = ((ListHolder) this.secondArg).items;
+                Internal.ProtobufList protoList = ((ListHolder) this.secondArg).packageNames;
                 // Forces a NullPointerException if the holder has no list, before reading its
                 // first entry.
                 protoList.getClass();
@@ -424,7 +424,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 15:
                 ResultUtils.throwOnFailure(result);
-                Internal.ProtobufList protoList2 = ((ListHolder) this.secondArg).items;
+                Internal.ProtobufList protoList2 = ((ListHolder) this.secondArg).packageNames;
                 protoList2.getClass();
                 // Only the unwrap is kept here, so an empty or null list still fails as it does in
                 // case 14; the value itself is unused.

@@ -168,7 +168,7 @@ open class WindDownComposables private constructor() {
                     null, null, null,
                     ComposableLambdas.rememberLambda(
                         317799697,
-                        ComposeSwitchLambda(clickListenerFactory, appLimitRepository, cleanup, 9, null),
+                        ComposeSwitchLambda(clickListenerFactory, appLimitRepository, cleanup, 9, null as ByteArray?),
                         composer
                     ),
                     composer, 12582918, 126
@@ -299,7 +299,7 @@ open class WindDownComposables private constructor() {
                     null, null, null,
                     ComposableLambdas.rememberLambda(
                         1008335291,
-                        ComposeSwitchLambda(clickListenerFactory, appLimitRepository, cleanup, 10, null),
+                        ComposeSwitchLambda(clickListenerFactory, appLimitRepository, cleanup, 10, null as ByteArray?),
                         composer
                     ),
                     composer, 12582918, 126
@@ -3514,7 +3514,7 @@ open class WindDownComposables private constructor() {
                 val jhn1 = bjf2.e(LoggingLocals.a) as ActivityEventLogger
                 val ohu1 = bjf2.e(LoggingLocals.b) as AppLimitRepository
                 jhn1.r(317854, null, null, null,
-                    ComposableLambdaFactory.i(-287081945, ComposeSwitchLambda(rku1, ohu1, uvh1, 11, null), bjf2),
+                    ComposableLambdaFactory.i(-287081945, ComposeSwitchLambda(rku1, ohu1, uvh1, 11, null as ByteArray?), bjf2),
                     bjf2, 12582918, 126)
             } else {
                 bjf2.q()
@@ -3868,3 +3868,66 @@ open class WindDownComposables private constructor() {
         state.evaluateRule(deviceEvent, WellbeingUtils.buildProtoDefault(value))
     }
 }
+
+// The composer's members under the letters the obfuscated composables of this file call them by
+// (DrawCountdownRow, DrawNotificationSection, DrawActionBar, showEmptyStateContent). They are
+// private so that other files, which use some of the same letters for other members, keep theirs.
+private fun Composer.b(key: Int): Composer = startRestartGroup(key)
+
+private fun Composer.z(value: Boolean): Boolean = changed(value)
+
+private fun Composer.w(value: Int): Boolean = changed(value)
+
+private fun Composer.A(value: Any?): Boolean = changedInstance(value)
+
+private fun Composer.E(parametersChanged: Boolean, flags: Int): Boolean = shouldExecute(parametersChanged, flags)
+
+private fun Composer.q() = skipToGroupEnd()
+
+private fun Composer.F(): androidx.compose.runtime.ScopeUpdateScope? = endRestartGroup()
+
+private fun Composer.O(): Any? = rememberedValue()
+
+private fun Composer.Z(value: Any?) = updateRememberedValue(value)
+
+private val Composer.x: Long
+    get() = compositeKeyHashCode
+
+private fun Composer.ad(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+private fun Composer.s() = startReusableNode()
+
+private val Composer.w: Boolean
+    get() = inserting
+
+private fun <T> Composer.i(factory: () -> T) = createNode(factory)
+
+private fun Composer.u() = useNode()
+
+private fun Composer.r(key: Int) = startReplaceGroup(key)
+
+private fun <T> Composer.e(local: androidx.compose.runtime.CompositionLocal<T>): T = consume(local)
+
+private fun Composer.U(isNode: Boolean) = end(isNode)
+
+// The restart block of a scope, under the letter the obfuscated composables set it by.
+private var androidx.compose.runtime.ScopeUpdateScope.c: Any?
+    get() = block
+    set(value) {
+        block = value
+    }
+
+// The event logger's impression tracking, under the letter the obfuscated composables call it by.
+private fun ActivityEventLogger.r(
+    veId: Int,
+    extensions: Array<ExtensionValue>?,
+    options: Array<VisualElementOption>?,
+    onChange: Any?,
+    content: Any?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = track(veId, extensions, options, onChange, content, composer, changed, defaults)
+
+// The builder's copy-on-write step, under the name the proto setters of this file call it by.
+private fun ProtoBuilder.prepareWrite() = ensureMutable()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.Futures
+import com.google.protobuf.GeneratedMessageLite
 
 // AmbientContextClient serving the "get_wind_down_data" feature.
 class WindDownDataApi(
@@ -43,7 +44,7 @@ class WindDownDataApi(
 
     suspend fun buildWindDownData(): WellbeingResponse {
         val conditionBuilder = WellbeingResponse.DEFAULT_INSTANCE.m()
-        val responseBuilder: ResultBuilder = ResultBuilder(conditionBuilder, null)
+        val responseBuilder = ProtoDsl(conditionBuilder)
         val scheduleConfig = dataSource.enable().await() as WindDownConfig
 
         // optional session payload (field 1)
@@ -210,3 +211,51 @@ class WindDownDataApi(
                         SharedHelpers.mapFlag3(config.retries) == 4 ||
                         SharedHelpers.mapFlag3(config.sequence) == 4)
 }
+
+/*
+ * The messages this file writes keep their fields under the generated names (WellbeingResponse,
+ * WellbeingSession) or as plain fields (WellbeingEvent); these map the names the code above uses
+ * onto them.
+ */
+
+/** A new builder for this message, as the message's own newBuilderForType gives it. */
+private fun GeneratedMessageLite<*, *>.m(): ProtoBuilder = newBuilderForType() as ProtoBuilder
+
+/** The payload oneof's case: 1 for the session payload, 2 for the empty one. */
+private var WellbeingResponse.count: Int
+    get() = payloadCase_
+    set(value) {
+        payloadCase_ = value
+    }
+
+/** The DND text (presence bit 4). */
+private var WellbeingResponse.token: String
+    get() = token_
+    set(value) {
+        token_ = value
+    }
+
+/** The extra status from the optional [WindDownStatusSource] (presence bit 2). */
+private var WellbeingResponse.status: EmptyMessage?
+    get() = status_
+    set(value) {
+        status_ = value
+    }
+
+/** The schedule event of the session payload (presence bit 1). */
+private var WellbeingSession.event: WellbeingEvent?
+    get() = event_
+    set(value) {
+        event_ = value
+    }
+
+/** The session payload's source code, 0 to 2 (presence bit 2). */
+private var WellbeingSession.count: Int
+    get() = type_
+    set(value) {
+        type_ = value
+    }
+
+/** The event's start time of day. */
+private val WellbeingEvent.start: LocalTime2?
+    get() = start_

@@ -10,6 +10,11 @@ import com.google.common.flogger.GoogleLogger
 import com.google.protobuf.Duration as ProtoDuration
 import unnamed.Period2 as PeriodRange
 import unnamed.LogEventProto as DiscoveryEventType
+// The action extra is read with the intent-extra reader (null when the intent has none) and the
+// extension registry.
+import unnamed.IntentExtrasReader as IntentExtras
+import com.google.protobuf.ExtensionRegistryLite as ProtoParser
+import java.time.LocalDateTime
 
 class WorkSchedulerActor(
     private val context: Context,
@@ -17,7 +22,7 @@ class WorkSchedulerActor(
     private val usageTracker: UsageTracker,
     private val protoParser: ProtoParser,
     private val notifier: WorkSchedulerNotifier,
-    private val eventLogger: EventLogger,
+    private val eventLogger: ComponentUsagePeer,
     private val periodSetting: Provider<ProtoDuration>,
     private val workProfileFlag: Provider<Boolean>
 ) : SuspendAction2 {
@@ -38,7 +43,7 @@ class WorkSchedulerActor(
             "EXTRA_WORK_SCHEDULER_ACTION",
             ComplexRefMessage.DEFAULT_INSTANCE,
             protoParser
-        )
+        ) as ComplexRefMessage?
         if (actionSchedule == null) {
             LOG.atSevere()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerActorWorker", "performTask", 90, "WorkSchedulerActorWorker.kt")
@@ -129,7 +134,7 @@ class WorkSchedulerActor(
                 val event = UserEvent(loggingParams, eventDetails, builtFlagsList, 0)
                 val uuid = eventLogger.logEvent(event, null)
 
-                val duration: Duration = DurationConverter.toDuration(actionSchedule.duration ?: ProtoDuration.defaultInstance)
+                val duration: Duration = DurationConverter.toDuration(actionSchedule.duration ?: ProtoDuration.getDefaultInstance())
                 when {
                     repository.scheduler.isUnavailable() -> { 
                         repository.runOnDispatcher(
@@ -232,6 +237,45 @@ class WorkSchedulerActor(
         }
 
         val policyProto = GmsParcelUtils.toPolicyProto(currentSchedule)
-        notifier.showSessionEndNotification(policyProto, requestedPeriod, DurationConverter.toDuration(actionSchedule.duration ?: ProtoDuration.defaultInstance))
+        notifier.showSessionEndNotification(policyProto, requestedPeriod, DurationConverter.toDuration(actionSchedule.duration ?: ProtoDuration.getDefaultInstance()))
     }
+}
+
+/*
+ * The work-scheduler action's and status's fields under the names this worker reads. The action's
+ * presence bits in version_ are 1 for the current period (config_), 2 for the duration (target_)
+ * and 8 for the new page event (extra_), as the log messages above name them; count_ is its work
+ * profile status. The status keeps its presence bits in version_ as well and its work profile
+ * status in count_.
+ */
+private val ComplexRefMessage.version: Int
+    get() = version_
+
+private val ComplexRefMessage.config: ConfigMessage3?
+    get() = config_
+
+private val ComplexRefMessage.duration: ProtoDuration?
+    get() = target_
+
+private val ComplexRefMessage.newPageEvent: unnamed.LogEventProto?
+    get() = extra_
+
+private val ComplexRefMessage.workProfileStatus: Int
+    get() = count_
+
+private val RootEnvelopeMessage.version: Int
+    get() = version_
+
+private val RootEnvelopeMessage.count: Int
+    get() = count_
+
+/** The start of the period's range. */
+private fun unnamed.Period2.getRangeStart(): LocalDateTime = start
+
+/** The scheduled end of the period's range, without the extension. */
+private fun unnamed.Period2.getRangeEnd(): LocalDateTime = end
+
+/** The page event of the action as the analytics source the user event carries. */
+private object PageEventConverters {
+    fun toEventDetails(event: unnamed.LogEventProto): AnalyticsSource = FocusModeProtoUtilsKt.parseEventInfo(event)
 }
