@@ -160,6 +160,16 @@ class AmbientContextPromoCard(
             (scheduler.getConsentLevel() != BedtimeSchedule.NOT_SUPPORTED)
     }
 
+    // The names the CoughAndSnoreCardSettingsItemFetcher frames (IsWindDownConfiguredContinuation,
+    // ShouldShowPromoCardContinuation) call. AmbientPromoSettings, the other copy of this card,
+    // names the two checks this way.
+
+    /** Whether the bedtime schedule is a simple one; see [isScheduleEligible]. */
+    suspend fun isBedtimeScheduleEnabled(): Boolean = isScheduleEligible()
+
+    /** Whether the ambient promo may show; see [shouldShowPromo]. */
+    suspend fun isAmbientPromoEligible(): Boolean = shouldShowPromo()
+
     /**
      * Reports the current dismissal rule status under a fixed item key, so the key must stay
      * stable for listeners to match it.

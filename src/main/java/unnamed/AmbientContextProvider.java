@@ -15,6 +15,6 @@ public final class AmbientContextProvider implements Provider {
     @Override
     public final Optional get() {
         // The result may be empty, so callers must handle an absent manager.
-        return SystemServicesModule.getAmbientContextManager(((ContextProvider3) this.contextProvider).getContext(), ((PolicyStateHolder) this.flagsProvider).get());
+        return SystemServicesModule.getAmbientContextManager(((ContextProvider3) this.contextProvider).getContext(), ((ContextBundleSupplier) this.flagsProvider).get());
     }
 }

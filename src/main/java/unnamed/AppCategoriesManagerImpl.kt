@@ -19,8 +19,8 @@ class AppCategoriesManagerImpl(
     private val appConfigDatabase: AppConfigDatabase,
     private val appCategoryStoreConnection: StoreConnection,
     private val accountsModelViewModel: AccountsModelViewModel,
-    private val accountProvider: CoroutineScopeHolder,
-    private val collectionNotificationManager: SyncTask,
+    private val accountProvider: SystemTimeSource,
+    private val collectionNotificationManager: SettingsStore,
 ) : AppCategoriesManager {
 
     /**
@@ -126,7 +126,14 @@ class AppCategoriesManagerImpl(
             appCategoryStoreConnection.putAll(appInfoUpdates, 1).await()
         }
 
-        collectionNotificationManager.update(TaskFactory(now, null))
+        // The stored preferences (a ConfigMessage2) keep the refresh time as lastUpdated, its
+        // field 2, which isCacheExpired reads back.
+        collectionNotificationManager.updateData { current ->
+            val builder = current.toBuilder() as ProtoBuilder
+            builder.ensureMutable()
+            (builder.message as ConfigMessage2).details = AppPickerConfig.toTimestamp(now)
+            builder.build()
+        }
     }
 
     /**

@@ -14,6 +14,8 @@ import java.time.Instant
 import java.util.Optional
 import com.google.common.util.concurrent.Futures
 import kotlinx.coroutines.CoroutineScope
+// The consent source's onboarding state.
+import unnamed.OnboardingState as OnboardingStatus
 
 /** Provides app usage and sleep data to the clock app. */
 class AppUsageAndSleepDataApi(
@@ -374,3 +376,9 @@ class AppUsageAndSleepDataApi(
     private val IS_ANDROID_R_OR_LATER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
   }
 }
+
+/** The consent level of the consent source (its getConsentLevel). */
+private suspend fun ConsentSource.fetchConsentLevel(): BedtimeSchedule = getConsentLevel()
+
+/** The onboarding state of the consent source (its getOnboardingState). */
+private suspend fun ConsentSource.fetchStatus(): OnboardingStatus = getOnboardingState()

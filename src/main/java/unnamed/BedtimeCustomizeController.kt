@@ -11,8 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 class BedtimeCustomizeController {
 
     val cacheState: Any
+    // Fields, because WindDownSettingsFragment reads these two directly.
+    @JvmField
     val preferences: Any
     val settingsReader: Any
+    @JvmField
     val coroutineScope: Any
     val windDownClient: Any
 
@@ -24,7 +27,7 @@ class BedtimeCustomizeController {
         listItemPeer: ComponentListItemPeer,
         callback: Callback3,
         setupHelper: ActivityPeerSetupHelper,
-        workerSync: WidgetSyncWorker
+        workerSync: WidgetUpdater
     ) {
         this.cacheState = activity
         this.preferences = featureFlags
@@ -32,16 +35,17 @@ class BedtimeCustomizeController {
         this.coroutineScope = workerSync
         // The callback result is cast to OptionsMenuCallbacks, so a callback returning anything
         // else throws here during construction.
-        this.windDownClient = (callback.invoke(listItemPeer.create(FeedbackIntentType.DEFAULT)) as OptionsMenuCallbacks)
+        this.windDownClient = (callback.invoke(listItemPeer.createHomeMenuObserver(FeedbackIntentType.DEFAULT)) as OptionsMenuCallbacks)
 
-        val logContext = activity.accountId()
+        // The page's column count (3 on large layouts, else 2), as the other activity peers log it.
+        val logContext = (activity as WellbeingActivity).layoutColumns
         val logQuery = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.SETTINGS_OPEN_EVENT)
         
         // True on API level 31 and above; passed to the setup helper together with the open event.
         val apVal = Build.VERSION.SDK_INT >= 31
-        val logRequest = eventLogger.createEvent(logContext, logQuery)
+        val logRequest = eventLogger.createNavigationPath(logContext, logQuery)
         
-        setupHelper.setup(eventLogger, logRequest, apVal, UsageEventMapper(6))
+        setupHelper.logPageEvent(eventLogger, logRequest, apVal, UsageEventMapper(6))
     }
 
     // Constructor 2
@@ -69,8 +73,8 @@ class BedtimeCustomizeController {
         val windDownRule = (windDownClient as AutoDndController).findSettingByName("winddown")
         
         return ZenRuleUpdate(
-            stateMode = stateMode,
-            windDownRule = windDownRule?.value
+            stateMode,
+            windDownRule?.zenRule
         )
     }
 
@@ -78,6 +82,6 @@ class BedtimeCustomizeController {
      * Also fails by cast on instances from the first constructor.
      */
     fun logCustomizeOpen() {
-        (cacheState as PreferenceKey).notifyChange(SharedHelpers.DONE, "customize_bedtime_mode_data")
+        (cacheState as PreferenceKey).notifyChange(ImmediateFuture.VOID, "customize_bedtime_mode_data")
     }
 }

@@ -29,6 +29,13 @@ class BedtimeTileService(
     }
 
     /**
+     * The click step under the name its Java frame (WindDownTileHandleClickContinuation) calls.
+     * BedtimeTileController, the other copy of this tile, answers a click with the one repository
+     * read whose value it returns; here that read is the one getBedtimeState makes.
+     */
+    suspend fun handleClick(): Any? = getBedtimeState()
+
+    /**
      * Sets the tile as "Unavailable".
      */
     override fun setUnavailable(tile: Tile) {

@@ -14,14 +14,14 @@ public final class DailyDisturbancesAppUsageCardContent implements AppCardModel 
    public final Instant bedtime;
    private final CardId cardId;
    public final List appUsageGroups;
-   public final TaskStore appInfoMap;
+   public final AppInfoLoader2 appInfoMap;
    public final boolean hasAppUsageAccess;
    private final int positionInCard;
    public final Duration totalScreenTime;
    public final ZoneOffset zone;
    public final Instant wakeUpTime;
 
-   public DailyDisturbancesAppUsageCardContent(CardId cardId, int positionInCard, Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List appUsageGroups, Duration totalScreenTime, TaskStore appInfoMap, boolean hasAppUsageAccess) {
+   public DailyDisturbancesAppUsageCardContent(CardId cardId, int positionInCard, Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List appUsageGroups, Duration totalScreenTime, AppInfoLoader2 appInfoMap, boolean hasAppUsageAccess) {
       // Fail fast with NullPointerException, since hashCode() calls hashCode() on both fields
       // without a null check.
       cardId.getClass();
@@ -130,7 +130,7 @@ public final class DailyDisturbancesAppUsageCardContent implements AppCardModel 
       ZoneOffset zone = this.zone;
       List appUsageGroups = this.appUsageGroups;
       Duration totalScreenTime = this.totalScreenTime;
-      TaskStore appInfoMap = this.appInfoMap;
+      AppInfoLoader2 appInfoMap = this.appInfoMap;
       boolean hasAppUsageAccess = this.hasAppUsageAccess;
       String cardIdText = String.valueOf(cardId);
       String bedtimeText = String.valueOf(bedtime);

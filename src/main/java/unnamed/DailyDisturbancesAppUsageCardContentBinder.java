@@ -153,7 +153,7 @@ public final class DailyDisturbancesAppUsageCardContentBinder extends TraceUtils
                      if(position != 1) {
                         if(position != 2) {
                            if(position == 3) {
-                              TaskStore appInfoMap = peer.appInfoMap;
+                              AppInfoLoader2 appInfoMap = peer.appInfoMap;
                               if(appInfoMap == null) {
                                  ObjectUtils.throwUninitializedProperty("appInfoMap");
                                  appInfoMap = null;
@@ -168,7 +168,7 @@ public final class DailyDisturbancesAppUsageCardContentBinder extends TraceUtils
                               stringId = 2131820950;
                            }
                         } else {
-                           TaskStore appInfoMap = peer.appInfoMap;
+                           AppInfoLoader2 appInfoMap = peer.appInfoMap;
                            if(appInfoMap == null) {
                               ObjectUtils.throwUninitializedProperty("appInfoMap");
                               appInfoMap = null;
@@ -183,7 +183,7 @@ public final class DailyDisturbancesAppUsageCardContentBinder extends TraceUtils
                            stringId = 2131820951;
                         }
                      } else {
-                        TaskStore appInfoMap = peer.appInfoMap;
+                        AppInfoLoader2 appInfoMap = peer.appInfoMap;
                         if(appInfoMap == null) {
                            ObjectUtils.throwUninitializedProperty("appInfoMap");
                            appInfoMap = null;

@@ -32,7 +32,7 @@ public final class DailyDisturbancesAppUsageCardContentItemViewPeer {
    private static final List appRowIds = ResultUtils.listOf(new Integer[]{2131361972, 2131361973, 2131361974});
    public static final GoogleLogger logger;
    public List appUsageGroups;
-   public TaskStore appInfoMap;
+   public AppInfoLoader2 appInfoMap;
    public final ActivityContext context;
    public ZoneOffset zone;
    public final DurationFormatter2 shortDurationFormatter;
@@ -160,7 +160,7 @@ public final class DailyDisturbancesAppUsageCardContentItemViewPeer {
             Duration usage = (Duration)value;
             ((AppIconImageView)row.requireViewById(2131362542)).peer().loadIcon(packageName, false);
             TextView nameView = (TextView)row.requireViewById(2131361958);
-            TaskStore appInfoMap = this.appInfoMap;
+            AppInfoLoader2 appInfoMap = this.appInfoMap;
             if(appInfoMap == null) {
                ObjectUtils.throwUninitializedProperty("appInfoMap");
                appInfoMap = null;

@@ -20,7 +20,7 @@ public final class Dimensions extends GeneratedMessageLite implements MessageLit
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FieldVerifier.VERIFIER_16, "", VersionVerifier.VERIFIER_5};
+                Object[] objects = {"", "", FieldHolder.VERIFIER_16, "", VersionVerifier.VERIFIER_5};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new Dimensions();

@@ -57,7 +57,7 @@ final class FetchDailyCardsContinuation extends SuspendLambda implements Functio
         // Set before suspending, so a resumption goes to case 1 and treats the outcome as the card
         // list.
         this.label = 1;
-        outcome = ((CardListBuilder) cardSource).collectCards(request, this);
+        outcome = ((CardDataAssembler) cardSource).assemble(request, this);
         if (outcome != suspended)
           break;
 

@@ -21,11 +21,11 @@ public final class FragmentEffect implements Function1<DisposableEffectScope, Di
     private final FragmentContainerProvider containerProvider;
     private final Function0<?> factory;
     // The composable's receiver; the effect is rebuilt when it changes.
-    private final ResourceWrapper owner;
+    private final Object owner;
     private final State<?> onUpdate;
     private final ContentModel state;
 
-    public FragmentEffect(FragmentManager host, FragmentContainerProvider containerProvider, Function0<?> factory, ResourceWrapper owner, State<?> onUpdate, ContentModel state) {
+    public FragmentEffect(FragmentManager host, FragmentContainerProvider containerProvider, Function0<?> factory, Object owner, State<?> onUpdate, ContentModel state) {
         this.host = host;
         this.containerProvider = containerProvider;
         this.factory = factory;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "isWindDownConfigured", l = 103)
 final class IsWindDownConfiguredContinuation extends ContinuationImpl {
-    final AmbientPromoSettings fetcher;
+    final AmbientContextPromoCard fetcher;
     Object result;
     int signBits;
 
@@ -19,7 +19,7 @@ final class IsWindDownConfiguredContinuation extends ContinuationImpl {
         return this.fetcher.isBedtimeScheduleEnabled(this);
     }
 
-    public IsWindDownConfiguredContinuation(AmbientPromoSettings ambientPromoSettings, Continuation continuation) {
+    public IsWindDownConfiguredContinuation(AmbientContextPromoCard ambientPromoSettings, Continuation continuation) {
         super(continuation);
         this.fetcher = ambientPromoSettings;
     }

@@ -98,3 +98,19 @@ object LayoutModifiers {
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         Padding.padEach(modifier, start, top, end, bottom)
 }
+
+/** The scope of a button's content: a Row (Material 3's Button lays its content out in one). */
+typealias ButtonContentScope = androidx.compose.foundation.layout.RowScope
+
+/** Shapes of the compiled screens; radii are in dp. */
+object CornerShapes {
+    /** Every corner rounded by [radius]. */
+    @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape =
+        androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+
+    /** The same as [rounded], under the name other screens use. */
+    @JvmStatic fun roundedCorners(radius: Float): androidx.compose.ui.graphics.Shape = rounded(radius)
+
+    /** A graphics layer's default shape: the plain rectangle. */
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+}

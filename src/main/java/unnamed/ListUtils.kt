@@ -379,4 +379,20 @@ object ListUtils {
         }
         return query.build()
     }
+
+    // ---- Checks ----
+
+    /**
+     * Checks that an app entry names both its component class and its package, as the app-limit
+     * calls require of every component they are given; an empty name throws IllegalStateException.
+     */
+    @JvmStatic
+    fun validate(entry: AppEntry) {
+        com.google.common.base.Preconditions.checkState(entry.className.length != 0, "Empty string")
+        com.google.common.base.Preconditions.checkState(entry.packageName.length != 0, "Empty string")
+    }
+
+    /** Whether a feature's support state turns it on (the test WellbeingUtils.isFeatureSupportEnabled makes). */
+    @JvmStatic
+    fun aH(support: FeatureSupport): Boolean = support == FeatureSupport.FEATURE_SUPPORT_ENABLED
 }

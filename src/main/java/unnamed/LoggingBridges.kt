@@ -33,3 +33,27 @@ val LocalElementWrapper: androidx.compose.runtime.ProvidableCompositionLocal<Act
 fun ActivityEventLogger.Wrap(veId: Int, content: @Composable () -> Unit) {
     VisualElement(veId, content = content)
 }
+
+/** The same as [track], under the name other screens use. */
+fun ActivityEventLogger.render(
+    veId: Int,
+    extensions: Array<ExtensionValue>?,
+    options: Array<VisualElementOption>?,
+    onChange: Any?,
+    content: Any?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = track(veId, extensions, options, onChange, content, composer, changed, defaults)
+
+/** The event logger in scope ([LoggingLocals.a]), under the name the composable screens read. */
+val LocalActivityEventLogger: androidx.compose.runtime.ProvidableCompositionLocal<ActivityEventLogger> = LoggingLocals.a
+
+/** The app-limit repository in scope ([LoggingLocals.b]), under the name the composable screens read. */
+val LocalAppLimitRepository: androidx.compose.runtime.ProvidableCompositionLocal<AppLimitRepository> = LoggingLocals.b
+
+/** [content] inside the visual element [veId]: the same as [trackImpression]. */
+@Composable
+fun ActivityEventLogger.show(veId: Int, content: @Composable () -> Unit) {
+    VisualElement(veId, content = content)
+}

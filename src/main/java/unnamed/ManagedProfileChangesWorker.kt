@@ -34,19 +34,19 @@ class ManagedProfileChangesWorker(
           // The four profile lifecycle actions are acted on only while the scheduler is enabled,
           // and the work runs on the manager's dispatcher.
           if (workScheduleManager.scheduler.isEnabled())
-            workScheduleManager.runOnDispatcher { workScheduleManager.disableWorkProfile(userHandle) }
+            workScheduleManager.runOnDispatcher(WorkProfileDisableContinuation(workScheduleManager, null, workScheduleManager, userHandle))
         }
         "android.intent.action.MANAGED_PROFILE_ADDED" -> {
           if (workScheduleManager.scheduler.isEnabled())
-            workScheduleManager.runOnDispatcher { workScheduleManager.addWorkProfile(userHandle) }
+            workScheduleManager.runOnDispatcher(AddWorkProfileCoroutine(workScheduleManager, null, workScheduleManager, userHandle))
         }
         "android.intent.action.MANAGED_PROFILE_REMOVED" -> {
           if (workScheduleManager.scheduler.isEnabled())
-            workScheduleManager.runOnDispatcher { workScheduleManager.removeWorkProfile(userHandle) }
+            workScheduleManager.runOnDispatcher(RemoveWorkProfileContinuation(workScheduleManager, null, workScheduleManager, userHandle))
         }
         "android.intent.action.MANAGED_PROFILE_AVAILABLE" -> {
           if (workScheduleManager.scheduler.isEnabled())
-            workScheduleManager.runOnDispatcher { workScheduleManager.enableWorkProfile(userHandle) }
+            workScheduleManager.runOnDispatcher(WorkProfileEnableContinuation(workScheduleManager, null, workScheduleManager, userHandle))
         }
         "com.google.android.apps.wellbeing.REQUEST_PROFILE_ENABLED" -> {
           val hasNotificationPage = intent.hasExtra("EXTRA_NOTIFICATION_PAGE")
@@ -64,10 +64,10 @@ class ManagedProfileChangesWorker(
           val logEvent:LogEventProto =
               IntentExtrasReader.getProto(intent,
                   "EXTRA_NOTIFICATION_PAGE", LogEventProto.DEFAULT_INSTANCE, linkFactory) as LogEventProto
-          val event = logEvent.parseEventInfo()
+          val event = FocusModeProtoUtilsKt.parseEventInfo(logEvent)
           // The session-start event is logged first so that its result can be passed with the
           // enable request.
-          val analyticsEvent: AnalyticsEvent = componentUsagePeer.logEvent(UserEvent(
+          val analyticsEvent: AnalyticsSource = componentUsagePeer.logEvent(UserEvent(
               LoggingEventType.WORK_SCHEDULER_SESSION_NOTIFICATION_START,
               event,
               null,

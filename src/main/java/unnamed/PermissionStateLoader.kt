@@ -9,7 +9,7 @@ class PermissionStateLoader(
 ) : CardConverter {
 
     override suspend fun convert(): Any {
-        val lock = repository.fetch(lockSource.source(), LoadingHint.DONT_CARE)
+        val lock = repository.getDataAsFuture(lockSource.source(), LoadingHint.DONT_CARE)
         val permission = lock.await() as DataStoreState
         // Branches are checked in order, so usage access together with consent takes precedence
         // over usage access alone.

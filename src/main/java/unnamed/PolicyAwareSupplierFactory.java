@@ -26,7 +26,7 @@ public final class PolicyAwareSupplierFactory implements Provider {
     public final Supplier get() {
         Optional supplier = (Optional) ((OptionalHolder) optionalProvider).value;
         DevicePolicyManager dpm = ((DevicePolicyManagerProvider) policyManagerProvider).get();
-        FeatureFlags flags = ((PolicyStateHolder) policyStateProvider).get();
+        FeatureFlags flags = ((ContextBundleSupplier) policyStateProvider).get();
         // A present Optional wins over the policy manager and flags, which are still resolved but
         // unused on that path.
         return supplier.isPresent() ? new MergedSupplier(7) : new MultiSupplier(dpm, flags, 2);

@@ -198,7 +198,7 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
                     ResourceUtils.closeFinally(startTrace4, null);
                     return true;
                 case 5:
-                    AppInfo appInfo = ((AppLimitsSupplier) this.owner).get();
+                    VesPreferenceHelper appInfo = ((AppLimitsSupplier) this.owner).get();
                     String str4 = preference.getKey();
                     LoggingTarget findTarget4 = appInfo.findTarget(str4);
                     if (findTarget4 != null) {

@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class ReceiversTimingAddTimingSafeContinuation extends ContinuationImpl {
     ReceiverWorkerTiming item;
     int label;
-    BroadcastQueueManager manager;
-    final BroadcastQueueManager owner;
+    TimingRepository manager;
+    final TimingRepository owner;
     Object result;
 
-    public ReceiversTimingAddTimingSafeContinuation(BroadcastQueueManager serviceHandler, Continuation continuation) {
+    public ReceiversTimingAddTimingSafeContinuation(TimingRepository serviceHandler, Continuation continuation) {
         super(continuation);
         this.owner = serviceHandler;
     }

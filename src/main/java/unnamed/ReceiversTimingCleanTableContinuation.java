@@ -12,11 +12,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class ReceiversTimingCleanTableContinuation extends ContinuationImpl {
     boolean enabled;
     int label;
-    BroadcastQueueManager manager;
-    final BroadcastQueueManager owner;
+    TimingRepository manager;
+    final TimingRepository owner;
     Object result;
 
-    public ReceiversTimingCleanTableContinuation(BroadcastQueueManager serviceHandler, Continuation continuation) {
+    public ReceiversTimingCleanTableContinuation(TimingRepository serviceHandler, Continuation continuation) {
         super(continuation);
         this.owner = serviceHandler;
     }

@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", f = "ReceiversTimingStorage.kt", m = "getTimingsSafe", l = {80, 83})
 final class ReceiversTimingGetTimingsSafeContinuation extends ContinuationImpl {
     int label;
-    BroadcastQueueManager manager;
-    final BroadcastQueueManager owner;
+    TimingRepository manager;
+    final TimingRepository owner;
     Object result;
 
-    public ReceiversTimingGetTimingsSafeContinuation(BroadcastQueueManager serviceHandler, Continuation continuation) {
+    public ReceiversTimingGetTimingsSafeContinuation(TimingRepository serviceHandler, Continuation continuation) {
         super(continuation);
         this.owner = serviceHandler;
     }

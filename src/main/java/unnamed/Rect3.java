@@ -20,7 +20,7 @@ public final class Rect3 extends GeneratedMessageLite implements MessageLiteOrBu
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FieldVerifier.VERIFIER_18, "", FieldVerifier.VERIFIER_19};
+                Object[] objects = {"", "", FieldHolder.VERIFIER_18, "", FieldHolder.VERIFIER_19};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new Rect3();

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class RemoveCachedSummaryContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final /* synthetic */ SmartWrapManagerImpl owner;
+    final /* synthetic */ SmartWrapManager owner;
 
     /**
      * Keeps the owner so the resumed call runs against the same manager.
      */
-    public RemoveCachedSummaryContinuation(SmartWrapManagerImpl owner, Continuation completion) {
+    public RemoveCachedSummaryContinuation(SmartWrapManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,9 +11,9 @@ final class RescheduleGenerateReportContinuation extends ContinuationImpl {
     Object result;
     int label;
 
-    final /* synthetic */ SmartWrapManagerImpl owner;
+    final /* synthetic */ SmartWrapManager owner;
 
-    public RescheduleGenerateReportContinuation(SmartWrapManagerImpl owner, Continuation completion) {
+    public RescheduleGenerateReportContinuation(SmartWrapManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

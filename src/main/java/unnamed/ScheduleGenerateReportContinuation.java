@@ -11,9 +11,9 @@ final class ScheduleGenerateReportContinuation extends ContinuationImpl {
     Object result;
     int label;
 
-    final /* synthetic */ SmartWrapManagerImpl owner;
+    final /* synthetic */ SmartWrapManager owner;
 
-    public ScheduleGenerateReportContinuation(SmartWrapManagerImpl owner, Continuation completion) {
+    public ScheduleGenerateReportContinuation(SmartWrapManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.coughandsnore.promocard.CoughAndSnoreCardSettingsItemFetcher", f = "CoughAndSnoreCardSettingsItemFetcher.kt", m = "shouldShowPromoCard", l = 100)
 final class ShouldShowPromoCardContinuation extends ContinuationImpl {
-    final AmbientPromoSettings fetcher;
+    final AmbientContextPromoCard fetcher;
     Object result;
     int signBits;
 
@@ -19,7 +19,7 @@ final class ShouldShowPromoCardContinuation extends ContinuationImpl {
         return this.fetcher.isAmbientPromoEligible(this);
     }
 
-    public ShouldShowPromoCardContinuation(AmbientPromoSettings ambientPromoSettings, Continuation continuation) {
+    public ShouldShowPromoCardContinuation(AmbientContextPromoCard ambientPromoSettings, Continuation continuation) {
         super(continuation);
         this.fetcher = ambientPromoSettings;
     }

@@ -11,7 +11,7 @@ final class ShowEndOfSessionNotificationContinuation extends ContinuationImpl {
    Object result;
    int labelBits;
    ComplexRefMessage task;
-   PeriodRange request;
+   Period2 request;
    RootEnvelopeMessage config;
    final WorkSchedulerActor scheduler;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.FluentFuture
 import kotlinx.coroutines.guava.future
-// The rule manager the provider injects, and the config and delta types its methods take.
+// The rule manager the provider injects, and the rule config its insertRule takes.
 import unnamed.AzrRuleManager as ZenRuleManager
 import unnamed.AutomaticZenRuleBuilderConfig as RuleConfig
 import com.google.common.util.concurrent.ListenableFuture
@@ -20,7 +20,7 @@ private suspend fun awaitFuture(future: ListenableFuture<*>): Any? = future.awai
 /**
  * The fields are typed Any? and cast where used, so each method works only on an instance built
  * with matching types. Rule methods need host as Context, fenceClient as ZenRuleManager and, for
- * observeMode, binding as CoroutineScope2, as the second constructor supplies.
+ * observeMode, binding as CoroutineScope2, as the Context constructor supplies.
  */
 class ShushController {
     val host: Any?
@@ -129,35 +129,6 @@ class ShushController {
             }
             else -> throw NoWhenBranchMatchedException()
         }
-    }
-
-    constructor(
-        host: DataManagementActivity,
-        activityPeerSetupHelper: ActivityPeerSetupHelper,
-        eventLogger: EventLogger,
-        callbacks: FocusModeMenuCallbacks,
-        enabled: Boolean,
-    ) {
-        this.enabled = enabled
-        this.host = host
-        // Here fenceClient holds the callbacks and binding holds a navigation path, so the rule
-        // methods cannot be used on this instance.
-        this.fenceClient = callbacks
-        StartupTimer.INSTANCE.mark()
-        val dataManagementOpenEvent: LoggingParams = FocusModeProtoUtilsKt.createEventQuery(
-            LoggingEventType.DATA_MANAGEMENT_OPEN_EVENT
-        )
-        this.binding = eventLogger.createNavigationPath(host.getLoggingRoot(), dataManagementOpenEvent)
-        val i: Int = Build.VERSION.SDK_INT
-        val ird1 = SwitchFunction4(0)
-        // True from API level 31 (Android 12) upward.
-        val z = i >= 31
-        activityPeerSetupHelper.logPageEvent(
-            eventLogger,
-            this.binding as AnalyticsSource?,
-            z,
-            ird1
-        )
     }
 
     constructor(

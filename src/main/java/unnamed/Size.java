@@ -19,7 +19,7 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FieldVerifier.VERIFIER_16};
+                Object[] objects = {"", "", FieldHolder.VERIFIER_16};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new Size();

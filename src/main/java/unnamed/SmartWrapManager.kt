@@ -489,6 +489,18 @@ class SmartWrapManager(
         return Unit
     }
 
+    // The names the SmartWrapManagerImpl frames (RemoveCachedSummaryContinuation,
+    // ScheduleGenerateReportContinuation) call. The Impl file is another copy of this manager.
+
+    /**
+     * Drops the stored summary once it is outdated; the Impl copy's clearOutdatedSummary, which is
+     * [shouldRegenerate] here.
+     */
+    suspend fun removeCachedSummary(dailyReport: UsageReport2Holder): Unit? = shouldRegenerate(dailyReport)
+
+    /** Schedules the next report; the Impl copy's scheduleGenerateReport is [fetchLatest] here. */
+    suspend fun scheduleGenerateReport(): Boolean = fetchLatest()
+
     suspend fun updateRegeneratedSummary(
         dailyReport: UsageReport2Holder,
         summary: SummaryProtoBuilder,

@@ -156,6 +156,16 @@ import unnamed.WellbeingSettings as pof
 import unnamed.TransactionFunction as piz
 import unnamed.SqliteAction as pja
 import unnamed.StorageWrapperLibraryCalls.rne as rne
+// The bedtime database itself: ShortcutHelper runs the same queries and mutations through
+// AsyncDatabase.submit and write.
+import unnamed.AsyncDatabase as piq
+// The bedtime table's clearing step (BedtimeDataHolder.resetState writes the same
+// DatabaseTableDeleter(1)).
+import unnamed.DatabaseTableDeleter as khl
+import unnamed.StorageWrapperLibraryCalls.qus as qus
+import unnamed.StorageWrapperLibraryCalls.hpb as hpb
+// ResourceWrapper.getUri's twins: the file spec's URI factory.
+import unnamed.StorageUriFactory as sja
 // ResourceWrapper's twins: the saved-state controller, its store, the registry and the writer of
 // a saved bundle; the product-data request options and the step that files a provider's result.
 import unnamed.SavedStateRegistryImpl as bur
@@ -179,6 +189,7 @@ import unnamed.SaverStep as lac
 import unnamed.WindDownContextMapper as mnr
 import unnamed.FragmentContainerProvider as qpd
 import unnamed.EffectHandle as bij
+import unnamed.FragmentEffect as qpa
 import unnamed.StorageWrapperLibraryCalls.bmh as bmh
 import unnamed.StorageWrapperLibraryCalls.cxe as cxe
 import unnamed.StorageWrapperLibraryCalls.pft as pft
@@ -324,7 +335,7 @@ class StorageWrapper {
         this.value = value
     }
 
-    constructor(store: FutureHolder, context: CoroutineScope) {
+    constructor(store: DatabaseFactory, context: CoroutineScope) {
         value = store.createStore("bedtime", hpb.a)
     }
 
@@ -880,6 +891,25 @@ class StorageWrapper {
         )
     }
 
+    /**
+     * renderWeeklyGraph under the name WeeklySummaryPreference calls it by, which hands the
+     * graph fragment's factory over as a plain Function0.
+     */
+    fun render(
+        factory: Function0<*>,
+        modifier: bsx?,
+        layoutSpec: upn?,
+        onWeekSelected: Function1<Any?, Any?>?,
+        description: Function1<Any?, Any?>?,
+        parentComposer: bhu,
+        changed: Int
+    ) {
+        val data = factory as? uxe ?: object : uxe {
+            override fun a(): Any? = factory.invoke()
+        }
+        renderWeeklyGraph(data, modifier, layoutSpec, onWeekSelected, description, parentComposer, changed)
+    }
+
     fun renderWeeklyGraph(
         data: uxe,
         modifier: bsx?,
@@ -950,7 +980,7 @@ class StorageWrapper {
             val viewChanged = composer.z(view)
             var manager = impl.P()
             if (viewChanged || manager === bht.a) {
-                val fragment = cv.g(view)
+                val fragment = FragmentHost.findFragment(view)
                 if (fragment == null) {
                     // Walk the context chain up to the hosting FragmentActivity.
                     var context = view.context
@@ -1027,7 +1057,7 @@ class StorageWrapper {
     }
 
     fun getExportUri(): Uri {
-        val holder = this.value as FutureHolder
+        val holder = this.value as StorageFileSpec
         holder.getFile().parentFile.mkdirs()
         val fileName = holder.fileName
         val location = holder.location
@@ -1173,6 +1203,9 @@ class StorageWrapper {
     fun submitCall(call: VesPreferenceHelper): ListenableFuture<*> {
         return (this.value as piq).c().b(rne.d(hah(call, 14)), siq.INSTANCE).g()
     }
+
+    /** Runs a built statement on the database: the name SyncTaskFunction calls submitCall by. */
+    fun execute(statement: VesPreferenceHelper): ListenableFuture<*> = submitCall(statement)
 
     fun getIcon(): IconCompat? {
         return (this.value as vrt).b as IconCompat?
@@ -1687,6 +1720,24 @@ object StorageWrapperLibraryCalls {
      */
     object rne {
         fun b(accessor: shy): AsyncSupplier = ActivityStarter.b(AsyncSupplier { accessor.a() })
+
+        /** d wraps a database step so the trace at submission carries into it. */
+        fun d(work: AsyncFunction<piq, Any?>): AsyncFunction<piq, Any?> = ActivityStarter.wrapAsyncFunction(work)
+    }
+
+    /** The bedtime database's schema (ShortcutHelper opens the same database with it). */
+    object hpb {
+        @JvmField
+        val a: MigrationSet = BedtimeDatabaseHolder.DATABASE
+    }
+
+    /**
+     * The result a zero time limit puts in place of an unfinished request: ResourceWrapper and
+     * AppConfigHolder, which run the same timeout, complete with an empty (null) result there.
+     */
+    object qus {
+        @JvmField
+        val a: Any? = null
     }
 
     /** The condition-id helpers of WellbeingUtils: y reads a rule's id from its URI, x hashes it. */
@@ -2241,3 +2292,89 @@ private val com.google.android.gms.tasks.TaskCompletionSource<Any?>.a_2: Task<An
 // The item source: a is the item at an index.
 private fun epw.a(index: Int): vwk = get(index)
 
+
+// The database steps: hah(work, n) is one piece of bedtime-database work (15 a query run in a
+// transaction, 16 a change, 13 and 14 a built statement with its bound arguments), c() opens a
+// step on the database, b runs the work in it on the executor and g hands back its future (a
+// FluentFuture already is the plain future that finishing a step gives).
+private typealias sik = com.google.common.util.concurrent.FluentFuture<Any?>
+
+private fun hah(work: Any?, case: Int): AsyncFunction<piq, Any?> = AsyncFunction { database ->
+    when (case) {
+        15 -> database.submit(work as piz)
+        16 -> database.write(work as pja) as ListenableFuture<Any?>
+        13, 14 -> {
+            val statement = work as VesPreferenceHelper
+            database.submit(SqliteQuery { sql ->
+                (sql.database as android.database.sqlite.SQLiteDatabase)
+                    .execSQL(statement.sql as String, statement.value as Array<Any?>)
+                null
+            })
+        }
+        else -> throw IllegalArgumentException("Unknown database step: " + case)
+    }
+}
+
+private class DatabaseStep(private val database: piq) {
+    fun b(work: AsyncFunction<piq, Any?>, executor: Executor): sik =
+        com.google.common.util.concurrent.FluentFuture.from(Futures.submitAsync({ work.apply(database) }, executor))
+}
+
+private fun piq.c(): DatabaseStep = DatabaseStep(this)
+
+private fun sik.g(): ListenableFuture<Any?> = this
+
+// CodedOutputStream keeps the writer made for it in a package-private field (wrapper), so that a
+// stream gets one writer; outside the library the same link is kept here, weakly, per stream.
+private val writersByStream: MutableMap<CodedOutputStream, Any?> =
+    Collections.synchronizedMap(java.util.WeakHashMap<CodedOutputStream, Any?>())
+
+private var CodedOutputStream.a: Any?
+    get() = writersByStream[this]
+    set(writer) {
+        writersByStream[this] = writer
+    }
+
+// The weekly graph's restart: ala(...) recomposes renderWeeklyGraph with the arguments of its
+// last run (ResourceWrapper.Content restarts the same way through ComposableCall case 7).
+private fun ala(
+    owner: StorageWrapper,
+    data: uxe,
+    modifier: bsx?,
+    layoutSpec: upn?,
+    onWeekSelected: Function1<Any?, Any?>?,
+    description: Function1<Any?, Any?>?,
+    changed: Int,
+    case: Int
+): (Composer, Int) -> Unit = { composer, _ ->
+    owner.renderWeeklyGraph(
+        data, modifier, layoutSpec, onWeekSelected, description, composer, updateChangedFlags(changed or 1)
+    )
+}
+
+// A restart scope's block: c installs the call that recomposes the group (updateScope); the last
+// one installed is kept, weakly per scope, so it can be read back.
+private val scopeBlocks: MutableMap<ScopeUpdateScope, Any?> =
+    Collections.synchronizedMap(java.util.WeakHashMap<ScopeUpdateScope, Any?>())
+
+private var ScopeUpdateScope.c: Any?
+    get() = scopeBlocks[this]
+    set(block) {
+        scopeBlocks[this] = block
+        updateScope(block as (Composer, Int) -> Unit)
+    }
+
+// The database factory: createStore opens (or reuses) the named database with its schema.
+private fun DatabaseFactory.createStore(name: String, schema: MigrationSet): piq = open(name, schema)
+
+// The file spec (ResourceWrapper.getUri reads the same fields): getFile is its file, location the
+// account it is kept under, and the URI factory's f builds the URI from location and file name.
+private fun StorageFileSpec.getFile(): java.io.File = file()
+
+private val StorageFileSpec.location: Any?
+    get() = account
+
+// The storage location is an account or a directory kind: the factory takes either as an Object.
+private typealias rfw = Any
+
+private fun sja.f(location: rfw, path: String): Uri = build(location, path)

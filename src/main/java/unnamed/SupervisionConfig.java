@@ -28,7 +28,7 @@ public final class SupervisionConfig extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FieldInfos.featureCheck13, "", ""};
+                Object[] objects = {"", "", FeatureSupport2.featureCheck13, "", ""};
                 result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:

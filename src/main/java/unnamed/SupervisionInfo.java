@@ -27,7 +27,7 @@ public final class SupervisionInfo extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FieldInfos.featureCheck15, ""};
+                Object[] objects = {"", "", FeatureSupport2.featureCheck15, ""};
                 result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:

@@ -89,4 +89,17 @@ class TimingRepository {
             grouped[BroadcastKind.LOW_PRIORITY_TASK_BROADCAST].orEmpty()
         )
     }
+
+    // The names the ReceiversTiming*Continuation frames call. BroadcastQueueManager, the other
+    // copy of this queue, names its insert, trim and grouped read this way.
+
+    /** Records [timing] after trimming the table to leave one free row. */
+    suspend fun insertTask(timing: ReceiverWorkerTiming) = dispatchTask(timing)
+
+    /** Trims the table; [reserveSlot] keeps one row free for an insert that follows. */
+    suspend fun cleanupOldTasks(time: MonotonicTime, reserveSlot: Boolean) =
+        waitBeforeRetry(time, reserveSlot)
+
+    /** The recorded timings grouped by broadcast kind. */
+    suspend fun collectTasksByCategory(): ReceiversTiming = loadQueueSnapshot()
 }

@@ -11,9 +11,9 @@ final class UpdateRegeneratedSummaryCallContinuation extends ContinuationImpl {
     Object result;
     int label;
 
-    final /* synthetic */ SmartWrapManagerImpl owner;
+    final /* synthetic */ SmartWrapManager owner;
 
-    public UpdateRegeneratedSummaryCallContinuation(SmartWrapManagerImpl owner, Continuation completion) {
+    public UpdateRegeneratedSummaryCallContinuation(SmartWrapManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,10 @@ import android.content.pm.PackageManager
 import java.util.ArrayList
 import java.util.function.Supplier
 import kotlinx.coroutines.guava.await
+// The futures mixin is the fragment's DataStore, and the list item's click action is case 6 of
+// WindDownTask (it opens the dark screen options for these options).
+import unnamed.DataStore as FutureListenerMixin
+import unnamed.WindDownTask as WindDownCustomizeOptionsAction
 
 // Builds the options shown on the wind-down customize card
 class WindDownCustomizeOptions(
@@ -15,7 +19,7 @@ class WindDownCustomizeOptions(
     private val darkThemeManager: DarkThemeManager,
     val darkScreenNavigator: DarkScreenNavigator,
     private val useSystemBedtime: Boolean,
-    private val scheduleToggle: ScheduleToggle,
+    private val scheduleToggle: ScheduleActivator,
     val componentUsagePeer: ComponentUsagePeer,
     val valueProvider: ValueProvider,
     private val supplier: Supplier<*>,
@@ -44,7 +48,7 @@ class WindDownCustomizeOptions(
 
     suspend fun buildOptions(): Any {
         val config = windDownRepository.enable().await() as WindDownConfig?
-        return if (config == null || WellbeingUtils.isSystemBedtimeMode(featureSupport)) {
+        return if (config == null || FeatureSupportUtils.isSystemBedtimeModeEnabled(featureSupport)) {
             emptyList<Any>()
         } else {
             // With system bedtime the do-not-disturb toggle gets a summary, a body click handler
@@ -120,7 +124,7 @@ class WindDownCustomizeOptions(
                     // Unavailable types produce null and are skipped, keeping the enum order for
                     // the rest.
                     if (item != null) {
-                        (acc as MutableList).add(item)
+                        acc.add(item)
                     }
                 }
                 acc
@@ -133,6 +137,12 @@ class WindDownCustomizeOptions(
         // The listener receives the requested value so the callback can act on it once the write
         // completes.
         val wrapped = ResourceWrapper.ofFuture(windDownRepository.setToggleEnabled(enabled))
-        futureListener.listenWithParam(wrapped, ResourceWrapper(enabled), callbacks.toggleCallback)
+        futureListener.listen(wrapped, ResourceWrapper(enabled, null as ByteArray?), callbacks.toggleCallback)
     }
 }
+
+/** Whether the device can dim the wallpaper, which the wallpaper dimming option needs. */
+private fun WallpaperDimSupport.isSupported(): Boolean = isDimSupported()
+
+/** Whether the dark theme option is offered: the bedtime dark theme feature is on. */
+private fun DarkThemeManager.isAvailable(): Boolean = isBedtimeFeatureEnabled

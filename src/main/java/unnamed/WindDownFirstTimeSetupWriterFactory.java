@@ -18,7 +18,7 @@ public final class WindDownFirstTimeSetupWriterFactory implements Provider {
     public final WindDownFirstTimeSetupWriter get() {
         // The casts require the providers to be exactly these concrete types, otherwise get throws
         // ClassCastException.
-        FeatureFlags featureFlags = ((PolicyStateHolder) this.storeProvider).get();
+        FeatureFlags featureFlags = ((ContextBundleSupplier) this.storeProvider).get();
         return new WindDownFirstTimeSetupWriter(featureFlags, ((ContentResolverProvider) this.resolverProvider).get());
     }
 }

@@ -148,3 +148,21 @@ class DrawNotificationSectionScope(
         }
     }
 }
+
+/** Restarts TimeCard, with its defaults mask. */
+class TimeCardUpdate(
+    private val appData: Any?,
+    private val timeX: Float,
+    private val timeY: Float,
+    private val rotateZ: Float,
+    private val modifier: Any?,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        WindDownComposables.TimeCard(
+            appData as ResolvedAppData, timeX, timeY, rotateZ, modifier as androidx.compose.ui.Modifier?, composer,
+            updateChangedFlags(changed or 1), defaults,
+        )
+    }
+}

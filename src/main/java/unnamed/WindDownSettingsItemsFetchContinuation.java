@@ -60,7 +60,7 @@ final class WindDownSettingsItemsFetchContinuation extends kotlin.coroutines.jvm
                 // Set before the call, so a resumption goes to the default branch, which returns
                 // the delivered result.
                 this.label = 1;
-                obj2 = ((CardListBuilder) component).collectCards(windDownState22, this);
+                obj2 = ((CardDataAssembler) component).assemble(windDownState22, this);
                 if (obj2 == suspended) {
                     return suspended;
                 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class WindDownTileHandleClickContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final BedtimeTileController tile;
+    final BedtimeTileService tile;
 
-    public WindDownTileHandleClickContinuation(BedtimeTileController tile, Continuation continuation) {
+    public WindDownTileHandleClickContinuation(BedtimeTileService tile, Continuation continuation) {
         super(continuation);
         this.tile = tile;
     }

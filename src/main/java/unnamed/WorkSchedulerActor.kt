@@ -10,16 +10,17 @@ import com.google.common.flogger.GoogleLogger
 import com.google.protobuf.Duration as ProtoDuration
 import unnamed.Period2 as PeriodRange
 import unnamed.LogEventProto as DiscoveryEventType
+import java.time.LocalDateTime
+import kotlinx.coroutines.guava.await
 // The action extra is read with the intent-extra reader (null when the intent has none) and the
 // extension registry.
 import unnamed.IntentExtrasReader as IntentExtras
 import com.google.protobuf.ExtensionRegistryLite as ProtoParser
-import java.time.LocalDateTime
 
 class WorkSchedulerActor(
     private val context: Context,
     private val repository: WorkScheduleManager,
-    private val usageTracker: UsageTracker,
+    private val usageTracker: AppUsageDatabase,
     private val protoParser: ProtoParser,
     private val notifier: WorkSchedulerNotifier,
     private val eventLogger: ComponentUsagePeer,
@@ -103,23 +104,23 @@ class WorkSchedulerActor(
                     },
                     6
                 )
-                val eventInfo = actionSchedule.newPageEvent ?: DiscoveryEventType.defaultInstance
+                val eventInfo = actionSchedule.newPageEvent ?: DiscoveryEventType.DEFAULT_INSTANCE
                 val eventDetails = PageEventConverters.toEventDetails(eventInfo)
 
                 // Nested payload: FlagsList -> AnalyticsParams -> PayloadConfig (timestamp and duration).
-                val flagsList = FlagsList.defaultInstance.createBuilder()
+                val flagsList = FlagsList.DEFAULT_INSTANCE.createBuilder()
                 val analyticsParams = AnalyticsParams.defaultInstance.createBuilder()
-                val payloadConfig = PayloadConfig.defaultInstance.createBuilder()
+                val payloadConfig = PayloadConfig.DEFAULT_INSTANCE.createBuilder()
 
                 payloadConfig.ensureMutable()
                 (payloadConfig.message as PayloadConfig).timestamp = instant.toProtoTimestamp()
                 (payloadConfig.message as PayloadConfig).presenceBits = (payloadConfig.message as PayloadConfig).presenceBits or 1
 
                 payloadConfig.ensureMutable()
-                (payloadConfig.message as PayloadConfig).duration = actionSchedule.duration ?: ProtoDuration.defaultInstance
+                (payloadConfig.message as PayloadConfig).duration = actionSchedule.duration ?: ProtoDuration.getDefaultInstance()
                 (payloadConfig.message as PayloadConfig).presenceBits = (payloadConfig.message as PayloadConfig).presenceBits or 2
 
-                val builtPayloadConfig = payloadConfig.build()
+                val builtPayloadConfig = payloadConfig.build() as PayloadConfig
                 analyticsParams.ensureMutable()
                 (analyticsParams.message as AnalyticsParams).payloadConfig = builtPayloadConfig
                 (analyticsParams.message as AnalyticsParams).presenceBits = (analyticsParams.message as AnalyticsParams).presenceBits or 1
@@ -279,3 +280,36 @@ private fun unnamed.Period2.getRangeEnd(): LocalDateTime = end
 private object PageEventConverters {
     fun toEventDetails(event: unnamed.LogEventProto): AnalyticsSource = FocusModeProtoUtilsKt.parseEventInfo(event)
 }
+
+/*
+ * The session-extension entry's fields under the names this worker writes: its presence bits are
+ * payload, bit 1 for the time of the request (detail) and bit 2 for the extension (bytes), as
+ * ExtendPeriodAction fills the same message.
+ */
+private var PayloadConfig.presenceBits: Int
+    get() = payload
+    set(value) { payload = value }
+
+private var PayloadConfig.timestamp: com.google.protobuf.Timestamp?
+    get() = detail
+    set(value) { detail = value }
+
+private var PayloadConfig.duration: ProtoDuration?
+    get() = bytes
+    set(value) { bytes = value }
+
+/** The user-event data oneof: its value is flags and its case number is kept in bitField0. */
+private var FlagsList.details: Any?
+    get() = flags
+    set(value) { flags = value }
+
+private var FlagsList.detailsCase: Int
+    get() = bitField0
+    set(value) { bitField0 = value }
+
+/** The instant as a protobuf Timestamp. */
+private fun Instant.toProtoTimestamp(): com.google.protobuf.Timestamp = InstantBounds.toProtoTimestamp(this)
+
+/** A new builder over the message's default instance; the app's messages hand out ProtoBuilder. */
+private fun com.google.protobuf.GeneratedMessageLite<*, *>.createBuilder(): ProtoBuilder =
+    newBuilderForType() as ProtoBuilder

@@ -1,70 +1,41 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * The bedtime mode's state as the app stores it in its wind down settings (ResponseMessage's
- * bedtimeModeState): whether the device supports the system's bedtime rule, whether the app may
- * use it, and whether the rule is enabled, disabled, deleted or not created yet. A protobuf enum
- * that mirrors the system's BedtimeModeState numbers, with UNKNOWN for 0.
+ * What the bedtime customize screen loads (BedtimeCustomizeController.loadWindDownSettings): the
+ * bedtime mode state the app has stored, and the system's wind-down zen rule, if one exists.
  */
-public enum ZenRuleUpdate implements ProtoEnum {
-    UNKNOWN(0),
-    UNSUPPORTED(1),
-    NO_ACCESS(2),
-    ENABLED(3),
-    DISABLED(4),
-    DELETED(5),
-    SUPPORTED_NOT_CREATED(6);
+public final class ZenRuleUpdate {
+    public final BedtimeModeState stateMode;
 
-    public final int number;
+    /** The system rule named "winddown"; null when the system has no such rule. */
+    public final AppSetting windDownRule;
 
-    private ZenRuleUpdate(int number) {
-        this.number = number;
+    public ZenRuleUpdate(BedtimeModeState stateMode, AppSetting windDownRule) {
+        this.stateMode = stateMode;
+        this.windDownRule = windDownRule;
     }
 
-    /** The state with this wire number, or null for a number this version does not know. */
-    public static ZenRuleUpdate forNumber(int number) {
-        switch (number) {
-            case 0:
-                return UNKNOWN;
-            case 1:
-                return UNSUPPORTED;
-            case 2:
-                return NO_ACCESS;
-            case 3:
-                return ENABLED;
-            case 4:
-                return DISABLED;
-            case 5:
-                return DELETED;
-            case 6:
-                return SUPPORTED_NOT_CREATED;
-            default:
-                return null;
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
         }
-    }
-
-    /** Same as forNumber; the enum verifier's name for it. */
-    public static ZenRuleUpdate fromNumber(int number) {
-        return forNumber(number);
-    }
-
-    /** Same as forNumber; the name the Kotlin callers use. */
-    public static ZenRuleUpdate fromValue(int number) {
-        return forNumber(number);
-    }
-
-    /** Same as forNumber. */
-    public static ZenRuleUpdate b(int number) {
-        return forNumber(number);
+        if (!(other instanceof ZenRuleUpdate)) {
+            return false;
+        }
+        ZenRuleUpdate that = (ZenRuleUpdate) other;
+        return this.stateMode == that.stateMode && Objects.equals(this.windDownRule, that.windDownRule);
     }
 
     @Override
-    public final int getNumber() {
-        return this.number;
+    public int hashCode() {
+        return (Objects.hashCode(this.stateMode) * 31) + Objects.hashCode(this.windDownRule);
     }
 
     @Override
-    public final String toString() {
-        return Integer.toString(this.number);
+    public String toString() {
+        return "ZenRuleUpdate(stateMode=" + this.stateMode + ", windDownRule=" + this.windDownRule + ")";
     }
 }

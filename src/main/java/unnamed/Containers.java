@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/** Compose's Box, called in its compiled form with an explicit composer. */
+public final class Containers {
+
+    /**
+     * A Box of {@code content} placed by {@code alignment}. {@code defaults} is the compiler's mask:
+     * the value 2 leaves the alignment to Box's default (top start) and 4 propagateMinConstraints
+     * (false), which the compiled calls never pass.
+     */
+    @SuppressWarnings("unchecked")
+    public static void box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed,
+            int defaults) {
+        BoxKt.Box(modifier, alignment, false, (Function3) content, composer, changed, defaults | 4);
+    }
+
+    private Containers() {
+    }
+}
