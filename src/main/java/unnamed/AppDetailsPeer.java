@@ -284,7 +284,7 @@ public final class AppDetailsPeer {
                         this.selectedDate.plusDays(1L).atStartOfDay(zone).toInstant(), zone);
         executor.subscribe(
                 new SingleAppUsageDataSource2((AppDataManager) source, dayRange, this.packageName),
-                FreshnessPolicy.DONT_CARE, this.appDataSubscription);
+                LoadingHint.DONT_CARE, this.appDataSubscription);
     }
 
     /**

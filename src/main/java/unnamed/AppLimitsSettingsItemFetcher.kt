@@ -69,23 +69,47 @@ class AppLimitsSettingsItemFetcher(
                 MergedBiFunction(0),
                 DetectionNoOpTransform.INSTANCE,
             )
-            .await()
+            .await() as AppTimerSummary
     }
 
     /**
      * The summary loads inside the launched coroutine, so the returned future finishes only after
      * app timers load or the load fails.
      */
-    override fun get(): ListenableFuture<SettingsItem> =
+    override fun get(): ListenableFuture<List<PreferenceItem>> =
         scope.launchNamedAsync("App limits settings item") {
-            SettingsItem(
+            listOf(SettingsItem(
                 icon = ThemedIcon.ALL_TIMERS,
-                title = summaryFormatter.appLimitsSettingsItemTitle(settingsProvider.reign),
+                // The compiled fetcher's title: the app limits screen title, the id that
+                // AppLimitsFragment's toolbar and the search index also use.
+                title = context.getString(2131820748),
                 summary = getSummaryText(),
                 enabled = true,
                 action = { host ->
-                    host.startActivity(AppLimitsActivity.getLaunchIntent(host))
+                    host.startActivity(summaryFormatter.activityInfo.createIntent())
                 },
-            )
+            ))
         }
 }
+
+/**
+ * Runs [block] as the traced, named future of WellbeingUtils.launchNamedAsync, typed by the
+ * block's result.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> CoroutineScope.launchNamedAsync(name: String, block: suspend CoroutineScope.() -> T): ListenableFuture<T> =
+    WellbeingUtils.launchNamedAsync(this, name, block) as ListenableFuture<T>
+
+/**
+ * The app limits settings row, as the compiled fetcher builds it: order 145 in the "ways to
+ * disconnect" group, client visual element 356509. ClickableSettingsItem shows no icon and is
+ * always enabled, so [icon] and [enabled] are not carried.
+ */
+private fun SettingsItem(
+    icon: ThemedIcon,
+    title: String,
+    summary: String,
+    enabled: Boolean,
+    action: (Context) -> Unit,
+): PreferenceItem =
+    ClickableSettingsItem.create(145, EventType.WAYS_TO_DISCONNECT, title, summary, { view -> action(view.context) }, 356509)

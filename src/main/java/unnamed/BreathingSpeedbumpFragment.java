@@ -214,6 +214,12 @@ public final class BreathingSpeedbumpFragment extends HiltFragmentBase4
         }
     }
 
+    /** The trace context under the interface's own name; it is the one getTraceKey gives. */
+    @Override
+    public final TraceContext getTraceContext() {
+        return getTraceKey();
+    }
+
     @Override
     public final TraceContext getTraceKey() {
         return (TraceContext) tracer.transitionRef;

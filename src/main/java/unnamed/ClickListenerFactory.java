@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * that comes while a trace is already open on the thread nests under it; otherwise the click
  * opens a trace of its own, which ends when the callback returns.
  */
-public class ClickListenerFactory {
+public class ClickListenerFactory implements EventLogger3 {
 
     /** Longest section name that android.os.Trace accepts. */
     private static final int MAX_SECTION_NAME_LENGTH = 127;

@@ -311,6 +311,12 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
         lifecycleOwner.listen(componentRepository.fetch(limitComponent == null ? ComponentKey.DEFAULT_INSTANCE : limitComponent), peer.limitCallback);
     }
 
+    /** The trace context under the interface's own name; it is the one getTraceRoot gives. */
+    @Override
+    public final TraceContext getTraceContext() {
+        return getTraceRoot();
+    }
+
     @Override
     public final TraceContext getTraceRoot() {
         // This holds the trace that onAttach may copy from a parent fragment; setTraceRoot writes

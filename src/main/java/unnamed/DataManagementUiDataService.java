@@ -70,7 +70,7 @@ public final class DataManagementUiDataService {
         AppDataAccessFutureCallback futureCallback = usageAccessState;
         // granted is used twice, once inside the coroutine and once through fromBoolean as the
         // value handed to launcher alongside usageAccessState.
-        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDataAccessToggleCoroutine(granted, null, this, packageName, consentTypes))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
+        launcher.launch(AppConfigHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDataAccessToggleCoroutine(granted, null, this, packageName, consentTypes))), AppConfigHolder.fromBoolean(granted), futureCallback);
     }
 
     public final void setSleepDataAccess(boolean granted) {
@@ -78,7 +78,7 @@ public final class DataManagementUiDataService {
         DataAccessManager dataStore = dataClient;
         // This coroutine receives dataClient directly, while the app-level toggle receives the
         // whole service.
-        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepDataAccessToggleCoroutine(granted, null, dataStore))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
+        launcher.launch(AppConfigHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepDataAccessToggleCoroutine(granted, null, dataStore))), AppConfigHolder.fromBoolean(granted), futureCallback);
     }
 
     public final void setTimeZoneAccess(boolean granted) {
@@ -86,7 +86,7 @@ public final class DataManagementUiDataService {
         DataAccessManager dataStore = dataClient;
         // Same launch shape as setSleepDataAccess, with TimeZoneAccessToggleCoroutine and the
         // sleepDataState callback.
-        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeZoneAccessToggleCoroutine(granted, null, dataStore))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
+        launcher.launch(AppConfigHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeZoneAccessToggleCoroutine(granted, null, dataStore))), AppConfigHolder.fromBoolean(granted), futureCallback);
     }
 
     public final void showTurnOffDialog(int dialogId, int titleResId, int messageResId) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.provider.Settings
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
@@ -66,3 +67,10 @@ class DeviceProvisionedSettingsUpdater(
         return Settings.Global.getInt(context.contentResolver, "device_provisioned", 0) == 1
     }
 }
+
+/**
+ * The package manager that the feature holder carries, read as BedtimeDataHolder's own
+ * getSettingsPackage reads its payload.
+ */
+private val BedtimeDataHolder.scope: PackageManager
+    get() = payload as PackageManager

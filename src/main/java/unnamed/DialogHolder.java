@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * <p>Callbacks are kept by their class, so a future that was started by an earlier instance of a
  * fragment reaches the callback that the current instance registered.
  */
-public final class DialogHolder implements DataStore {
+public class DialogHolder implements DataStore {
 
     /** The callbacks the fragment registered, by class; a later registration replaces an earlier one. */
     private final Map<Class<?>, FuturesMixinCallback> callbacks = new LinkedHashMap<>();
@@ -106,7 +106,7 @@ public final class DialogHolder implements DataStore {
      * fragment instance that is current when the future completes.
      */
     @SuppressWarnings("unchecked")
-    private void start(ListenableFuture<?> future, Object param, FuturesMixinCallback callback) {
+    void start(ListenableFuture<?> future, Object param, FuturesMixinCallback callback) {
         callback.onPending();
         Futures.addCallback(future, new FutureCallback<Object>() {
             @Override

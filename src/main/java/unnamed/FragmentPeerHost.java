@@ -209,7 +209,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
     }
 
     @Override
-    public final TraceContext getComponentContext() {
+    public final TraceContext getTraceContext() {
         return (TraceContext) this.tracer.transitionRef;
     }
 
@@ -492,7 +492,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             if (parent instanceof HasTraceContext) {
                 final FragmentTracer tracer = this.tracer;
                 if (tracer.transitionRef == null) {
-                    tracer.setTransitionRef(((HasTraceContext)parent).getComponentContext(), true);
+                    tracer.setTransitionRef(((HasTraceContext)parent).getTraceContext(), true);
                 }
             }
         }

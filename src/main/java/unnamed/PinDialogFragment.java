@@ -220,6 +220,12 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
     return new TracingComponentFactory(this);
   }
 
+  /** The trace context under the interface's own name; it is the one getTraceRoot gives. */
+  @Override
+  public final TraceContext getTraceContext() {
+    return getTraceRoot();
+  }
+
   @Override
   public final TraceContext getTraceRoot() {
     return (TraceContext) tracer.transitionRef;

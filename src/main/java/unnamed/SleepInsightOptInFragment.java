@@ -141,6 +141,12 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
         return this.context;
     }
 
+    /** The trace context under the interface's own name; it is the one getStateRegistry gives. */
+    @Override
+    public final TraceContext getTraceContext() {
+        return getStateRegistry();
+    }
+
     @Override
     public final TraceContext getStateRegistry() {
         return (TraceContext) this.fragmentTracer.transitionRef;

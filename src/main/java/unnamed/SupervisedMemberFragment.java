@@ -120,7 +120,7 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
          // Subscribes the peer's supervisionCallback to a KeyedDataSource over the account
          // component with DONT_CARE freshness. The callback then receives the supervision info and
          // decides whether to finish the activity or launch another screen.
-         eventBus.subscribe(new KeyedDataSource(component, 1, null), DataFreshness.DONT_CARE, peer.supervisionCallback);
+         eventBus.subscribe(new KeyedDataSource(component, 1, null), LoadingHint.DONT_CARE, peer.supervisionCallback);
          // Inflated with attachToRoot false, so the container adds the returned view itself.
          view = inflater.inflate(2131558520, group, false);
       } catch (Throwable e) {

@@ -1113,7 +1113,7 @@ public class WellbeingUtils2 {
         }
     }
 
-    public static ToggleBinding createCheckedToggle(ClickListenerFactory factory, String label, CompoundButton.OnCheckedChangeListener listener) {
+    public static ToggleBinding createCheckedToggle(EventLogger3 factory, String label, CompoundButton.OnCheckedChangeListener listener) {
         factory.getClass();
         CheckedChangeListener checkedListener = new CheckedChangeListener(factory, 147, label, listener);
         return new CheckedChangeListenerAdapter(checkedListener, 0);

@@ -1183,7 +1183,7 @@ open class WindDownComposables private constructor() {
             LaunchedEffect(packageName, fallbackLabel, workContext) {
                 withContext(workContext) {
                     appLabel.value = packageInfoSource.getAppLabel(packageName) ?: fallbackLabel
-                    appIcon.value = packageInfoSource.getAppIcon(packageName)
+                    appIcon.value = packageInfoSource.getAppIcon(packageName)?.let { AppConfigRepository.toBitmap(it).asImageBitmap() }
                 }
             }
 
@@ -2092,10 +2092,10 @@ open class WindDownComposables private constructor() {
                 if (modifierDefaulted != 0) {
                     modifier2 = Modifier
                 }
-                val state = composer.consume(LocalDensityKey.local) as RenderState
+                val state = composer.consume(LocalDensityKey.localDensityScope) as androidx.compose.ui.unit.Density
                 val scaled = Math.min(
-                    ObjectUtils.clamp(2.625f / state.density(), 0.6f, 1.0f),
-                    ObjectUtils.clamp(1.0f / state.fontScale(), 0.6f, 1.0f)
+                    ObjectUtils.clamp(2.625f / state.density, 0.6f, 1.0f),
+                    ObjectUtils.clamp(1.0f / state.fontScale, 0.6f, 1.0f)
                 ) * timeX
                 val iconDp = DpValue(scaled + 0.0f)
                 val maxDp = DpValue(98.0f)
@@ -2104,7 +2104,7 @@ open class WindDownComposables private constructor() {
                     ModifierHelpers.applyBlock(
                         BackgroundModifiers.background(
                             LayerModifiers.layer(
-                                TagModifiers.tag(modifier2, "AppBox_" + appData.id),
+                                TagModifiers.tag(modifier2, "AppBox_" + appData.packageName),
                                 0.0f,
                                 0.0f,
                                 timeY,
@@ -2201,7 +2201,7 @@ open class WindDownComposables private constructor() {
                 composerImpl.endGroup(false)
                 composerImpl.endGroup(true)
 
-                UiUtils.spacer(PaddingModifiers.height(empty, 4.0f), composer)
+                Spacers.spacer(PaddingModifiers.height(empty, 4.0f), composer)
 
                 val appNameStyle = Theme.typography(composer).appName
                 val emphasized = FontWeightSpec.emphasized
@@ -2240,7 +2240,7 @@ open class WindDownComposables private constructor() {
                     109562
                 )
 
-                val valueText = appData.value.toString()
+                val valueText = appData.launchCount.toString()
                 val valueStyle = TextStyling.copyWith(
                     Theme.typography(composer).display,
                     TextUnits.sp(36),
@@ -2276,7 +2276,7 @@ open class WindDownComposables private constructor() {
                     131066
                 )
 
-                UiUtils.spacer(PaddingModifiers.height(empty, 6.0f), composer)
+                Spacers.spacer(PaddingModifiers.height(empty, 6.0f), composer)
                 composerImpl.endGroup(true)
                 composerImpl.endGroup(true)
             } else {
@@ -2365,7 +2365,7 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun layoutPairedItems(first: TimeValue?, second: TimeValue?, parentComposer: UiComposer, changed: Int) {
+        fun layoutPairedItems(first: ResolvedAppData?, second: ResolvedAppData?, parentComposer: UiComposer, changed: Int) {
             val composer = parentComposer.beginRestartGroup(-154361478)
             // Fold the argument change state into the dirty flags.
             var dirty = if ((changed and 6) == 0) {
@@ -2426,7 +2426,7 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun layoutTripleItems(first: TimeValue, second: TimeValue?, third: TimeValue?, useRow: Boolean, parentComposer: UiComposer, changed: Int) {
+        fun layoutTripleItems(first: ResolvedAppData, second: ResolvedAppData?, third: ResolvedAppData?, useRow: Boolean, parentComposer: UiComposer, changed: Int) {
             val composer = parentComposer.beginRestartGroup(411076990)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.hasChanged(first) else composer.hasInstanceChanged(first)) 4 else 2) or changed
@@ -2529,7 +2529,7 @@ open class WindDownComposables private constructor() {
                 composerImpl.closeGroup(true)
                 if (useRow) {
                     composer.beginReplaceGroup(1951130457)
-                    TimeRow(second, third, composer, (dirty2 shr 3) and 0x7e)
+                    TimeCardRow(second, third, composer, (dirty2 shr 3) and 0x7e)
                     Spacers.add(Sizing.fixedExtent(emptyModifier, 16.0f), composer)
                     composerImpl.closeGroup(false)
                 } else {
@@ -2547,7 +2547,7 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun layoutTripleItemsAlt(first: TimeValue, second: TimeValue?, third: TimeValue?, useRow: Boolean, parentComposer: UiComposer, changed: Int) {
+        fun layoutTripleItemsAlt(first: ResolvedAppData, second: ResolvedAppData?, third: ResolvedAppData?, useRow: Boolean, parentComposer: UiComposer, changed: Int) {
             val composer = parentComposer.beginRestartGroup(1925656028)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.hasChanged(first) else composer.hasInstanceChanged(first)) 4 else 2) or changed
@@ -2614,7 +2614,7 @@ open class WindDownComposables private constructor() {
                 val pairChanged = shifted and 0x7e
                 if (useRow) {
                     composer.beginReplaceGroup(465764453)
-                    TimeRow(second, third, composer, pairChanged)
+                    TimeCardRow(second, third, composer, pairChanged)
                     composerImpl.closeGroup(false)
                 } else {
                     composer.beginReplaceGroup(465919236)
@@ -2753,7 +2753,7 @@ open class WindDownComposables private constructor() {
                 NodeUpdater.setValue(composer, clickable, LayoutNodeOps.SET_MODIFIER)
                 val icon = kind.icon
                 val context = composer.readLocal(Locals.CONTEXT) as Context
-                val deleteIcon = ActionIcon.DELETE
+                val deleteIcon = ThemedIcon.DELETE
                 val painter = Painters.painterFor(icon.resolve(context, false), composer, 0)
                 val iconColor = Theme.colors(composer).accent
                 IconViews.draw(painter, null, Sizing.squareSize(Modifier, 24.0f), iconColor, composer, 440, 0)
@@ -2780,13 +2780,13 @@ open class WindDownComposables private constructor() {
                 val iterator = records.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
-                    val record = next as UsageRecord
-                    if ((record.presence and 1) != 0) {
-                        var target = record.target
+                    val record = next as DailyUsage
+                    if ((record.bitField0 and 1) != 0) {
+                        var target = record.date
                         if (target == null) {
-                            target = TargetKey.DEFAULT
+                            target = tmq.a
                         }
-                        if (categories.contains(ProtoConverters.keyOf(target))) {
+                        if (categories.contains(tml.d(target))) {
                             matching.add(next)
                         }
                     }
@@ -2795,27 +2795,27 @@ open class WindDownComposables private constructor() {
                     val sessions = ArrayList<Any?>()
                     val matchingIterator = matching.iterator()
                     while (matchingIterator.hasNext()) {
-                        val recordSessions = (matchingIterator.next() as UsageRecord).sessions
+                        val recordSessions = (matchingIterator.next() as DailyUsage).categoryUsages
                         ResultUtils.addAll(sessions, recordSessions)
                     }
                     val zero = Duration.ZERO
                     val totals = LinkedHashMap<Any?, Any?>()
                     for (item in sessions) {
-                        val session = item as CategorySession
-                        var category = Category.fromNumber(session.categoryNumber)
+                        val session = item as CategoryUsage
+                        var category = AppCategory.forNumber(session.categoryId)
                         if (category == null) {
-                            category = Category.UNRECOGNIZED
+                            category = AppCategory.UNRECOGNIZED
                         }
                         var existing = totals[category]
                         if (existing == null && !totals.containsKey(category)) {
                             existing = zero
                         }
                         val total = existing as Duration
-                        var length = session.length
+                        var length = session.duration
                         if (length == null) {
                             length = com.google.protobuf.Duration.getDefaultInstance()
                         }
-                        totals[category] = total.plus(ProtoConverters.toDuration(length))
+                        totals[category] = total.plus(tml.w(length))
                     }
                     val averages = Maps.newLinkedHashMapWithExpectedSize<Any?, Any?>(totals.size)
                     for ((key, value) in totals) {
@@ -2837,24 +2837,25 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun buildSourceRecord(builder: ProtoBuilder): SourceRecord {
+        fun buildSourceRecord(builder: ProtoBuilder): UsageReport2 {
             val message = builder.build()
-            return message as SourceRecord
+            return message as UsageReport2
         }
 
         @JvmStatic
-        fun setSourceInfo(source: SourceInfo, builder: ProtoBuilder) {
+        fun setSourceInfo(source: SummaryProtoBuilder, builder: ProtoBuilder) {
+            // The AI summary of a usage report (SmartWrapSummaryUpdate), presence bit 0x1.
             builder.prepareWrite()
-            val record = builder.message as SourceRecord
-            val typeInfo = SourceRecord.TYPE_INFO
-            record.source = source
-            record.presence = record.presence or 1
+            val record = builder.message as UsageReport2
+            val typeInfo = UsageReport2.DEFAULT_INSTANCE
+            record.summary = source
+            record.bitField0 = record.bitField0 or 1
         }
 
         @JvmStatic
-        fun buildSettings(builder: ProtoBuilder): SettingsMessage {
+        fun buildSettings(builder: ProtoBuilder): SummaryReport {
             val message = builder.build()
-            return message as SettingsMessage
+            return message as SummaryReport
         }
 
         @JvmStatic
@@ -2868,10 +2869,11 @@ open class WindDownComposables private constructor() {
 
         @JvmStatic
         fun setEnabled(enabled: Boolean, builder: ProtoBuilder) {
+            // The stored Smart Wrap state's opt-in switch, presence bit 0x4.
             builder.prepareWrite()
-            val settings = builder.message as SettingsMessage
-            val defaults = SettingsMessage.DEFAULT
-            settings.presence = settings.presence or 4
+            val settings = builder.message as SummaryReport
+            val defaults = SummaryReport.DEFAULT_INSTANCE
+            settings.bitField0 = settings.bitField0 or 4
             settings.enabled = enabled
         }
 
@@ -2885,30 +2887,33 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun setRecord(record: SourceRecord, builder: ProtoBuilder) {
+        fun setRecord(record: UsageReport2, builder: ProtoBuilder) {
+            // The stored state's latest report, presence bit 0x1.
             builder.prepareWrite()
-            val settings = builder.message as SettingsMessage
-            val defaults = SettingsMessage.DEFAULT
-            settings.record = record
-            settings.presence = settings.presence or 1
+            val settings = builder.message as SummaryReport
+            val defaults = SummaryReport.DEFAULT_INSTANCE
+            settings.usageReport = record
+            settings.bitField0 = settings.bitField0 or 1
         }
 
         @JvmStatic
         fun setActive(active: Boolean, builder: ProtoBuilder) {
+            // Whether the last day counted as active (the report copy's bit 0x8).
             builder.prepareWrite()
-            val settings = builder.message as SettingsMessage
-            val defaults = SettingsMessage.DEFAULT
-            settings.presence = settings.presence or 8
-            settings.active = active
+            val settings = builder.message as SummaryReport
+            val defaults = SummaryReport.DEFAULT_INSTANCE
+            settings.bitField0 = settings.bitField0 or 8
+            settings.isActiveDay = active
         }
 
         @JvmStatic
-        fun setKind(kind: SettingsKind, builder: ProtoBuilder) {
+        fun setKind(kind: DailyUsageSummary, builder: ProtoBuilder) {
+            // The metadata (window) of the stored AI summary, presence bit 0x2.
             builder.prepareWrite()
-            val settings = builder.message as SettingsMessage
-            val defaults = SettingsMessage.DEFAULT
-            settings.kind = kind
-            settings.presence = settings.presence or 2
+            val settings = builder.message as SummaryReport
+            val defaults = SummaryReport.DEFAULT_INSTANCE
+            settings.window = kind
+            settings.bitField0 = settings.bitField0 or 2
         }
 
         @JvmStatic
@@ -2930,28 +2935,30 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun buildRuleConfig(builder: ProtoBuilder): RuleConfig {
+        fun buildRuleConfig(builder: ProtoBuilder): DailyUsageSummary {
             val tdb1 = builder.build()
             tdb1.javaClass
-            return tdb1 as RuleConfig
+            return tdb1 as DailyUsageSummary
         }
 
         @JvmStatic
-        fun setRuleDetails(d: tfb, builder: ProtoBuilder) {
+        fun setRuleDetails(d: com.google.protobuf.Timestamp, builder: ProtoBuilder) {
+            // When the summary was generated; DailyUsageSummary declares generatedAt's presence as bit 0x1.
             builder.ensureMutable()
-            val b = builder.message as RuleDetails
-            val a1 = RuleDetails.a
-            b.d = d
-            b.b = b.b or 2
+            val b = builder.message as DailyUsageSummary
+            val a1 = DailyUsageSummary.DEFAULT_INSTANCE
+            b.generatedAt = d
+            b.bitField0 = b.bitField0 or 1
         }
 
         @JvmStatic
         fun setRuleLabel(h: String, builder: ProtoBuilder) {
+            // The summary's language tag (SmartWrapManager passes locale.toLanguageTag()); the field is a
+            // proto3 string in DailyUsageSummary, so it has no presence bit to set.
             builder.ensureMutable()
-            val b = builder.message as RuleDetails
-            val a1 = RuleDetails.a
-            b.b = b.b or 0x20
-            b.h = h
+            val b = builder.message as DailyUsageSummary
+            val a1 = DailyUsageSummary.DEFAULT_INSTANCE
+            b.languageTag = h
         }
 
         @JvmStatic

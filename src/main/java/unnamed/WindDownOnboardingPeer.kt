@@ -1,9 +1,16 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import java.util.Optional
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+// The peer's names for classes the tree has under other names: the futures mixin (its listen
+// takes a ResourceWrapper and a FuturesMixinCallback), the peer's coroutine scope, and the proto
+// extension registry.
+import com.google.protobuf.ExtensionRegistryLite as ProtoExtensionRegistry
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
+import unnamed.DialogHolder as FutureListenerMixin
 
 class WindDownOnboardingPeer(
     val activity: BaseActivity,
@@ -112,7 +119,7 @@ class WindDownOnboardingPeer(
         fragment.stackManager().executePending()
         if (!isEmpty) {
             // Only pages pushed on top of an existing one trigger the pushed callback.
-            WellbeingUtils.onFragmentPushed(fragment)
+            WellbeingTileUtils.focusFirstChildFragmentView(fragment)
         }
     }
 
@@ -143,4 +150,20 @@ class WindDownOnboardingPeer(
         private val DEFAULT_SCHEDULE = WindDownDefaults.getDefaultSchedule(DEFAULT_TRIGGER)
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer")
     }
+}
+
+/** A fragment can host the onboarding pages only while it is added to its activity. */
+private fun Fragment.isAttached(): Boolean = isAdded
+
+/**
+ * The manager of the onboarding pages: the fragment's child manager, as the Java copy of this peer
+ * (WindDownScheduleController.replaceChildFragment) uses it.
+ */
+private fun Fragment.stackManager(): FragmentManager = childFragmentManager
+
+private fun FragmentManager.backStackCount(): Int = backStackEntryCount
+
+/** Runs the committed page change now, so the back stack is current afterwards. */
+private fun FragmentManager.executePending() {
+    executePendingTransactions()
 }

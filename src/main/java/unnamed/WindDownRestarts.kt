@@ -51,7 +51,7 @@ class SingleItemRestart(private val second: Any?, private val changed: Int, priv
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         if (caseId == 13) {
-            WindDownComposables.layoutPairedItems(null, second as TimeValue?, composer, updateChangedFlags(changed or 1))
+            WindDownComposables.layoutPairedItems(null, second as ResolvedAppData?, composer, updateChangedFlags(changed or 1))
         }
     }
 }
@@ -69,7 +69,7 @@ class PairRestart(
         val flags = updateChangedFlags(changed or 1)
         when (caseId) {
             6 -> WindDownComposables.showGroupedContent(first as List<Any?>, second as Map<*, *>, composer, flags)
-            8 -> WindDownComposables.layoutPairedItems(first as TimeValue?, second as TimeValue?, composer, flags)
+            8 -> WindDownComposables.layoutPairedItems(first as ResolvedAppData?, second as ResolvedAppData?, composer, flags)
         }
     }
 }
@@ -87,10 +87,10 @@ class TimeLayoutRestart(
         val flags = updateChangedFlags(changed or 1)
         when (caseId) {
             0 -> WindDownComposables.layoutTripleItems(
-                first as TimeValue, second as TimeValue?, third as TimeValue?, useRow, composer, flags,
+                first as ResolvedAppData, second as ResolvedAppData?, third as ResolvedAppData?, useRow, composer, flags,
             )
             2 -> WindDownComposables.layoutTripleItemsAlt(
-                first as TimeValue, second as TimeValue?, third as TimeValue?, useRow, composer, flags,
+                first as ResolvedAppData, second as ResolvedAppData?, third as ResolvedAppData?, useRow, composer, flags,
             )
         }
     }

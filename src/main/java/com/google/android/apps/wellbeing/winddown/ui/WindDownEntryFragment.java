@@ -47,7 +47,7 @@ import unnamed.JobState;
 import unnamed.ObservableLifecycle;
 import unnamed.HiltWindDownEntryFragment;
 import unnamed.Repository;
-import unnamed.DeliveryMode;
+import unnamed.LoadingHint;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TracedFragmentLifecycleObserver;
@@ -201,7 +201,7 @@ public final class WindDownEntryFragment extends HiltWindDownEntryFragment
       WindDownEntryPeerState wdp = internalPeer();
       // Observes the peer's config for the peer's account with DeliveryMode.DONT_CARE, passing the
       // peer's callbacks.
-      wdp.config.observe(wdp.accountInfo.getAccount(), DeliveryMode.DONT_CARE, wdp.callbacks);
+      wdp.config.observe(wdp.accountInfo.getAccount(), LoadingHint.DONT_CARE, wdp.callbacks);
     } catch (Throwable e) {
       try {
         Tracing.endTrace();
