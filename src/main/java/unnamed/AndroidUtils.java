@@ -29,6 +29,10 @@ import kotlin.coroutines.CoroutineContext;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -488,5 +492,67 @@ public class AndroidUtils {
     /** Whether the two lists hold equal elements in the same order, as a value class compares them. */
     public static boolean elementsEqual(java.util.List first, java.util.List second) {
         return com.google.common.collect.Iterables.elementsEqual(first, second);
+    }
+
+    /**
+     * A long flag's value as the flag suppliers hand it out: the stored override or the default
+     * the supplier passed, already read from the store.
+     */
+    public static Long longSupplier(Long value) {
+        return value;
+    }
+
+    /** A double flag's value as the flag suppliers hand it out (see longSupplier). */
+    public static Double doubleSupplier(Double value) {
+        return value;
+    }
+
+    /**
+     * A message flag's value read through a flag supplier; the parser names the message type and
+     * decodes the value when the store holds it encoded.
+     */
+    public static MessageLite protoSupplier(Provider supplier, Parser<?> parser) {
+        return toFlagMessage(supplier.get(), parser);
+    }
+
+    /** As above, with the message type named by its default instance. */
+    public static MessageLite protoSupplier(Provider supplier, MessageLite defaultInstance) {
+        return toFlagMessage(supplier.get(), defaultInstance.getParserForType());
+    }
+
+    public static MessageLite protoSupplier(ProtoLookupSupplier supplier, Parser<?> parser) {
+        return toFlagMessage(supplier.fetch(), parser);
+    }
+
+    public static MessageLite protoSupplier(ProtoLookupSupplier supplier, MessageLite defaultInstance) {
+        return toFlagMessage(supplier.fetch(), defaultInstance.getParserForType());
+    }
+
+    public static MessageLite protoSupplier(ConfigTaskFetcher supplier, Parser<?> parser) {
+        return toFlagMessage(supplier.fetch(), parser);
+    }
+
+    /**
+     * Unwraps a FlagValue, returns a message as it is and parses encoded bytes. Any other value is
+     * a flag of another type, which FlagValue treats as a programming error too.
+     */
+    private static MessageLite toFlagMessage(Object value, Parser<?> parser) {
+        if (value instanceof FlagValue) {
+            value = ((FlagValue) value).value();
+        }
+        if (value instanceof MessageLite) {
+            return (MessageLite) value;
+        }
+        try {
+            if (value instanceof ByteString) {
+                return (MessageLite) parser.parseFrom((ByteString) value);
+            }
+            if (value instanceof byte[]) {
+                return (MessageLite) parser.parseFrom((byte[]) value);
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException("Message flag holds bytes that do not parse", e);
+        }
+        throw new IllegalStateException("Expected a message flag but got " + value);
     }
 }

@@ -215,7 +215,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                     scheduleMessage.getClass();
                     ProtoBuilder scheduleBuilder = (ProtoBuilder) scheduleMessage.toBuilder();
                     scheduleBuilder.getClass();
-                    ButtonGroup.setWindDownState(WindDownState2.NOT_IN_WIND_DOWN, scheduleBuilder);
+                    WindDownComposables.setWindDownState(WindDownState2.NOT_IN_WIND_DOWN, scheduleBuilder);
                     ButtonGroup.normalizeState(scheduleBuilder);
                     windDownSchedule = ButtonGroup.buildWindDownState(scheduleBuilder);
                 }
@@ -341,7 +341,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                 ambientMessage = AmbientSettings.DEFAULT_INSTANCE;
             }
             ambientMessage.getClass();
-            int storedAmbient = ButtonGroup.mapStatusCode(ambientMessage.value);
+            int storedAmbient = WindDownComposables.mapStatusCode(ambientMessage.value);
             // Ambient uses the same shifted encoding, with 0 treated as 1.
             if (storedAmbient == 0) {
                 storedAmbient = 1;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /*
  * Composable forms of wind-down composables that exist only in their compiled form (an explicit
@@ -21,3 +22,8 @@ fun showGroupedContent(items: List<Any?>, details: Map<*, *>) =
 @Composable
 fun DrawCountdownRow(visible: Boolean, count: Int, single: Boolean) =
     WindDownComposables.DrawCountdownRow(visible, count, single, currentComposer, 0)
+
+/** The week-over-week direction arrow of [kind] with its percentage [text]. */
+@Composable
+fun showIconWithLabel(kind: ScrollDirection, text: String, modifier: Modifier) =
+    WindDownComposables.showIconWithLabel(kind, text, modifier, currentComposer, 0)

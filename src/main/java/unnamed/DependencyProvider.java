@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method source of a Dependency instance.
  */
-public interface DependencyProvider {
-    Dependency getDependency();
+public interface DependencyProvider extends javax.inject.Provider {
+    Object get();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Gives access to a dependency held by the implementing component.
  */
-public interface DependencySource {
+public interface DependencySource extends javax.inject.Provider {
 
-    Dependency getDependency();
+    Object get();
 }

@@ -395,4 +395,31 @@ object ListUtils {
     /** Whether a feature's support state turns it on (the test WellbeingUtils.isFeatureSupportEnabled makes). */
     @JvmStatic
     fun aH(support: FeatureSupport): Boolean = support == FeatureSupport.FEATURE_SUPPORT_ENABLED
+
+    // ---- Survey requests ----
+
+    /**
+     * Sets the survey's trigger id on a SurveyRequest builder and marks it present (bit 1), as the
+     * survey prompts' callbacks do before asking for a survey.
+     */
+    @JvmStatic
+    fun setSurveyName(triggerId: String, builder: ProtoBuilder) {
+        builder.ensureMutable()
+        val request = builder.message as SurveyRequest
+        request.flags = request.flags or 1
+        request.triggerId = triggerId
+    }
+
+    /** Sets the view the survey is shown in (its resource id) and marks it present (bit 2). */
+    @JvmStatic
+    fun setSurveyResId(containerId: Int, builder: ProtoBuilder) {
+        builder.ensureMutable()
+        val request = builder.message as SurveyRequest
+        request.flags = request.flags or 2
+        request.containerId = containerId
+    }
+
+    /** The SurveyRequest the builder holds. */
+    @JvmStatic
+    fun buildSurveyRequest(builder: ProtoBuilder): SurveyRequest = builder.build() as SurveyRequest
 }

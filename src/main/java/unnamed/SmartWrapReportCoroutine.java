@@ -507,7 +507,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                 LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_NOT_GENERATED_AI_CORE_RETRY_LIMIT_REACHED;
                                                                 ProtoBuilder builder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
                                                                 HostHolder holder = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());
-                                                                holder.setAiCoreStatus(ButtonGroup.mapStatusToCode(status));
+                                                                holder.setAiCoreStatus(WindDownComposables.mapStatusToCode(status));
                                                                 SmartWrapEventDetails statusInfo = holder.build();
                                                                 builder.ensureMutable();
                                                                 CapabilityList capability = (CapabilityList) builder.message;
@@ -945,7 +945,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             throw new IllegalState();
                                     }
 
-                                    sumProtoRequest = ButtonGroup.buildReport(reportBuilder);
+                                    sumProtoRequest = WindDownComposables.buildUsageReport(reportBuilder);
 
                                     // When shouldGenerate is set, the prompt step is also skipped.
                                     // The report built above is then saved without a summary
@@ -1068,8 +1068,8 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                 // built before the prompt.
                                 ProtoBuilder finalBuilder = (ProtoBuilder) reportMessage.toBuilder();
                                 finalBuilder.getClass();
-                                ButtonGroup.applySummary(summary, finalBuilder);
-                                sumProtoRequest = ButtonGroup.buildReport(finalBuilder);
+                                WindDownComposables.setSourceInfo(summary, finalBuilder);
+                                sumProtoRequest = WindDownComposables.buildUsageReport(finalBuilder);
                             } catch (Throwable caught) {
                                 error = caught;
                                 break timed;

@@ -43,7 +43,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Preconditions;
 
-public final class SwitchFunction implements Function {
+public final class SwitchFunction implements Function, java.util.function.Function {
     /**
      * Selects the branch of a(Object); any value other than 0 through 8 falls to the default
      * id-counter branch.
@@ -64,6 +64,9 @@ public final class SwitchFunction implements Function {
         // Fallback status used only by case 8, when StatusEnums.forNumber returns 0.
         int i = 1;
         switch (kind) {
+            case 20:
+                // The day's standalone name at the captured width, for a list of weekdays.
+                return TimeFormatter.formatWeekday((WeekdayWidth) this.first, (java.time.DayOfWeek) o);
             case 0: {
                 Object first = this.first;
                 Object second = this.second;
@@ -437,5 +440,15 @@ public final class SwitchFunction implements Function {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * For kind 20: names each weekday at the given width (TimeFormatter's day lists).
+     */
+    public SwitchFunction(WeekdayWidth first, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = null;
+        this.third = null;
     }
 }

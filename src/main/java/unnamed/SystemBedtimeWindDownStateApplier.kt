@@ -18,6 +18,11 @@ import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+// The applier's record helpers ("ButtonGroup", a name other callers use for other helpers) work on
+// the bedtime mode record's builder DSL, so here the name stands for that DSL's companion; the
+// helpers it lacks are the private extensions at the end of this file.
+import com.google.protobuf.GeneratedMessageLite
+import unnamed.BedtimeModeRecordDsl.Companion as ButtonGroup
 
 /**
  * Keeps the system "winddown" automatic zen rule and the wind-down job in step with the stored
@@ -371,3 +376,19 @@ class SystemBedtimeWindDownStateApplier(
         )
     }
 }
+
+/**
+ * The record as it is kept while notification policy access is missing: the same record in the
+ * NO_ACCESS state, which updatePrefsBasedOnNotificationPolicyAccess moves back to
+ * SUPPORTED_NOT_CREATED once access is granted again.
+ */
+private fun BedtimeModeRecordDsl.Companion.withoutPolicyAccess(record: BedtimeModeRecord): BedtimeModeRecord {
+    val builder = createStateBuilder(record.toBuilder())
+    builder.setState(BedtimeModeState.NO_ACCESS)
+    return builder.build()
+}
+
+/** Finishes an edited copy of the record's wind-down preferences. */
+private fun BedtimeModeRecordDsl.Companion.buildPreferences(
+    builder: GeneratedMessageLite.Builder<*, *>,
+): WindDownPreferences = builder.build() as WindDownPreferences

@@ -13,7 +13,7 @@ class TimeSeriesCallbacks implements SubscriptionCallback {
     @Override
     public final void onNewData(Object obj) {
         AppUsageTimeSeriesFragmentPeer appUsageTimeSeriesFragmentPeer = this.peer;
-        AppUsageTimeSeries appUsageTimeSeries = (AppUsageTimeSeries) obj;
+        GeneratedMessageC appUsageTimeSeries = (GeneratedMessageC) obj;
         appUsageTimeSeries.getClass();
         appUsageTimeSeriesFragmentPeer.usageTimeSeries = appUsageTimeSeries;
         // With bar labels shown, a saved weekly selection is reported to the listener again before

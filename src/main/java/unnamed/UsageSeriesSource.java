@@ -6,5 +6,5 @@ package unnamed;
 public abstract class UsageSeriesSource implements Event {
     public abstract int getCount();
 
-    public abstract AppUsageTimeSeries getSeries();
+    public abstract GeneratedMessageC getSeries();
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class UsageSummary2 implements Event {
 
-	public abstract AppUsageTimeSeries getUsageData();
+	public abstract GeneratedMessageC getUsageData();
 
 	public abstract int getOffset();
 }

@@ -1141,15 +1141,17 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun SpeedbumpsSettings.readBooleanFlag() =
-          if (this.hasEnabled()) {
+        fun SummaryReport.readBooleanFlag() =
+          // Smart Wrap is on unless the opt-in switch (presence bit 0x4) was set to off; the same test as
+          // SummaryReport.isSummaryEligible.
+          if ((this.bitField0 and 4) != 0) {
             this.enabled
           } else {
             true
           }
 
         @JvmStatic
-        fun LogLevel.mapStatusToCode(): Int =
+        fun AvailabilityStatus.mapStatusToCode(): Int =
           when (this.ordinal) {
             0 -> 6
             1 -> 4
@@ -1892,15 +1894,17 @@ open class WindDownComposables private constructor() {
             dataDao: FeatureDataDao,
             offset: Long,
             featureId: Int,
-            callback: Callback3,
+            callback: (Any?) -> Any?,
             where: Instant?
         ) {
             val featureDataDaoImpl = dataDao as FeatureDataDaoImpl
             val cutFeatureData = dataDao.getFeatureData(offset, featureId)
 
-            val newData = FeatureData(offset, featureId, callback.call(cutFeatureData?.data) as ByteArray?, where)
+            // The transform gets the stored bytes of the row (null when there is none) and returns
+            // the bytes to store; the row is written through the DAO's upsert adapter.
+            val newData = FeatureData(offset, featureId, callback((cutFeatureData as FeatureData?)?.featureData) as ByteArray?, where)
             val lambda = {
-                featureDataDaoImpl.insertOrReplaceSynchronous(newData)
+                featureDataDaoImpl.upsertAdapter.upsert(newData)
                 Unit
             }
             RoomUtil.runTransaction(featureDataDaoImpl.database, false, true, lambda)
@@ -1951,7 +1955,7 @@ open class WindDownComposables private constructor() {
             isChecked: Boolean,
             subtitle: String?,
             styleRes: Int,
-            destination: DestinationCallback?,
+            destination: Function3<*, *, *, *>?,
             composer: UiComposer,
             changed: Int
         ) {
@@ -2019,7 +2023,7 @@ open class WindDownComposables private constructor() {
             }
             val endRestartGroup = startRestartGroup.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope = ScheduleScopeUpdate(
+                endRestartGroup.updateScope = ComposableCallAdapter(
                     itemModifier,
                     contentDescription,
                     iconName,
@@ -2633,7 +2637,7 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun showItemList(items: List<Any?>, loader: ListLoader, context: CoroutineContext, modifier: Modifier, parentComposer: UiComposer, changed: Int) {
+        fun showItemList(items: List<Any?>, loader: AppConfigRepository, context: CoroutineContext, modifier: Modifier, parentComposer: UiComposer, changed: Int) {
             val composer = parentComposer.beginRestartGroup(1380595479)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.hasChanged(items) else composer.hasInstanceChanged(items)) 4 else 2) or changed
@@ -2656,11 +2660,11 @@ open class WindDownComposables private constructor() {
                 var stored = composerImpl.storedValue()
                 val empty = ComposerSentinels.EMPTY
                 if (stored === empty) {
-                    val state = MutableValue(EmptyItems.INSTANCE, EqualityPolicies.DEFAULT)
+                    val state = MutableValue(emptyList<Any?>(), EqualityPolicies.STRUCTURAL)
                     composerImpl.storeValue(state)
                     stored = state
                 }
-                val itemsState = stored as StateHolder
+                val itemsState = stored as OutroAnimator
                 val message = ResourceStrings.load(2131822021, composer)
                 val invalid = ((((dirty2 and 0x380) xor 0x180) > 256 && composer.hasInstanceChanged(context)) || (dirty2 and 0x180) == 256) or
                         ((((dirty2 and 0xe) xor 6) > 4 && composer.hasInstanceChanged(items)) || (dirty2 and 6) == 4) or
@@ -2675,7 +2679,7 @@ open class WindDownComposables private constructor() {
                 if (list.isEmpty()) {
                     val scope = composer.finishRestartGroup()
                     if (scope != null) {
-                        scope.block = ItemListRestart(items, loader, context, modifier6, changed, 9)
+                        scope.block = ComposableDispatcher(items, loader, context, modifier6, changed, 9)
                         return
                     }
                     return
@@ -2691,7 +2695,7 @@ open class WindDownComposables private constructor() {
                 modifier5 = modifier
             }
             val scope = composer.finishRestartGroup() ?: return
-            scope.block = ItemListRestart(items, loader, context, modifier5, changed, 8)
+            scope.block = ComposableDispatcher(items, loader, context, modifier5, changed, 8)
         }
 
         @JvmStatic
@@ -2720,7 +2724,7 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun showIconWithLabel(kind: IconLabelKind, text: String, modifier: Modifier, parentComposer: UiComposer, changed: Int) {
+        fun showIconWithLabel(kind: ScrollDirection, text: String, modifier: Modifier, parentComposer: UiComposer, changed: Int) {
             val composer = parentComposer.beginRestartGroup(-25721126)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.hasIntChanged(kind.ordinal)) 4 else 2) or changed
@@ -2754,7 +2758,7 @@ open class WindDownComposables private constructor() {
                 val icon = kind.icon
                 val context = composer.readLocal(Locals.CONTEXT) as Context
                 val deleteIcon = ThemedIcon.DELETE
-                val painter = Painters.painterFor(icon.resolve(context, false), composer, 0)
+                val painter = Painters.painterFor(icon.toDrawable(context, false), composer, 0)
                 val iconColor = Theme.colors(composer).accent
                 IconViews.draw(painter, null, Sizing.squareSize(Modifier, 24.0f), iconColor, composer, 440, 0)
                 val textStyle = Theme.typography(composer).labelStyle
@@ -2841,6 +2845,18 @@ open class WindDownComposables private constructor() {
             val message = builder.build()
             return message as UsageReport2
         }
+
+        /** buildSourceRecord under the name the Java usage-report writers call. */
+        @JvmStatic
+        fun buildUsageReport(builder: ProtoBuilder): UsageReport2 = buildSourceRecord(builder)
+
+        /** buildSettings under the name SmartWrapSummaryUpdate calls. */
+        @JvmStatic
+        fun buildSummaryReport(builder: ProtoBuilder): SummaryReport = buildSettings(builder)
+
+        /** buildSettings under the name SuspendLambdaDispatcher calls for the Smart Wrap report. */
+        @JvmStatic
+        fun buildReport(builder: ProtoBuilder): SummaryReport = buildSettings(builder)
 
         @JvmStatic
         fun setSourceInfo(source: SummaryProtoBuilder, builder: ProtoBuilder) {
@@ -3086,11 +3102,11 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun setWindDownState(men1: WindDownStateEnum, builder: ProtoBuilder) {
+        fun setWindDownState(men1: WindDownState2, builder: ProtoBuilder) {
             builder.ensureMutable()
             val b = builder.message as WindDownState
             val a1 = WindDownState.a
-            b.c = men1.f
+            b.c = men1.value
             b.b = b.b or 1
         }
 
@@ -3268,7 +3284,7 @@ open class WindDownComposables private constructor() {
             d.javaClass
             val tcv1 = d.G()
             tcv1.javaClass
-            setWindDownState(WindDownStateEnum.NOT_IN_WIND_DOWN, tcv1)
+            setWindDownState(WindDownState2.NOT_IN_WIND_DOWN, tcv1)
             clearPendingAction(tcv1)
             myr1.g(buildWindDownState(tcv1))
             val tcv2 = myr1.e().G()
@@ -3283,7 +3299,7 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun toZenRuleState(men1: WindDownStateEnum): Int {
+        fun toZenRuleState(men1: WindDownState2): Int {
             men1.javaClass
             val ordinal = men1.ordinal
             var i = 1
@@ -3544,7 +3560,7 @@ open class WindDownComposables private constructor() {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Icon(
-                    painter = painterResource(ButtonGroup.PHOTO_LIBRARY.iconRes(context, false)),
+                    painter = painterResource(ThemedIcon.PHOTO_LIBRARY.drawableRes(context, false)),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp),
                     tint = androidx.compose.material.MaterialTheme.colors.onSurface,
@@ -3938,3 +3954,16 @@ private fun ActivityEventLogger.r(
 
 // The builder's copy-on-write step, under the name the proto setters of this file call it by.
 private fun ProtoBuilder.prepareWrite() = ensureMutable()
+
+/**
+ * The initial-state factory of the breathing and wind-down screens: ValueSupplier's index switch,
+ * whose cases 15-17 make the countdown (IntStateHolder(10)), the breath level and the phase
+ * (StepType.INTRO) that rememberSaveable restores.
+ */
+private typealias InitialStateFactory = ValueSupplier
+
+/**
+ * The launched effects of those screens: SuspendTaskContinuation's case 11 counts the countdown
+ * state down once a second, case 12 moves the phase to BREATHING after 2.5 s.
+ */
+private typealias StateEffectLambda = SuspendTaskContinuation

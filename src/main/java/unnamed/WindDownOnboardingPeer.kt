@@ -167,3 +167,10 @@ private fun FragmentManager.backStackCount(): Int = backStackEntryCount
 private fun FragmentManager.executePending() {
     executePendingTransactions()
 }
+
+/**
+ * The trigger's wire number, which the onboarding state stores in its trigger field (the Java copy,
+ * WindDownScheduleController.createScheduleFragment, writes trigger.number there).
+ */
+private val ScheduleTrigger.value: Int
+    get() = number

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /*
  * The restart blocks of the compiled-out wind-down composables: when a scope is invalidated, the
@@ -164,5 +165,23 @@ class TimeCardUpdate(
             appData as ResolvedAppData, timeX, timeY, rotateZ, modifier as androidx.compose.ui.Modifier?, composer,
             updateChangedFlags(changed or 1), defaults,
         )
+    }
+}
+
+/** Restarts showIconWithLabel (case 16): the direction indicator with its percentage text. */
+class TripleRestart(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val changed: Int,
+    private val caseId: Int,
+    @Suppress("UNUSED_PARAMETER") marker: ShortArray?,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (caseId == 16) {
+            WindDownComposables.showIconWithLabel(
+                first as ScrollDirection, second as String, third as Modifier, composer, updateChangedFlags(changed or 1),
+            )
+        }
     }
 }

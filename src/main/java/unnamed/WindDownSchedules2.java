@@ -232,7 +232,7 @@ public final class WindDownSchedules2 {
             ScheduleOverride target = (ScheduleOverride) builder.message;
             initInstance.getClass();
             target.value = initInstance;
-            target.kind = 1;
+            target.typeCase = 1;
             ScheduleOverride result = (ScheduleOverride) builder.build();
 
 
@@ -257,7 +257,7 @@ public final class WindDownSchedules2 {
         OverrideDate result2 = (OverrideDate) builder2.build();
         result2.getClass();
         target1.value = result2;
-        target1.kind = 2;
+        target1.typeCase = 2;
         ScheduleOverride result = (ScheduleOverride) builder.build();
 
         return result;
@@ -289,8 +289,8 @@ public final class WindDownSchedules2 {
      * constants changes this switch.
      */
     static final boolean isOverrideActive(ScheduleOverride scheduleOverride, int windDownPreset, WindDownSignalSettings signalSettings, ZonedInstant curve) {
-        Preconditions.checkNotNull(OverrideType.forNumber(scheduleOverride.kind));
-        OverrideType eventType = OverrideType.forNumber(scheduleOverride.kind);
+        Preconditions.checkNotNull(OverrideType.forNumber(scheduleOverride.typeCase));
+        OverrideType eventType = OverrideType.forNumber(scheduleOverride.typeCase);
         switch (eventType.ordinal()) {
             case 0:
                 return true;
@@ -301,13 +301,13 @@ public final class WindDownSchedules2 {
                 }
                 // A date override matches when the schedule's previous end, seen from curve, falls
                 // on the stored date.
-                OverrideDate overrideDate = scheduleOverride.kind == 2 ? (OverrideDate) scheduleOverride.value: OverrideDate.DEFAULT_INSTANCE;
+                OverrideDate overrideDate = scheduleOverride.typeCase == 2 ? (OverrideDate) scheduleOverride.value: OverrideDate.DEFAULT_INSTANCE;
                 LocalDate date = ConfigValues.toLocalDate(overrideDate.date==null?DateProto.DEFAULT_INSTANCE: overrideDate.date);
 
                 return schedule.findPreviousEnd(curve.toLocalDateTime2()).toLocalDate().equals(date);
             case 2:
                 Instant now = curve.instant;
-                OverrideWindow overrideWindow = scheduleOverride.kind == 3 ? (OverrideWindow) scheduleOverride.value: OverrideWindow.DEFAULT_INSTANCE;
+                OverrideWindow overrideWindow = scheduleOverride.typeCase == 3 ? (OverrideWindow) scheduleOverride.value: OverrideWindow.DEFAULT_INSTANCE;
                 Instant start = Assertions.toInstant(overrideWindow.startTime==null? Timestamp.getDefaultInstance():overrideWindow.startTime);
                 Instant end = Assertions.toInstant(overrideWindow.endTime==null? Timestamp.getDefaultInstance():overrideWindow.endTime);
                 // Both bounds move back by the tolerance. Example: a window from 22:00:00 to
@@ -318,7 +318,7 @@ public final class WindDownSchedules2 {
             default:
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownSchedules", "isOverrideActive", 161, "WindDownSchedules.java"))
-                        .log("<DWB> Unknown override type: %s", OverrideType.forNumber(scheduleOverride.kind));
+                        .log("<DWB> Unknown override type: %s", OverrideType.forNumber(scheduleOverride.typeCase));
                 return false;
         }
     }

@@ -38,7 +38,7 @@ import unnamed.ModifierFactory;
 import unnamed.TestTags;
 import unnamed.PaddingFactory;
 import androidx.preference.PreferenceViewHolder;
-import unnamed.ButtonGroup;
+import unnamed.WindDownComposables;
 import unnamed.ScheduleTrigger;
 import unnamed.Title;
 import unnamed.Theme;
@@ -139,7 +139,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             Title topicMetadata = (Title) stateHolder.getValue();
             // Tablets get no side inset; otherwise API 30 and below use 8/16 padding and newer
             // releases use 16/24.
-            Modifier modifier = ButtonGroup.isTabletLayout(composer2) ? Modifier.Companion : Build.VERSION.SDK_INT <= 30 ? PaddingFactory.padding(Modifier.Companion, (float) 8, (float) 0, (float) 16, (float) 0) : PaddingFactory.padding(Modifier.Companion, (float) 16, (float) 0, (float) 24, (float) 0);
+            Modifier modifier = WindDownComposables.isTabletLayout(composer2) ? Modifier.Companion : Build.VERSION.SDK_INT <= 30 ? PaddingFactory.padding(Modifier.Companion, (float) 8, (float) 0, (float) 16, (float) 0) : PaddingFactory.padding(Modifier.Companion, (float) 16, (float) 0, (float) 24, (float) 0);
             MeasurePolicy rowMeasurePolicy = AlignmentKt.rememberAlignment(Alignments.Center, AlignmentValues.Top, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int compositeKeyHash$iv$iv4 = EnumUtil.hashInt(composerImpl.x);
@@ -207,7 +207,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             Modifier textModifier = PaddingFactory.padding(modifierCompanion, (float) 20, (float) 0, (float) 0, (float) 0);
             String string = this.context.getString(2131821513);
             string.getClass();
-            TextStyle titleStyle = ButtonGroup.rememberTitleStyle(composer2);
+            TextStyle titleStyle = WindDownComposables.rememberTitleStyle(composer2);
             TextComposables.text(string, textModifier, Theme.currentTheme(composer2).bodyText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 131064);
             // Two closes balance the two nested layout nodes opened above, the outer box and the
             // inner row; dropping one would corrupt the slot table.
