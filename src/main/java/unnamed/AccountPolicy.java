@@ -46,4 +46,12 @@ public final class AccountPolicy {
     public FluentFuture<SelectionMessage> transform(Function<SelectionMessage, SelectionMessage> update, Executor executor) {
         return FluentFuture.from(store.updateData(update, executor));
     }
+
+    /**
+     * Stores what {@code update} (run on {@code executor}) makes of the stored message; the
+     * future gives the stored value.
+     */
+    public ListenableFuture update(com.google.common.base.Function update, Executor executor) {
+        return store.updateData(update::apply, executor);
+    }
 }
