@@ -24,6 +24,8 @@ public final class ResponseMessage extends GeneratedMessageLite
     public WindDownPreferences preferences;
     /** The wind-down schedule (presence bit 4). */
     public WindDownSchedule schedule;
+    /** The wind-down feature settings (presence bit 8); null reads as the default instance. */
+    public ResponseHeader header;
     /** The per-day wind-down settings (presence bit 0x80). */
     public WindDownDaySettings daySettings;
     /** The {@link BedtimeModeState} wire number (presence bit 0x100). */
