@@ -162,7 +162,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
 
     @Override
     protected final ComponentManager createComponentManager() {
-        return new FragmentComponentHolder(this, true);
+        return new FragmentComponent(this, true);
     }
 
     @Override

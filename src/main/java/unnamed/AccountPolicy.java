@@ -54,4 +54,20 @@ public final class AccountPolicy {
     public ListenableFuture update(com.google.common.base.Function update, Executor executor) {
         return store.updateData(update::apply, executor);
     }
+
+    /**
+     * The stored message, untyped: the Kotlin readers that hold this store for another message
+     * (the wind-down logger's session-id map) read it under this name and cast it.
+     */
+    public ListenableFuture getData() {
+        return store.getData();
+    }
+
+    /**
+     * Stores what {@code step} makes of the stored message, run on {@code executor}; the future
+     * gives the stored value. The untyped form of {@link #update} for a {@link kus} step.
+     */
+    public ListenableFuture updateData(kus step, Executor executor) {
+        return store.updateData(step::a, executor);
+    }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.database.Cursor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
 import java.util.Set;
@@ -27,4 +28,13 @@ public interface AppConfigStore {
 
     /** Every stored app config, keyed by package name. */
     FluentFuture getAllAppConfigs();
+
+    /**
+     * Reads the limit at the cursor's current row of the limits query, with its group's packages
+     * and components, through the gateway's open database: the same reading as
+     * {@link AppConfigDatabaseImpl#readLimitConfig} on a transaction handle.
+     */
+    static UsageLimitStatus readLimitConfig(DatabaseGateway db, Cursor cursor) {
+        return AppConfigDatabaseImpl.readLimitConfig(new SchemaBuilder((SqlDatabase) db.delegate), cursor);
+    }
 }

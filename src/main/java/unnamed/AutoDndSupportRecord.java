@@ -24,8 +24,8 @@ public final class AutoDndSupportRecord extends GeneratedMessageLite implements 
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AutoDndSupportRecord.class, DEFAULT_INSTANCE);
-        SUPPORT_FIELD = GeneratedMessageLite.newSingularGeneratedExtension(AutoDndStateProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 234475019, WireFormat.FieldType.MESSAGE, AutoDndSupportRecord.class);
-        ENABLED_FIELD = GeneratedMessageLite.newSingularGeneratedExtension(AutoDndStateProto.DEFAULT_INSTANCE, false, null, null, 272211291, WireFormat.FieldType.BOOL, Boolean.class);
+        SUPPORT_FIELD = GeneratedMessageLite.newSingularGeneratedExtension(BackupRecord.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 234475019, WireFormat.FieldType.MESSAGE, AutoDndSupportRecord.class);
+        ENABLED_FIELD = GeneratedMessageLite.newSingularGeneratedExtension(BackupRecord.DEFAULT_INSTANCE, false, null, null, 272211291, WireFormat.FieldType.BOOL, Boolean.class);
     }
 
     private AutoDndSupportRecord() {

@@ -114,8 +114,29 @@ public final class CaseFactory implements Provider {
         this.fourth = fourth;
     }
 
+    /**
+     * Set only by the int-only form: the flag-registrar switch that form stands for. Left null by
+     * the provider forms, whose cases build the objects below from their four providers.
+     */
+    private Provider byCase;
+
+    /**
+     * The int-only form the FlagHolder7..20 holders share. It has no providers: its case numbers
+     * are those of ProviderFactory11's switch (ProviderHolder0..5 hold cases 0 to 5 of it, the
+     * FlagHolders 7 to 20), so get() hands out what that switch builds for the same case: a flag
+     * registrar for cases up to 14, an IndexedProvider from 15 on.
+     */
+    public CaseFactory(int caseId) {
+        this(null, null, null, null, caseId);
+        this.byCase = new ProviderFactory11(caseId);
+    }
+
     @Override
     public final Object get() {
+        // The int-only form has no providers for the cases below; its switch is elsewhere.
+        if (this.byCase != null) {
+            return this.byCase.get();
+        }
         switch (this.caseId) {
             case 0: {
                 Set set = (Set) ((Provider) this.first).instance;

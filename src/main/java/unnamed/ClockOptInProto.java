@@ -16,7 +16,7 @@ public final class ClockOptInProto extends GeneratedMessageLite implements Messa
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ClockOptInProto.class, defaultInstance);
-        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostProto.defaultInstance, defaultInstance, defaultInstance, null, 327017920, WireFormat.FieldType.MESSAGE, ClockOptInProto.class);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(NavigationContextProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 327017920, WireFormat.FieldType.MESSAGE, ClockOptInProto.class);
     }
 
     private ClockOptInProto() {

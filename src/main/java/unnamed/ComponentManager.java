@@ -24,7 +24,7 @@ import java.io.Serializable;
  * context and inflater that it hands to its views (so that they can find it), and bundle the
  * account or the argument that it is made for into its arguments.
  */
-public class ComponentManager implements GeneratedComponentHolder, ActivityComponentHolder, ComponentManagerBase, GeneratedComponentManager {
+public class ComponentManager implements GeneratedComponentHolder, ActivityComponentHolder, ComponentManagerBase, GeneratedComponentManager, FragmentComponentHolder {
 
     /** Arguments key of the account that a fragment is made for; -1 when it has none. */
     public static final String ACCOUNT_KEY = "component_manager_account";

@@ -35,9 +35,44 @@ public final class ConfigValueProvider implements Provider {
       this.provider = provider;
    }
 
+   /**
+    * True only for the int-only form. That form reads no flag store: its cases are not the flag
+    * bindings below.
+    */
+   private boolean caseOnly;
+
+   /**
+    * The int-only form the shared static holders use (BrowserKeyProvider, ExecutorHolder,
+    * BatchConfig, WindDownConstants and the rest). It takes no store.
+    */
+   public ConfigValueProvider(int caseIndex) {
+      this(null, caseIndex);
+      this.caseOnly = true;
+   }
+
+   /**
+    * What the int-only form provides. The BrowserKey holders show cases 0, 1 and 2: each yields
+    * the key "browser". What cases 3, 6 to 11, 13 and 20 bind is shown nowhere, so they fail
+    * loudly rather than hand out a guess.
+    */
+   private Object getByCaseOnly() {
+      switch (this.caseIndex) {
+         case 0:
+         case 1:
+         case 2:
+            return "browser";
+         default:
+            throw new IllegalStateException(
+                  "ConfigValueProvider case " + this.caseIndex + " has no known binding");
+      }
+   }
+
    // The binding index selects which default value is read from the store.
    @Override
    public final Object get() {
+      if (this.caseOnly) {
+         return getByCaseOnly();
+      }
       int caseIndex = this.caseIndex;
       // Boxed once up front and reused as the fallback by every boolean branch.
       Boolean trueValue = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -32,7 +32,7 @@ constructor(
     val sessionIdMap = scheduler.getData().await() as SessionIdMap
 
     val darkThemeTimeCandidate =
-      sessionIdMap.getMap().get(sessionId) ?: FocusProtoHelpers.nextPositiveLong()
+      sessionIdMap.getMap().get(sessionId) ?: nextPositiveLong()
 
     val putMonet =
       scheduler.updateData(SessionIdMapPutter(sessionId, darkThemeTimeCandidate), MoreExecutors.directExecutor())

@@ -31,7 +31,7 @@ class DataManagementActivityPeer {
         )
         this.binding = eventLogger.createNavigationPath(host.getLoggingRoot(), dataManagementOpenEvent)
         val i: Int = Build.VERSION.SDK_INT
-        val ird1 = SwitchFunction4(0)
+        val ird1: (Any?) -> Any? = ::createDataManagementFragment
         // True from API level 31 (Android 12) upward.
         val z = i >= 31
         activityPeerSetupHelper.logPageEvent(
@@ -50,3 +50,16 @@ class DataManagementActivityPeer {
  */
 private fun DataManagementActivity.getLoggingRoot(): Int =
     if (ActivityUtils.isEnabledForActivity(this)) 3 else 2
+
+/**
+ * The page's fragment factory that logPageEvent calls once the account is loaded: the
+ * data-management fragment for that account, set up the way the other activity pages build theirs
+ * (EventQueryFunction's AutoDndFragment case, ActionHandler's DashboardFragment case).
+ */
+private fun createDataManagementFragment(result: Any?): Any {
+    val account = (result as ResultBuilder).getUpdateEvent()
+    val fragment = DataManagementFragment()
+    ContextUnwrapper.checkFragment(fragment)
+    ComponentManager.setArguments(fragment, account)
+    return fragment
+}

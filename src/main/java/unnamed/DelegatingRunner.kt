@@ -33,3 +33,17 @@ public class DelegatingRunner(
     return result as Boolean;
   }
 }
+
+/*
+ * The sleep-segment store as case 2 reads it. The outer logger is the one built from a delegate
+ * logger (ActivityEventLogger(delegate, source)), which keeps that delegate in store; its
+ * mergeSegments reads the segments through the same cast.
+ */
+private val ActivityEventLogger.inner: Any
+    get() = store
+
+/** Deletes every stored sleep segment: fetchSessions clears the sleep_segments table. */
+private suspend fun ActivityEventLogger.clearEvents() = fetchSessions()
+
+/** Whether any sleep segment is stored: countSegments runs HasSleepDataQuery, a Boolean. */
+private suspend fun ActivityEventLogger.hasEvents(): Any = countSegments()

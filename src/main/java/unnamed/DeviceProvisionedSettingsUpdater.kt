@@ -14,7 +14,7 @@ class DeviceProvisionedSettingsUpdater(
     private val context: Context,
     private val settingsStore: ResourceWrapper,
     private val featureHolder: BedtimeDataHolder,
-    val supervisionStatus: ActivityEventLogger,
+    val supervisionStatus: DeviceSupervisionState,
     private val settingsBuilder: SettingsBuilder,
     private val pixelOnly: Boolean
 ) : BroadcastHandler {

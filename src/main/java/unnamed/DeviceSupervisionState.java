@@ -85,6 +85,21 @@ public final class DeviceSupervisionState {
         return supervised && isSupervisionAdminActive();
     }
 
+    /**
+     * Whether this device is meant to be supervised (the flag given at construction), whether or
+     * not the supervision admin has been set up yet. The supervision notifiers and the provisioning
+     * updater ask this apart from {@link #isSupervisionEnabled()}, to tell "required but not yet
+     * set up" from "set up".
+     */
+    public final boolean isSupervisionRequired() {
+        return supervised;
+    }
+
+    /** Whether the supervision admin is active on this device: the same check as isSupervisionAdminActive. */
+    public final boolean isSupervisionEnabled() {
+        return isSupervisionAdminActive();
+    }
+
     public DeviceSupervisionState(Context context, ActivityManager activityManager, UserManager userManager, DevicePolicyManager devicePolicyManager, boolean supervised, AppOpsManager appOpsManager, AlarmManager alarmManager, boolean wellbeingEnabled) {
         this.context = context;
         this.activityManager = activityManager;

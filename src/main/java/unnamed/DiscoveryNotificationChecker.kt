@@ -14,6 +14,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlin.Pair
+// The names this class uses for the event store it queries and for the alarm-config builder.
+import unnamed.AppUsageDatabase as UsageTracker
+import unnamed.AlarmConfig as NotificationBuilderFactory
 
 class DiscoveryNotificationChecker(
     private val promoEligibilityWindow: Duration,
@@ -120,9 +123,9 @@ class DiscoveryNotificationChecker(
    * eligibility window.
    */
   suspend fun isBedtimeSoon(): Boolean {
-    return unnamed.CoroutineUtils.await(
+    return awaitFuture(
             this.usageTracker
                 .deleteEventsBefore(Instant.now().minus(this.promoEligibilityWindow.toDuration())))
-        .let { it > 0L }
+        .let { (it as Number).toLong() > 0L }
   }
 }

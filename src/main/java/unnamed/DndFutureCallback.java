@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.protobuf.GeneratedMessageLite;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.LogSite;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 

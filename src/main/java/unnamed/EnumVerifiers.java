@@ -57,6 +57,22 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
      * reads the entry point back with it).
      */
     public static final Internal.EnumVerifier MINUTE_VERIFIER = number -> ApiUtils.mapEnumToProto(number) != 0;
+    /**
+     * NotificationSettings, the wind-down DND policy, is DndPolicy's message (two policy fields,
+     * then two lists of priority categories and two of visual effects, verified in that order):
+     * its first pair is verified like DndPolicy's policy fields.
+     */
+    public static final Internal.EnumVerifier firstPairVerifier = ProtoFields.POLICY_VALUE_VERIFIER;
+    /** NotificationSettings' second pair: DndPolicy's priority-category lists. */
+    public static final Internal.EnumVerifier secondPairVerifier = DndPriorityCategory.getValueDescriptor();
+    /** NotificationSettings' third pair: DndPolicy's visual-effect lists. */
+    public static final Internal.EnumVerifier thirdPairVerifier = DndVisualEffect.getValueDescriptor();
+    /**
+     * ScheduleRule2's first field (presence bit 1): WellbeingUtils2.buildSleepStatistics stores the
+     * broadcast kind as a one-based 2 to 5 minus one, so the enum's one-based numbers run 1 (the
+     * unset kind) to 5, which SharedHelpers.mapOneBased5 maps back.
+     */
+    public static final Internal.EnumVerifier SCHEDULE_RULE_VERIFIER = SharedHelpers::isMappedOneBased5;
 
     static {
         defaultVerifier = new EnumVerifiers(20);

@@ -9,6 +9,12 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class FeatureFlags {
     public static final GeneratedMessageLite.GeneratedExtension featureFlag;
 
+    /**
+     * The enabled feature-support value, under the name the Kotlin feature checks compare with
+     * (DarkThemeTimeProvider, AmbientContextConsentManager).
+     */
+    public static final FeatureSupport FEATURE_SUPPORT_ENABLED = FeatureSupport.FEATURE_SUPPORT_ENABLED;
+
     static {
         BackupRecord s = BackupRecord.DEFAULT_INSTANCE;
         featureFlag = GeneratedMessageLite.newSingularGeneratedExtension(

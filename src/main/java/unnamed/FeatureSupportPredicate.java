@@ -24,6 +24,17 @@ public final class FeatureSupportPredicate implements EnumVerifier {
     public static final EnumVerifier PREDICATE_2;
     public static final EnumVerifier PREDICATE_1;
     public static final EnumVerifier PREDICATE_0;
+    /**
+     * WalkingDetectionLogEvent's first enum field: BackupCoroutine logs the stored OnboardingState
+     * there (kept for 1 and 2, 0 otherwise), so it is checked like WalkingDetectionState's
+     * onboarding field (kind 8).
+     */
+    public static final EnumVerifier EVENT_TYPE_VERIFIER = new FeatureSupportPredicate(8);
+    /**
+     * WalkingDetectionLogEvent's second enum field: the stored detection state, logged the same way,
+     * checked like WalkingDetectionState's detection field (kind 9).
+     */
+    public static final EnumVerifier SESSION_ID_VERIFIER = new FeatureSupportPredicate(9);
     private final int kind;
 
     static {

@@ -16,6 +16,11 @@ public final class FieldVerifiers implements Internal.EnumVerifier {
     public static final Internal.EnumVerifier f = new FieldVerifiers(1);
     /** IntPairProto's second value: a chart dimension stored as level minus one (FormatUtil). */
     public static final Internal.EnumVerifier VERIFIER_4 = new FieldVerifiers(2);
+    /**
+     * TimeLimit's two enum fields, the summary's mode and status: TimeLimitBuilder and ValueHolder
+     * store a one-based 1 to 3 minus one, the three numbers SharedHelpers.mapIndexCode maps back.
+     */
+    public static final Internal.EnumVerifier LIMIT_VERIFIER = new FieldVerifiers(1);
 
     private final int kind;
 

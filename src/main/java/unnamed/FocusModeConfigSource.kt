@@ -6,6 +6,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
+import unnamed.FutureSource as ListenableSupplier
 
 class FocusModeConfigSource
 @Inject
@@ -56,6 +57,9 @@ constructor(
                 }
                 config
             }
+            // CacheAge is a Java class, so Kotlin cannot see that Unknown and ValidAge are its
+            // only kinds; any other age is treated as unknown.
+            else -> settingsProvider.get().clearAll().await()
         }
     }
 
@@ -63,3 +67,6 @@ constructor(
         private val idleThreshold = minutes(1)
     }
 }
+
+/** A java.time duration of the given minutes, the unit ValidAge measures the cache age in. */
+private fun minutes(count: Long): java.time.Duration = java.time.Duration.ofMinutes(count)

@@ -6,9 +6,21 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
+// The names this class uses for the classes that serve it, the same ones IdCapabilityChecker (the
+// same check) takes: the account lookup, the account id, the capability client's executor, the
+// timeout duration, and the session start/end events with their time.
+import unnamed.AccountLookupService as Database
+import unnamed.ActivityUpdateEvent as ImageSource
+import java.util.concurrent.ScheduledExecutorService as Scheduler
+import com.google.protobuf.Duration as ProtoExtensionRegistry
+import unnamed.SessionStartEvent as CapabilityCheckStarted
+import unnamed.SessionEndEvent as CapabilityCheckFinished
+import unnamed.SessionBoundary as EventTime
 
 class IdCapabilities(
     private val accountService: Database,
+    // A field: CoroutineStep's token request reads it directly.
+    @JvmField
     val accountsClient: AppContextHolder,
     private val scheduler: Scheduler,
     val scope: CoroutineScope,

@@ -17,7 +17,7 @@ public final class MessageProto extends GeneratedMessageLite implements MessageL
     static {
         defaultInstance = new MessageProto();
         GeneratedMessageLite.registerDefaultInstance(MessageProto.class, defaultInstance);
-        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(FileProtos.descriptor, defaultInstance, defaultInstance, null, 436427721, WireFormat.FieldType.MESSAGE, MessageProto.class);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(NavigationContextProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 436427721, WireFormat.FieldType.MESSAGE, MessageProto.class);
     }
 
     @Override

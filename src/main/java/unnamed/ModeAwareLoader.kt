@@ -34,3 +34,11 @@ class ModeAwareLoader(
         converter)
   }
 }
+
+/*
+ * Whether bedtime runs as a system mode, so that mode switches the wind-down entry point on.
+ * WindDownCustomizeCardFetcher and WindDownEligibilityChecker make the same test before they read
+ * the zen rule's state.
+ */
+private fun isEntryPointActivatedByAnyMode(support: FeatureSupport): Boolean =
+    WellbeingUtils.isFeatureSupportEnabled(support)

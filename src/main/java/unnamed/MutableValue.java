@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * {@link OutroAnimator}, so a loader coroutine can write its result into it, and a composable
  * that reads it recomposes when the value changes.
  */
-public final class MutableValue implements OutroAnimator {
+public final class MutableValue implements bkv {
     // The snapshot system owns the value; this class only gives it the app's interface.
     private final MutableState<Object> state;
 

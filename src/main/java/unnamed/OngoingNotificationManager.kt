@@ -10,6 +10,13 @@ import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
+// This class keeps the same state as OngoingNotificationObserver and serves the same sinks; these
+// are the names it uses for the observer's state map, shown notification, tasks and sinks.
+import unnamed.NotificationStateMap as NotificationStateSnapshot
+import unnamed.NotificationWithId as NotificationInfo
+import unnamed.SuspendableTask as Task
+import unnamed.TaskStateObserver as ProviderComponent
+import unnamed.TaskStateManager as NotificationSink
 
 class OngoingNotificationManager(
     val provider: dagger.Lazy<*>,

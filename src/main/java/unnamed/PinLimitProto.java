@@ -19,7 +19,7 @@ public final class PinLimitProto extends GeneratedMessageLite implements Message
         GeneratedMessageLite.registerDefaultInstance(PinLimitProto.class, pinLimitProtoVar);
 
         // Static init for the descriptor and other constant metadata
-        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(hnj.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 315708158, WireFormat.FieldType.MESSAGE, PinLimitProto.class);
     }
 

@@ -14,7 +14,7 @@ public final class ProtoMessageA2 extends GeneratedMessageLite implements Messag
         descriptor = new ParserFactory(12);
         defaultInstance = new ProtoMessageA2();
         GeneratedMessageLite.registerDefaultInstance(ProtoMessageA2.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.defaultInstance, defaultInstance, defaultInstance, null, 525000001, WireFormat.FieldType.MESSAGE, ProtoMessageA2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 525000001, WireFormat.FieldType.MESSAGE, ProtoMessageA2.class);
     }
 
     public boolean enabled;
@@ -49,7 +49,7 @@ public final class ProtoMessageA2 extends GeneratedMessageLite implements Messag
                 return ProtoMessageA2.defaultInstance;
 
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ProtoMessageA2.defaultInstance);
 
             default:
                 return null;

@@ -38,7 +38,7 @@ public final class ProtoMessageB extends GeneratedMessageLite implements Message
                 return ProtoMessageB.defaultInstance;
 
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ProtoMessageB.defaultInstance);
 
             default:
                 return null;

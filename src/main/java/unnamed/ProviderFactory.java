@@ -31,7 +31,7 @@ import dagger.Lazy;
 
 // Each variant builds a different object from the same nine provider slots; the trailing
 // array parameters of the constructors only tell the overloads apart.
-public final class ProviderFactory implements Factory {
+public final class ProviderFactory implements Factory, ConfigProvider {
 
     /**
      * Chooses what b() builds: values 0 to 7 pick specific cases, and any other value falls to the
@@ -67,6 +67,10 @@ public final class ProviderFactory implements Factory {
      */
     @Override
     public final Object get() {
+        // The int-only form builds no service object: it stands for its flag group's registrar.
+        if (this.registrar != null) {
+            return this.registrar;
+        }
         switch (this.variant) {
             case 0: {
                 // Variant 0 builds TemporaryAppConfigManager. The third and eighth slots are
@@ -213,6 +217,32 @@ public final class ProviderFactory implements Factory {
                 return new DeviceStateSyncer(context, sqlDatabase, lastProvider, executorService, lazy, seventh, first, flagStore, flagStore2, null, null);
             }
         }
+    }
+
+    /**
+     * Set only by the int-only form: the flag-defaults group this instance registers. Left null by
+     * the provider forms, which build the service objects below instead.
+     */
+    private ConfigProvider registrar;
+
+    /**
+     * The int-only form IndexedFactory hands out next to its FlagRegistrars: a registrar of one
+     * flag group, cases 12 to 20. Those are RuleConfigurator's groups: ConfigSlot takes its cases
+     * 0 to 7, nothing else takes 12 to 20, while FlagRegistrar's and FlagDefaultsRegistrar's
+     * cases in that range are already taken by ProviderFactory11 and ConfigSlot.
+     */
+    public ProviderFactory(int registrarCase) {
+        this(null, null, null, null, null, null, null, null, null, registrarCase);
+        this.registrar = new RuleConfigurator(registrarCase);
+    }
+
+    /** Registers the int-only form's flag group; the provider forms hold no flags. */
+    @Override
+    public final void configure(FlagWriter writer) {
+        if (this.registrar == null) {
+            throw new IllegalStateException("ProviderFactory variant " + this.variant + " is not a flag registrar");
+        }
+        this.registrar.configure(writer);
     }
 
     /**

@@ -37,8 +37,39 @@ public final class ProviderFactory5 implements Provider {
         this.second_provider = provider2;
     }
 
+    /**
+     * True only for the int-only form, whose cases are not the two-provider cases below: that
+     * form stands for a switch over bindings that need no inputs.
+     */
+    private boolean caseOnly;
+
+    /**
+     * The int-only form the shared static holders use (SingletonHolder, ExperimentFlag13..18,
+     * CardCacheHolder and the rest). It takes no providers.
+     */
+    public ProviderFactory5(int i) {
+        this(null, null, i);
+        this.caseOnly = true;
+    }
+
+    /**
+     * What the int-only form provides. Only case 1 is shown anywhere: SingletonHolder's shared
+     * instance is the one whose value is always true. What the other cases bind (2, 4 to 6,
+     * 12 to 18, 20) is shown nowhere, so they fail loudly rather than hand out a guess.
+     */
+    private Object getByCaseOnly() {
+        if (this.switching_field == 1) {
+            return Boolean.TRUE;
+        }
+        throw new IllegalStateException(
+                "ProviderFactory5 case " + this.switching_field + " has no known binding");
+    }
+
     @Override
     public final Object get() {
+        if (this.caseOnly) {
+            return getByCaseOnly();
+        }
         switch (this.switching_field) {
             case 0:
                 boolean isEnabled = ((WidgetFlagBinding) this.first_provider).isEnabled();

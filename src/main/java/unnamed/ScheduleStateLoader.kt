@@ -11,7 +11,7 @@ class ScheduleStateLoader(private val repository: WindDownRepository) : SuspendM
 
   suspend fun loadSchedule(): Any? {
     // A missing config yields an empty list rather than null.
-    val config = repository.enable().await() ?: return listOf<Any>()
+    val config = repository.enable().await() as WindDownConfig? ?: return listOf<Any>()
     var cardType = config.modeCount.mapFlag3()
     // A zero value is handled like 1.
     if (cardType == 0) cardType = 1

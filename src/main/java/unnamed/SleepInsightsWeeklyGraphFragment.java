@@ -656,7 +656,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
 
    @Override
    protected final ComponentManager createComponentManager() {
-      return new FragmentComponentHolder(this, true);
+      return new FragmentComponent(this, true);
    }
 
    @Override

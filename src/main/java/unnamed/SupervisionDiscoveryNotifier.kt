@@ -18,7 +18,7 @@ class SupervisionDiscoveryNotifier(
     val scope: CoroutineScope,
     private val executor: Executor,
     private val context: Context,
-    private val supervisionStatus: ActivityEventLogger,
+    private val supervisionStatus: DeviceSupervisionState,
     private val notificationManager: AccessRequestController,
     private val dataStore: WindDownScheduler,
     private val pinManager: PinStorageAndVerificationManager,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

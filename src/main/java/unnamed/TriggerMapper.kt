@@ -22,3 +22,10 @@ class TriggerMapper(
     return WindDownTriggerCard(cardViewState, triggers, schedule.fromScheduleProto(), scope)
   }
 }
+
+/** The schedule's bedtime: the time its session starts (field 1, unset reads as midnight). */
+private val WellbeingEvent.bedtime: LocalTime2
+  get() = start_ ?: LocalTime2.DEFAULT_INSTANCE
+
+/** The daily schedule this stored legacy schedule describes (the reverse of toLegacyProto). */
+private fun WellbeingEvent.fromScheduleProto(): DailySchedule = TimeConverter.toDailySchedule(this)

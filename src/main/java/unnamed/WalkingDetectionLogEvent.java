@@ -54,6 +54,6 @@ public final class WalkingDetectionLogEvent extends GeneratedMessageLite impleme
 
     static {
         GeneratedMessageLite.registerDefaultInstance(WalkingDetectionLogEvent.class, DEFAULT_INSTANCE = new WalkingDetectionLogEvent());
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendedMessage.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, null, 339887927, WireFormat.FieldType.MESSAGE, WalkingDetectionLogEvent.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, null, 339887927, WireFormat.FieldType.MESSAGE, WalkingDetectionLogEvent.class);
     }
 }

@@ -15,7 +15,7 @@ public final class WalkingDetectionParams extends GeneratedMessageLite implement
         WalkingDetectionParams walkingDetectionParams = new WalkingDetectionParams(0);
         DEFAULT_INSTANCE = walkingDetectionParams;
         GeneratedMessageLite.registerDefaultInstance(WalkingDetectionParams.class, walkingDetectionParams);
-        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(AutoDndResponse.DEFAULT_INSTANCE, walkingDetectionParams, walkingDetectionParams, null, 339887927, WireFormat.FieldType.MESSAGE, WalkingDetectionParams.class);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, walkingDetectionParams, walkingDetectionParams, null, 339887927, WireFormat.FieldType.MESSAGE, WalkingDetectionParams.class);
     }
 
     private WalkingDetectionParams() {

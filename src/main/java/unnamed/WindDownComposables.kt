@@ -3840,6 +3840,10 @@ open class WindDownComposables private constructor() {
             // StepType.
             return myEvent as StepType
         }
+
+        /** [unwrapState] under the name the breathing screen's Java lambdas call it by. */
+        @JvmStatic
+        fun currentStep(state: bkv): StepType = unwrapState(state)
     }
 
 

@@ -36,7 +36,7 @@ public final class WindDownSessionHistoryProto extends GeneratedMessageLite impl
       WindDownSessionHistoryProto instance = new WindDownSessionHistoryProto();
       DEFAULT_INSTANCE = instance;
       GeneratedMessageLite.registerDefaultInstance(WindDownSessionHistoryProto.class, instance);
-      descriptor = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 271334113, WireFormat.FieldType.MESSAGE, WindDownSessionHistoryProto.class);
+      descriptor = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 271334113, WireFormat.FieldType.MESSAGE, WindDownSessionHistoryProto.class);
    }
 
    private WindDownSessionHistoryProto() {

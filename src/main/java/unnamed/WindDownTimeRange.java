@@ -21,7 +21,7 @@ public final class WindDownTimeRange extends GeneratedMessageLite implements Mes
         WindDownTimeRange defaultInstance = new WindDownTimeRange();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(WindDownTimeRange.class, defaultInstance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(SettingsExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 339267463, WireFormat.FieldType.MESSAGE, WindDownTimeRange.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 339267463, WireFormat.FieldType.MESSAGE, WindDownTimeRange.class);
     }
 
     private WindDownTimeRange() {

@@ -13,7 +13,7 @@ import com.google.protobuf.Timestamp;
  * A TimeRange together with a zone. equals and hashCode cover both, but contains looks only at
  * the instants.
  */
-public final class ZonedTimeRange {
+public final class ZonedTimeRange implements TimeRangeFactory {
     /** Orders by start, then end; the zones are not compared (same order as SortComparator kind 14). */
     public static final Comparator COMPARATOR = Comparator.comparing((ZonedTimeRange range) -> range.timeRange, TimeRange.BY_START_THEN_END);
 

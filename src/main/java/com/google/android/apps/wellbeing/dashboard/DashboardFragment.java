@@ -39,6 +39,7 @@ import unnamed.EventResult;
 import unnamed.EventRouter;
 import unnamed.ExtensionLookup;
 import unnamed.FragmentComponentHolder;
+import unnamed.FragmentComponent;
 import unnamed.HiltDashboardFragment;
 import unnamed.IntentCustomizer;
 import unnamed.LimitDialogArgs;
@@ -137,7 +138,7 @@ public final class DashboardFragment extends HiltDashboardFragment implements Pe
     }
     @Override
     protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this, true);
+        return new FragmentComponent(this, true);
     }
     @Override
     public Context getContext() {
