@@ -42,10 +42,16 @@ public final class AccessRequestController {
     // The meaning of both collaborators depends on the constructor that was used.
     public final Object first;
     public final Object second;
+    /**
+     * The activity, when this is the access request screen's peer (made by the first
+     * constructor); the activity reads it to finish itself on up navigation. Null otherwise.
+     */
+    public Object activityOrContext;
 
     public AccessRequestController(final AccessRequestActivity accessRequestActivity, final ActivityPeerSetupHelper activityPeerSetupHelper, final EventLogger2 eventLogger2) {
         activityPeerSetupHelper.getClass();
         this.first = accessRequestActivity;
+        this.activityOrContext = accessRequestActivity;
         this.second = eventLogger2;
         // The page event is logged while the constructor runs, with isAtLeastS true on API 31 and
         // later.

@@ -50,6 +50,13 @@ public final class AccountSliceProvider {
     private final WindDownActivityLauncher sliceFactory;
     private final IntentFactory sliceFactoryService;
     public final boolean enabled;
+    /**
+     * The constructor's last flag under the name the slice provider reads: when set, every caller
+     * may read the slices (and is only logged).
+     */
+    public final boolean accessCheckDisabled;
+    /** The Google-signature check of calling packages; the same verifier as accountSelector. */
+    public final SignatureVerifier signatureChecker;
 
     public AccountSliceProvider(AppPickerConfig windDownRepository, CoroutineScopeHolder accountSelection, FutureFactory2 usageDataFetcher, AppConfigRepository iconFactory, TimeFormatter durationFormatter, BedtimeDataHolder settingsStore, WeekdayOrderComparator comparator, Executor executor, SignatureVerifier accountSelector, WellbeingUtils2 timeZoneProvider, AppDetailsIntentFactory resourceStore, WindDownRepository windDownDataSource, WindDownActivityLauncher sliceFactory, IntentFactory sliceFactoryService, boolean enabled) {
         this.windDownRepository = windDownRepository;
@@ -67,6 +74,8 @@ public final class AccountSliceProvider {
         this.sliceFactory = sliceFactory;
         this.sliceFactoryService = sliceFactoryService;
         this.enabled = enabled;
+        this.accessCheckDisabled = enabled;
+        this.signatureChecker = accountSelector;
     }
 
     public static Instant startOfDayInstant(LocalDate date, ZoneId zoneId) {
@@ -274,6 +283,11 @@ public final class AccountSliceProvider {
         } catch (DateTimeParseException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** parseDateFromUri under the name the slice provider calls. */
+    public final Optional<LocalDate> getDateFromUri(Uri uri) {
+        return parseDateFromUri(uri);
     }
 
     public final void fetchAppUsageData(Uri uri, LocalDate date, ZonedInstant now) {

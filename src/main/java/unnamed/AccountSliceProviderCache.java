@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * State for the current slice account: provider, account, expiry time since boot, pending
  * selection and the time source.
  */
-public final class AccountSliceProviderCache {
+public final class AccountSliceProviderCache extends SliceState {
     /**
      * The expiry used when no other one is given is five minutes.
      */
@@ -20,6 +20,8 @@ public final class AccountSliceProviderCache {
     public final LocationRequestHolder monotonicTimeSource;
 
     public AccountSliceProviderCache(AccountSliceProvider sliceProvider, ActivityUpdateEvent accountId, Duration expiryTimeSinceBoot, ListenableFuture accountSelectionFuture, LocationRequestHolder monotonicTimeSource) {
+        // The provider is also held by SliceState, where bindSlice reads it; both are this value.
+        super(sliceProvider);
         this.sliceProvider = sliceProvider;
         this.accountId = accountId;
         this.expiryTimeSinceBoot = expiryTimeSinceBoot;
@@ -37,6 +39,11 @@ public final class AccountSliceProviderCache {
         ListenableFuture newAccountSelectionFuture = (mask & 8) != 0 ? cache.accountSelectionFuture : accountSelectionFuture;
         LocationRequestHolder monotonicTimeSource = cache.monotonicTimeSource;
         return new AccountSliceProviderCache(newSliceProvider, newAccountId, newExpiryTimeSinceBoot, newAccountSelectionFuture, monotonicTimeSource);
+    }
+
+    /** copy under the name the slice state updater calls. */
+    public static AccountSliceProviderCache copyWith(AccountSliceProviderCache cache, AccountSliceProvider sliceProvider, ActivityUpdateEvent accountId, Duration expiryTimeSinceBoot, ListenableFuture accountSelectionFuture, int mask) {
+        return copy(cache, sliceProvider, accountId, expiryTimeSinceBoot, accountSelectionFuture, mask);
     }
 
     public final boolean hasSliceProvider() {

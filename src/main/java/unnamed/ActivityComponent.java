@@ -130,4 +130,12 @@ public final class ActivityComponent implements SubcomponentSource, Notification
         // now, and the empty array fills the trailing parameter.
         return new DashboardLoader(rvu.t(new DashboardSourceAdapter(this.serviceGraph.dashboardSourceProvider, 1), new DashboardSourceAdapter(this.moduleComponent.dashboardModuleSourceProvider, 0), new DashboardSourceAdapter(this.createEventRecorder(), 2), new DashboardSourceAdapter(this.serviceGraph.dashboardExtraSourceProvider, 3), new DashboardSourceAdapter(this.serviceGraph.dashboardFeedSourceProvider, 4), (DashboardSource) this.serviceGraph.dashboardPrimarySourceProvider.a(), new DashboardSource[0]));
     }
+
+    /**
+     * The activity this component is made for, under the name the send-feedback activity reads
+     * it by: its peer finishes this activity once feedback has been started.
+     */
+    public final Activity getEventLogger() {
+        return (Activity) this.activityProvider.get();
+    }
 }

@@ -101,6 +101,11 @@ public class ActivityComponent5 extends ComponentManager {
     }
 
     /** Same as {@link #onCreated}. */
+    public void onHostCreate() {
+        onCreated();
+    }
+
+    /** Same as {@link #onCreated}. */
     public void handleCreate() {
         onCreated();
     }
@@ -137,6 +142,11 @@ public class ActivityComponent5 extends ComponentManager {
 
     /** Same as {@link #onDestroyed}. */
     public void onHostDestroyed() {
+        onDestroyed();
+    }
+
+    /** Same as {@link #onDestroyed}. */
+    public void onHostDestroy() {
         onDestroyed();
     }
 

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
  * resources, colours and the theme come from the activity; code that walks a view's context
  * towards its activity stops here.
  */
-public class ActivityContext extends ContextWrapper {
+public class ActivityContext extends PeerContext {
 
     public ActivityContext(Activity activity) {
         super(activity);

@@ -230,4 +230,22 @@ public final class ActivityLaunchSpec {
     this(1 != (i2 & 1) ? null : "com.google.android.apps.wellbeing",
       str, eventLogger, (i2 & 8) != 0 ? new UsageEventMapper(3) : action2, (i2 & 16) != 0 ? 0 : i, 536870912, (ActivityUpdateEvent) null);
   }
+
+  /**
+   * Launches as a deep link when set, which starts the activity in a new task (the deep-link
+   * intent gets FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK).
+   */
+  public final ActivityLaunchSpec setNewTask(boolean newTask) {
+    return withMode(newTask);
+  }
+
+  /** setNewTask under the short name the account slice provider calls. */
+  public final ActivityLaunchSpec g(boolean newTask) {
+    return setNewTask(newTask);
+  }
+
+  /** The pending intent that launches this spec from the given context. */
+  public final PendingIntent build(Context context) {
+    return createPendingIntent(context);
+  }
 }

@@ -442,4 +442,13 @@ public final class ActivityTracer {
         endCreate();
     }
 
+    /** A callback named by the caller; details, when given, add to the section's name. */
+    public TraceSpan traceCustomEvent(String callback, String details) {
+        return trace(details == null ? callback : callback + " " + details);
+    }
+
+    /** Same as {@link #traceCallback}, under the name the speed bump app picker uses. */
+    public TraceSpan traceWithName(String callback, String details) {
+        return traceCallback(callback, details);
+    }
 }

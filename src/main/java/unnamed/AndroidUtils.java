@@ -555,4 +555,12 @@ public class AndroidUtils {
         }
         throw new IllegalStateException("Expected a message flag but got " + value);
     }
+
+    /**
+     * Adds the current locale to an intent for one of this app's own screens, as
+     * {@link FragmentUtils#prepareIntent} does; the activities call it from startActivity.
+     */
+    public static void prepareIntent(Intent intent, Context context) {
+        FragmentUtils.prepareIntent(intent, context);
+    }
 }

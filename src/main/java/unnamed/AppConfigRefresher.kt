@@ -29,7 +29,7 @@ class AppConfigRefresher(
     private val configProvider: AppSync,
     private val store: AppConfigStore,
     private val repository: PackageSuspensionHandler,
-    appConfig: AppConfig,
+    appConfig: CacheListener,
     private val scope: CoroutineScope,
     private val enabled: Boolean,
     minInterval: DurationMessage
@@ -123,3 +123,18 @@ class AppConfigRefresher(
             scope.launch { refreshConfigs() }
     }
 }
+
+/** The elapsed-time timer that starts now on this clock (the clock reads the time since boot). */
+private fun CacheListener.fromClock(): ElapsedTimer = DurationUtils.fromClock(this)
+
+/** How much time has passed since the timer was started. */
+private fun ElapsedTimer.toDuration(): java.time.Duration = DurationUtils.toDuration(this)
+
+/** Every stored app config, keyed by package name. */
+@Suppress("UNCHECKED_CAST")
+private fun AppConfigStore.getAll(): com.google.common.util.concurrent.ListenableFuture<Map<String, PackageState>> =
+    getAllAppConfigs() as com.google.common.util.concurrent.ListenableFuture<Map<String, PackageState>>
+
+/** The package's treatment reasons: SuspensionSettings.reasons, read as [SuspensionSettings.timersConverter] converts them. */
+private val SuspensionSettings.timers: Internal.IntList
+    get() = reasons

@@ -48,6 +48,10 @@ public interface AppConfigRepository {
         return getAppName(packageName);
     }
 
+    default String getAppTitle(String packageName) {
+        return getAppName(packageName);
+    }
+
     default String appName(String packageName) {
         return getAppName(packageName);
     }

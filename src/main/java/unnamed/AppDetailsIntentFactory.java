@@ -53,4 +53,9 @@ public final class AppDetailsIntentFactory {
     public final ActivityLaunchSpec buildIntentForEvent(AppDetailsNavigationContext navContext, EventType event, boolean multiPane) {
         return buildIntent(navContext, new AnalyticsSource(null, event), multiPane);
     }
+
+    /** The launch spec for a launch logged as the given event, such as a tap on an app slice. */
+    public final ActivityLaunchSpec buildIntentForEvent(AppDetailsNavigationContext navContext, LoggingEventType event, boolean multiPane) {
+        return buildIntent(navContext, new AnalyticsSource(null, event), multiPane);
+    }
 }

@@ -26,6 +26,8 @@ public final class AppInfoProto extends GeneratedMessageLite implements MessageL
     public AppMetadata metadata;
     public Duration digest;
     public Duration appName;
+    /** The app's usage time in the reported range, as the usage slices read it; unset reads as zero. */
+    public Duration totalUsageTime;
     // Fields of the other message that was also named AppInfoProto; the message info in a()
     // describes only the fields above.
     public Timestamp lastUsed;
@@ -73,4 +75,8 @@ public final class AppInfoProto extends GeneratedMessageLite implements MessageL
         }
     }
 
+    /** A builder over a fresh copy of the default instance; callers set fields through its message. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

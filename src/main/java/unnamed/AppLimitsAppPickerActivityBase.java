@@ -29,8 +29,16 @@ public abstract class AppLimitsAppPickerActivityBase extends BaseActivity implem
     }
 
     /** Builds the activity component manager; subclasses may supply their own. */
-    protected ActivityComponent5 createComponent() {
+    protected ActivityComponent5 createComponentBuilder() {
         return new ActivityComponent5(this);
+    }
+
+    /**
+     * Makes sure the activity's component exists (the "CreateComponent" step before the peer is
+     * fetched from it); the manager keeps it, so later calls reuse the same component.
+     */
+    protected final void createComponent() {
+        generatedComponent();
     }
 
     @Override
@@ -40,7 +48,7 @@ public abstract class AppLimitsAppPickerActivityBase extends BaseActivity implem
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = createComponent();
+                    this.component = createComponentBuilder();
                 }
             }
         }

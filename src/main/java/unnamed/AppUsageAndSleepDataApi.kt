@@ -16,6 +16,21 @@ import com.google.common.util.concurrent.Futures
 import kotlinx.coroutines.CoroutineScope
 // The consent source's onboarding state.
 import unnamed.OnboardingState as OnboardingStatus
+// The names below are what this API calls classes the tree has under other names:
+// the logged event built from (params, trigger, data) is ExecutionEvent;
+import unnamed.ExecutionEvent as WcgEvent
+// one night's report (bedtime rule, status, wake-up time, zone offset, apps, sleep) is
+// UsageReportProto, and one sleep interval (start, end) is a TimeRangeProto;
+import unnamed.UsageReportProto as BedtimeReportProto
+import unnamed.TimeRangeProto as SleepIntervalProto
+// a night's sleep data (SingleNightBedtimeData.sleepData) is one of the SleepDetectionIntents cases;
+import unnamed.SleepDetected as SleepDetectedState
+import unnamed.SleepDetectionUnavailable.INSTANCE as ErrorState
+import unnamed.NoSleepDetected.INSTANCE as NoDataState
+// the upload opt-in of the status flags is UploadOptInState (FlagState is the clock's on/off flag).
+import unnamed.UploadOptInState as FlagState
+import com.google.protobuf.Internal
+import com.google.protobuf.Timestamp
 
 /** Provides app usage and sleep data to the clock app. */
 class AppUsageAndSleepDataApi(
@@ -382,3 +397,206 @@ private suspend fun ConsentSource.fetchConsentLevel(): BedtimeSchedule = getCons
 
 /** The onboarding state of the consent source (its getOnboardingState). */
 private suspend fun ConsentSource.fetchStatus(): OnboardingStatus = getOnboardingState()
+
+// Call forms this API uses that the tree's classes have under other names. They are private to
+// this file, so the names do not reach other files.
+
+/** fetchSettings is not served, as for the other APIs: a missing-file failure. */
+@Suppress("UNCHECKED_CAST")
+private fun failedFileResult(): ListenableFuture<Bundle> =
+  WellbeingHelpers.failedFileResult() as ListenableFuture<Bundle>
+
+/** The logging params of an event that carries only its type. */
+private fun loggingEventOf(type: LoggingEventType): LoggingParams = EventProtos.createLoggingParams(type)
+
+/** The event's trigger: its type without an event id (as FocusProtoHelpers.eventOnly builds it). */
+private fun loggingDetailsOf(type: LoggingEventType): AnalyticsSource = AnalyticsSource(null, type)
+
+/** The API's result; a Kotlin form of the Java constructors, so the call sites can name arguments. */
+private fun ApiCallResult(
+  result: SettingsProto,
+  applicationInfoList: List<ApplicationInfo> = emptyList(),
+): ApiCallResult = ApiCallResult(result, applicationInfoList as List<*>)
+
+/** The timeline builder's nights, under the argument name this API passes. */
+private suspend fun ActivityTimelineBuilder.buildTimelineEntries(timeRange: TimeRange): List<SingleNightBedtimeData> =
+  buildTimelineEntries(timeRange)
+
+// The request (AppUsageSummaryProto): record (field 1) is the requested range. Of its two int
+// fields, count (field 3) is read as the limit. The message has no has-bits, so an unset limit reads
+// 0, and 0 is taken as "no limit given".
+private fun AppUsageSummaryProto.hasRecord(): Boolean = record != null
+
+private fun AppUsageSummaryProto.hasLimit(): Boolean = count != 0
+
+private val AppUsageSummaryProto.limit: Int
+  get() = count
+
+private fun WellbeingRecord.hasStart(): Boolean = start != null
+
+private fun WellbeingRecord.hasEnd(): Boolean = end != null
+
+private fun Timestamp.toInstant(): Instant = TimeConverter.toInstant(this)
+
+private fun Instant.toProtoTimestamp(): Timestamp = InstantBounds.toProtoTimestamp(this)
+
+private fun Duration.toProtoDuration(): com.google.protobuf.Duration = DurationConverter.toProtoDuration(this)
+
+private fun protoDurationOf(seconds: Int, nanos: Int): com.google.protobuf.Duration =
+  DurationConverter.convertToDuration(seconds.toLong(), nanos)
+
+// The status flags: DataAccessManager.refresh() is typed Any and completes with the WellbeingStats
+// that WellbeingSuspendBlock case 17 builds: the app usage state first (total_), then the sleep
+// state (used_); flags holds its has-bits.
+private val Any.appUsageUploadFlag: Int
+  get() = (this as WellbeingStats).total_
+
+private val Any.bedtimeUploadFlag: Int
+  get() = (this as WellbeingStats).used_
+
+// The night's bedtime rule: a WellbeingList whose case 1 is the wind-down schedule (as
+// BedtimeManager and SleepInsightsRepository read it).
+private fun WellbeingList.hasBedtimeFromWindDown(): Boolean = flags == 1
+
+private val WellbeingList.bedtimeFromWindDown: WellbeingSettings
+  get() = if (flags == 1) items as WellbeingSettings else WellbeingSettings.DEFAULT_INSTANCE
+
+private val WellbeingSettings.bedtimeStart: LocalTime2
+  get() = start ?: LocalTime2.DEFAULT_INSTANCE
+
+private val WellbeingSettings.bedtimeEnd: LocalTime2
+  get() = end ?: LocalTime2.DEFAULT_INSTANCE
+
+private fun LocalTime2.toLocalTime(): java.time.LocalTime = TimeConverter.toLocalTime(this)
+
+/** A repeated field made writable: copied once while it is still the shared immutable list. */
+@Suppress("UNCHECKED_CAST")
+private fun writable(list: Internal.ProtobufList<*>): Internal.ProtobufList<Any?> =
+  (if (list.isModifiable) list else list.mutableCopyWithCapacity(maxOf(10, list.size * 2)))
+    as Internal.ProtobufList<Any?>
+
+// The builders: each setter makes the message writable (ProtoBuilder.ensureMutable) and sets the
+// field of the message being built, as the tree's Java callers do.
+
+// UsageRecordProto (the usage summary): points are the reports, stats the status flags (has-bit
+// 1), count the onboarding status.
+private var ProtoBuilder.detectionResult: Any
+  get() = (message as UsageRecordProto).stats ?: WellbeingStats.DEFAULT_INSTANCE
+  set(value) {
+    ensureMutable()
+    val record = message as UsageRecordProto
+    record.stats = value as WellbeingStats
+    record.flags = record.flags or 1
+  }
+
+private var ProtoBuilder.onBoardingStatusValue: Int
+  get() = (message as UsageRecordProto).count
+  set(value) {
+    ensureMutable()
+    (message as UsageRecordProto).count = value
+  }
+
+private fun ProtoBuilder.addReports(report: Any?): ProtoBuilder {
+  ensureMutable()
+  val record = message as UsageRecordProto
+  record.points = writable(record.points).apply { add(report as BedtimeReportProto) }
+  return this
+}
+
+// UsageReportProto (one night): list is the bedtime rule, status the bedtime status, timestamp the
+// wake-up time, duration the zone offset, extra the app usage total, entries the apps. Sleep is the
+// payload one-of, whose case is kept in flags: 3 for the sleep intervals (WellbeingConfig) and 4
+// for the sleep error; these are the places of the two one-of members in the message's field list.
+private fun ProtoBuilder.setBedtime(bedtime: WellbeingList): ProtoBuilder {
+  ensureMutable()
+  (message as BedtimeReportProto).list = bedtime
+  return this
+}
+
+private fun ProtoBuilder.setBedtimeStatusValue(status: Int): ProtoBuilder {
+  ensureMutable()
+  (message as BedtimeReportProto).status = status
+  return this
+}
+
+private fun ProtoBuilder.setWakeUpTime(wakeUpTime: Timestamp): ProtoBuilder {
+  ensureMutable()
+  (message as BedtimeReportProto).timestamp = wakeUpTime
+  return this
+}
+
+private fun ProtoBuilder.setZoneOffset(zoneOffset: com.google.protobuf.Duration): ProtoBuilder {
+  ensureMutable()
+  (message as BedtimeReportProto).duration = zoneOffset
+  return this
+}
+
+private fun ProtoBuilder.setAppUsageTotal(total: com.google.protobuf.Duration): ProtoBuilder {
+  ensureMutable()
+  (message as BedtimeReportProto).extra = total
+  return this
+}
+
+/** Adds the app built by the given builder, as a generated addX(Builder) does. */
+private fun ProtoBuilder.addApps(app: ProtoBuilder): ProtoBuilder {
+  val built = app.build()
+  ensureMutable()
+  val report = message as BedtimeReportProto
+  report.entries = writable(report.entries).apply { add(built) }
+  return this
+}
+
+private fun ProtoBuilder.setWellbeingSettings(settings: ProtoBuilder): ProtoBuilder {
+  val built = settings.build()
+  ensureMutable()
+  val report = message as BedtimeReportProto
+  report.payload = built
+  report.flags = 3
+  return this
+}
+
+private fun ProtoBuilder.setSleepErrorValue(error: Int): ProtoBuilder {
+  ensureMutable()
+  val report = message as BedtimeReportProto
+  report.payload = error
+  report.flags = 4
+  return this
+}
+
+// AppInfoProto (one app's usage interval): the package name, and the interval as first and last
+// use.
+private fun ProtoBuilder.setPackageName(packageName: String): ProtoBuilder {
+  ensureMutable()
+  (message as AppInfoProto).packageName = packageName
+  return this
+}
+
+// setStart/setEnd serve both the app interval (AppInfoProto) and the sleep interval
+// (TimeRangeProto) builders.
+private fun ProtoBuilder.setStart(start: Timestamp): ProtoBuilder {
+  ensureMutable()
+  val target = message
+  if (target is AppInfoProto) target.firstUsed = start else (target as SleepIntervalProto).start = start
+  return this
+}
+
+private fun ProtoBuilder.setEnd(end: Timestamp): ProtoBuilder {
+  ensureMutable()
+  val target = message
+  if (target is AppInfoProto) target.lastUsed = end else (target as SleepIntervalProto).end = end
+  return this
+}
+
+// WellbeingConfig (the night's sleep): settings are the sleep intervals, config the sleep total.
+private fun ProtoBuilder.addAllSettings(intervals: Iterable<*>): ProtoBuilder {
+  ensureMutable()
+  val config = message as WellbeingConfig
+  config.settings = writable(config.settings).apply { intervals.forEach { add(it) } }
+  return this
+}
+
+private fun ProtoBuilder.setConfig(sleepTotal: com.google.protobuf.Duration): ProtoBuilder {
+  ensureMutable()
+  (message as WellbeingConfig).config = sleepTotal
+  return this
+}

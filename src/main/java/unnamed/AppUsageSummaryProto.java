@@ -42,4 +42,14 @@ public final class AppUsageSummaryProto extends GeneratedMessageLite implements 
 
     public AppUsageSummaryProto(int i) {
     }
+
+    public static AppUsageSummaryProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** Reads a request sent as bytes (the sleep data API's "request" bundle entry). */
+    public static AppUsageSummaryProto parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return (AppUsageSummaryProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+    }
 }

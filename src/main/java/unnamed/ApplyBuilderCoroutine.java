@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.ByteString;
 
 /**
  * Rewrites a UsageReport2 from the captured settings, config and items, but only when the report's

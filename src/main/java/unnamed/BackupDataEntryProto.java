@@ -56,7 +56,7 @@ public final class BackupDataEntryProto extends GeneratedMessageLite implements 
         BackupDataEntryProto backupDataEntryProto = new BackupDataEntryProto();
         DEFAULT_INSTANCE = backupDataEntryProto;
         GeneratedMessageLite.registerDefaultInstance(BackupDataEntryProto.class, backupDataEntryProto);
-        BackupEntry backupDataEntry = BackupEntry.DEFAULT_INSTANCE;
+        RestoreCounters backupDataEntry = RestoreCounters.DEFAULT_INSTANCE;
         BackupDataEntryProto backupDataEntryProto2 = DEFAULT_INSTANCE;
         descriptor =
                 GeneratedMessageLite.newSingularGeneratedExtension(

@@ -15,6 +15,14 @@ public abstract class BaseActivity3 extends BaseActivity implements GeneratedCom
         return componentManager().generatedComponent();
     }
 
+    /**
+     * Makes sure the activity's component exists (the "CreateComponent" step before the peer is
+     * fetched from it); the manager keeps it, so later calls reuse it.
+     */
+    protected final void createComponent() {
+        generatedComponent();
+    }
+
     /** Setup step the activity supplies; it may do nothing. */
     protected abstract void inject();
 

@@ -249,6 +249,12 @@ class BedtimeDataHolder(val payload: Any?) {
     /** A duration formatter with the builder's default widths. */
     fun getDefaultFormatter(): DurationFormatter = newBuilder().build()
 
+    /**
+     * The formatter of the slices' grid cells and limit titles, which have little room: short unit
+     * names, as [buildShortWidest] gives them.
+     */
+    fun getFormatter(): DurationFormatter = buildShortWidest()
+
     fun buildWithWidth(width: DurationWidth) = newBuilder().apply {
         // The same width is used for all four builder slots. DurationWidth and the builder's
         // MeasureWidth are the same four widths under two names, so the constant is looked up by name.

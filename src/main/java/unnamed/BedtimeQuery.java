@@ -24,6 +24,7 @@ import kotlin.io.CloseableKt;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.BoundType;
 import com.google.common.collect.Range;
+import kotlin.sequences.Sequence;
 
 /**
  * Database operation selected by the query type and run on the given database.

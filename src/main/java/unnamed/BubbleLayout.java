@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 public final class BubbleLayout {
     public ImmutableSet segmentBubbles;

@@ -3,6 +3,10 @@ package unnamed;
 import android.util.Log;
 import kotlin.jvm.functions.Function0;
 
+import com.google.common.base.Suppliers;
+
+import dagger.Lazy;
+
 /**
  * Guards for reflective probes of optional platform classes: a probe that cannot find what it
  * looks for reports false instead of throwing.
@@ -37,5 +41,14 @@ public final class Checks {
             Log.e(TAG, "ClassNotFound: " + message);
             return false;
         }
+    }
+
+    /**
+     * A lazy value that asks the given one on its first get only and keeps that value; later gets,
+     * from any thread, return the same one.
+     */
+    public static <T> Lazy<T> lazy(Lazy<T> lazy) {
+        com.google.common.base.Supplier<T> memo = Suppliers.memoize(lazy::get);
+        return memo::get;
     }
 }

@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Builds a pie-chart-centre click UserEvent carrying the current duration, formats
                 // it with labelFormatter, resolves it through dataFormatter into an
                 // ActivityDescriptor and starts the resulting intent from the view's context.
-                ActivityStarter.start(context, ((ActivityDescriptor) todayMultiAppUsageItemRenderer.dataFormatter.resolve(todayMultiAppUsageItemRenderer.labelFormatter.format(new UserEvent(LoggingEventType.DASHBOARD_PIE_CHART_CENTER_CLICK, ((DurationSource) todayMultiAppUsageItemRenderer.durationSource).get())))).getIntent().build());
+                ActivityStarter.start(context, ((ActivityDescriptor) todayMultiAppUsageItemRenderer.dataFormatter.resolve(todayMultiAppUsageItemRenderer.labelFormatter.format(new UserEvent(LoggingEventType.DASHBOARD_PIE_CHART_CENTER_CLICK, ((DurationSource.FlagDuration) todayMultiAppUsageItemRenderer.durationSource).get())))).getIntent().build());
                 return;
             }
             case 13: {

@@ -67,6 +67,16 @@ public class ClickListenerFactory implements EventLogger3 {
         return beginSection(eventId, name);
     }
 
+    /** {@link #startTrace} under the name the grayscale tile service calls. */
+    public TraceSection beginTrace(String name) {
+        return startTrace(name);
+    }
+
+    /** {@link #beginSpan} under the name the walk counter's step listener calls. */
+    public TraceSection beginTrace(String name, int eventId) {
+        return beginSpan(name, eventId);
+    }
+
     // ---- View clicks ----
 
     public View.OnClickListener wrap(int eventId, View.OnClickListener listener, String name) {

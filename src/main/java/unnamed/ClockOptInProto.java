@@ -11,7 +11,7 @@ public final class ClockOptInProto extends GeneratedMessageLite implements Messa
     public static final ClockOptInProto defaultInstance = new ClockOptInProto();
     public static final GeneratedMessageLite.GeneratedExtension descriptor;
     public int a;
-    public kpd b = koz.b;
+    public com.google.protobuf.Internal.IntList b = emptyIntList();
     public String c = "";
 
     static {

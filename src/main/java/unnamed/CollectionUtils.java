@@ -20,4 +20,53 @@ public final class CollectionUtils {
     public static CacheClient track(CacheClient client) {
         return client;
     }
+
+    // ---- Activity context hooks, under the names the activities call them by ----
+    // Each forwards to ActivityContextHooks, the one place that decides what an activity's
+    // context gets before the framework is handed it.
+
+    /** Run on the base context (or the one being attached) before applyOverrideConfiguration. */
+    public static void applyLocale(android.content.Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
+    /** Same as {@link #applyLocale}. */
+    public static void prepareOverrideConfiguration(android.content.Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
+    /** Same as {@link #applyLocale}. */
+    public static void applyContext(android.content.Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
+    /** Same as {@link #applyLocale}. */
+    public static void requireOverrideContext(android.content.Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
+    /** Same as {@link #applyLocale}. */
+    public static void setOverrideContext(android.content.Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
+    /** Run on the activity's new base context before attachBaseContext. */
+    public static void attachLocale(android.content.Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
+    }
+
+    /** Same as {@link #attachLocale}. */
+    public static void prepareBaseContext(android.content.Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
+    }
+
+    /** Same as {@link #attachLocale}. */
+    public static void prepareContext(android.content.Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
+    }
+
+    /** Same as {@link #attachLocale}. */
+    public static void requireContext(android.content.Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
+    }
 }

@@ -74,7 +74,7 @@ public class CompatHelpers {
         return new QPlusSuspendDialogConfiguration(minInt, maxInt, dispatchingFunction, minOptionsInt);
     }
 
-    public static GroupedMaps mergeBackupMaps(ArrayMap canonical, ArrayMap device) {
+    public static PackageSuspensionTransaction mergeBackupMaps(ArrayMap canonical, ArrayMap device) {
         ArrayMap mergedWithCanonicalKeys = new ArrayMap();
         for (Map.Entry canonicalEntry : (Set<Map.Entry>) canonical.entrySet()) {
             String canonicalKey = (String) canonicalEntry.getKey();
@@ -85,7 +85,7 @@ public class CompatHelpers {
             String deviceKey = (String) deviceEntry.getKey();
             mergedWithDeviceKeys.compute((CompatHelpers) deviceEntry.getValue(), new KeyMergeFunction(deviceKey, 0));
         }
-        return new GroupedMaps(mergedWithCanonicalKeys, mergedWithDeviceKeys);
+        return new PackageSuspensionTransaction(mergedWithCanonicalKeys, mergedWithDeviceKeys);
     }
 
     public static void putMaxEntry(String str, Collection collection, ArrayMap arrayMap, ArrayMap arrayMap2) {

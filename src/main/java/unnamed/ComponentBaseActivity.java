@@ -62,4 +62,10 @@ public class ComponentBaseActivity extends BaseActivity2 implements GeneratedCom
         super.onDestroy();
         getComponentManager().dispatchDestroy();
     }
+
+    /** The component under the name {@link GeneratedComponentHolder} gives it. */
+    @Override
+    public final Object generatedComponent() {
+        return getGeneratedComponent();
+    }
 }

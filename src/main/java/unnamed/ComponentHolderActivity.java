@@ -33,6 +33,22 @@ public class ComponentHolderActivity extends WellbeingActivity implements Genera
         return componentManager;
     }
 
+    /**
+     * Makes sure the activity's component exists (the "CreateComponent" step before the peer is
+     * fetched from it); the manager keeps it, so later calls reuse it.
+     */
+    protected final void initComponent() {
+        generatedComponent();
+    }
+
+    /** Setup step the activity may supply; by default there is none. */
+    protected void inject() {
+    }
+
+    /** Setup step the activity may supply; by default there is none. */
+    protected void initInjection() {
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

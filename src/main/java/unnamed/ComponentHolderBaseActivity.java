@@ -40,6 +40,19 @@ public class ComponentHolderBaseActivity extends WellbeingActivity implements Ge
         return componentManager().generatedComponent();
     }
 
+    /** {@link #generatedComponent} under the name the activity calls while creating its peer. */
+    public final Object initComponent() {
+        return generatedComponent();
+    }
+
+    /** Setup step the activity may supply; does nothing unless overridden. */
+    protected void inject() {
+    }
+
+    /** Setup step the activity may supply; does nothing unless overridden. */
+    protected void initInjection() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -61,6 +61,11 @@ public final class ComponentUsagePeer {
       return logEvent(event, updateEvent);
    }
 
+   /** logEvent under the name the pin-screen-time-widget activity calls (apply(event, null)). */
+   public final AnalyticsSource apply(LoggableEvent event, ActivityUpdateEvent updateEvent) {
+      return logEvent(event, updateEvent);
+   }
+
    public final AnalyticsSource logEvent(LoggableEvent event, ActivityUpdateEvent updateEvent) {
       LoggingParams params = event.getLoggingParams();
       AnalyticsSource source = params.source;

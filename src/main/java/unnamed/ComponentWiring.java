@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint, TracingEntryPoint, TraceEntryPoint, ActivityUpdateProvider, WalkingActivityDetectedProvider, AzrStatusChangedReceiverEntryPoint, ChannelStateReceiverProvider, AppIndexingUpdateComponent, SyncBedtimeReceiverProvider, HpdSource, KpeProvider, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider, MidnightAlarmReceiverEntryPoint, AppUsageObserverReceiverEntryPoint, AppUsageLimitObserverBroadcastReceiver, PackageUnsuspendedManuallyBroadcastReceiver, AutoDndFenceReceiverEntryPoint, TriggerReceiverProvider, DataStoreOwner, WindDownAlarmReceiverEntryPoint, CalmWakeupDismissedReceiverEntryPoint, GrowthDismissedReceiverComponent, NotificationComponent, ScheduledAlarmReceiverComponent, FocusModeNotificationActionComponent {
+public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint, TracingEntryPoint, TraceEntryPoint, ActivityUpdateProvider, WalkingActivityDetectedProvider, AzrStatusChangedReceiverEntryPoint, ChannelStateReceiverProvider, AppIndexingUpdateComponent, SyncBedtimeReceiverProvider, HpdSource, KpeProvider, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider, MidnightAlarmReceiverEntryPoint, AppUsageObserverReceiverEntryPoint, AppUsageLimitObserverBroadcastReceiver, PackageUnsuspendedManuallyBroadcastReceiver, AutoDndFenceReceiverEntryPoint, TriggerReceiverProvider, DataStoreOwner, WindDownAlarmReceiverEntryPoint, CalmWakeupDismissedReceiverEntryPoint, GrowthDismissedReceiverComponent, NotificationComponent, ScheduledAlarmReceiverComponent, FocusModeNotificationActionComponent, WellbeingApiEntryPoint {
     /** The component itself, as the providers it builds reach it (the generated component's own reference). */
     public final ComponentWiring self = this;
     /** The application that the component was made for. */
@@ -995,6 +995,162 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
     /** Checks the app's own permissions, as the launcher action helper's checker does. */
     public PermissionChecker getPermissionChecker() {
         return new PermissionChecker(application.getPackageManager(), application.getPackageName());
+    }
+
+    /**
+     * The app's background work runs on the shared worker threads (the background scope's); this
+     * is them as an Executor, for the API provider's access checks and usage reads.
+     */
+    private final java.util.concurrent.Executor backgroundExecutor =
+            kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault());
+
+    /**
+     * WellbeingSettingsProvider: the usage totals that its usage methods answer from, read from
+     * the platform's usage events on the background threads. Made on first use.
+     */
+    private final Provider<AppUsageApiRepository> apiUsageRepository =
+            DoubleCheck.provider((Provider<AppUsageApiRepository>) this::newApiUsageRepository);
+
+    private AppUsageApiRepository newApiUsageRepository() {
+        return new UsageStatsAppUsageRepository(
+                application.getSystemService(android.app.usage.UsageStatsManager.class),
+                application.getPackageManager(), java.time.Clock.systemDefaultZone(), backgroundExecutor);
+    }
+
+    /** WellbeingSettingsProvider: the per-app usage over a day. */
+    @Override
+    public AppUsageApiRepository appUsageRepository() {
+        return apiUsageRepository.get();
+    }
+
+    /** WellbeingSettingsProvider: "today" is read on the device's clock. */
+    @Override
+    public java.time.Clock clock() {
+        return java.time.Clock.systemDefaultZone();
+    }
+
+    /**
+     * WellbeingSettingsProvider: whether the device is supervised (Family Link's profile owner is
+     * an active admin), which withholds usage data from the API. Made on each call from the
+     * system services, as the check reads them anew; the supervision check is on, and apps on T
+     * and above need the notification permission.
+     */
+    @Override
+    public ConfigSnapshot supervisionState() {
+        return new ConfigSnapshot(application,
+                application.getSystemService(android.app.ActivityManager.class), userManager(),
+                createDevicePolicyManager(), true,
+                application.getSystemService(android.app.AppOpsManager.class),
+                application.getSystemService(android.app.AlarmManager.class), true);
+    }
+
+    /** WellbeingSettingsProvider: days begin and end in the device's current time zone. */
+    @Override
+    public Provider<java.time.ZoneId> zoneIdProvider() {
+        return java.time.ZoneId::systemDefault;
+    }
+
+    /** WellbeingSettingsProvider: the app names that its spoken answers use. */
+    @Override
+    public AppConfigRepository appLabelProvider() {
+        return new AppNameResolver(application.getPackageManager());
+    }
+
+    /**
+     * WellbeingSettingsProvider: a provider can be called before the application has started, so
+     * the API's initializer runs the app's startup initializers (once; a later run does nothing).
+     */
+    @Override
+    public Initializer apiInitializer() {
+        return () -> {
+            appInitializer.initialize();
+            return Futures.immediateVoidFuture();
+        };
+    }
+
+    /** WellbeingSettingsProvider: its calls open their sections on the process-wide tracing state. */
+    @Override
+    public TracingState tracer() {
+        return TracingState.getInstance();
+    }
+
+    /**
+     * WellbeingSettingsProvider: the executors of the API's other methods, which take precedence
+     * over the provider's own. The app's executors (WindDownApi's set_wind_down_mode,
+     * AutoDndTextApi's get_auto_dnd_text, AppLimitApi's limit methods, ScreenTimeSummaryApi's
+     * screenTimeSummary, LauncherActionsProvider's get_actions and the others, written against
+     * AmbientContextClient and TaskQueue) join this set once they compile and the objects they
+     * take are bound here; SettingsSliceProvider's Settings entry is the first
+     * to compile.
+     */
+    @Override
+    public Set<ApiMethodExecutor> apiMethodExecutors() {
+        // SettingsSliceProvider (the Settings app's Digital Wellbeing entry) compiles, but what it
+        // needs (ResultMapper, EventQueryFunction, WellbeingHelpers, ...) is not in the build yet:
+        // ApiMethodExecutors.of(new SettingsSliceProvider(application, settingsPackage(), this::windDownRepository, 0))
+        // joins this set with them.
+        return ImmutableSet.of();
+    }
+
+    /** WellbeingSettingsProvider: no debug setting lifts the API's access checks. */
+    @Override
+    public boolean isUnrestrictedApiAccessEnabled() {
+        return false;
+    }
+
+    /** WellbeingSettingsProvider: first-party callers are the Google-signed apps. */
+    @Override
+    public SignatureVerifier firstPartyAppChecker() {
+        return new SignatureVerifier(application);
+    }
+
+    /**
+     * WellbeingSettingsProvider: the packages that may call the API besides first-party apps. The
+     * list is an experiment flag; no flag service serves it here, so it reads its default, no
+     * packages, and only first-party apps pass.
+     */
+    @Override
+    public PackageAllowlist apiAllowlist() {
+        return new PackageAllowlist(ImmutableSet.of());
+    }
+
+    /** WellbeingSettingsProvider: its access checks continue on the background threads. */
+    @Override
+    public java.util.concurrent.Executor backgroundExecutor() {
+        return backgroundExecutor;
+    }
+
+    /**
+     * WellbeingSettingsProvider: the onboarding state of bedtime cough and snore detection. The
+     * detection manager (CoughAndSnoreDetectionManager, the ConsentSource) joins here as
+     * Optional.of(new BedtimeOnboardingRepository(manager)) once it compiles; until then the
+     * component answers as on devices without the detection.
+     */
+    @Override
+    public Optional<BedtimeOnboardingRepository> bedtimeOnboardingRepository() {
+        return Optional.empty();
+    }
+
+    /**
+     * WellbeingSettingsProvider: the wind-down repository that records the clock app's screen
+     * effects override. The app binds it where wind down is supported (over WindDownManagerImpl);
+     * this component binds the wind-down manager without the feature (NoOpWindDownPreferences),
+     * which refuses the override with UnsupportedOperationException, and so does this until the
+     * wind-down manager compiles.
+     */
+    @Override
+    public WindDownRepository windDownRepository() {
+        throw new UnsupportedOperationException("Wind down is not supported in this component");
+    }
+
+    /**
+     * WellbeingSettingsProvider: whether the system's own bedtime mode has taken over from wind
+     * down. Its rollout is an experiment flag; no flag service serves it here, so its state is
+     * not known and the app's own wind down stays in charge.
+     */
+    @Override
+    public FeatureSupport bedtimeModeSettings() {
+        return FeatureSupport.FEATURE_SUPPORT_UNKNOWN;
     }
 
     /**

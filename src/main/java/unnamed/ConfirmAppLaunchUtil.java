@@ -41,4 +41,9 @@ public final class ConfirmAppLaunchUtil {
                     .log("<DWB> Failed to launch intent sender for %s", activityLabel);
         }
     }
+
+    /** Same as {@link #startIntentSenderWithActivityOptions}, under the name the listener activity uses. */
+    public static final void launch(Activity activity, IntentSender intentSender, String activityLabel) {
+        startIntentSenderWithActivityOptions(activity, intentSender, activityLabel);
+    }
 }

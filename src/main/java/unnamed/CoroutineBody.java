@@ -41,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Single suspend lambda that hosts nineteen unrelated coroutine bodies and picks one by caseId.

@@ -1406,4 +1406,9 @@ public final class CoroutineUtils {
     public static <T> T resolveOrNull(java.util.Optional<T> optional, T fallback) {
         return optional.orElse(fallback);
     }
+
+    /** Whether the system's own bedtime mode is on; FeatureSupportUtils decides it. */
+    public static boolean isSystemBedtimeModeEnabled(FeatureSupport featureSupport) {
+        return FeatureSupportUtils.isSystemBedtimeModeEnabled(featureSupport);
+    }
 }

@@ -35,8 +35,8 @@ public final class CustomizeItemBinder extends ViewBinder {
         CompositeToggle switchRow = (CompositeToggle) view;
         // The row takes orderedId as its view id, which the failure callbacks later look up by id.
         switchRow.setId(toggleCard.orderedId);
-        switchRow.setTitleRes(toggleCard.title);
-        Integer num = toggleCard.subtitle;
+        switchRow.setTitleRes(toggleCard.titleResId);
+        Integer num = toggleCard.subtitleResId;
         // A null subtitle sets empty text, so a reused row does not keep the previous item's
         // subtitle.
         if (num == null) {

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface DashboardControllerProvider {
     DashboardController getController();
+
+    /** The same controller under the name the dashboard activity asks for it by. */
+    default DashboardController getDashboardController() {
+        return getController();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Range;
 import java.util.Objects;
 
 /**

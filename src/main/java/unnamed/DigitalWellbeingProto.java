@@ -12,7 +12,7 @@ public final class DigitalWellbeingProto extends GeneratedMessageLite implements
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DigitalWellbeingProto.class, DEFAULT_INSTANCE);
-        AutoDndResponse autoDndResponse = AutoDndResponse.DEFAULT_INSTANCE;
+        BackupRecord autoDndResponse = BackupRecord.DEFAULT_INSTANCE;
         digitalWellbeingContextKey = GeneratedMessageLite.newSingularGeneratedExtension(autoDndResponse, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 238616152, WireFormat.FieldType.MESSAGE, DigitalWellbeingProto.class);
     }
 

@@ -13,6 +13,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One combiner whose behavior is chosen by kind. The target must have the type that branch casts

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 // kind 0 serves the Digital Wellbeing settings entries, any other kind the auto-DND configuration.
 public final class DndConfigApi implements TaskQueue {

@@ -4,10 +4,18 @@ import java.time.Duration;
 import javax.inject.Provider;
 
 /**
+ * Implemented by the app's activities: getDurationMillis gives the SystemClock.elapsedRealtime
+ * taken when the activity object was constructed. The flag-backed duration provider that shared
+ * this name is the nested FlagDuration.
+ */
+public interface DurationSource {
+    long getDurationMillis();
+
+/**
  * kind picks which concrete type provider is cast to. A provider that doesn't match its kind
  * throws ClassCastException on read.
  */
-public final class DurationSource implements Provider {
+final class FlagDuration implements Provider {
 
     public final Duration getDuration() {
         switch (kind) {
@@ -46,9 +54,10 @@ public final class DurationSource implements Provider {
 
     private final Provider provider;
     private final int kind;
-    public DurationSource(Provider provider, int kind) {
+    public FlagDuration(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
 
+}
 }

@@ -9,6 +9,11 @@ public interface EventLogger2 {
     /** Logs the event, such as the open or click UserEvent of a page. */
     void log(LoggableEvent event, Object account);
 
+    /** Logs the event for the device, under no account (the services' form). */
+    default void log(LoggableEvent event) {
+        log(event, null);
+    }
+
     /**
      * Logs a page event and returns it as logged, with the session identity that later events of
      * the page refer to.

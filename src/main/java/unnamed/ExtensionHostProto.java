@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The extendable backup container under the name WindDownSessionHistoryProto uses for it. Its
- * extension number 271334113 is registered on RestoreCounters by WindDownConfig (the same
- * message), and ConstantResolver resolves it in the same container group, so the host is that
- * one message.
+ * The extendable backup container (RestoreCounters) under a second name. WindDownSessionHistoryProto
+ * named it so for its extension 271334113, which WindDownConfig (the same message) registers on
+ * RestoreCounters; that caller now names RestoreCounters itself, so nothing uses this name.
  */
 public final class ExtensionHostProto {
     /** The container's default instance, the host of the extensions declared against it. */

@@ -40,4 +40,9 @@ public final class FeatureGate implements Supplier {
                 && (allowed || (featureSupportEnabled && !managedProfile)) & !blocked & !isLowRamDevice
                 && !this.overridden;
     }
+
+    /** Whether the feature is on now: the same answer as {@link #get}, as a plain boolean. */
+    public final boolean isEnabled() {
+        return (Boolean) get();
+    }
 }

@@ -24,6 +24,13 @@ public final class FeatureVerifier implements EnumVerifier {
     public static final EnumVerifier verifierTwo;
     static final EnumVerifier verifierOne;
     static final EnumVerifier verifierZero;
+    /**
+     * ScreenOnOffStateProto.state: CancelWorkContinuation reads it as a one-based code the way
+     * ProtoEnums reads stored enums (stored number plus one) and continues on code 2, the wire 1
+     * that ScheduleWorkContinuation2 stores; it stores 4 itself. So the enum's numbers run from 0
+     * (unset) to 4, the five that SharedHelpers.mapOneBased5 maps back.
+     */
+    public static final EnumVerifier screenOnOffStateVerifier = SharedHelpers::isMappedOneBased5;
     private final int kind;
 
     static {

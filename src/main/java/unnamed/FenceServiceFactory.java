@@ -81,7 +81,7 @@ public final class FenceServiceFactory implements Provider {
                         (ComponentHost) dispatcherProvider.get(),
                         ((BooleanSupplierHolder) executionContextProvider).getFlag(),
                         ((UsageStatsSupplier) secondExecutionContextProvider).get(),
-                        ((DurationSource) scopeProvider).get(),
+                        ((DurationSource.FlagDuration) scopeProvider).get(),
                         ((FocusModeSettingsProviderFactory) secondDurationProvider).get(),
                         ((TouchExplorationProvider) durationProvider).create(),
                         ((AppInfoManagerFactory) contextProvider).get(),

@@ -34,6 +34,34 @@ public final class FieldHolder implements Internal.EnumVerifier {
     public static final Internal.EnumVerifier HOUR_FIELD = SharedHelpers::hasMappingA;
     /** ReminderInterval's enum field: the do-not-disturb state, stored as 2 or 3 minus one. */
     public static final Internal.EnumVerifier AMOUNT_FIELD = SharedHelpers::hasMappingA;
+    /**
+     * QuietHoursSchedule's first and third enum fields, the power-tracking and discovery states:
+     * MultiCaseAsyncFunction2 reads the tracking state with SharedHelpers.mapFlag3, the discovery
+     * state runs from 1 to 4 (WindDownStep ramps down at 4) and is stored one below, as
+     * PowerStateTriggerDiscoveryManager.withDiscoveryStep stores step 3 as 2.
+     */
+    public static final Internal.EnumVerifier DAY_MASK_VALIDATOR = SharedHelpers::hasMappingC;
+    /**
+     * QuietHoursSchedule's last enum field (presence bit 8): WindDownStep stores the discovery
+     * steps 2 and 3 there as 1 and 2, the same one-below form, so it is checked like the others.
+     */
+    public static final Internal.EnumVerifier DAY_MASK_FIELD = SharedHelpers::hasMappingC;
+    /**
+     * WindDownPreferences' first field (presence bit 1), the wind-down phase: its readers decode it
+     * with WindDownState2.forNumber.
+     */
+    public static final Internal.EnumVerifier COUNT_FIELD = number -> WindDownState2.forNumber(number) != null;
+    /**
+     * WindDownSchedule.daysOfWeek: WindDownStep and WindDownScheduleUpdater read it with
+     * SharedHelpers.mapIndexCode.
+     */
+    public static final Internal.EnumVerifier DAY_OF_WEEK_VERIFIER = SharedHelpers::hasMappingA;
+    /**
+     * TimerSettings is the "ScreenTimeWidgetConfig" store's message (ScreenTimeWidgetConfig under
+     * the name DataStoreSpecFactory uses): its one enum field is the widget flag, 0 unset, 1
+     * enabled, 2 disabled, the three-state codes Codes.fromCode knows.
+     */
+    public static final Internal.EnumVerifier fieldInfo = Codes::isValidIndex;
     private final int caseId;
 
     private FieldHolder(int i) {

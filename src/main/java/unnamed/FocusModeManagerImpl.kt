@@ -120,6 +120,14 @@ class FocusModeManagerImpl(
     @JvmField
     val scope: CoroutineScope = if (useAltExecutor) dispatcherDefault else dispatcherMain
 
+    /**
+     * The handlers ([EventHandler]) that get each status [updateTile] shows: the focus mode
+     * foreground service registers the one that keeps its notification in line with the state.
+     * Callers add and remove while holding the set's lock.
+     */
+    @JvmField
+    val eventHandlers: ObserverSet = ObserverSet()
+
     /** The main scope, as the Java halves read it: [refresh] launches its state refresh on it. */
     @JvmField
     val coroutineScope: CoroutineScope = dispatcherMain
@@ -768,8 +776,22 @@ class FocusModeManagerImpl(
     }
 
     override suspend fun updateTile() {
-        tileUpdater.update(getStatus().await())
+        // One status read serves the tile and the handlers, so both show the same state.
+        val status = getStatus().await()
+        tileUpdater.update(status)
+        notifyEventHandlers(status)
     }
+
+    /** Hands [status] to every registered handler; the set is copied under its lock first. */
+    private suspend fun notifyEventHandlers(status: FocusModeStatus) {
+        val handlers = synchronized(eventHandlers) { eventHandlers.toList() }
+        for (handler in handlers) {
+            (handler as EventHandler).handle(status).await()
+        }
+    }
+
+    /** The current status, as the coroutine that feeds a newly registered handler awaits it. */
+    fun getFlow(): ListenableFuture<FocusModeStatus> = getStatus()
 
     fun refreshFuture(): FluentFuture<Any?> =
         CommonUtils.serialFutureOf(dispatcherMain) { checkOverrideCount() }

@@ -63,4 +63,10 @@ public abstract class FocusModeScheduleBase extends WellbeingActivity implements
     /** Called at the end of onDestroy, once the activity and its component are torn down. */
     protected void onDetach() {
     }
+
+    /** Makes the component manager of the activity, which knows its own component types. */
+    public abstract ActivityComponent5 activityComponent();
+
+    /** The activity's peer, the object that holds its screen logic. */
+    public abstract Object peer();
 }

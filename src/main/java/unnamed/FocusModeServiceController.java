@@ -9,6 +9,15 @@ public final class FocusModeServiceController {
     public final FocusModeViewModelFactory timeSource;
     public final Service service;
     public final EventHandler starter;
+    /**
+     * The state machine as its implementation, whose handler set and scope the foreground service
+     * uses to register {@link #eventHandler}; the app binds FocusModeManagerImpl.
+     */
+    public final FocusModeManagerImpl manager;
+    /** The handler that shows or stops the service's notification for each status: {@link #starter}. */
+    public final EventHandler eventHandler;
+    /** Where the service lists this controller while it runs. */
+    public final FocusModeServiceRegistry registry;
     public int lastStartId;
     public boolean foregroundStarted;
 
@@ -19,6 +28,9 @@ public final class FocusModeServiceController {
         this.timeSource = timeSource;
         this.service = service;
         this.starter = new ServiceStarter(this);
+        this.manager = (FocusModeManagerImpl) stateMachine;
+        this.eventHandler = this.starter;
+        this.registry = FocusModeServiceRegistry.INSTANCE;
     }
 
     public final void stopService(boolean shouldRemoveNotification, Integer startId) {

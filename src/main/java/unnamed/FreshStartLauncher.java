@@ -11,8 +11,12 @@ public final class FreshStartLauncher
 
     public final BaseActivity host;
 
+    /** The host under the name the auth-toggle-settings activity reads it by. */
+    public final BaseActivity activity;
+
     public FreshStartLauncher(Context config, FreshStartActivity host) {
       this.host = host;
+      this.activity = host;
       this.config=config;
     }
 
@@ -21,6 +25,7 @@ public final class FreshStartLauncher
       config.getClass();
 
       this.host = host;
+      this.activity = host;
       this.config = config;
 
       config.logPageEvent(null, new LogEvent(LoggingEventType.AUTH_TOGGLE_SETTINGS_OPEN_EVENT, 3, null, null, 0, 28), Build.VERSION.SDK_INT >= 31, new Bundleable(0));

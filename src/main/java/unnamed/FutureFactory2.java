@@ -27,7 +27,20 @@ public interface FutureFactory2
 
     FluentFuture h(String p0);
 
+    /**
+     * The app's details with its limit (a WindDownSettings), fetched by package name: h under the
+     * name the slice provider calls.
+     */
+    default FluentFuture fetchLimit(String packageName) {
+        return h(packageName);
+    }
+
     FluentFuture i(ZonedTimeRange p0);
+
+    /** The usage data of a time range: i under the name the account slice provider calls. */
+    default FluentFuture createFromSource(ZonedTimeRange range) {
+        return i(range);
+    }
 
     FluentFuture j(String p0, Range p1, WellbeingUtils p2);
 }

@@ -27,6 +27,18 @@ public final class FutureUtil {
 
     private FutureUtil() {}
 
+    // ---- Activity context hooks ----
+
+    /** Run on an activity's new base context before super.attachBaseContext. */
+    public static void onAttachBaseContext(Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
+    }
+
+    /** Run on an activity's context before super.applyOverrideConfiguration. */
+    public static void onApplyOverrideConfiguration(Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
     // ---- Trace sections ----
 
     public static TraceSpan beginSection(int sectionId, String name) {
@@ -122,5 +134,25 @@ public final class FutureUtil {
      */
     public static FluentFuture<Void> whenAllComplete(Iterable<? extends ListenableFuture<?>> futures) {
         return FluentFuture.from(Futures.whenAllComplete(futures).call(() -> null, MoreExecutors.directExecutor()));
+    }
+
+    /** Run on an activity's context before super.applyOverrideConfiguration. */
+    public static void configureContext(Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
+    /** Run on an activity's new base context before super.attachBaseContext. */
+    public static void attachContext(Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
+    }
+
+    /** Run on an activity's context before super.applyOverrideConfiguration. */
+    public static void verifyContext(Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
+    /** Run on an activity's new base context before super.attachBaseContext. */
+    public static void setupContext(Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
     }
 }

@@ -48,6 +48,11 @@ public abstract class GeneratedComponentActivity3 extends BaseActivity implement
         return componentManager().generatedComponent();
     }
 
+    /** {@link #generatedComponent} under the name the activity calls while creating its peer. */
+    public final Object getGeneratedComponent() {
+        return generatedComponent();
+    }
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -19,4 +19,12 @@ public interface GeneratedComponentHolder {
     default Object getComponentManager() {
         return this;
     }
+
+    /**
+     * The component under the second name some holders and their callers use; a holder that
+     * keeps it elsewhere overrides this.
+     */
+    default Object getGeneratedComponent() {
+        return generatedComponent();
+    }
 }

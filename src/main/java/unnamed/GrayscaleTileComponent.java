@@ -14,4 +14,7 @@ public interface GrayscaleTileComponent {
 
   EventLogger3 getAccountStore();
 
+  /** The factory whose trace sections the tile service opens around each tile callback. */
+  ClickListenerFactory clickListenerFactory();
+
 }

@@ -58,4 +58,30 @@ public class HiltActivityBase2 extends BaseActivity2 implements GeneratedCompone
         super.onDestroy();
         getComponentManager().onHostDestroy();
     }
+
+    /**
+     * Makes the builder of this activity's component manager; by default the one
+     * createComponentManager makes.
+     */
+    public ComponentBuilder2 createComponentBuilder() {
+        return createComponentManager();
+    }
+
+    /** The store of the activity's component-scoped objects: by default its component manager. */
+    public ComponentManager getComponentViewModelStore() {
+        return getComponentManager();
+    }
+
+    /** Makes the activity's component now, if it isn't made yet (the first read makes it). */
+    protected void createComponent() {
+        generatedComponent();
+    }
+
+    /** Injection step the activity may run; by default there is nothing to inject. */
+    protected void inject() {
+    }
+
+    /** Member-injection step the activity may run; by default there is nothing to inject. */
+    protected void injectMembers() {
+    }
 }

@@ -137,6 +137,11 @@ public enum IconResolver {
         return Icon.getTintedDrawable(context, null);
     }
 
+    /** resourceId under the name the Settings entry's icon reply (DndConfigApi) calls. */
+    public final int resolve(Context context) {
+        return resourceId(context);
+    }
+
     public final int resourceId(Context context) {
         // The setting is read again on every call, so a pack change takes effect on the next
         // lookup. A null setting means no overlay list, which gives the default.

@@ -38,4 +38,12 @@ public class InjectableActivity2 extends ComponentActivityBase implements Genera
 	   protected ActivityComponentManager createComponent() {
 	      throw null;
 	   }
+
+	   /** Setup step a subclass may supply once its component is ready; the base needs none. */
+	   protected void onInitialize() {
+	   }
+
+	   /** Setup step a subclass may supply after its peer is initialized; the base needs none. */
+	   protected void onDispatchInitialized() {
+	   }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * kind selects the behaviour and which constructor must have been used. Cases 0 and 2 need the

@@ -21,6 +21,9 @@ class LocationRequestHolder {
 
     fun getTimeout(): Duration = Duration.ofMillis((value as CacheListener).elapsedRealtimeMillis())
 
+    /** The time since boot: getTimeout under the name the slice state code reads it by. */
+    fun elapsedSinceBoot(): Duration = getTimeout()
+
     /**
      * A stopwatch started now on the app's clock, so callers can later ask how long has passed.
      * The same timer as DurationUtils.fromClock, built here directly because this file is in the

@@ -50,4 +50,31 @@ public class ManagedActivity extends WellbeingActivity implements GeneratedCompo
         super.onDestroy();
         this.getComponentManager().onDestroy();
     }
+
+    /** Makes the activity's component now, if it isn't made yet (the first read makes it). */
+    protected void injectComponent() {
+        generatedComponent();
+    }
+
+    /** Step the activity may run when it is injected; by default there is nothing to do. */
+    protected void onInjectionHook() {
+    }
+
+    /** Step the activity may run while it is set up; by default there is nothing to do. */
+    protected void onSetupHook() {
+    }
+
+    /**
+     * Up navigation goes through {@link #onNavigateUpPressed}, so the activity can wrap it (for
+     * tracing) and still reach the default behaviour through super.
+     */
+    @Override
+    public boolean navigateUp() {
+        return onNavigateUpPressed();
+    }
+
+    /** Default up navigation: AppCompat's parent-activity navigation. */
+    public boolean onNavigateUpPressed() {
+        return super.navigateUp();
+    }
 }

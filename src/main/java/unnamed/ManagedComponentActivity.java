@@ -56,6 +56,20 @@ public class ManagedComponentActivity extends WellbeingActivity implements Gener
         this.componentManager().d();
     }
 
+    /**
+     * Setup step the activity may supply, as GeneratedComponentActivity3's onComponentInit; the
+     * base has nothing to add, so it does nothing unless overridden.
+     */
+    protected void onSkippedInjection() {
+    }
+
+    /**
+     * Setup step the activity may supply, as GeneratedComponentActivity3's onComponentReady; does
+     * nothing unless overridden.
+     */
+    protected void onSkippedSetup() {
+    }
+
     public ManagedComponentActivity() {
         this.injected = false;
         this.addOnContextAvailableListener(new ContextAvailableAction(this, 3));

@@ -22,4 +22,12 @@ public abstract class MindfulNudgeOnboardingComponent extends WellbeingActivity 
 
     /** When the activity was created, in milliseconds; read by its tracing and timing. */
     public abstract long getDurationMillis();
+
+    /**
+     * The activity's generated component, made on first read by the activity's component
+     * manager; the activity reads it before it asks the component for its peer.
+     */
+    public Object getInjectedObject() {
+        return getComponentManager().generatedComponent();
+    }
 }

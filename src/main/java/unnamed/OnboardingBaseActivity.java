@@ -101,4 +101,12 @@ public abstract class OnboardingBaseActivity extends WellbeingActivity implement
 
     /** When the activity was created, in milliseconds; read by its tracing and timing. */
     public abstract long getDurationStart();
+
+    /**
+     * The creation time under the name {@link DurationSource} asks for; the activity gives it as
+     * getDurationStart.
+     */
+    public long getDurationMillis() {
+        return getDurationStart();
+    }
 }

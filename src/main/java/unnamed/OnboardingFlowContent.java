@@ -282,11 +282,11 @@ public final class OnboardingFlowContent implements Function2 {
             // The three blocks each test the current page, so at most one is visible at a time,
             // and an exit animation can overlap the next page's enter. The intro only fades out
             // (500 ms); photos and outro fade in from 0.4.
-            AnimatedContainers.animatedVisibility(WindDownComposables.currentPage((OutroAnimator) flowState) == OnboardingPage.INTRO, null, null, Transitions.exit(AnimationSpecs.tween(500, null, 6), 2), null,
+            AnimatedContainers.animatedVisibility(WindDownComposables.getSettingsState((OutroAnimator) flowState) == SpeedbumpPage.INTRO, null, null, Transitions.exit(AnimationSpecs.tween(500, null, 6), 2), null,
                     ComposableLambdaCreator.create(392697263, new TextBlockContent(anchor, 9), composer), composer, 199680, 22);
-            AnimatedContainers.animatedVisibility(WindDownComposables.currentPage((OutroAnimator) flowState) == OnboardingPage.PHOTOS, null, Transitions.enter(0.4F, 1), Transitions.exit(AnimationSpecs.tween(300, null, 6), 2), null,
+            AnimatedContainers.animatedVisibility(WindDownComposables.getSettingsState((OutroAnimator) flowState) == SpeedbumpPage.PHOTOS, null, Transitions.enter(0.4F, 1), Transitions.exit(AnimationSpecs.tween(300, null, 6), 2), null,
                     ComposableLambdaCreator.create(-1831330138, new SleepInsightsContentLambda(scope, flowState, 10), composer), composer, 200064, 18);
-            AnimatedContainers.animatedVisibility(WindDownComposables.currentPage((OutroAnimator) flowState) == OnboardingPage.OUTRO, null, Transitions.enter(0.4F, 1), null, null,
+            AnimatedContainers.animatedVisibility(WindDownComposables.getSettingsState((OutroAnimator) flowState) == SpeedbumpPage.OUTRO, null, Transitions.enter(0.4F, 1), null, null,
                     ComposableLambdaCreator.create(2087803687, new DualActionContent((Function0) mode, (Function0) callback, launchSpec, 2), composer), composer, 196992, 26);
             composer.l();
         } else {

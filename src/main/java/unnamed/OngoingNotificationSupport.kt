@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Notification
+import kotlin.Pair
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.common.base.Preconditions;
+import android.database.Cursor;
 
 /**
  * Runs one of twenty unrelated mappings chosen once at construction; all share the single Function1

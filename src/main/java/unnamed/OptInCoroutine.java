@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * One suspend lambda shared by several callers; caseId picks the body, and target is cast back to

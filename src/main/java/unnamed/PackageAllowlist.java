@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableSet;
  * listed.
  */
 public final class PackageAllowlist {
-    private final Set<String> packageNames;
+    public final Set<String> packageNames;
 
     public PackageAllowlist(Collection<String> packageNames) {
         this.packageNames = ImmutableSet.copyOf(packageNames);

@@ -91,3 +91,12 @@ internal class PackageUnsuspendedManuallyBroadcastReceiverDelegate(
     private val logger = GoogleLogger.forEnclosingClass()
   }
 }
+
+/** Flogger's log(message), under the short name these log sites call. */
+private fun GoogleLogger.Api.q(message: String) = log(message)
+
+/** The severe level: the one the app's failure log sites use. */
+private fun GoogleLogger.c(): GoogleLogger.Api = atSevere()
+
+/** Flogger's log(format, first, second), under the short name these log sites call. */
+private fun GoogleLogger.Api.w(format: String, first: Any?, second: Any?) = log(format, first, second)

@@ -12,12 +12,12 @@ import com.google.common.flogger.LogSite;
 public final class PauseWindDownWorker implements TaskPerformer {
   private final WindDownRepository pauser;
   private final ComponentHost eventLogger;
-  private final ProtoExtensionRegistry extensionRegistry;
+  private final com.google.protobuf.ExtensionRegistryLite extensionRegistry;
   private final Context context;
   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   public PauseWindDownWorker(WindDownRepository pauser, ComponentHost eventLogger,
-      ProtoExtensionRegistry extensionRegistry, Context context) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry, Context context) {
     super();
     this.pauser = pauser;
     this.eventLogger = eventLogger;

@@ -10,6 +10,7 @@ import java.util.Set;
 import androidx.activity.result.ActivityResultCallback;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Function;
 
 /**
  * One class serves five result callbacks, with kind selecting the target and the handler. 0 is

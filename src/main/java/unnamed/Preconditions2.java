@@ -288,6 +288,19 @@ public final class Preconditions2 {
 		file.seek(0L);
 	}
 
+	/** The application's component as the given entry point: getEntryPoint under another name. */
+	public static final Object requireComponent(Context context, Class entryPointClass) {
+		return getEntryPoint(context, entryPointClass);
+	}
+
+	/**
+	 * The entry point of an account's component. The app builds one component for all accounts,
+	 * so this is the application's entry point, as AppStatics.getEntryPoint gives it.
+	 */
+	public static final Object getEntryPoint(Context context, Class entryPointClass, ActivityUpdateEvent account) {
+		return getEntryPoint(context, entryPointClass);
+	}
+
 	// Retrieve an entry point from the application context or throw an exception
 	public static final Object getEntryPoint(Context context, Class entryPointClass) {
 		context.getClass();
@@ -2792,5 +2805,42 @@ return originalList instanceof RandomAccess
 	/** Whether the two lists hold equal elements in the same order, as a value class compares them. */
 	public static boolean equalsItems(java.util.List first, java.util.List second) {
 		return com.google.common.collect.Iterables.elementsEqual(first, second);
+	}
+
+	// ---- Activity context hooks (forward to ActivityContextHooks) ----
+
+	/** Run on an activity's new base context before super.attachBaseContext. */
+	public static void prepareBaseContext(Context context) {
+		ActivityContextHooks.beforeAttachBaseContext(context);
+	}
+
+	/** {@link #prepareBaseContext} under the name other activities call. */
+	public static void onAttachBaseContext(Context context) {
+		ActivityContextHooks.beforeAttachBaseContext(context);
+	}
+
+	/** Run on an activity's context before super.applyOverrideConfiguration. */
+	public static void prepareOverrideConfiguration(Context context) {
+		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+	}
+
+	/** {@link #prepareOverrideConfiguration} under the name other activities call. */
+	public static void onApplyOverrideConfiguration(Context context) {
+		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+	}
+
+	/** {@link #prepareBaseContext} under the name other activities call. */
+	public static void checkAttachedContext(Context context) {
+		ActivityContextHooks.beforeAttachBaseContext(context);
+	}
+
+	/** {@link #prepareOverrideConfiguration} under the name other activities call. */
+	public static void checkContext(Context context) {
+		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+	}
+
+	/** {@link #prepareOverrideConfiguration} under the name other activities call. */
+	public static void checkOverrideContext(Context context) {
+		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
 	}
 }

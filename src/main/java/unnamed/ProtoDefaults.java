@@ -2,9 +2,23 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ProtoDefaults extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoDefaults DEFAULT_INSTANCE;
+    /**
+     * TimePickerDialogLogEvent's enum field, the simple dialog's request id (DialogUtils and
+     * DndToggleCallback store it with presence bit 1): the message is extension 297581310 like
+     * DialogDescriptor, which checks the same field with ValueVerifier.dialogRequestIdVerifier:
+     * the numbers DialogRequestId knows.
+     */
+    public static final Internal.EnumVerifier DEFAULT_ENUM =
+            number -> DialogRequestId.fromRequestCode(number) != null;
+    /**
+     * PauseAppSettings' enum field, the pause event's logging type: LauncherPauseManager reads it
+     * with LoggingEventType.forNumber, the check PauseEventMessage (the same layout) uses.
+     */
+    public static final Internal.EnumVerifier DEFAULT_FIELD = EventVerifiers.verifier;
 
     public int bitField0;
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", f = "WellbeingAmbientContextManagerImpl.kt", l = {437, 442, 450, 478}, m = "invokeSuspend")
 public final class RegistrationWithoutSupportCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

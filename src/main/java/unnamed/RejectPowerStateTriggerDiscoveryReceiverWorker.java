@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
 public final class RejectPowerStateTriggerDiscoveryReceiverWorker implements TaskPerformer {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverWorker");
     private final EventLogger logStore;
-    private final ProtoExtensionRegistry extensionRegistry;
+    private final com.google.protobuf.ExtensionRegistryLite extensionRegistry;
     private final Context context;
 
-    public RejectPowerStateTriggerDiscoveryReceiverWorker(EventLogger logStore, ProtoExtensionRegistry extensionRegistry, Context context) {
+    public RejectPowerStateTriggerDiscoveryReceiverWorker(EventLogger logStore, com.google.protobuf.ExtensionRegistryLite extensionRegistry, Context context) {
         // These calls fail fast with a NullPointerException on a null logger or registry. The
         // context is not checked.
         logStore.getClass();

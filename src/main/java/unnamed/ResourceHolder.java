@@ -26,6 +26,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Shared holder of two references plus one mutable slot; which constructor built it decides what

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.OptionalInt;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultMapper implements Function {
    public static final ResultMapper SECOND_VALUE = new ResultMapper(20);
@@ -41,8 +42,18 @@ public final class ResultMapper implements Function {
     */
    private final int selector;
 
+   /**
+    * The Kotlin function of the two-argument form (the API executors' reply builders); null for
+    * the selector-only mappers.
+    */
+   private Function1 function;
+
    @Override
    public final Object apply(Object input) {
+      // The two-argument form adapts a Kotlin function to a Guava one for a future's transform.
+      if (this.function != null) {
+         return this.function.invoke(input);
+      }
       switch (this.selector) {
          case 0: {
             // The integer is discarded and null is returned, so the next step sees only
@@ -148,5 +159,15 @@ public final class ResultMapper implements Function {
 
    public ResultMapper(int selector) {
       this.selector = selector;
+   }
+
+   /**
+    * A mapper that applies function to its input. Its callers (GetAutoDndTextApi,
+    * ScreenTimeSliceProvider, SettingsSliceProvider) each give their own number, which names the
+    * call site, not one of the selectors above.
+    */
+   public ResultMapper(Function1 function, int selector) {
+      this.selector = selector;
+      this.function = function;
    }
 }

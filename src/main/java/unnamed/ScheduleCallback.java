@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.MessageLite;
 
 /**
  * The listen argument is the wrapped PreferenceValue from onActivityResult. Failures unwrap it

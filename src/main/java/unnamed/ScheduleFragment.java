@@ -15,6 +15,7 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Schedule step of onboarding. It builds a SchedulePresenter from a proto argument on first

@@ -11,6 +11,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * For each package with a present config, sets the saturation of the targetState component to

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.Pair;
 
 public final class ScreenTimeSliceProvider implements AmbientContextClient {
     public final Context context;

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Provider handler that answers only the "screenTimeSummary" method, with usage from the start of

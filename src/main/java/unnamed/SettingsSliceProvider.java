@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 public final class SettingsSliceProvider implements AmbientContextClient {
     // 0 serves the digital wellbeing slices, any other value the auto DND configuration
@@ -31,7 +32,7 @@ public final class SettingsSliceProvider implements AmbientContextClient {
         this.tertiary = provider2;
     }
 
-    public SettingsSliceProvider(DigitalWellbeingFeatures digitalWellbeingFeatures, Executor appExecutor, BackgroundDispatcher backgroundDispatcher, int window) {
+    public SettingsSliceProvider(DigitalWellbeingFeatures digitalWellbeingFeatures, Executor appExecutor, RepeatedStringMessage backgroundDispatcher, int window) {
         this.variant = window;
         appExecutor.getClass();
         this.primary = digitalWellbeingFeatures;
@@ -81,7 +82,7 @@ public final class SettingsSliceProvider implements AmbientContextClient {
                 return Futures.immediateFuture(Boolean.valueOf(ObjectUtils.equalsSafe(packageName, CoroutineLauncher2.orElseNull((Optional) this.secondary, null))));
             default:
                 packageName.getClass();
-                return Futures.immediateFuture(Boolean.valueOf(WellbeingUtils2.containsString((BackgroundDispatcher) this.tertiary, packageName)));
+                return Futures.immediateFuture(Boolean.valueOf(WellbeingUtils2.containsString((RepeatedStringMessage) this.tertiary, packageName)));
         }
     }
 

@@ -19,4 +19,9 @@ public final class SignatureVerifier {
     public final boolean isGoogleSigned(String packageName) {
         return this.verifier.isPackageGoogleSigned(packageName);
     }
+
+    /** Whether the package is a first-party (Google-signed) app: isGoogleSigned under its API name. */
+    public final boolean isFirstPartyApp(String packageName) {
+        return isGoogleSigned(packageName);
+    }
 }

@@ -72,7 +72,7 @@ public final class SleepDetectionManagerFactory implements Provider {
         CoroutineScope scope = (CoroutineScope) dispatcherProvider.get();
         // The duration comes from getDuration on a DurationSource, not from get(), so this slot
         // must be that type.
-        Duration duration = ((DurationSource) durationProvider).getDuration();
+        Duration duration = ((DurationSource.FlagDuration) durationProvider).getDuration();
         SleepSensorSupport sensorSupport = (SleepSensorSupport) sensorSupportProvider.get();
         // Arguments are positional, so this order must track the SleepDetectionManager
         // constructor; the three trailing nulls fill its last parameters.

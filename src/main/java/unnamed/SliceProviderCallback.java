@@ -98,6 +98,16 @@ public final class SliceProviderCallback implements FutureCallback {
     this.argument = limitSource;
   }
 
+  /**
+   * The form the slice state updater uses, whose provider and URI are held as plain objects: the
+   * kind decides how they are read, as in the typed constructors.
+   */
+  public SliceProviderCallback(Object receiver, Object argument, int kind) {
+    this.kind = kind;
+    this.receiver = receiver;
+    this.argument = argument;
+  }
+
   public SliceProviderCallback(WellbeingSliceProvider provider, Uri uri, int kind) {
     this.kind = kind;
     this.receiver = provider;

@@ -6,4 +6,7 @@ package unnamed;
 public interface SliceProviderHolder {
 
     WellbeingAccountSliceProvider getProvider();
+
+    /** The slice provider of the entry point's account, as the slice state updater reads it. */
+    AccountSliceProvider getSliceProvider();
 }

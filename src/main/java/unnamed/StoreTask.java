@@ -11,6 +11,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Runs one of many small tasks chosen by caseId. captured is the single input, and each case casts

@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Holds twenty-one coroutine bodies in one class, chosen by caseId; receiver is the object each

@@ -33,6 +33,9 @@ public final class SuspensionSettings extends GeneratedMessageLite implements Me
     /** Same converter as {@link #PARSER}. */
     public static final ListConverter<Integer, TreatmentReason> reasonConverter = PARSER;
 
+    /** Same converter as {@link #PARSER}, under the name the app config refresher reads. */
+    public static final ListConverter<Integer, TreatmentReason> timersConverter = PARSER;
+
     /** The TreatmentReason numbers, in the order they were added. */
     public Internal.IntList reasons = emptyIntList();
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 // One class holds several suspend lambdas; $switching_field selects which body runs.
 public final class SwitchableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -392,3 +392,12 @@ private fun BedtimeModeRecordDsl.Companion.withoutPolicyAccess(record: BedtimeMo
 private fun BedtimeModeRecordDsl.Companion.buildPreferences(
     builder: GeneratedMessageLite.Builder<*, *>,
 ): WindDownPreferences = builder.build() as WindDownPreferences
+
+/**
+ * The rule state (in ZenRuleHelpers' numbering) that a wind-down state asks for. The value goes
+ * into the state slot of the rule config and of the rule delta, next to the fixed 4 (DISABLED)
+ * that a disabled record gets: the rule is activated (2) while in wind-down and deactivated (1)
+ * in every other state, as observe() deactivates it when it only refreshes the rule.
+ */
+private fun BedtimeModeRecordDsl.Companion.interruptionFilterFor(state: WindDownState2): Int =
+    if (state == WindDownState2.IN_WIND_DOWN) 2 else 1

@@ -8,4 +8,9 @@ public interface TaskListener {
      * already done.
      */
     void attachForegroundService(String taskName, ListenableFuture future);
+
+    /** attachForegroundService under the name the bedtime API (SetWindDownEnabledApi) calls. */
+    default void onTaskFuture(String taskName, ListenableFuture future) {
+        attachForegroundService(taskName, future);
+    }
 }

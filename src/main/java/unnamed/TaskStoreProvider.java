@@ -10,4 +10,7 @@ public interface TaskStoreProvider {
 
    /** The task store that the task service's suppliers and runners read pending tasks from. */
    TaskStore get();
+
+   /** The app's tracing, in which the task foreground service opens a span per callback. */
+   TracingState getTracer();
 }

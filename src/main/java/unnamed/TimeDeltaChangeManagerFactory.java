@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
 
 /**
  * Each get() builds a new TimeDeltaChangeManager; nothing is cached here.

@@ -379,4 +379,14 @@ public final class TimeFormatter {
         ZoneId systemDefault = ZoneId.systemDefault();
         return Instant.now().atZone(systemDefault).toLocalDate().minusDays(1).equals(instant.atZone(systemDefault).toLocalDate());
     }
+
+    /** formatRelativeTo under the name the slice provider calls: "Today", "Yesterday" or the date. */
+    public final String formatSubtitle(ZonedInstant now, LocalDate date) {
+        return formatRelativeTo(now, date);
+    }
+
+    /** The name of the current day ("Today"), which the compact app slice shows under its title. */
+    public final String getSubtitle() {
+        return formatThisDay();
+    }
 }

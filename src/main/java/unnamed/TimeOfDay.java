@@ -2,12 +2,20 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class TimeOfDay extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeOfDay DEFAULT_INSTANCE = new TimeOfDay(0);
     public int hour_;
     public int minute_;
     public int second_;
+
+    /**
+     * The check of both enum fields: each holds a three-valued state stored one below its 1-based
+     * value, so wire numbers 0 to 2 (the range SharedHelpers.hasMappingA accepts). Kept here so
+     * the message does not need FieldHolder, whose other verifiers reach the UI classes.
+     */
+    private static final Internal.EnumVerifier STATE_VERIFIER = number -> number >= 0 && number <= 2;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TimeOfDay.class, DEFAULT_INSTANCE);
@@ -24,7 +32,7 @@ public final class TimeOfDay extends GeneratedMessageLite implements MessageLite
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldHolder.HOUR_FIELD, "", FieldHolder.SHARED_VERIFIER});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", STATE_VERIFIER, "", STATE_VERIFIER});
         }
         if (ordinal == 3) {
             return new TimeOfDay(0);

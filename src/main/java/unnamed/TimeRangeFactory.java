@@ -70,9 +70,4 @@ public interface TimeRangeFactory {
         LocalDate day = DateProtoConverter.fromProto(date);
         return new ZonedDate(day, ZoneId.systemDefault()).toTimeRange();
     }
-
-    /** A stored range: its start, end and zone as ZonedTimeRange.toProto wrote them. */
-    static TimeRangeFactory fromProto(DeltaRangeZoneProto proto) {
-        return ZonedTimeRange.fromProto(proto);
-    }
 }

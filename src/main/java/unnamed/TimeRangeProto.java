@@ -44,4 +44,9 @@ public final class TimeRangeProto extends GeneratedMessageLite implements Messag
 
     public TimeRangeProto(int i) {
     }
+
+    /** A builder over a fresh copy of the default instance; callers set fields through its message. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import androidx.collection.LruCache;
+import androidx.collection.LongSparseArray;
 
 /**
  * Singleton that loads drawables by resource id, applies theme tints to known ids, and caches both

@@ -87,6 +87,21 @@ public final class TracingState {
         return beginSection(0, name);
     }
 
+    /** {@link #beginSpan(String)} under the name the services call. */
+    public TraceSpan startSpan(String name) {
+        return beginSpan(name);
+    }
+
+    /** beginSection with the name first, as the slice provider calls it. */
+    public TraceSpan trace(String name, int sectionId) {
+        return beginSection(sectionId, name);
+    }
+
+    /** beginSection with the name first, as the API provider calls it. */
+    public TraceSpan beginSection(String name, int sectionId) {
+        return beginSection(sectionId, name);
+    }
+
     /** Ends this thread's innermost section opened by beginSection. */
     public void endSection() {
         TraceSpan span = sections.get().peek();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.protobuf.GeneratedMessageLite;
 
 @SourceInfo(className = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$unregisterObserver$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", fileName = "ScheduleManagerImpl.kt", lineNumbers = {268, 278, 281, 290, 318}, methodName = "invokeSuspend")
 public final class UnregisterObserverEvaluation extends SuspendLambda implements Function2<Object, Object, Object> {

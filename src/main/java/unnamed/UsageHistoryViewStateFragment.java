@@ -12,6 +12,7 @@ import java.util.Locale;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Holds the time-range selection for the usage history screen. It is saved under

@@ -24,6 +24,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One coroutine class serves five bodies picked by caseId: 0 and 1 read usage for a

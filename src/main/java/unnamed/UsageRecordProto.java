@@ -42,4 +42,9 @@ public final class UsageRecordProto extends GeneratedMessageLite implements Mess
                 return null;
         }
     }
+
+    /** A builder over a fresh copy of the default instance; callers set fields through its message. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

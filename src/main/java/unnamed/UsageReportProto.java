@@ -53,4 +53,9 @@ public final class UsageReportProto extends GeneratedMessageLite implements Mess
                 return null;
         }
     }
+
+    /** A builder over a fresh copy of the default instance; callers set fields through its message. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -33,4 +33,9 @@ public enum UsageStatCode implements ProtoEnum {
     public final String toString() {
         return Integer.toString(this.value);
     }
+
+    /** The code with this proto number, or null for a number this version does not know. */
+    public static UsageStatCode forNumber(int number) {
+        return fromValue(number);
+    }
 }

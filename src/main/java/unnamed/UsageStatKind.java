@@ -226,4 +226,9 @@ public enum UsageStatKind {
         }
         throw null;
     }
+
+    /** The kind shown for a usage stat code, under the name the dashboard calls it by. */
+    public static UsageStatKind fromCode(UsageStatCode code) {
+        return fromProto(code);
+    }
 }

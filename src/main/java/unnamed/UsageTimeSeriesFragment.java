@@ -15,6 +15,7 @@ import java.util.Locale;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * One chart page of the usage history pager. Its ChartSelectionProto settings are saved under

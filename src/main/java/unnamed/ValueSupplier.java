@@ -23,11 +23,22 @@ public final class ValueSupplier implements Function0, Supplier {
     private final int caseIndex;
     private final int classId;
     final ZonedDate value;
+    /** Made by SupplierUtils: get() reads through it instead of returning value. */
+    private final Supplier source;
 
     public ValueSupplier(int caseIndex) {
         this.caseIndex = caseIndex;
         this.classId = 0;
         this.value = null;
+        this.source = null;
+    }
+
+    /** A Supplier that reads through source on each get(); see SupplierUtils. */
+    ValueSupplier(Supplier source) {
+        this.caseIndex = -1;
+        this.classId = 0;
+        this.value = null;
+        this.source = source;
     }
 
     public ValueSupplier(ZonedDate zonedDate, int i) {
@@ -35,11 +46,12 @@ public final class ValueSupplier implements Function0, Supplier {
         this.caseIndex = -1;
         this.classId = i;
         this.value = zonedDate;
+        this.source = null;
     }
 
     @Override // java.util.function.Supplier
     public final Object get() {
-        return this.value;
+        return this.source != null ? this.source.get() : this.value;
     }
 
     @Override

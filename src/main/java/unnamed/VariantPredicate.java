@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.Timestamp;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Runs one of several predicate bodies, chosen by the variant number given at construction. Each

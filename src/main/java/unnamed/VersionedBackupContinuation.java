@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Backup coroutine. It reads the schedule preferences and writes their time setting into a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 public final class WalkingDetectionSettingsSchema
 {
     public static final Owner schema = GeneratedMessage.buildMessageType(SyntaxType.instance,

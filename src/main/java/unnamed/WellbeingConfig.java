@@ -40,4 +40,9 @@ public final class WellbeingConfig extends GeneratedMessageLite implements Messa
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
+
+    /** A builder over a fresh copy of the default instance; callers set fields through its message. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -34,6 +34,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Shared two-argument suspend lambda; {@code caseIndex} selects which body runs

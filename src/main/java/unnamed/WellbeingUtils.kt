@@ -506,6 +506,29 @@ open class WellbeingUtils protected constructor() {
         @JvmStatic
         fun isFeatureSupportRampingDown(support: FeatureSupport?): Boolean = support == FeatureSupport.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN
 
+        /**
+         * A feature support read from a flag, required present: the callers go on to act on it,
+         * and featureSupportFromLong maps an unknown number to FEATURE_SUPPORT_UNKNOWN, not null.
+         */
+        @JvmStatic
+        fun verifyFeatureSupport(support: FeatureSupport?): FeatureSupport = checkNotNull(support)
+
+        /**
+         * A limited component's key, "package/suffix" (text_ then label_), as the usage-limit keys
+         * and errors spell a component; an unset message gives "/".
+         */
+        @JvmStatic
+        fun componentKeyString(component: StringPairProto): String = component.text_ + "/" + component.label_
+
+        /**
+         * The ambient-context stores' removeEvents: a feature's events are removed by replacing the
+         * event types registered for it with none. Completes with Unit once the store has done so.
+         */
+        @JvmStatic
+        suspend fun runAndReturnUnit(store: AmbientContextConsentChecker, feature: AmbientContextFeature?) {
+            store.replaceEventsOfTypes(feature, emptyList<Any>())
+        }
+
         @JvmStatic
         fun throwIfStorageLocked(manager: UserManager, message: Function0<*>?) {
             // The message depends only on whether the cleanup argument is null; a locked user

@@ -3,6 +3,9 @@ package unnamed
 import android.icu.text.MeasureFormat
 import android.icu.util.Measure
 import android.icu.util.MeasureUnit
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import java.time.Duration
 import java.util.Locale
 
@@ -25,3 +28,21 @@ fun Duration.toShortDurationText(): String {
     return MeasureFormat.getInstance(Locale.getDefault(), MeasureFormat.FormatWidth.SHORT)
         .formatMeasures(*parts.toTypedArray())
 }
+
+// Material 3 1.4 keeps its "emphasized" type styles internal. Their tokens are the base style's
+// size and line height at the Medium weight (TypeScaleTokens.Headline*EmphasizedWeight), so the
+// screens get the same style from the public one.
+
+/** headlineSmall at Material 3's emphasized weight (Medium). */
+val Typography.headlineSmallEmphasized: TextStyle
+    get() = headlineSmall.copy(fontWeight = FontWeight.Medium)
+
+/** headlineMedium at Material 3's emphasized weight (Medium). */
+val Typography.headlineMediumEmphasized: TextStyle
+    get() = headlineMedium.copy(fontWeight = FontWeight.Medium)
+
+/**
+ * The status card's events under the name the preference screen's registration uses: the
+ * listener registered for it (WindDownEventHandler case 5) casts every event to StatusCardEvent.
+ */
+typealias BedtimeOptionsEvent = StatusCardEvent

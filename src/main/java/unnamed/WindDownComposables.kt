@@ -3844,6 +3844,64 @@ open class WindDownComposables private constructor() {
         /** [unwrapState] under the name the breathing screen's Java lambdas call it by. */
         @JvmStatic
         fun currentStep(state: bkv): StepType = unwrapState(state)
+
+        // The Java schedule preferences (Automatic/Charging) call the two helpers below under
+        // these names at the same places where NoBedtimeSchedulePreference calls
+        // isTabletLayout/rememberTitleStyle (the row padding and the radio label's style).
+
+        @JvmStatic
+        fun isCompactLayout(composer: UiComposer): Boolean = isTabletLayout(composer)
+
+        @JvmStatic
+        fun labelTextStyle(composer: UiComposer): TextStyling = rememberTitleStyle(composer)
+
+        /** The Smart Wrap signal message of [builder] (the converters' oneof wrapper). */
+        @JvmStatic
+        fun buildSignalMessage(builder: ProtoBuilder): SignalMessage = builder.build() as SignalMessage
+
+        /** The batched-notification task message of [builder]. */
+        @JvmStatic
+        fun buildTaskBatch(builder: ProtoBuilder): TaskBatchMessage = builder.build() as TaskBatchMessage
+
+        /** The task-id message of [builder] (the intent parcel with its extension set). */
+        @JvmStatic
+        fun buildTaskData(builder: ExtendableProtoBuilder): TaskIdMessage = builder.build() as TaskIdMessage
+
+        // The countdown's boolean states (CountdownTimerCoroutine): whether it already finished,
+        // and whether a restart is pending.
+
+        @JvmStatic
+        fun isActive(state: OutroAnimator): Boolean = state.value as Boolean
+
+        @JvmStatic
+        fun setActive(state: OutroAnimator, active: Boolean) {
+            state.value = active
+        }
+
+        @JvmStatic
+        fun setRunning(state: OutroAnimator, running: Boolean) {
+            state.value = running
+        }
+
+        /** [stateToString] of a schedule point's number, for the trigger card's log line. */
+        @JvmStatic
+        fun schedulePointName(point: Int): String = stateToString(point)
+
+        /** The wind-down schedule message of [builder]. */
+        @JvmStatic
+        fun buildSchedule(builder: ProtoBuilder): WindDownSchedule = builder.build() as WindDownSchedule
+
+        /**
+         * [scheduleBedtime] under the name DispatchFunction5 (case 11) calls it by, with the same
+         * (store, instant) suspend form.
+         */
+        @JvmStatic
+        suspend fun loadSchedule(store: ScheduleStore2, apply: Instant?) = scheduleBedtime(store, apply)
+
+        /** [TimeCardRow] under the name DispatchingLambda's restart (case 7) calls it by. */
+        @JvmStatic
+        fun TimeRow(first: ResolvedAppData?, second: ResolvedAppData?, start: UiComposer, changed: Int) =
+            TimeCardRow(first, second, start, changed)
     }
 
 

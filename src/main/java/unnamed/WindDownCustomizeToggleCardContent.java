@@ -16,7 +16,7 @@ public final class WindDownCustomizeToggleCardContent implements AppCardModel {
     private final CardId cardType;
     public final boolean isChecked;
   public final Function2 onCheckedChange;
-  private final int orderedId;
+  public final int orderedId;
   private final int position;
   public final int toggleResId;
 

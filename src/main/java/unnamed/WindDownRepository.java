@@ -75,4 +75,13 @@ public interface WindDownRepository {
      * stored. DarkScreenDiscovery reads it under this name, and NoOpWindDownStore overrides it.
      */
     ListenableFuture fetchTrigger();
+
+    /** Whether wind-down onboarding is complete; the API's screen effects override requires it. */
+    boolean isOnboardingComplete();
+
+    /**
+     * Records packageName as the app that started a screen effects override (the API method
+     * start_screen_effects_override); the future completes once it is stored.
+     */
+    ListenableFuture setPackageName(String packageName);
 }

@@ -14,6 +14,7 @@ import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusCardCo
 
 import java.time.Duration;
 import java.time.Instant;
+import com.google.common.flogger.LoggingApi;
 
 /** Helper that builds the views for Wind Down. */
 public final class WindDownStatusCardViewBinder extends TraceUtils {

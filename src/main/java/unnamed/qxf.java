@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Supplies a duration as a long.
  */
-interface DurationSource {
+// Was a second unnamed.DurationSource; the activities' interface is the one in DurationSource.java.
+interface qxf {
     long duration();
 }

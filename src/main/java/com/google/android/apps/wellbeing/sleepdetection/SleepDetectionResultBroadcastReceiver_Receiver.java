@@ -4,7 +4,7 @@
  */
 package com.google.android.apps.wellbeing.sleepdetection;
 
-import unnamed.ItemSource;
+import unnamed.SleepDetectionResultReceiverEntryPoints.ItemSource;
 import unnamed.ReceiverAction;
 import unnamed.ReceiverBinder;
 

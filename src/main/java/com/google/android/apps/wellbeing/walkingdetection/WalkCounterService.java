@@ -97,6 +97,14 @@ public final class WalkCounterService extends Service {
         stopSelf();
     }
 
+    /**
+     * Called by the step listener once it has cleared its count, after a walk check or when no
+     * step came in time: the possible walk is over, so detection stops with the service.
+     */
+    public final void onStepsReset() {
+        stopStepDetection();
+    }
+
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId)  {
         WalkComponent walkComponent = getComponent();

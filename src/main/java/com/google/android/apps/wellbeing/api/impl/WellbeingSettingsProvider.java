@@ -27,13 +27,13 @@ import unnamed.ApiCallException;
 import unnamed.ApiMethod;
 import unnamed.ApiMethodBuilder;
 import unnamed.ApiMethodExecutor;
-import unnamed.AppLabelProvider;
+import unnamed.AppConfigRepository;
 import unnamed.AppNotFoundException;
 import unnamed.AppUsage;
 import unnamed.BedtimeOnboardingRepository;
-import unnamed.CoroutineUtils;
+import unnamed.FeatureSupportUtils;
 import unnamed.ZonedDate;
-import unnamed.FirstPartyAppChecker;
+import unnamed.SignatureVerifier;
 import unnamed.SharedHelpers;
 import unnamed.MetricEvents;
 import unnamed.hph;
@@ -239,7 +239,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
           "<DWB> Fetching app data for get_app_usage disabled for supervised device.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
-    AppLabelProvider appNameProvider = ((WellbeingApiEntryPoint) registry.get()).appLabelProvider();
+    AppConfigRepository appNameProvider = ((WellbeingApiEntryPoint) registry.get()).appLabelProvider();
     Bundle result;
     CharSequence property = args.getCharSequence("packageName");
     // packageName must be a non-empty String. A missing key, an empty value, or another
@@ -449,7 +449,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       }
       // The access check runs before the handler. A refusal throws AccessControlException out of
       // call().
-      assertCallingPackageHasAccess(methodCall.allowedPackages);
+      assertCallingPackageHasAccess(methodCall.allowedPackageNames);
 
       hjj.a().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
       // Exceptions thrown by the handler, such as a bad "date", propagate to the client unchanged.
@@ -535,7 +535,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     if (!allowed.contains(packageName)) {
       throw new AccessControlException("Access not allowed for app: " + packageName);
     }
-    FirstPartyAppChecker packageManagerInfo =
+    SignatureVerifier packageManagerInfo =
         ((WellbeingApiEntryPoint) c.get()).firstPartyAppChecker();
     // The caller must also be on the API allowlist or be a first-party app.
     if (((WellbeingApiEntryPoint) c.get()).apiAllowlist().packageNames.contains(packageName) || packageManagerInfo.isFirstPartyApp(packageName)) {
@@ -609,7 +609,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
 
-    if (CoroutineUtils.isSystemBedtimeModeEnabled(((WellbeingApiEntryPoint) c.get()).bedtimeModeSettings())) {
+    if (FeatureSupportUtils.isSystemBedtimeModeEnabled(((WellbeingApiEntryPoint) c.get()).bedtimeModeSettings())) {
       logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "startScreenEffectsOverrride", 654, "WellbeingSettingsProvider.java").log(
           "<DWB> Tried to start screen effects override while system bedtime mode is enabled.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
@@ -645,7 +645,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
 
-    if (CoroutineUtils.isSystemBedtimeModeEnabled(((WellbeingApiEntryPoint) c.get()).bedtimeModeSettings())) {
+    if (FeatureSupportUtils.isSystemBedtimeModeEnabled(((WellbeingApiEntryPoint) c.get()).bedtimeModeSettings())) {
       logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "stopScreenEffectsOverride", 687, "WellbeingSettingsProvider.java").log(
           "<DWB> Tried to stop screen effects override while system bedtime mode is enabled.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");

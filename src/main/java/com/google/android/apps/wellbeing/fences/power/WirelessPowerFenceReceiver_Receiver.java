@@ -1,6 +1,7 @@
 package com.google.android.apps.wellbeing.fences.power;
 
 import unnamed.TaskSource;
+import unnamed.WirelessPowerFenceActionSource;
 import unnamed.ReceiverBinder;
 import unnamed.ReceiverAction;
 
@@ -10,12 +11,12 @@ import unnamed.ReceiverAction;
 public final class WirelessPowerFenceReceiver_Receiver extends ReceiverBinder {
 
   public WirelessPowerFenceReceiver_Receiver() {
-    super(TaskSource.class);
+    super(WirelessPowerFenceActionSource.class);
   }
 
   @Override
   public final ReceiverAction getAction(Object component) {
     // The cast fails if the component is not a TaskSource.
-    return ((TaskSource) component).provideTask();
+    return ((WirelessPowerFenceActionSource) component).provideTask();
   }
 }

@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.ActivityComponent;
+import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityComponentManager;
@@ -452,7 +453,7 @@ public final class FocusModeScheduleActivity
   }
 
   @Override
-  public ActivityComponent activityComponent() {
+  public ActivityComponent5 activityComponent() {
     // A new component wrapper is created on every call. Callers get no shared instance from this
     // method.
     return new ActivityComponentImpl(this);

@@ -54,6 +54,9 @@ import unnamed.StateUpdateOperator;
 import unnamed.DurationConverter;
 import unnamed.ValuePair;
 import unnamed.ZonedInstant;
+import unnamed.LaunchIntentFactory;
+import unnamed.LazyProvider;
+import androidx.core.util.Pair;
 import com.google.common.base.Preconditions;
 
 /** Provides access to Wellbeing slices. */
@@ -62,7 +65,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/slices/impl/WellbeingSliceProvider");
 
   public final Lazy<SliceProviderComponent> appComponent =
-      Checks.lazy(new ComponentSupplier(this, 5));
+      Checks.lazy(new LazyProvider(this, 5));
 
   public final AtomicReference<SliceState> cachedState = new AtomicReference<>(null);
 
@@ -220,7 +223,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
             // The entry point stays fixed at 7 for both the app slice and the app limit slice.
             config.setEntryPoint(7);
             config.setDate(date);
-            ConfigSource openAction =
+            LaunchIntentFactory openAction =
                 ConfigSource.createAction(
                     sliceProvider.resourceStore.buildIntentForEvent(
                         config.build(),
@@ -319,7 +322,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
         } else {
           Optional<AppUsageProto> appUsageSnapshot = sliceProvider.findCachedData(date, now);
           if (appUsageSnapshot.isPresent()) {
-            ConfigSource titleClickAction =
+            LaunchIntentFactory titleClickAction =
                 sliceProvider.buildTitledSlice(
                     sliceProvider.context.getString(R.string.slice_label_wellbeing));
             SliceListBuilder listBuilder =
@@ -357,7 +360,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
               // The icon is added first and the usage text second. The items, itemTypes and
               // loadingFlags lists are parallel and must each get one entry per item, in the same
               // order.
-              cell.items.add(new ValuePair(appIcon, 1));
+              cell.items.add(new Pair<>(appIcon, 1));
               cell.itemTypes.add(2);
               cell.loadingFlags.add(false);
               cell.items.add(appUsage);
@@ -431,7 +434,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
         DetailsConfigBuilder config = AppUsageUtils.createDefaultConfig();
         config.setPackageName(appPackageName);
         config.setEntryPoint(7);
-        ConfigSource openAction =
+        LaunchIntentFactory openAction =
             ConfigSource.createAction(
                 sliceProvider.resourceStore.buildIntentForEvent(
                     config.build(),

@@ -24,6 +24,7 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView
 
 import unnamed.AppIconDisplayInfo
+import unnamed.BackgroundExecutor
 import unnamed.WellbeingUtils2 as ColorUtil
 import unnamed.CompositeToggleCheckListener
 import unnamed.CompositeToggleLongClickListener
@@ -536,6 +537,47 @@ class CompositeToggle(
   fun setSubtitleText(@StringRes textResId: Int) = setSubtitleResource(textResId)
 
   fun setIcon(icon: ThemedIcon?) = setThemedIcon(icon)
+
+  // The customize-item binder calls the row under the SwitchRow names below.
+
+  fun setTitleRes(@StringRes titleId: Int) = setTitleResource(titleId)
+
+  fun setSubtitleRes(@StringRes subtitleId: Int) = setSubtitleResource(subtitleId)
+
+  fun setIconType(iconType: ThemedIcon?) = setThemedIcon(iconType)
+
+  fun setOnCheckedChangeListener(listener: ((CompositeToggle, Boolean) -> Unit)?) =
+      setCheckedChangeListener(listener)
+
+  /** The listener runs through [backgroundExecutor], which traces it under [tag]. */
+  fun setOnCheckedChangeListenerWithTag(
+      backgroundExecutor: BackgroundExecutor,
+      tag: String?,
+      listener: ((CompositeToggle, Boolean) -> Unit)?
+  ) {
+    toggleButton.setOnCheckedChangeListener(
+        backgroundExecutor.wrapCheckedChangeListener(
+            CompoundButton.OnCheckedChangeListener { _, isChecked ->
+              listener?.invoke(this, isChecked)
+            },
+            tag
+        )
+    )
+  }
+
+  /** Like [setBodyClickListener], with the click traced under [tag] by [backgroundExecutor]. */
+  fun setOnBodyClickListenerWithTag(
+      backgroundExecutor: BackgroundExecutor,
+      tag: String?,
+      listener: ((View) -> Unit)?
+  ) {
+    require(hasSeparateClickTargets) {
+      "Body click listener can only be used with hasSeparateClickTargets"
+    }
+    body.setOnClickListener(
+        backgroundExecutor.wrapClickListener(View.OnClickListener { listener?.invoke(it) }, tag)
+    )
+  }
 
   override fun isChecked(): Boolean = toggleButton.isChecked
 

@@ -12,6 +12,7 @@ import unnamed.CoroutineUtils;
 import unnamed.DeferredAction;
 import unnamed.EventHandler;
 import unnamed.FocusModeManager;
+import unnamed.FocusModeManagerImpl;
 import unnamed.FocusModeServiceController;
 import unnamed.LazyProviderImpl;
 import com.google.common.flogger.GoogleLogger;
@@ -57,7 +58,7 @@ public final class FocusModeForegroundService extends Service {
       TraceSection trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onCreate", 225);
       try {
          FocusModeServiceController controller = getServiceComponent();
-         FocusModeManager manager = controller.manager;
+         FocusModeManagerImpl manager = controller.manager;
          EventHandler eventHandler = controller.eventHandler;
          // The handler set is shared, so adds and removes hold its lock.
          ObserverSet eventHandlers = manager.eventHandlers;
@@ -89,7 +90,7 @@ public final class FocusModeForegroundService extends Service {
       TraceSection trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onDestroy", 226);
       try {
          FocusModeServiceController controller = getServiceComponent();
-         FocusModeManager manager = controller.manager;
+         FocusModeManagerImpl manager = controller.manager;
          EventHandler eventHandler = controller.eventHandler;
          ObserverSet eventHandlers = manager.eventHandlers;
          // Undoes the registration from onCreate under the same lock.
@@ -113,7 +114,7 @@ public final class FocusModeForegroundService extends Service {
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
       // Keeps the latest start id so a later stop can target this start.
-      getServiceComponent().startId = startId;
+      getServiceComponent().lastStartId = startId;
       // 3 is START_REDELIVER_INTENT: if the process is killed, the service is restarted with the
       // last intent.
       return 3;

@@ -36,7 +36,7 @@ import unnamed.Traces;
 public final class FocusModeQuickSettingsOnboardingActivity extends OnboardingBaseActivity implements PeerHolder, ComponentHolderProvider, DurationSource {
    private boolean inOnCreate;
    private Context attachedContext;
-   private ComponentManagerBase componentManager;
+   private ComponentManager componentManager;
    private boolean destroyed;
    private ProtoWrapper peer;
    /**

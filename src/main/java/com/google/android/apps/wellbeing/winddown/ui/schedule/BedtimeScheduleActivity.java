@@ -109,7 +109,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final ComponentBuilder2 createComponentBuilder() {
-      return new ActivityComponentBuilder(this);
+      return new ComponentBuilder2(this);
    }
 
    @Override

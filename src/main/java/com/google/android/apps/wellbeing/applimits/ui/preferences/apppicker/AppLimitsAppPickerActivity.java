@@ -100,7 +100,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     public final ComponentBuilder2 createComponentBuilder() {
-        return new ActivityComponentBuilder(this);
+        return new ComponentBuilder2(this);
     }
 
     /**

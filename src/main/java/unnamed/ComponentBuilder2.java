@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The component manager an injected activity makes for itself through its
+ * createComponentBuilder override: the activity's component, taken from the application's
+ * component and tied to the activity's create and destroy, as {@link ActivityComponent5} does.
+ */
+public class ComponentBuilder2 extends ActivityComponent5 {
+
+    public ComponentBuilder2(Activity activity) {
+        super(activity);
+    }
+}

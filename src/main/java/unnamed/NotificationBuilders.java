@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+
+/**
+ * Starts the builders of the app's notifications: each is posted on one of the app's channels,
+ * in the app's accent color, and stays on this device (it is not bridged to a watch).
+ */
+public final class NotificationBuilders {
+
+    private NotificationBuilders() {}
+
+    /** A builder for a notification on channel. */
+    public static Notification.Builder createBuilder(Context context, NotificationChannelId channel) {
+        return new Notification.Builder(context, channel.channelId)
+                .setColor(ListUtils.resolveColorAttr(context, android.R.attr.colorAccent))
+                .setLocalOnly(true);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Keeps a proto message in a saved-state bundle, as the bytes of the message under a key. The
+ * picker activities save their page's log event this way in onSaveInstanceState and parse it back
+ * in onCreate; the reading side reports bytes that do not parse so the caller can drop the event.
+ */
+public final class ProtoBundleUtil {
+
+    private ProtoBundleUtil() {}
+
+    /**
+     * The message stored under key, parsed as the type of defaultInstance with the given
+     * extensions; defaultInstance when the bundle holds nothing there.
+     */
+    public static <T extends MessageLite> T getMessage(
+            Bundle bundle, String key, T defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return Assertions.getMessage(bundle, key, defaultInstance, registry);
+    }
+
+    /** Same as {@link #getMessage}, under the name the speed bump pickers use. */
+    public static <T extends MessageLite> T getProto(
+            Bundle bundle, String key, T defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return getMessage(bundle, key, defaultInstance, registry);
+    }
+
+    /** Stores message's bytes under key, replacing whatever was there. */
+    public static void putMessage(Bundle bundle, String key, MessageLite message) {
+        Assertions.putMessage(bundle, key, message);
+    }
+
+    /** Same as {@link #putMessage}, under the name the speed bump pickers use. */
+    public static void putProto(Bundle bundle, String key, MessageLite message) {
+        putMessage(bundle, key, message);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.base.Suppliers;
+
+/**
+ * Builds the app's ValueSuppliers the way Guava's Suppliers does: one that always gives the same
+ * instance, and one that reads another supplier once and keeps that value. The flag providers use
+ * the two together to hand out a single shared flags object.
+ */
+public final class SupplierUtils {
+    private SupplierUtils() {}
+
+    /** A supplier that gives instance on every call. */
+    public static ValueSupplier ofInstance(Object instance) {
+        return new ValueSupplier(() -> instance);
+    }
+
+    /**
+     * A supplier that asks supplier on its first call only and gives that value from then on;
+     * Guava's memoize makes the first call thread-safe, so concurrent callers share one value.
+     */
+    public static ValueSupplier memoize(ValueSupplier supplier) {
+        com.google.common.base.Supplier<Object> memo = Suppliers.memoize(supplier::get);
+        return new ValueSupplier(memo::get);
+    }
+}

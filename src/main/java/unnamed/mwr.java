@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Pair;
+
+/**
+ * Kotlin's {@code a to b} under the name its Java callers use: the pairs that become Bundle
+ * entries, map entries and set keys.
+ */
+public final class mwr {
+    private mwr() {
+    }
+
+    /** The pair (first, second); the same as OptionalUtils.pairOf. */
+    public static Pair F(Object first, Object second) {
+        return new Pair(first, second);
+    }
+}
