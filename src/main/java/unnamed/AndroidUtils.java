@@ -110,7 +110,7 @@ public class AndroidUtils {
         return false;
     }
 
-    public static Object getEntryPoint(GeneratedComponentHolder componentHolder, Class entryPointClass) {
+    public static <T> T getEntryPoint(GeneratedComponentHolder componentHolder, Class<T> entryPointClass) {
         try {
             GeneratedContextMarker holder = componentHolder.getComponent();
             // Activity-level components are asked for their host component, except when the holder

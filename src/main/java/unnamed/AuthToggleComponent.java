@@ -28,9 +28,12 @@ public abstract class AuthToggleComponent extends WellbeingActivity implements G
         }
     }
 
-    /** Builds the activity component manager; subclasses may supply their own. */
-    protected ActivityComponent5 createComponent() {
-        return new ActivityComponent5(this);
+    /**
+     * Makes the activity's component, which the activity calls (in its CreateComponent trace
+     * section) before it looks its peer up; the component comes from the component manager.
+     */
+    protected Object createComponent() {
+        return generatedComponent();
     }
 
     @Override
@@ -40,7 +43,9 @@ public abstract class AuthToggleComponent extends WellbeingActivity implements G
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = createComponent();
+                    // The activity's own manager factory, createComponentFactory, is typed as
+                    // ComponentFactory; the manager is the activity component manager itself.
+                    this.component = new ActivityComponent5(this);
                 }
             }
         }

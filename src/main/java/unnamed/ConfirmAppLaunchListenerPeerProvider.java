@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ConfirmAppLaunchListenerPeerProvider {
     ConfirmAppLaunchListenerPeer listenerPeer();
+
+    /** Same as {@link #listenerPeer()}, under the name the listener activity calls it by. */
+    default ConfirmAppLaunchListenerPeer createListenerPeer() {
+        return listenerPeer();
+    }
 }

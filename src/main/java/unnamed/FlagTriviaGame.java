@@ -242,4 +242,10 @@ public final class FlagTriviaGame {
         Integer num2 = num;
         scoreBinder.setValue(property, num2);
     }
+
+    /**
+     * The same list as {@link #flags}, under the name the flag trivia activity reads in onCreate
+     * (the read makes sure the flags are loaded before the first round is built).
+     */
+    public static final List ENTRIES = flags;
 }

@@ -65,7 +65,7 @@ public abstract class FocusModeScheduleBase extends WellbeingActivity implements
     }
 
     /** Makes the component manager of the activity, which knows its own component types. */
-    public abstract ActivityComponent5 activityComponent();
+    public abstract ActivityComponentManager activityComponent();
 
     /** The activity's peer, the object that holds its screen logic. */
     public abstract Object peer();

@@ -33,4 +33,12 @@ public class GeneratedComponentActivity extends ComponentActivityBase
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltSupport.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  /**
+   * Makes sure the activity's component exists (the "CreateComponent" step before the peer is
+   * fetched from it); the manager keeps it, so later calls reuse the same component.
+   */
+  protected final void createComponent() {
+    generatedComponent();
+  }
 }

@@ -19,4 +19,12 @@ public abstract class Hilt_AppPickerActivityPeer_AppPickerActivityHostListener e
 
     /** When the activity was created, in milliseconds; read by its tracing and timing. */
     public abstract long getCreatedAtElapsedRealtime();
+
+    /**
+     * Makes sure the activity's component exists (the "CreateComponent" step before the peer is
+     * fetched from it); the manager keeps it, so later calls reuse the same component.
+     */
+    protected final void createComponent() {
+        getComponentViewModelStore().generatedComponent();
+    }
 }

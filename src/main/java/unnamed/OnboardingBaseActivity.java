@@ -28,9 +28,12 @@ public abstract class OnboardingBaseActivity extends WellbeingActivity implement
         }
     }
 
-    /** Builds the activity component manager; subclasses may supply their own. */
-    protected ActivityComponent5 createComponent() {
-        return new ActivityComponent5(this);
+    /**
+     * Makes the activity's component now, if it isn't made yet (the first read makes it); the
+     * activity calls it before it asks the component for its peer.
+     */
+    protected Object createComponent() {
+        return generatedComponent();
     }
 
     @Override
@@ -40,7 +43,7 @@ public abstract class OnboardingBaseActivity extends WellbeingActivity implement
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = createComponent();
+                    this.component = new ActivityComponent5(this);
                 }
             }
         }

@@ -47,7 +47,6 @@ public final class SliceListBuilder {
      */
     public Slice build() {
         SliceBuilder sliceBuilder = new SliceBuilder(uri);
-        sliceBuilder.addHints("list_item");
         if (impl.header != null && impl.header.primaryAction != null) {
             impl.header.primaryAction.appendTo(sliceBuilder);
         }

@@ -63,4 +63,12 @@ public class SpeedbumpsListenerActivityBase extends WellbeingActivity implements
         super.onDestroy();
         getComponentManager().detach();
     }
+
+    /**
+     * Makes sure the activity's component exists (the "CreateComponent" step before the peer is
+     * fetched from it); the manager keeps it, so later calls reuse the same component.
+     */
+    protected final void injectComponent() {
+        getComponentHolder();
+    }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
  * activity, the framework's own event reporting) moves it through the lifecycle states, and its
  * observers see those events.
  */
-public class TracedFragmentLifecycleObserver extends LifecycleRegistry {
+public class TracedFragmentLifecycleObserver extends ActivityLifecycle {
 
     public TracedFragmentLifecycleObserver(@NonNull LifecycleOwner owner) {
         super(owner);

@@ -25,6 +25,8 @@ import unnamed.ActivityTracer;
 import unnamed.CollectionUtils;
 import unnamed.ComponentOwner;
 import unnamed.DarkScreenController;
+import unnamed.DatabaseGateway;
+import unnamed.FeedbackIntentType;
 import unnamed.DeviceState;
 import unnamed.FeatureType;
 import unnamed.IntentMatcher;
@@ -332,7 +334,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             super.onCreate(savedInstanceState);
             createPeer();
             DarkScreenController peer = this.peer;
-            ((SqlQueryBuilder) peer.activity).logFeature(FeatureType.WALKING_DETECTION);
+            ((DatabaseGateway) peer.activity).sendFeedback(FeedbackIntentType.WALKING_DETECTION);
             ((Activity) peer.loggedEvent).finish();
             createCalled = false;
         } catch (Throwable throwable) {

@@ -34,7 +34,7 @@ import unnamed.BedtimeOnboardingRepository;
 import unnamed.FeatureSupportUtils;
 import unnamed.ZonedDate;
 import unnamed.SignatureVerifier;
-import unnamed.SharedHelpers;
+import unnamed.LogHelper;
 import unnamed.MetricEvents;
 import unnamed.hph;
 import unnamed.OnboardingState;
@@ -168,7 +168,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       result =
           (AllAppsUsage) awaitWithTimeout(((WellbeingApiEntryPoint) c.get()).appUsageRepository().getAllAppsUsage(date.toTimeRange()));
     } catch (ExecutionException | InterruptedException | TimeoutException e) {
-      SharedHelpers.logError(logger.atWarning(), "<DWB> Error fetching app data for get_all_apps_usage.",
+      LogHelper.logError(logger.atWarning(), "<DWB> Error fetching app data for get_all_apps_usage.",
           "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAllAppsUsage",
           '\u019d', "WellbeingSettingsProvider.java", e);
       // Catching InterruptedException clears the thread's interrupt flag, so it is set again
@@ -259,7 +259,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         }
         return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
       } catch (InterruptedException | TimeoutException e) {
-        SharedHelpers.logError(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage.",
+        LogHelper.logError(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage.",
             "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage",
             '\u01f7', "WellbeingSettingsProvider.java", e);
         if (e instanceof InterruptedException) {
@@ -356,7 +356,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         }
         return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
       } catch (InterruptedException | TimeoutException e) {
-        SharedHelpers.logError(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage_millis.",
+        LogHelper.logError(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage_millis.",
             "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis",
             '\u0247', "WellbeingSettingsProvider.java", e);
         if (e instanceof InterruptedException) {
@@ -581,7 +581,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       if (e instanceof InterruptedException) {
         Thread.currentThread().interrupt();
       }
-      SharedHelpers.logError(logger.atWarning(), "<DWB> Failed to dismiss bedtime ambient context promote card",
+      LogHelper.logError(logger.atWarning(), "<DWB> Failed to dismiss bedtime ambient context promote card",
           "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider",
           "dismissBedtimeAmbientContextDetectionPromoteCard", '\u02db', "WellbeingSettingsProvider.java", e);
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");

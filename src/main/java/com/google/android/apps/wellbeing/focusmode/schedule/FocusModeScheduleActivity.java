@@ -9,9 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.ActivityComponent;
-import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityComponentImpl;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityTracer;
 import unnamed.AndroidUtils;
@@ -453,10 +451,10 @@ public final class FocusModeScheduleActivity
   }
 
   @Override
-  public ActivityComponent5 activityComponent() {
+  public ActivityComponentManager activityComponent() {
     // A new component wrapper is created on every call. Callers get no shared instance from this
     // method.
-    return new ActivityComponentImpl(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override

@@ -16,7 +16,6 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInitCallback;
 import unnamed.ActivityTracer;
@@ -28,7 +27,7 @@ import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
-import unnamed.PeerEntryPoint;
+import unnamed.BedtimeSchedulePeerEntryPoint;
 import unnamed.TraceSection;
 import unnamed.Tracing;
 import unnamed.TracedPeerActivity;
@@ -344,7 +343,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
          }
 
          try (TraceSection section = FutureUtil.beginSection(599, "CreatePeer")) {
-            this.peer = ((PeerEntryPoint) FragmentUtils.getEntryPoint(this, PeerEntryPoint.class)).peer();
+            this.peer = ((BedtimeSchedulePeerEntryPoint) FragmentUtils.getEntryPoint(this, BedtimeSchedulePeerEntryPoint.class)).peer();
          }
       }
 
