@@ -76,6 +76,11 @@ public class AndroidUtils {
         return !(Boolean) ((RphProvider) Preconditions2.resolveEntryPoint(context, RphProvider.class)).getRph().or(Boolean.FALSE);
     }
 
+    /** Same as {@link #isConfigDisabled}: whether a peered view checks its parent context on attach. */
+    public static boolean isParentContextCheckEnabled(Context context) {
+        return isConfigDisabled(context);
+    }
+
     /**
      * Starts from the parent's context, not the view's own; returns null when the parent is not a
      * View.

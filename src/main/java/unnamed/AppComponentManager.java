@@ -4,7 +4,7 @@ package unnamed;
  * Holds the application's component: builds it from its supplier the first time it is asked for,
  * and hands the same instance to every later caller on any thread.
  */
-public final class AppComponentManager implements GeneratedComponentHolder {
+public final class AppComponentManager implements GeneratedContextMarker {
     private final ProviderComponent componentSupplier;
     private final Object lock = new Object();
     private volatile Object component;

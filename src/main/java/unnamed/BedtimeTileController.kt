@@ -8,6 +8,13 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.ListenableFuture
+// The tile's types under the names this file uses. BedtimeTileService, the other copy of this
+// tile, reads the same repository (ScheduleStore) and the same state numbers (WindDownState2).
+import unnamed.WindDownState2 as WindDownState
+import unnamed.ScheduleStore as BedtimeRepository
+import unnamed.PreferenceValue as LastUpdatedProto
+import unnamed.InstantBoundsKt as DurationUtils
 
 class BedtimeTileController(
     private val context: Context,
@@ -94,3 +101,36 @@ class BedtimeTileController(
         tile.updateTile()
     }
 }
+
+// The repository calls under the names used above; the numbers and reads are the ones
+// BedtimeTileService makes for the same tile events.
+
+@Suppress("UNCHECKED_CAST")
+private fun BedtimeRepository.fetchStateForUser(id: Int): ListenableFuture<Any?> =
+    getScheduleById(id) as ListenableFuture<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun BedtimeRepository.fetchGrayscaleState(): ListenableFuture<Any?> =
+    getActiveSchedules() as ListenableFuture<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun BedtimeRepository.fetchAccessState(): ListenableFuture<Any> =
+    getSchedules() as ListenableFuture<Any>
+
+/** The state's wind-down settings message, the one message field of that type it has. */
+private val WindDownSessionHistoryProto.tileState: WindDownSettings?
+    get() = settings
+
+/** The settings' wind-down state number. */
+private val WindDownSettings.level: Int
+    get() = type
+
+/** When the settings last changed, as a proto timestamp. */
+private val WindDownSettings.settings: Timestamp
+    get() = TimeUtils.toProtoTimestamp(Instant.ofEpochMilli(lastModifiedMillis))
+
+/** The schedule's start time of day. */
+private val LastUpdatedProto.value: LocalTime2?
+    get() = start
+
+private fun IconResolver.toIcon(context: Context): android.graphics.drawable.Icon = createIcon(context)

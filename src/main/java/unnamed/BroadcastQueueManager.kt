@@ -3,6 +3,12 @@ package unnamed
 import android.os.UserManager
 import java.time.Instant
 import javax.inject.Provider
+// The app clock and the broadcast kinds under the names this file uses (TimingRepository, the
+// other copy of this queue, uses the same two).
+import unnamed.CacheListener as ljm
+import unnamed.BroadcastKind as BroadcastTaskKind
+import android.os.SystemClock
+import java.time.Duration
 
 /** Records broadcast and task execution timings and exposes aggregation helpers for metrics. */
 internal class BroadcastQueueManager(
@@ -68,3 +74,54 @@ internal class BroadcastQueueManager(
     )
   }
 }
+
+// The call forms above over the Java members they stand for.
+
+/** The timing table the provider yields (a [ReceiverTaskProvider]), as the type the caller names. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Provider<ReceiverTaskProvider>.fetch(): T = get() as T
+
+/** A profile other than the device's system user. */
+private fun UserManager.isSecondaryUser(): Boolean = !isSystemUser
+
+private fun hoursToDuration(hours: Int): Duration = DurationUtil.durationOfHours(hours)
+
+// The DAO's Java methods take the continuation last, so they are suspend functions here; their
+// results are untyped.
+private suspend fun BroadcastTaskClient.performTask(timing: ReceiverWorkerTiming): Any? =
+  perform(timing)
+
+/** The stored row count (getTaskData's result). */
+private fun Any?.toLong(): Long = (this as Number).toLong()
+
+/** The stored rows (cancelAll's result) grouped by [keySelector]. */
+@Suppress("UNCHECKED_CAST")
+private fun <K> Any?.groupBy(
+  keySelector: (ReceiverWorkerTiming) -> K
+): Map<K, List<ReceiverWorkerTiming>> =
+  (this as List<ReceiverWorkerTiming>).groupByTo(LinkedHashMap(), keySelector)
+
+/**
+ * When the row's processing ended. Rows keep it as uptime since boot, so this is only an order key
+ * (the sort above), read on the uptime scale.
+ */
+private val ReceiverWorkerTiming.endedAt: Instant
+  get() = Instant.ofEpochMilli(processingEndUpTime.toMillis())
+
+/**
+ * The snapshot built from a wall-clock capture time. ReceiversTiming keeps the uptime of the
+ * capture, so the time since [capturedAt] is taken off the current uptime.
+ */
+private fun ReceiversTiming(
+  capturedAt: Instant,
+  foregroundBroadcast: List<ReceiverWorkerTiming>,
+  backgroundBroadcast: List<ReceiverWorkerTiming>,
+  highPriorityTask: List<ReceiverWorkerTiming>,
+  lowPriorityTask: List<ReceiverWorkerTiming>
+): ReceiversTiming = ReceiversTiming(
+  Duration.ofMillis(SystemClock.elapsedRealtime()).minus(Duration.between(capturedAt, Instant.now())),
+  foregroundBroadcast,
+  backgroundBroadcast,
+  highPriorityTask,
+  lowPriorityTask
+)

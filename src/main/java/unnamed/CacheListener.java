@@ -30,6 +30,11 @@ public interface CacheListener {
         return now().atZone(zone).toLocalDate();
     }
 
+    /** The same as {@link #now}, under the name ProtoWrapper reads the clock by. */
+    default Instant getInstant() {
+        return now();
+    }
+
     /** {@link #now()} in milliseconds since the epoch. */
     default long currentTimeMillis() {
         return now().toEpochMilli();

@@ -19,6 +19,14 @@ public final class Codes {
     }
 
     /**
+     * A sample-rate flag (0 to 3) as its stored enum number (1 to 4), 0 for any other value; the
+     * same parse as SharedHelpers.parseThreshold, which UsageStatsCollector uses.
+     */
+    public static int toSampleRate(int flag) {
+        return flag >= 0 && flag <= 3 ? flag + 1 : 0;
+    }
+
+    /**
      * Whether a stored enum number is one of the three-state codes fromCode knows; the proto
      * verifiers (FeatureVerifier) check fields such as SupervisionSettingsDefaults.flags with it.
      */

@@ -27,7 +27,13 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint, TracingEntryPoint, TraceEntryPoint, ActivityUpdateProvider, WalkingActivityDetectedProvider, AzrStatusChangedReceiverEntryPoint, ChannelStateReceiverProvider, AppIndexingUpdateComponent, SyncBedtimeReceiverProvider, HpdSource, KpeProvider, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider, MidnightAlarmReceiverEntryPoint, AppUsageObserverReceiverEntryPoint, AppUsageLimitObserverBroadcastReceiver, PackageUnsuspendedManuallyBroadcastReceiver, AutoDndFenceReceiverEntryPoint, TriggerReceiverProvider, DataStoreOwner, WindDownAlarmReceiverEntryPoint, CalmWakeupDismissedReceiverEntryPoint, GrowthDismissedReceiverComponent, NotificationComponent, ScheduledAlarmReceiverComponent, FocusModeNotificationActionComponent, WellbeingApiEntryPoint {
+public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint, TracingEntryPoint, TraceEntryPoint, ActivityUpdateProvider, WalkingActivityDetectedProvider, AzrStatusChangedReceiverEntryPoint, ChannelStateReceiverProvider, AppIndexingUpdateComponent, SyncBedtimeReceiverProvider, HpdSource, KpeProvider, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider, MidnightAlarmReceiverEntryPoint, AppUsageObserverReceiverEntryPoint, AppUsageLimitObserverBroadcastReceiver, PackageUnsuspendedManuallyBroadcastReceiver, AutoDndFenceReceiverEntryPoint, TriggerReceiverProvider, DataStoreOwner, WindDownAlarmReceiverEntryPoint, CalmWakeupDismissedReceiverEntryPoint, GrowthDismissedReceiverComponent, NotificationComponent, ScheduledAlarmReceiverComponent, FocusModeNotificationActionComponent, WellbeingApiEntryPoint,
+        AppUsageBootCompletedBroadcastReceiver, AppUsageTimeChangedBroadcastReceiver, AutoDndBootCompletedBroadcastReceiver,
+        PowerStateBootCompletedComponent, ContextManagerProvider, AmbientDisplayLockedBootCompletedComponent,
+        TimeDeltaCheckProvider, CheckTimeDeltaReceiverEntryPoint, NextAlarmClockHandler, ScheduleComponent,
+        ReceiverComponent, PackageReplacedBroadcastReceiver, ReceiverComponentProvider, ContextManagerRestartedComponent,
+        DarkScreenOptionsNotificationAlarmReceiver, ServiceComponentProvider, GrayscaleTileDisablingComponent,
+        BroadcastComponentProvider, AutoDndDiscoveryNotificationComponent, TileComponent, ReceiverEntryPointBindings {
     /** The component itself, as the providers it builds reach it (the generated component's own reference). */
     public final ComponentWiring self = this;
     /** The application that the component was made for. */
@@ -936,6 +942,268 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
     @Override
     public ReceiverAction calmWakeupDismissedReceiver() {
         return new BroadcastWorkerFactory(broadcastWorkerScheduler.get(), 1);
+    }
+
+    /**
+     * NextAlarmClockChangedReceiver_Receiver: the next alarm clock changed; the broadcast goes to
+     * its worker (NEXT_ALARM_CLOCK_CHANGED_RECEIVER_WORKER_ID, over NextAlarmClockChangedManager),
+     * which joins broadcastWorkers() once the manager compiles; until then the scheduler logs that
+     * it has no worker for that id.
+     */
+    @Override
+    public ReceiverAction getNextAlarmAction() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 1);
+    }
+
+    /**
+     * DarkScreenOptionsNotificationAlarmReceiver_Receiver: the dark screen discovery alarm went
+     * off; the intent goes to its worker with the task. The worker joins broadcastWorkers() with
+     * the dark screen discovery (DarkScreenDiscovery) once it compiles; until then the scheduler
+     * logs that it has no worker for DARK_SCREEN_OPTIONS_NOTIFICATION_ALARM_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getDarkScreenOptionsNotificationAlarmDelegate() {
+        return intentWorkerAction(BroadcastWorkerId.DARK_SCREEN_OPTIONS_NOTIFICATION_ALARM_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * NotificationAlarmReceiver_Receiver (wind-down discovery): the discovery notification's alarm
+     * went off; the broadcast goes to its worker
+     * (WIND_DOWN_DISCOVERY_NOTIFICATION_ALARM_RECEIVER_WORKER_ID), which joins broadcastWorkers()
+     * with the discovery notification checker once it compiles; until then the scheduler logs that
+     * it has no worker for that id.
+     */
+    @Override
+    public ReceiverAction getNotificationAlarmAction() {
+        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
+        return (intent, resultCode) -> scheduler.scheduleWork(
+                BroadcastWorkerId.WIND_DOWN_DISCOVERY_NOTIFICATION_ALARM_RECEIVER_WORKER_ID, intent, resultCode, null);
+    }
+
+    /**
+     * NotificationDismissedReceiver_Receiver (wind-down discovery): the discovery notification was
+     * dismissed; the intent (with its EVENT_ID extra) goes to its worker with the task. The worker
+     * (WindDownDismissHandler, which logs the dismissal through the discovery notification
+     * checker) joins broadcastWorkers() once DiscoveryNotificationChecker is in the build; until
+     * then the scheduler logs that it has no worker for
+     * WIND_DOWN_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getDismissComponent() {
+        return intentWorkerAction(BroadcastWorkerId.WIND_DOWN_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * AutoDndDiscoveryNotificationDismissedReceiver_Receiver: the flip to shhh discovery
+     * notification was dismissed; the intent goes to its worker with the task, as
+     * BackgroundTaskHolder's kind 13 does once it compiles. The worker joins broadcastWorkers()
+     * with the auto DND discovery notifier (AutoDndDiscoveryNotifier) once it compiles; until then
+     * the scheduler logs that it has no worker for
+     * AUTO_DND_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getDismissedAction() {
+        return intentWorkerAction(BroadcastWorkerId.AUTO_DND_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * The action of the receivers whose own action is a delegate over a feature manager that is
+     * not in the build yet (they have no broadcast worker of their own): the broadcast goes to the
+     * scheduler under UNKNOWN_BROADCAST_WORKER_ID, for which no worker is bound, so the scheduler
+     * logs it and completes, as it does for the wired receivers whose workers have not joined.
+     * Each receiver's own delegate replaces this once its manager compiles.
+     */
+    private ReceiverAction receiverWithoutAction() {
+        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
+        return (intent, resultCode) -> scheduler.scheduleWork(
+                BroadcastWorkerId.UNKNOWN_BROADCAST_WORKER_ID, intent, resultCode, null);
+    }
+
+    /**
+     * AppUsageBootCompletedBroadcastReceiver_Receiver: the device booted; the app usage manager's
+     * delegate joins once the manager compiles (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getAppUsageBootCompletedDelegate() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * AppUsageTimeChangedBroadcastReceiver_Receiver: the clock was set (TIME_SET); the app usage
+     * manager's delegate joins once the manager compiles (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getAppUsageTimeChangedDelegate() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * AutoDndBootCompletedBroadcastReceiver_Receiver: the device booted; the auto DND manager's
+     * boot delegate joins once AutoDndManagerImpl compiles (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getAutoDndBootCompletedDelegate() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * PowerStateBootCompletedBroadcastReceiver_Receiver: the device booted; the power state
+     * manager's delegate joins once the manager compiles (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction powerStateBootCompletedAction() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * ContextManagerRestartedBroadcastReceiver_Receiver (power state): Play services' context
+     * manager restarted; the power state manager's delegate joins once the manager compiles (see
+     * receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction contextManagerRestartedAction() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * BootCompletedReceiver_Receiver (fences): the device booted; the fence manager's delegate
+     * (IntentHandler over FenceManager) joins once the fence manager compiles (see
+     * receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getContextManagerComponent() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * ContextManagerRestartReceiver_Receiver (fences): Play services' context manager restarted;
+     * the fence manager's delegate (IntentHandler over FenceManager) joins once the fence manager
+     * compiles (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getReceiverComponent() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * AmbientDisplayLockedBootCompletedBroadcastReceiver_Receiver: the device booted, before the
+     * user unlocked it; the screen settings' delegate joins once it compiles (see
+     * receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction ambientDisplayLockedBootCompletedAction() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * CheckTimeDeltaBroadcastReceiver_Receiver: the time zone offset changed; its delegate
+     * (CheckTimeDeltaBroadcastReceiverDelegate over TimeDeltaChangeManager) joins once the time
+     * delta manager is in the build (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getTimeDeltaAction() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * CheckTimeDeltaDeferredBroadcastReceiver_Receiver: the deferred check of the time zone
+     * offset; its delegate (over TimeDeltaChangeManager) joins once the time delta manager is in
+     * the build (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction checkTimeDeltaReceiverDelegate() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * DayOfWeekNotificationRefreshStateReceiver_Receiver (wind-down discovery): its delegate
+     * (DayOfWeekNotificationRefreshStateReceiverDelegate over the day-of-week notification
+     * scheduler, FlagSet) joins once the scheduler is in the build (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getAlarmComponent() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * NotificationAlarmAdjustReceiver_Receiver (focus mode growth): its delegate
+     * (NotificationAlarmAdjustReceiverDelegate over ScheduledNotificationScheduler) joins once the
+     * growth scheduler is in the build (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getScheduleCache() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * ScheduleComponent's schedule listener: the app component keeps no schedule state of its own
+     * to re-read, so a schedule change leaves it as it is.
+     */
+    @Override
+    public void onScheduleChanged() {
+        // Nothing here depends on a schedule.
+    }
+
+    /**
+     * ScheduleComponent's view injection: a schedule list item view reads its members from its
+     * own view component (ScheduleListItemLayout), not from the app component, so there is
+     * nothing to inject here.
+     */
+    @Override
+    public void injectScheduleItem() {
+        // The app component holds no members of the list item view.
+    }
+
+    /**
+     * OnAppStartedReceiver_Receiver (focus mode growth): its delegate joins with the growth
+     * classes once they compile (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction getReceiverCache() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * PackageReplacedBroadcastReceiver_Receiver (app limits): the app was updated; the app limit
+     * manager's delegate joins once AppLimitManagerImpl compiles (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction packageReplacedBinding() {
+        return receiverWithoutAction();
+    }
+
+    /**
+     * GrayscaleTileDisablingBroadcastReceiver_Receiver: the grayscale tile's delegate joins once
+     * the grayscale tile classes compile (see receiverWithoutAction).
+     */
+    @Override
+    public ReceiverAction disablingAction() {
+        return receiverWithoutAction();
+    }
+
+    /** FocusModeTileService: each tile callback runs in a span of the app's listener tracer. */
+    @Override
+    public ClickListenerFactory getTraceManager() {
+        return (ClickListenerFactory) assetBinding.get();
+    }
+
+    /**
+     * FocusModeTileService: the tile's update handler. Every tile service gets the passive handler
+     * (TileUpdateHandlerFactory), whose peer takes the tile's callbacks without acting on them.
+     */
+    @Override
+    public TileSettings getTileUpdateHandler() {
+        return new PassiveTileUpdateHandler();
+    }
+
+    /**
+     * FocusModeTileService: the focus mode tile's work (FocusModeTile over the focus mode
+     * repository) joins once the focus mode manager compiles; until then there is none, and the
+     * passive handler's peer doesn't read it.
+     */
+    @Override
+    public Action getFocusModeTile() {
+        return null;
     }
 
     /**

@@ -107,4 +107,14 @@ public final class FocusModeConfig
     }
     return this.primaryList;
   }
+
+  /** Same as {@link #getPrimaryList}: the primary map, made mutable first, as the builders edit it. */
+  public final MapFieldLite getMutablePrimaryMap() {
+    return getPrimaryList();
+  }
+
+  /** Same as {@link #getSecondaryList}: the secondary map, made mutable first. */
+  public final MapFieldLite getMutableSecondaryMap() {
+    return getSecondaryList();
+  }
 }

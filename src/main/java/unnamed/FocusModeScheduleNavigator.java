@@ -87,4 +87,7 @@ public final class FocusModeScheduleNavigator {
         builder.T(protos);
         return navigator.withProto(ScheduleUtilsKt.build(builder));
     }
+
+    /** The result extra under the name the work scheduler fragment reads it by. */
+    public static final String SCHEDULE_EXTRA = RESULT_KEY_SCHEDULE;
 }

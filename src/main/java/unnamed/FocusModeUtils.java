@@ -119,4 +119,9 @@ public final class FocusModeUtils {
                 .setExcludedDays(excludedDays)
                 .build();
     }
+
+    /** Same as {@link #fromScheduleProto}, under the name the work scheduler fragment uses. */
+    public static DailySchedule fromProto(PreferenceValue schedule) {
+        return fromScheduleProto(schedule);
+    }
 }

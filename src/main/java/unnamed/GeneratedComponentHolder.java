@@ -27,4 +27,14 @@ public interface GeneratedComponentHolder {
     default Object getGeneratedComponent() {
         return generatedComponent();
     }
+
+    /**
+     * The manager under the name AndroidUtils.getEntryPoint reads it by (as a
+     * {@link GeneratedContextMarker}): the same object as {@link #componentManager}, typed as the
+     * caller takes it. Holders that name their component this way override it.
+     */
+    @SuppressWarnings("unchecked")
+    default <T> T getComponent() {
+        return (T) componentManager();
+    }
 }

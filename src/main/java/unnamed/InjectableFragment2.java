@@ -111,4 +111,22 @@ class InjectableFragment2 extends Fragment implements GeneratedComponentHolder {
    protected ComponentManager createComponentManager() {
       throw null;
    }
+
+   // The work scheduler fragment overrides these callbacks with tracing around them and reaches
+   // the plain Fragment behaviour through these forwarders.
+   protected final void super_onActivityResult(int requestCode, int resultCode, android.content.Intent intent) {
+      super.onActivityResult(requestCode, resultCode, intent);
+   }
+
+   protected final android.view.View super_onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+      return super.onCreateView(inflater, container, savedInstanceState);
+   }
+
+   protected final void super_onDestroyView() {
+      super.onDestroyView();
+   }
+
+   protected final void super_onDetach() {
+      super.onDetach();
+   }
 }

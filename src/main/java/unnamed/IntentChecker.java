@@ -32,4 +32,8 @@ public final class IntentChecker {
     public static boolean isTracked(Intent intent, Context context) {
         return JobState.isInternalIntent(intent, context);
     }
+
+    public static boolean targetsApp(Intent intent, Context context) {
+        return JobState.isInternalIntent(intent, context);
+    }
 }

@@ -206,4 +206,21 @@ public final class IntentExtrasReader {
             context.registerReceiver(receiver, filter);
         }
     }
+
+    /**
+     * The message stored in intent under key, typed as defaultInstance; the work scheduler
+     * fragment reads its schedule activity's result this way.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends MessageLite> T getFromIntent(
+            Intent intent, String key, T defaultInstance, ExtensionRegistryLite registry) {
+        return (T) getProto(intent, key, defaultInstance, registry);
+    }
+
+    /** The message saved in bundle under key (see ProtoBundleUtil), typed as defaultInstance. */
+    public static <T extends MessageLite> T getFromBundle(
+            Bundle bundle, String key, T defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return ProtoBundleUtil.getMessage(bundle, key, defaultInstance, registry);
+    }
 }

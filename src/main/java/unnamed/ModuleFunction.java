@@ -36,6 +36,9 @@ public final class ModuleFunction extends Lambda implements Function1<Object, Ob
     public static final ModuleFunction USAGE_EVENT_MAPPER = new ModuleFunction(2);
     public static final ModuleFunction CANCELLED_CHECK = new ModuleFunction(1);
     public static final ModuleFunction EVENT_TYPE_CHECK = new ModuleFunction(0);
+    // The standby-bucket filter and the event mapper under the names UsageCollector reads them by.
+    public static final ModuleFunction EVENT_FILTER = EVENT_TYPE_CHECK;
+    public static final ModuleFunction EVENT_MAPPER = USAGE_EVENT_MAPPER;
     private final int kind;
 
     @Override

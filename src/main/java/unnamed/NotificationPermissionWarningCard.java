@@ -12,6 +12,8 @@ import com.google.common.flogger.GoogleLogger;
 public final class NotificationPermissionWarningCard implements SettingsItemFetcher {
     public final Context context;
     public final AnalyticsSource source;
+    /** Same as {@link #source}: the account the card's click is logged for, as LazyProvider reads it. */
+    public final AnalyticsSource account;
     public final ComponentUsagePeer logger;
     private final boolean isPrimary;
     private final WellbeingThemes colorResolver;
@@ -24,6 +26,7 @@ public final class NotificationPermissionWarningCard implements SettingsItemFetc
         this.permissionChecker = permissionChecker;
         this.colorResolver = colorResolver;
         this.source = source;
+        this.account = source;
         isPrimary = isFirst;
         hasLogged = new AtomicBoolean(false);
     }

@@ -20,7 +20,7 @@ public class OptionalValue {
 
     /** The value as an optional: absent when it is null. */
     public static OptionalValue of(Object value) {
-        return value == null ? ABSENT : new OptionalValue(value);
+        return value == null ? ABSENT : new PresentValue(value);
     }
 
     /** Same as {@link #of}. */

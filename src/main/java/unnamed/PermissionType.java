@@ -6,6 +6,9 @@ enum PermissionType {
     REQUIRED(2131821697, 2131821695, 2131821696),
     LOCATION(2131821264, 2131821260, 2131821261);
 
+    /** Same as {@link #NOTIFICATIONS}: the POST_NOTIFICATIONS runtime permission it asks for. */
+    public static final PermissionType POST_NOTIFICATIONS = NOTIFICATIONS;
+
     public final int titleRes;
     public final int messageRes;
     public final int buttonRes;

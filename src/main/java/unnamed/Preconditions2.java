@@ -293,6 +293,11 @@ public final class Preconditions2 {
 		return getEntryPoint(context, entryPointClass);
 	}
 
+	/** The application's component as the given entry point: getEntryPoint under another name. */
+	public static final Object resolveEntryPoint(Context context, Class entryPointClass) {
+		return getEntryPoint(context, entryPointClass);
+	}
+
 	/**
 	 * The entry point of an account's component. The app builds one component for all accounts,
 	 * so this is the application's entry point, as AppStatics.getEntryPoint gives it.
@@ -1084,6 +1089,11 @@ return originalList instanceof RandomAccess
 		}
 	}
 
+	/** Same as {@link #checkState(boolean, String, Object...)}, under the name some callers use. */
+	public static void checkStateFormat(boolean expression, String template, Object... args) {
+		checkState(expression, template, args);
+	}
+
 	// Check if index is within bounds
 	public static void checkElementIndex(int index, int size) {
 		// The valid range is [0, size). A negative index is reported before size is checked. A
@@ -1518,6 +1528,11 @@ return originalList instanceof RandomAccess
 		}
 	}
 
+	/** Same as {@link #checkArgument(boolean)}: an argument check under the name some callers use. */
+	public static void checkCondition(boolean expression) {
+		checkArgument(expression);
+	}
+
 	// Overload: Check argument with a message
 	public static void checkArgumentWithMessage(boolean expression, Object errorMessage) {
 		if (!expression) {
@@ -1582,6 +1597,11 @@ return originalList instanceof RandomAccess
 		if (!expression) {
 			throw new IllegalArgumentException(lenientFormat(template, args));
 		}
+	}
+
+	/** Same as {@link #checkArgument(boolean, String, Object...)}, under the name some callers use. */
+	public static void checkArgumentFormat(boolean expression, String template, Object... args) {
+		checkArgument(expression, template, args);
 	}
 
 	// Check if start and end indexes are within valid bounds of the array/list

@@ -65,4 +65,9 @@ public final class PreferenceValue extends GeneratedMessageLite.ExtendableMessag
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(PreferenceValue.class, defaultInstance);
     }
+
+    /** The empty schedule; callers that parse a schedule extra pass it as the prototype. */
+    public static PreferenceValue getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -41,4 +41,16 @@ public final class ProtoBundleUtil {
     public static void putProto(Bundle bundle, String key, MessageLite message) {
         putMessage(bundle, key, message);
     }
+
+    /** Same as {@link #getMessage}, under the name the work scheduler fragment uses. */
+    public static <T extends MessageLite> T get(
+            Bundle bundle, String key, T defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return getMessage(bundle, key, defaultInstance, registry);
+    }
+
+    /** Same as {@link #putMessage}, under the name the work scheduler fragment uses. */
+    public static void put(Bundle bundle, String key, MessageLite message) {
+        putMessage(bundle, key, message);
+    }
 }

@@ -108,6 +108,11 @@ public final class TimeUtils {
         return Duration.between(earlier, later);
     }
 
+    /** A stored time of day (e.g. a bedtime schedule's start) as a LocalTime. */
+    public static LocalTime fromProtoTime(LocalTime2 time) {
+        return TimeConverter.toLocalTime(time);
+    }
+
     /** The value of an extension field of a message, e.g. the intent parcelled into a task's data. */
     public static Object getField(com.google.protobuf.GeneratedMessageLite.ExtendableMessage message,
             com.google.protobuf.ExtensionLite extension) {

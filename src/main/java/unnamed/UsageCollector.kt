@@ -14,11 +14,19 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import com.google.protobuf.Internal
+import kotlinx.coroutines.coroutineScope
+// The snapshot message the frame builds (GenerateSnapshotCoroutine2 starts a Catalog builder) and
+// the event message ModuleFunction's mapper (case 2) builds, under the names this file uses.
+import unnamed.Catalog as UsageSnapshot
+import unnamed.ScheduleSettings as UsageEventRecord
 
 class UsageCollector(
     private val dispatcher: CoroutineScope,
     private val dataStore: CacheListener,
     private val usageStatsManager: UsageStatsManager,
+    // A field for the Java frame (HasAnyFeatureScheduledCoroutine), which reads it directly.
+    @JvmField
     val packageNames: Set<String>,
     sampleRateFlag: Long
 ) : FutureGenerator {
@@ -94,3 +102,76 @@ class UsageCollector(
         const val version = 0
     }
 }
+
+// The sequence, coroutine and proto-list helpers above under the names this file calls them by.
+// UsageStatsCollector, the other copy of this collector, uses the same steps under their own
+// names (generateSequence/filter/map, launchFuture, runInScope, mutableCopyWithCapacity).
+
+/** A sequence of usage events, or of their mapped records. */
+private typealias nkt = Sequence<Any?>
+
+private object nji {
+    /** Starts [block] (a coroutine frame) in [scope] as a future. */
+    @Suppress("UNCHECKED_CAST")
+    fun v(scope: CoroutineScope, block: Any): ListenableFuture<*> =
+        CoroutineAwaitKt.launchFuture<Any?>(
+            scope, block as Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>
+        )
+
+    /** The values [next] gives until it gives null. */
+    @Suppress("UNCHECKED_CAST")
+    fun g(next: Any): nkt = generateSequence(next as () -> Any?)
+
+    /** The elements [predicate] (a Function1 giving a Boolean) keeps. */
+    @Suppress("UNCHECKED_CAST")
+    fun k(sequence: nkt, predicate: Any): nkt =
+        sequence.filter { (predicate as (Any?) -> Any?)(it) as Boolean }
+
+    /** Each element through [transform] (a Function1). */
+    @Suppress("UNCHECKED_CAST")
+    fun l(sequence: nkt, transform: Any): nkt = sequence.map { (transform as (Any?) -> Any?)(it) }
+}
+
+private object nje {
+    /** Runs [block] (a coroutine frame) in a child scope and gives its result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun d(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+}
+
+private object nkn {
+    /** The empty event sequence. */
+    val a: nkt = emptySequence()
+}
+
+private object lzc {
+    /** A writable copy of [list], with room to grow. */
+    fun <T> s(list: Internal.ProtobufList<T>): Internal.ProtobufList<T> =
+        list.mutableCopyWithCapacity(if (list.size == 0) 10 else list.size * 2)
+}
+
+private fun nkt.a(): Iterator<Any?> = iterator()
+
+private fun Internal.ProtobufList<*>.c(): Boolean = isModifiable
+
+/**
+ * Reads the next event of [events] into the one reused [event]; null when none remain. The read
+ * is DispatchLambda's case 16, the one UsageStatsCollector uses; [kind] is the case number this
+ * file's form carries.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun NextEventFunction(events: UsageEvents, event: UsageEvents.Event, kind: Int): () -> Any? =
+    DispatchLambda(events, event, 16) as () -> Any?
+
+/** The snapshot's usage-event list. */
+private var UsageSnapshot.eventList: ItemList2?
+    get() = group
+    set(value) {
+        group = value
+    }
+
+/** The snapshot's presence bits. */
+private var UsageSnapshot.bitField: Int
+    get() = count
+    set(value) {
+        count = value
+    }

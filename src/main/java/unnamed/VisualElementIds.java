@@ -17,4 +17,12 @@ public class VisualElementIds {
             ((StartupListener) listener).onStartup();
         }
     }
+
+    /**
+     * The name of the process this code runs in (the app's package name for the main process,
+     * "package:suffix" for the others); the app's minimum API level always has it.
+     */
+    public static String getProcessName() {
+        return android.app.Application.getProcessName();
+    }
 }

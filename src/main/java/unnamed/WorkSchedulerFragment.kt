@@ -7,6 +7,7 @@
  * onSaveInstanceState writes the schedule and enabled flag under the key that onCreateView reads
  * back. Each traced callback ends its trace on both the normal and the failing path.
  */
+@file:Suppress("EXPOSED_SUPER_CLASS") // InjectableFragment2 is package-private; both live in package unnamed
 package unnamed
 
 import android.app.Activity
@@ -23,6 +24,18 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle
 import com.google.common.base.Preconditions
 import java.util.Locale
 import kotlinx.coroutines.guava.future
+import unnamed.FocusModeScheduleNavigator as ScheduleActivityIntents
+import unnamed.FocusModeUtils as ScheduleConversions
+import unnamed.FragmentContextSource as ContextProvider
+import unnamed.CoroutineIntrinsics as FragmentLocales
+import unnamed.IntentChecker as IntentChecks
+import unnamed.IntentExtrasReader as ProtoExtras
+import unnamed.PreferenceValue as ScheduleWindow
+import unnamed.ProtoBundleUtil as ProtoBundles
+import unnamed.SuppressedExceptions as CleanupHelper
+import unnamed.TypedComponentManager as ComponentManager
+import unnamed.WorkSchedulerSettings as WorkSchedulerUiState
+import unnamed.WorkSchedulerFragmentEntryPoint as FragmentComponent
 
 class WorkSchedulerFragment @Deprecated("") constructor() :
     InjectableFragment2(), GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {

@@ -161,4 +161,54 @@ public final void render(WorkSchedulerSettings state) {
 		// subscriber down the dialog path.
 		validStatuses = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_ENABLED, WorkProfileStatus.WORK_PROFILE_DISABLED});
 	}
+
+   /** The inflated fragment_work_scheduler layout; set by the fragment's onCreateView. */
+   public View rootView;
+
+   /** The work scheduler's data; the fragment subscribes dataObserver to its dataSource. */
+   public WorkSchedulerStatus dataService;
+   /** Sets up the screen's toolbar around the inflated layout. */
+   public ToolbarSetup toolbarSetup;
+
+   /**
+    * The form WorkSchedulerFragment.kt builds the peer with. The order is that of the other
+    * constructor, except that the fourth slot is the work scheduler's data service (the other
+    * constructor's TaskFactory, which this class never reads) and the last is the toolbar setup;
+    * the fragment gives no interaction logger, which this class never reads either, and no markers.
+    */
+   public WorkSchedulerFragmentPeer(WorkSchedulerFragment fragment, ExtensionRegistryLite extensionRegistry, CoroutineDispatchers scheduler, WorkSchedulerStatus dataService, WorkSchedulerManager repository, CoroutineLauncher rpcClient, ClickListenerFactory executor, DateTextFormatter durationFormatter, FocusModeScheduleNavigation accessibilityHelper, WellbeingHelper dialogBuilderFactory, AccessibilityManager accessibilityManager, SqlQueryBuilder scheduleFormatter, WorkSchedulerSettings settings, ToolbarSetup toolbarSetup) {
+      extensionRegistry.getClass();
+      scheduler.getClass();
+      repository.getClass();
+      rpcClient.getClass();
+      executor.getClass();
+      this.fragment = fragment;
+      this.extensionRegistry = extensionRegistry;
+      this.scheduler = scheduler;
+      this.scheduleMapper = null;
+      this.dataService = dataService;
+      this.repository = repository;
+      this.rpcClient = rpcClient;
+      this.executor = executor;
+      this.durationFormatter = durationFormatter;
+      this.accessibilityHelper = accessibilityHelper;
+      this.dialogBuilderFactory = dialogBuilderFactory;
+      this.accessibilityManager = accessibilityManager;
+      this.scheduleFormatter = scheduleFormatter;
+      this.settings = settings;
+      this.eventLogger = null;
+      this.toolbarSetup = toolbarSetup;
+      // As in the other constructor, the callbacks capture this instance.
+      this.dataObserver = new WorkSchedulerDataSubscriber(this);
+      this.updateObserver = new UpdateDataCallback();
+      this.deleteObserver = new DeleteScheduleCallback2(this);
+   }
+
+   /**
+    * Watches a future that was started for key; its outcome goes to callback, or to
+    * updateObserver, which only logs failures, when callback is null.
+    */
+   public final void trackFuture(com.google.common.util.concurrent.ListenableFuture<?> future, String key, FuturesMixinCallback callback) {
+      this.rpcClient.start(future, key, callback == null ? this.updateObserver : callback);
+   }
 }
