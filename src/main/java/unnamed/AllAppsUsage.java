@@ -28,7 +28,7 @@ public final class AllAppsUsage extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                // One repeated message field, app_usage = 1, of AppUsage messages.
+                // One repeated message field, app_usage = 1 (invented: nothing gives the number), of AppUsage messages.
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
                         new Object[]{"appUsage_", AppUsage.class});

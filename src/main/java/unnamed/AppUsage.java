@@ -29,7 +29,7 @@ public final class AppUsage extends GeneratedMessageLite implements MessageLiteO
             case 0:
                 return (byte) 1;
             case 2:
-                // One message field, total_time = 1, with no has-bit (proto3).
+                // One message field, total_time = 1 (invented: nothing gives the number), with no has-bit (proto3).
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009",
                         new Object[]{"totalTime_"});

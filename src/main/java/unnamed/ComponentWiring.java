@@ -33,7 +33,8 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
         TimeDeltaCheckProvider, CheckTimeDeltaReceiverEntryPoint, NextAlarmClockHandler, ScheduleComponent,
         ReceiverComponent, PackageReplacedBroadcastReceiver, ReceiverComponentProvider, ContextManagerRestartedComponent,
         DarkScreenOptionsNotificationAlarmReceiver, ServiceComponentProvider, GrayscaleTileDisablingComponent,
-        BroadcastComponentProvider, AutoDndDiscoveryNotificationComponent, TileComponent, ReceiverEntryPointBindings {
+        BroadcastComponentProvider, AutoDndDiscoveryNotificationComponent, TileComponent, ReceiverEntryPointBindings,
+        SleepDetectionResultReceiverEntryPoints.ItemSource {
     /** The component itself, as the providers it builds reach it (the generated component's own reference). */
     public final ComponentWiring self = this;
     /** The application that the component was made for. */
@@ -719,10 +720,19 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
     }
 
     /**
+     * SleepDetectionResultBroadcastReceiver_Receiver: the platform's sleep segment results; the
+     * intent goes to the sleep detection result worker with the task, as the other receivers' do.
+     */
+    @Override
+    public ReceiverAction getItems() {
+        return intentWorkerAction(BroadcastWorkerId.SLEEP_DETECTION_RESULT_BROADCAST_RECEIVER_WORKER_ID);
+    }
+
+    /**
      * Hands a broadcast to the worker of the given id, its intent parcelled into the task with the
      * boot count (ListUtils.createTaskRequest), so that the worker can read the intent's extras.
      */
-    private ReceiverAction intentWorkerAction(BroadcastWorkerId workerId) {
+    ReceiverAction intentWorkerAction(BroadcastWorkerId workerId) {
         BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
         return (intent, resultCode) -> scheduler.scheduleWork(workerId, intent, resultCode,
                 ListUtils.createTaskRequest(application, intent));
@@ -1013,7 +1023,7 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
      * logs it and completes, as it does for the wired receivers whose workers have not joined.
      * Each receiver's own delegate replaces this once its manager compiles.
      */
-    private ReceiverAction receiverWithoutAction() {
+    ReceiverAction receiverWithoutAction() {
         BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
         return (intent, resultCode) -> scheduler.scheduleWork(
                 BroadcastWorkerId.UNKNOWN_BROADCAST_WORKER_ID, intent, resultCode, null);

@@ -59,6 +59,11 @@ public final class DurationUtil {
         return ofSeconds;
     }
 
+    /** {@link #durationOfSeconds} under the short name that FocusModeStateSource uses. */
+    public static final Duration of(int seconds) {
+        return durationOfSeconds(seconds);
+    }
+
     /**
      * Expects the list already sorted ascending; no sorting is done here. An empty list gives ZERO
      * rather than failing.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fetches a Google font from a provider whose signatures the loader has already checked, and
+ * Fetches a downloadable font from a provider whose signatures the loader has already checked, and
  * builds its typeface. Gives null when the provider has no usable font for the request.
  */
 class FontFetcher(

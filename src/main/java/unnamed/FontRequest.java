@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A font the app asks a {@link FontLoader} for. Each loader accepts only the kinds of request it
- * knows (the Google Fonts loader takes {@link GoogleFontRequest}) and rejects the others.
+ * knows (the downloadable-fonts loader takes {@link GoogleFontRequest}) and rejects the others.
  */
 public interface FontRequest {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontVariation;
 
 /**
- * A request for a font served by the Google Fonts content provider: the family name, the style
+ * A request for a font served by the downloadable-fonts content provider: the family name, the style
  * wanted, the variation settings to apply and the provider that serves it.
  */
 public final class GoogleFontRequest implements FontRequest {
@@ -27,7 +27,7 @@ public final class GoogleFontRequest implements FontRequest {
         this.cacheKey = new FontCacheKey(name, weight, italic, authorityInfo.authority);
     }
 
-    /** The query string the Google Fonts provider understands for this font. */
+    /** The query string the fonts provider understands for this font. */
     public String query() {
         return "name=" + name + "&weight=" + weight + "&italic=" + (italic ? 1 : 0)
                 + "&besteffort=" + bestEffort;

@@ -27,12 +27,12 @@ public final class OptionalUtils {
 
     /** Same as {@link #pairOf}. */
     public static Pair pair(Object first, Object second) {
-        return new Pair(first, second);
+        return pairOf(first, second);
     }
 
     /** Same as {@link #pairOf}. */
     public static Pair toPair(Object first, Object second) {
-        return new Pair(first, second);
+        return pairOf(first, second);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class OptionalUtils {
 
     /** Same as {@link #of}; the call that clears a package's properties names it so. */
     public static Pair orDefault(String packageName, Optional properties) {
-        return new Pair(packageName, properties);
+        return of(packageName, properties);
     }
 
     // ---- optionals ----
@@ -57,7 +57,7 @@ public final class OptionalUtils {
 
     /** Same as {@link #orDefault(Optional, Object)}. */
     public static Object orElse(Optional optional, Object fallback) {
-        return optional.orElse(fallback);
+        return orDefault(optional, fallback);
     }
 
     // ---- arrays ----

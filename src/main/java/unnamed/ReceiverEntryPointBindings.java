@@ -230,12 +230,10 @@ public interface ReceiverEntryPointBindings extends PowerStateFenceComponent, Po
     /**
      * The action of a receiver whose own delegate is not in the build: the broadcast goes to the
      * scheduler under UNKNOWN_BROADCAST_WORKER_ID, for which no worker is bound, so the scheduler
-     * logs it and completes (the same path as ComponentWiring's receiverWithoutAction).
+     * logs it and completes (ComponentWiring's receiverWithoutAction).
      */
     private ReceiverAction receiverWithoutAction() {
-        BroadcastReceiverWorkerScheduler scheduler = wiring().broadcastWorkerScheduler.get();
-        return (intent, resultCode) -> scheduler.scheduleWork(
-                BroadcastWorkerId.UNKNOWN_BROADCAST_WORKER_ID, intent, resultCode, null);
+        return wiring().receiverWithoutAction();
     }
 
     /**
@@ -243,10 +241,7 @@ public interface ReceiverEntryPointBindings extends PowerStateFenceComponent, Po
      * boot count (ListUtils.createTaskRequest), as the component's own intent workers get it.
      */
     private ReceiverAction intentWorker(BroadcastWorkerId workerId) {
-        ComponentWiring component = wiring();
-        BroadcastReceiverWorkerScheduler scheduler = component.broadcastWorkerScheduler.get();
-        return (intent, resultCode) -> scheduler.scheduleWork(workerId, intent, resultCode,
-                ListUtils.createTaskRequest(component.application, intent));
+        return wiring().intentWorkerAction(workerId);
     }
 
     /**

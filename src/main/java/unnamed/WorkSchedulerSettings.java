@@ -45,7 +45,8 @@ public final class WorkSchedulerSettings
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Proto2 layout with presence bits: field 1 enabled (bool, bit 0), field 2 the
-                // schedule (a message, bit 1), in the order the fragment sets them.
+                // schedule (a message, bit 1), in the order the fragment sets them (both numbers
+                // invented: nothing gives them).
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001",

@@ -10,8 +10,8 @@ public final class mwr {
     private mwr() {
     }
 
-    /** The pair (first, second); the same as OptionalUtils.pairOf. */
+    /** The pair (first, second): OptionalUtils.pairOf under this name. */
     public static Pair F(Object first, Object second) {
-        return new Pair(first, second);
+        return OptionalUtils.pairOf(first, second);
     }
 }
