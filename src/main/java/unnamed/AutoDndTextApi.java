@@ -109,4 +109,32 @@ public final class AutoDndTextApi implements AmbientContextClient {
     public final ListenableFuture startDetection() {
         return WellbeingHelpers.immediateVoid();
     }
+
+    // The AmbientContextClient calls under the names the provider uses; each is this executor's
+    // own method of the other name.
+
+    @Override
+    public final ListenableFuture startDetection(String callingPackage, String method, String uriString, Bundle bundle) {
+        return handleCall(callingPackage, method, uriString, bundle);
+    }
+
+    @Override
+    public final ListenableFuture checkStatus(String packageName) {
+        return isPackageAllowed(packageName);
+    }
+
+    @Override
+    public final void reset() {
+        initialize();
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return requiresGoogleApp();
+    }
+
+    @Override
+    public final ListenableFuture fetchSettings() {
+        return startDetection();
+    }
 }

@@ -18,12 +18,11 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class CachedStateFunction implements AsyncCallable<CachedFocusModeState> {
     private final CoroutineScope scope;
     private final FocusModeStateSource owner;
-    private final int caseId;
 
+    /** caseId picks the update; 0, the settings cache update, is the only one written. */
     public CachedStateFunction(CoroutineScope scope, FocusModeStateSource owner, int caseId) {
         this.scope = scope;
         this.owner = owner;
-        this.caseId = caseId;
     }
 
     @Override

@@ -1411,4 +1411,9 @@ public final class CoroutineUtils {
     public static boolean isSystemBedtimeModeEnabled(FeatureSupport featureSupport) {
         return FeatureSupportUtils.isSystemBedtimeModeEnabled(featureSupport);
     }
+
+    /** {@link #resolveOrNull} under the name the auto-DND text API calls. */
+    public static <T> T orElse(java.util.Optional<T> optional, T fallback) {
+        return resolveOrNull(optional, fallback);
+    }
 }

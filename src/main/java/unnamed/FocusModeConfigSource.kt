@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import unnamed.FutureSource as ListenableSupplier
+import unnamed.SettingsCacheAge.Unknown as UnknownAge
+import unnamed.SettingsCacheAge.Valid as ValidAge
 
 class FocusModeConfigSource
 @Inject
@@ -70,3 +72,11 @@ constructor(
 
 /** A java.time duration of the given minutes, the unit ValidAge measures the cache age in. */
 private fun minutes(count: Long): java.time.Duration = java.time.Duration.ofMinutes(count)
+
+/*
+ * The cache age as the `when` above reads it. UnknownAge and ValidAge are the sealed
+ * SettingsCacheAge kinds (FocusModeStateSourceSupport.kt), which FocusModeStateSource's identical
+ * age test uses; the Java UnknownAge has the wrong base class to serve as a value.
+ */
+private val SettingsCacheAge.Valid.age: java.time.Duration
+    get() = duration

@@ -22,6 +22,9 @@ public final class LocalTime2 extends GeneratedMessageLite implements MessageLit
         GeneratedMessageLite.registerDefaultInstance(LocalTime2.class, DEFAULT_INSTANCE);
     }
 
+    /** The default instance under the name ModeAwareLoader reads (midnight: every field 0). */
+    public static final LocalTime2 DEFAULT = DEFAULT_INSTANCE;
+
     private LocalTime2() {
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.guava.await
+import unnamed.SuspendValueProvider as SuspendProvider
 
 /**
  * Builds the collapsed trigger card from the wind down config.
@@ -42,3 +43,29 @@ class ModeAwareLoader(
  */
 private fun isEntryPointActivatedByAnyMode(support: FeatureSupport): Boolean =
     WellbeingUtils.isFeatureSupportEnabled(support)
+
+/*
+ * The repository's futures are untyped. disable() gives the system bedtime mode response, whose
+ * zen rule state WindDownEligibilityChecker reads the same way.
+ */
+private val Any?.state: Int
+    get() = (this as ResponseMessage).bedtimeModeState
+
+/* enable() gives the wind down config, as TriggerMapper and ScheduleStateLoader cast it. */
+private val Any.settings: WellbeingEvent?
+    get() = (this as WindDownConfig).settings
+
+/* The config's trigger number, which TriggerMapper maps with ScheduleTrigger.forNumber too. */
+private val Any.durationMinutes: Int
+    get() = (this as WindDownConfig).durationMinutes
+
+/* The schedule's bedtime: the time its session starts (TriggerMapper reads the same field). */
+private val WellbeingEvent.time: LocalTime2?
+    get() = start_
+
+/*
+ * The daily schedule this stored schedule describes. FocusModeConfigSessions' toDailySchedule is
+ * private to that file and takes a PreferenceValue; TriggerMapper converts the WellbeingEvent form
+ * through TimeConverter.
+ */
+private fun WellbeingEvent.toDailySchedule(): DailySchedule = TimeConverter.toDailySchedule(this)

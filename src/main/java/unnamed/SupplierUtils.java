@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Suppliers;
-
 /**
  * Builds the app's ValueSuppliers the way Guava's Suppliers does: one that always gives the same
  * instance, and one that reads another supplier once and keeps that value. The flag providers use
@@ -16,11 +14,11 @@ public final class SupplierUtils {
     }
 
     /**
-     * A supplier that asks supplier on its first call only and gives that value from then on;
-     * Guava's memoize makes the first call thread-safe, so concurrent callers share one value.
+     * A supplier that asks supplier on its first call only and gives that value from then on,
+     * from any thread. The memoizing itself is psl.aW's (the one the API provider uses), so the
+     * app memoizes in one place.
      */
     public static ValueSupplier memoize(ValueSupplier supplier) {
-        com.google.common.base.Supplier<Object> memo = Suppliers.memoize(supplier::get);
-        return new ValueSupplier(memo::get);
+        return new ValueSupplier(psl.aW(supplier::get));
     }
 }

@@ -16,8 +16,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /*
  * Material 3's Text as the compiled-out screens call it: one flat argument list with an explicit
@@ -50,15 +48,8 @@ private val OVERFLOWS = listOf(
     TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis,
 )
 
-/** A packed TextUnit: the unit type (1 sp, 2 em, 0 unspecified) above the float value's bits. */
-private fun textUnitOf(packed: Long): TextUnit {
-    val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
-    return when (packed ushr 32) {
-        1L -> value.sp
-        2L -> value.em
-        else -> TextUnit.Unspecified
-    }
-}
+// Packed TextUnits (unit type 1 sp, 2 em, 0 unspecified above the float value's bits) are
+// unpacked by TextStyleBridges' textUnitOf, the one reader of that packing.
 
 private fun textAlignOf(align: Any?): TextAlign {
     val value = when (align) {
@@ -67,7 +58,7 @@ private fun textAlignOf(align: Any?): TextAlign {
         is TextAlign -> return align
         else -> return TextAlign.Unspecified
     }
-    return TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
+    return textAlignOrNull(value) ?: TextAlign.Unspecified
 }
 
 /**

@@ -33,8 +33,11 @@ private const val LETTER_SPACING = 1 shl 7
 private const val TEXT_ALIGN = 1 shl 15
 private const val LINE_HEIGHT = 1 shl 17
 
-/** A TextUnit given as itself or packed in a Long (unit type above the float bits, 1 sp, 2 em). */
-private fun textUnitOf(value: Any?): TextUnit = when (value) {
+/**
+ * A TextUnit given as itself or packed in a Long (unit type above the float bits, 1 sp, 2 em).
+ * TextBridges' Text call unpacks its sizes with this too, so the packing is read in one place.
+ */
+internal fun textUnitOf(value: Any?): TextUnit = when (value) {
     is TextUnit -> value
     is Long -> {
         val amount = Float.fromBits((value and 0xFFFFFFFFL).toInt())
@@ -46,6 +49,9 @@ private fun textUnitOf(value: Any?): TextUnit = when (value) {
     }
     else -> TextUnit.Unspecified
 }
+
+/** The TextAlign whose int value (what the compiled calls pass) is [value], or null if none is. */
+internal fun textAlignOrNull(value: Int): TextAlign? = TextAlign.values().firstOrNull { it.hashCode() == value }
 
 /**
  * [style] with the given fields replaced: the flattened form of the compiled
@@ -76,11 +82,7 @@ fun TextStyle.Companion.copyWith(
         fontFamily = if (given(FONT_FAMILY)) fontFamily else style.fontFamily,
         fontFeatureSettings = if (given(FONT_FEATURES)) fontFeatureSettings else style.fontFeatureSettings,
         letterSpacing = if (given(LETTER_SPACING)) textUnitOf(letterSpacing) else style.letterSpacing,
-        textAlign = if (given(TEXT_ALIGN)) {
-            TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: style.textAlign
-        } else {
-            style.textAlign
-        },
+        textAlign = if (given(TEXT_ALIGN)) textAlignOrNull(textAlign) ?: style.textAlign else style.textAlign,
         lineHeight = if (given(LINE_HEIGHT)) textUnitOf(lineHeight) else style.lineHeight,
     )
 }

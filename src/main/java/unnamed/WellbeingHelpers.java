@@ -1785,4 +1785,9 @@ public class WellbeingHelpers {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A future already completed with no value: the reply of a step that has nothing to do. */
+    public static com.google.common.util.concurrent.ListenableFuture immediateVoid() {
+        return Futures.immediateVoidFuture();
+    }
 }

@@ -16,7 +16,9 @@ public final class psl {
 
     /**
      * A supplier that asks delegate on its first get only and keeps that value; later calls, from
-     * any thread, get the same value.
+     * any thread, get the same value. This is the app's one memoizer (SupplierUtils.memoize
+     * forwards here). Preconditions2.wrapAsSerializable is the first commit's form of it, but its
+     * wrappers rpq and rpr are not in the tree, so it cannot join the build.
      */
     public static rpp aW(rpp delegate) {
         // Guava's memoize makes the first call thread-safe, so concurrent callers share one value.
