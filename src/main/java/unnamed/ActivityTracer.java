@@ -451,4 +451,83 @@ public final class ActivityTracer {
     public TraceSpan traceWithName(String callback, String details) {
         return traceCallback(callback, details);
     }
+
+    // The "traceOnX" names SettingsActivity uses for the same sections.
+
+    public TraceSpan traceOnCreate() {
+        return traceCreateSection();
+    }
+
+    public TraceSpan traceOnActivityResult() {
+        return trace("onActivityResult");
+    }
+
+    public TraceSpan traceOnAttachedToWindow() {
+        return trace("onAttachedToWindow");
+    }
+
+    public TraceSpan traceOnBackPressed() {
+        return trace("onBackPressed");
+    }
+
+    public TraceSpan traceOnCreatePanelMenu() {
+        return trace("onCreatePanelMenu");
+    }
+
+    public TraceSpan traceOnDestroy() {
+        return trace("onDestroy");
+    }
+
+    public TraceSpan traceOnNewIntent(Intent intent) {
+        return trace("onNewIntent");
+    }
+
+    public TraceSpan traceOnOptionsItemSelected() {
+        return trace("onOptionsItemSelected");
+    }
+
+    public TraceSpan traceOnPause() {
+        return trace("onPause");
+    }
+
+    public TraceSpan traceOnPictureInPictureModeChanged() {
+        return trace("onPictureInPictureModeChanged");
+    }
+
+    public TraceSpan traceOnPostCreate() {
+        return trace("onPostCreate");
+    }
+
+    public TraceSpan traceOnPostResume() {
+        return trace("onPostResume");
+    }
+
+    public TraceSpan traceOnRestart() {
+        return trace("onRestart");
+    }
+
+    public TraceSpan traceOnResume() {
+        return trace("onResume");
+    }
+
+    public TraceSpan traceOnSaveInstanceState() {
+        return trace("onSaveInstanceState");
+    }
+
+    public TraceSpan traceOnStart() {
+        return trace("onStart");
+    }
+
+    public TraceSpan traceOnStop() {
+        return trace("onStop");
+    }
+
+    public TraceSpan traceOnUserInteraction() {
+        return trace("onUserInteraction");
+    }
+
+    /** Same as {@link #traceCallback}, under the name SettingsActivity uses. */
+    public TraceSpan traceNamed(String callback, String details) {
+        return traceCallback(callback, details);
+    }
 }

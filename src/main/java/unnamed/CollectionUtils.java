@@ -30,6 +30,16 @@ public final class CollectionUtils {
         ActivityContextHooks.beforeApplyOverrideConfiguration(context);
     }
 
+    /** Same as {@link #applyLocale}, under the name the data management activity calls. */
+    public static void onApplyOverrideConfiguration(android.content.Context context) {
+        ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+    }
+
+    /** Run on the context being attached, before super.attachBaseContext. */
+    public static void onAttachBaseContext(android.content.Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
+    }
+
     /** Same as {@link #applyLocale}. */
     public static void prepareOverrideConfiguration(android.content.Context context) {
         ActivityContextHooks.beforeApplyOverrideConfiguration(context);

@@ -5,7 +5,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class InjectedActivity extends BaseActivity2 implements GeneratedComponentHolder {
 
@@ -60,5 +62,42 @@ public class InjectedActivity extends BaseActivity2 implements GeneratedComponen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ComponentContextHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The activity's default view-model creation extras, under the name its subclasses override to
+   * add their own entries to these.
+   */
+  public CreationExtras N() {
+    return super.getDefaultViewModelCreationExtras();
+  }
+
+  @Override
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    // Goes through N() so that a subclass's additions reach the view models.
+    return N();
+  }
+
+  /** Registers a listener run once the context is available, under the name subclasses call. */
+  public final void r(OnContextAvailableListener listener) {
+    addOnContextAvailableListener(listener);
+  }
+
+  /** The up-button handler under the name subclasses override: AppCompat's parent navigation. */
+  public boolean l() {
+    return super.navigateUp();
+  }
+
+  @Override
+  public boolean navigateUp() {
+    return l();
+  }
+
+  /** Setup hook a subclass may fill; the base has nothing to set up. */
+  protected void m() {
+  }
+
+  /** Setup hook a subclass may fill; the base has nothing to set up. */
+  protected void dD() {
   }
 }

@@ -2839,6 +2839,16 @@ return originalList instanceof RandomAccess
 		ActivityContextHooks.beforeAttachBaseContext(context);
 	}
 
+	/** {@link #prepareBaseContext} under the name the speed bump overlay calls. */
+	public static void checkContextNonNull(Context context) {
+		ActivityContextHooks.beforeAttachBaseContext(context);
+	}
+
+	/** {@link #prepareOverrideConfiguration} under the name the speed bump overlay calls. */
+	public static void checkContextAvailable(Context context) {
+		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+	}
+
 	/** Run on an activity's context before super.applyOverrideConfiguration. */
 	public static void prepareOverrideConfiguration(Context context) {
 		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
@@ -2846,6 +2856,11 @@ return originalList instanceof RandomAccess
 
 	/** {@link #prepareOverrideConfiguration} under the name other activities call. */
 	public static void onApplyOverrideConfiguration(Context context) {
+		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
+	}
+
+	/** {@link #prepareOverrideConfiguration} under the name AutoDndActivity calls. */
+	public static void prepareOverrideContext(Context context) {
 		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
 	}
 

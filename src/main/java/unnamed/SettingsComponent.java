@@ -6,4 +6,7 @@ package unnamed;
 public interface SettingsComponent {
     DialogLauncher getDeviceSettings();
     BackgroundExecutor getStorage();
+
+    /** The settings activity's peer, read by SettingsActivity while it is created. */
+    SettingsPeer settingsPeer();
 }

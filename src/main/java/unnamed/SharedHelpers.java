@@ -1822,4 +1822,12 @@ public class SharedHelpers {
     public static int parseThreshold(int number) {
         return number >= 0 && number <= 3 ? number + 1 : 0;
     }
+
+    /**
+     * The reaper's trigger (strategy) number as its one-based code: the same mapping the Java
+     * reader of the reaper log uses (mapIndexCode), under the name the Kotlin synclet calls.
+     */
+    public static int triggerTypeFromNumber(int number) {
+        return mapIndexCode(number);
+    }
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
+// The Kotlin-callable forms of CoroutineUtils.await/launchFuture (TimedProcessReaperSupport.kt).
+import unnamed.ReaperCoroutineUtils as CoroutineUtils
 
 class TimedProcessReaperLoggerSyncletImpl(
     private val context: ContextKey,

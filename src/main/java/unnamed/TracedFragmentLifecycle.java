@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  * lifecycle can be traced as the activity's. One activity has one tracer, so a second, different
  * tracer is refused.
  */
-public final class TracedFragmentLifecycle extends TracedFragmentLifecycleObserver {
+public class TracedFragmentLifecycle extends TracedFragmentLifecycleObserver {
     private ActivityTracer tracer;
 
     /** The activity must be the registry's owner, so it is taken as a lifecycle owner. */

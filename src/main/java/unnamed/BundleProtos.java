@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Storing a proto in a saved-instance-state bundle, under the name the dashboard preferences
+ * activity uses; the same helpers as {@link ProtoBundleUtil}.
+ */
+public final class BundleProtos {
+
+    private BundleProtos() {}
+
+    /** The message stored under key, or defaultInstance when the bundle holds nothing there. */
+    public static <T extends MessageLite> T getMessage(
+            Bundle bundle, String key, T defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return ProtoBundleUtil.getMessage(bundle, key, defaultInstance, registry);
+    }
+
+    /** Stores message's bytes under key, replacing whatever was there. */
+    public static void putMessage(Bundle bundle, String key, MessageLite message) {
+        ProtoBundleUtil.putMessage(bundle, key, message);
+    }
+}
