@@ -138,4 +138,12 @@ public final class ActivityComponent implements SubcomponentSource, Notification
     public final Activity getEventLogger() {
         return (Activity) this.activityProvider.get();
     }
+
+    /**
+     * The activity this component is made for, under the name the focus mode activity reads it
+     * by: its peer is built only when this is that activity.
+     */
+    public final Activity activity() {
+        return (Activity) this.activityProvider.get();
+    }
 }

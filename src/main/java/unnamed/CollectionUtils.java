@@ -70,6 +70,11 @@ public final class CollectionUtils {
         ActivityContextHooks.beforeAttachBaseContext(context);
     }
 
+    /** Same as {@link #attachLocale}, under the name the wind down activity calls. */
+    public static void setAttachedContext(android.content.Context context) {
+        ActivityContextHooks.beforeAttachBaseContext(context);
+    }
+
     /** Same as {@link #attachLocale}. */
     public static void prepareContext(android.content.Context context) {
         ActivityContextHooks.beforeAttachBaseContext(context);

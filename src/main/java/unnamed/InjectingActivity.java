@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 
 public class InjectingActivity extends ed implements ttf {
     private volatile trv component;
@@ -55,5 +56,18 @@ public class InjectingActivity extends ed implements ttf {
     protected void onDestroy() {
         super.onDestroy();
         b_3().d();
+    }
+
+    /** Elapsed-realtime at construction, so wall-clock changes don't move it. */
+    private final long constructedAtMillis = SystemClock.elapsedRealtime();
+
+    /** When this activity object was constructed; subclasses may keep their own reading. */
+    public long getCreatedAtMillis() {
+        return this.constructedAtMillis;
+    }
+
+    /** The activities' DurationSource value: the construction time from getCreatedAtMillis. */
+    public long getDurationMillis() {
+        return getCreatedAtMillis();
     }
 }

@@ -2878,4 +2878,9 @@ return originalList instanceof RandomAccess
 	public static void checkOverrideContext(Context context) {
 		ActivityContextHooks.beforeApplyOverrideConfiguration(context);
 	}
+
+	/** Run on an activity's new base context before super.attachBaseContext. */
+	public static void checkAttachContext(Context context) {
+		ActivityContextHooks.beforeAttachBaseContext(context);
+	}
 }
