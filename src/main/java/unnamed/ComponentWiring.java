@@ -1363,7 +1363,7 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
      */
     @Override
     public Set<ApiMethodExecutor> apiMethodExecutors() {
-        // SettingsSliceProvider (the Settings app's Digital Wellbeing entry) compiles, but what it
+        // SettingsSliceProvider (the app's entry in the Settings app) compiles, but what it
         // needs (ResultMapper, EventQueryFunction, WellbeingHelpers, ...) is not in the build yet:
         // ApiMethodExecutors.of(new SettingsSliceProvider(application, settingsPackage(), this::windDownRepository, 0))
         // joins this set with them.
