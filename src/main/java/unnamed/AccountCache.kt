@@ -153,4 +153,10 @@ class AccountCache(
     /** The Android account behind the id, from the shared account cache. */
     fun createAccountSource(account: ActivityUpdateEvent): ListenableFuture<Account> =
         sharedAccountCache.getAccountFuture(account as Account2)
+
+    /**
+     * The account name that an auth context of type "google" stands for: the name it carries, or
+     * null when it carries none (AndroidUtils.createAuthContext then rejects it).
+     */
+    fun getContextForAccount(authContext: AuthContext): String? = authContext.accountName
 }

@@ -51,4 +51,20 @@ public final class AppPickerConfig {
     public static java.time.LocalTime toLocalTime(LocalTime2 time) {
         return TimeConverter.toLocalTime(time);
     }
+
+    /**
+     * The calendar's first day of the week as a DayOfWeek. Calendar numbers its days from
+     * SUNDAY (1) to SATURDAY (7), so SUNDAY moved on by one less than that number is the same day.
+     */
+    public static DayOfWeek J(java.util.Calendar calendar) {
+        return DayOfWeek.SUNDAY.plus(calendar.getFirstDayOfWeek() - 1);
+    }
+
+    /** Which kind of instance this is; set only by the int form, the static conversions need none. */
+    public int kind;
+
+    /** An instance of the given kind (ConstantValueProvider's case 15 makes kind 0). */
+    public AppPickerConfig(int kind) {
+        this.kind = kind;
+    }
 }

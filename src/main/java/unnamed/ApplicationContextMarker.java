@@ -7,4 +7,16 @@ package unnamed;
  * application), so a misconfigured host fails at attach time with a clear message.
  */
 public interface ApplicationContextMarker {
+
+    /**
+     * Non-null: a marker is always attached to its host (the application, an activity, or the
+     * context of a fragment), so AndroidUtils.hasStartedFragment goes on to walk the fragments
+     * from {@link #getFragment()}.
+     */
+    Object hostComponent = ApplicationContextMarker.class;
+
+    /** The fragment whose context this marker is, or null for a marker that wraps no fragment. */
+    default androidx.fragment.app.Fragment getFragment() {
+        return null;
+    }
 }

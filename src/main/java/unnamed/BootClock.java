@@ -21,4 +21,25 @@ public final class BootClock {
     public Duration getCurrent() {
         return Duration.ofMillis(System.currentTimeMillis());
     }
+
+    /** The app context of the sleep recorder built on this clock; null for the plain clock. */
+    public android.content.Context context;
+    /** The dispatcher the sleep recorder runs its work on; null for the plain clock. */
+    public ArrayElement dispatcher;
+    /** The wall clock of a data source built on this clock. */
+    public CacheListener wallClock;
+    /** The provider of the data that a data source built on this clock reads. */
+    public javax.inject.Provider dataProvider;
+
+    /** The clock of the sleep recorder (SleepUtilsKt.createSleepRecorder). */
+    public BootClock(android.content.Context context, ArrayElement dispatcher) {
+        this.context = context;
+        this.dispatcher = dispatcher;
+    }
+
+    /** The clock of a data source (SleepUtilsKt.createDataSource): its wall clock and data. */
+    public BootClock(CacheListener wallClock, javax.inject.Provider dataProvider) {
+        this.wallClock = wallClock;
+        this.dataProvider = dataProvider;
+    }
 }

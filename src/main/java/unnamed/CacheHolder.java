@@ -65,4 +65,12 @@ public final class CacheHolder {
                 }, MoreExecutors.directExecutor()),
                 sequence));
     }
+
+    /**
+     * Opens the trace section name, numbered sectionId, for work done on this holder's behalf (the
+     * settings data service's refresh on a locale change); the caller closes it when done.
+     */
+    public final TraceSection startTrace(String name, int sectionId) {
+        return TraceSpans.begin(sectionId, name);
+    }
 }

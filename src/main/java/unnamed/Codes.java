@@ -107,4 +107,96 @@ public final class Codes {
     public static int[] smallValues() {
         return new int[] {fromCode(0), fromCode(1), fromCode(2)};
     }
+
+    /**
+     * FeatureSupportPredicate's check for its three-state fields, the numbers 0 to 2 that fromCode
+     * knows: WindDownTimeSetting.minutes is written as 2 (enabled) or 1 (disabled) by
+     * WindDownFlagFunction, StateMessage.limit is filtered on its one-based 2 and 3
+     * (FilterPredicate2), and WindDownSignalState.sequence on its one-based 3 (PowerStateTaskFunction).
+     */
+    public static boolean isValidNumber(int number) {
+        return isValidIndex(number);
+    }
+
+    /**
+     * FeatureVerifier's check (case 2) for the focus mode's state fields, FocusModeGrowthConfigProto
+     * .endHour and FocusModeIntervalProto.endMinute: FocusModeNotifier reads both with
+     * FocusModeState.forNumber (imported there as ConfigState), and ScheduleHelper stores the
+     * interval's state as that enum's number (ON, 5 one-based, stored as 4).
+     */
+    public static boolean isValidValue(int number) {
+        return FocusModeState.forNumber(number) != null;
+    }
+
+    /**
+     * The one-based form of FocusModeNotificationOptions.duration, the notification's priority:
+     * OverrideStateLambda stores ScheduleUtilsKt.getPriority (1 or 2) minus one, so the stored
+     * numbers 0 and 1 give 1 and 2, anything else 0 (unknown). FeatureVerifier (case 9) checks the
+     * field with it.
+     */
+    public static int flagBits(int number) {
+        if (number == 0) {
+            return 1;
+        }
+        return number == 1 ? 2 : 0;
+    }
+
+    /**
+     * The same field read back: EndSessionContinuation2 turns the stored priority into its
+     * one-based kind with it (0 for an unknown number, which it reads as 1).
+     */
+    public static int convertKind(int number) {
+        return flagBits(number);
+    }
+
+    /**
+     * FeatureVerifier's check for its cases 4 and 10, which no message in the tree names. The
+     * verifier's twin FeatureSupport2 lists the same enums one case later (FocusModeState at 3,
+     * SortPosition at 4, the 0/1 check at 10, ActionResult at 12) and checks its cases 5 and 11
+     * with SharedHelpers.hasMappingF, the five numbers 0 to 4 that mapOneBased5 knows; the same
+     * range is checked here.
+     */
+    public static boolean isValidState(int number) {
+        return number >= 0 && number <= 4;
+    }
+
+    /**
+     * VersionVerifier's check for Dimensions.depth, the location state: GenerateCoroutine stores a
+     * one-based 2 (location available) or 3 (not available) minus one, so the numbers are the
+     * three-state 0 to 2 that fromCode knows.
+     */
+    public static boolean isKnownA(int number) {
+        return isValidIndex(number);
+    }
+
+    /**
+     * VersionVerifier's check for ItemStats' blocked state (ItemCounter's enum field is checked
+     * the same way): NotificationsBlockStateSnapshotGenerator stores a one-based 3 (channel
+     * blocked) or 2 minus one, the three-state 0 to 2 that fromCode knows.
+     */
+    public static boolean isKnownC(int number) {
+        return isValidIndex(number);
+    }
+
+    /**
+     * FeatureSupportPredicate's check for BrowserBridgeResponse's status (its case 11), which no
+     * code in the tree reads. The verifier's twin ActionValidator lists the same enums eight cases
+     * later (ClientId and TaskPriority at 12 and 13 here 4 and 5, OnboardingState and
+     * DetectionState at 16 and 17 here 8 and 9, the 0 to 2 checks between them), and its case 19
+     * is UsageStatusMessage's status, a service status reply with a oneof payload like this one:
+     * the status numbers 0 to 6 that SharedHelpers.mapOneBased7 knows (ServiceResponseMapper).
+     */
+    public static boolean isValidCount(int number) {
+        return number >= 0 && number <= 6;
+    }
+
+    /**
+     * FeatureSupportPredicate's check for WindDownModeConfig.mode, whether the custom DND education
+     * was shown: NotificationStateUpdater shows it while the field reads as unknown or the first
+     * number, then stores 2; as for the tree's other three-state fields, the known numbers are 0 to
+     * 2, the ones fromCode knows.
+     */
+    public static boolean isValidFlag(int number) {
+        return isValidIndex(number);
+    }
 }

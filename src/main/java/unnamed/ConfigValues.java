@@ -42,4 +42,26 @@ public final class ConfigValues {
                 .setNanos(instant.getNano())
                 .build();
     }
+
+    // ---- Dates and times of day as protos (the forms SleepUtilsKt converts with) ----
+
+    /** The DateProto of a date (see DateProtoConverter.toProto). */
+    public static DateProto toLocalDateProto(java.time.LocalDate date) {
+        return DateProtoConverter.toProto(date);
+    }
+
+    /** The date a DateProto holds (see DateProtoConverter.fromProto). */
+    public static java.time.LocalDate fromLocalDateProto(DateProto date) {
+        return DateProtoConverter.fromProto(date);
+    }
+
+    /** The stored form of a time of day (see CoroutineAwaitKt.toTimeOfDay). */
+    public static LocalTime2 toLocalTimeProto(java.time.LocalTime time) {
+        return CoroutineAwaitKt.toTimeOfDay(time);
+    }
+
+    /** The time of day a stored LocalTime2 holds: its hour, minute, second and nano. */
+    public static java.time.LocalTime fromLocalTimeProto(LocalTime2 time) {
+        return java.time.LocalTime.of(time.hour, time.minute, time.second, time.nano);
+    }
 }

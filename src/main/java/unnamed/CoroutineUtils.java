@@ -1416,4 +1416,18 @@ public final class CoroutineUtils {
     public static <T> T orElse(java.util.Optional<T> optional, T fallback) {
         return resolveOrNull(optional, fallback);
     }
+
+    /** {@link #resolveOrNull} under the name the data management screen calls. */
+    public static <T> T getOrDefault(java.util.Optional<T> optional, T fallback) {
+        return resolveOrNull(optional, fallback);
+    }
+
+    /**
+     * Launches block in scope with context added to the scope's context, started at once (the
+     * three-argument form of launch, as AndroidUtils.runBlockingInContext calls it).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -45,4 +45,9 @@ public final class DeltaTimeProto extends GeneratedMessageLite implements Messag
 
     public DeltaTimeProto(int i) {}
 
+
+    /** A builder for a new message of this type. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

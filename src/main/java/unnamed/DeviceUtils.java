@@ -40,4 +40,12 @@ public final class DeviceUtils {
     public static CacheListener getZoneResolver() {
         return zoneResolver();
     }
+
+    /**
+     * The first day of the week on this device: that of the default calendar, in the current
+     * locale. Read afresh on each call, so a locale change shows on the next one.
+     */
+    public static java.time.DayOfWeek firstDayOfWeek() {
+        return AppPickerConfig.J(java.util.Calendar.getInstance());
+    }
 }

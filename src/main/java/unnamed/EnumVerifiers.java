@@ -73,6 +73,16 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
      * unset kind) to 5, which SharedHelpers.mapOneBased5 maps back.
      */
     public static final Internal.EnumVerifier SCHEDULE_RULE_VERIFIER = SharedHelpers::isMappedOneBased5;
+    /**
+     * DailySchedule2's first enum field: BroadcastStatsProvider builds the same message (a
+     * HasHistory and a HasPriorities answer, the task count, then the four broadcast kinds' stats)
+     * and sets it to YES or NO. As for the broadcast kind in its stats (ScheduleRule2, checked by
+     * SCHEDULE_RULE_VERIFIER), number 0 is the unset value, so the answers are numbers 0 to 2, the
+     * ones mapIndexCode maps.
+     */
+    public static final Internal.EnumVerifier DAILY_SCHEDULE_FIRST_VERIFIER = SharedHelpers::isMappedIndexCode;
+    /** DailySchedule2's second enum field, the HasPriorities answer (YES or NO), the same three numbers. */
+    public static final Internal.EnumVerifier DAILY_SCHEDULE_SECOND_VERIFIER = SharedHelpers::isMappedIndexCode;
 
     static {
         defaultVerifier = new EnumVerifiers(20);

@@ -8,6 +8,7 @@ import android.os.BadParcelableException;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 public final class EventLogger implements PageLogProvider {
 
@@ -192,5 +193,17 @@ public final class EventLogger implements PageLogProvider {
                            getDestination(),
                            null,
                            i);
+  }
+
+  private static final GoogleLogger screenEventLogger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/navigation/EventLogger");
+
+  /**
+   * Logs an event of the screen this navigation context opened, with the destination it carries:
+   * a low-priority event at the fine level, any other at info.
+   */
+  public final void log(EventType type, Priority priority) {
+    GoogleLogger.Api api = priority == Priority.LOW ? screenEventLogger.atFine() : screenEventLogger.atInfo();
+    api.log("Screen event %s for destination %s", type, getDestination());
   }
 }

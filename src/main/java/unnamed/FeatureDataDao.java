@@ -21,4 +21,12 @@ public interface FeatureDataDao {
 
   Object deleteByFeatureBytes(int featureId, byte[] featureData, Continuation completion);
 
+  /**
+   * Deletes the feature's rows last modified before the given time: {@link #deleteModifiedBefore}
+   * under the name the feature data storages call.
+   */
+  default Object deleteOlderThan(int featureId, Instant modifiedBefore, Continuation completion) {
+    return deleteModifiedBefore(featureId, modifiedBefore, completion);
+  }
+
 }

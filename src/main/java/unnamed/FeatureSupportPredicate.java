@@ -35,6 +35,13 @@ public final class FeatureSupportPredicate implements EnumVerifier {
      * checked like WalkingDetectionState's detection field (kind 9).
      */
     public static final EnumVerifier SESSION_ID_VERIFIER = new FeatureSupportPredicate(9);
+    /**
+     * WalkingDetectionSettingsProto.mode, the walking state of the last detection: its twin
+     * SensorConfig (checked by ActionValidator's case 18, this class's case 10) is read with
+     * SharedHelpers.mapIndexCode by WalkingCoroutineLambda, where code 2 means walking, as
+     * ScreenOffLogCoroutine reads this field; so it is checked like case 10, the numbers 0 to 2.
+     */
+    public static final EnumVerifier MODE_VERIFIER = new FeatureSupportPredicate(10);
     private final int kind;
 
     static {

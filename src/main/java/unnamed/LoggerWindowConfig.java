@@ -10,6 +10,12 @@ public final class LoggerWindowConfig extends GeneratedMessageLite implements Me
     private static volatile Parser PARSER = null;
     public int count;
     public Duration window;
+    /**
+     * Presence bits of the fields, kept with them by the code that writes them directly (bit 1:
+     * window). The schema above reads window's presence from the field itself, so these bits only
+     * record what was set.
+     */
+    public int hasBits;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(LoggerWindowConfig.class, DEFAULT_INSTANCE);

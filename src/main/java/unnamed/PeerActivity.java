@@ -10,4 +10,18 @@ public class PeerActivity extends Fragment {
 		// Falls back to the host's value only while no peer was assigned here.
 		return peer == null ? D().g : peer;
 	}
+
+	/**
+	 * The default view-model factory under the name the Hilt fragments override to wrap it, so
+	 * their view models are created through the component. getDefaultViewModelProviderFactory
+	 * answers with it.
+	 */
+	public androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+		return super.getDefaultViewModelProviderFactory();
+	}
+
+	@Override
+	public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return getViewModelFactory();
+	}
 }

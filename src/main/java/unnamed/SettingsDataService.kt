@@ -52,6 +52,13 @@ class SettingsDataService(
     @JvmField
     val scheduler: ActivityContext2 = settingsStore
 
+    /**
+     * Opens the trace sections the service's callbacks run in; LocaleChangedReceiver reads it as
+     * the field tracer. It keeps no state, so one instance serves every callback.
+     */
+    @JvmField
+    val tracer: ClickListenerFactory = ClickListenerFactory()
+
     companion object {
         val LOG: GoogleLogger = GoogleLogger.forEnclosingClass()
         // Java reads the logger as the static field SettingsDataService.logger.

@@ -21,4 +21,10 @@ public interface SettingsProvider {
    * ConfigRequestHandler awaits it before rethrowing, so a retry runs against the recovered state.
    */
   ListenableFuture<?> recover();
+
+  /**
+   * Removes every app limit; the future completes once they are gone. The app limits screen runs it
+   * when the user confirms the remove-all-limits dialog (ListenerAdapter).
+   */
+  FluentFuture getFuture();
 }

@@ -1830,4 +1830,14 @@ public class SharedHelpers {
     public static int triggerTypeFromNumber(int number) {
         return mapIndexCode(number);
     }
+
+    /**
+     * The dialog request's kind (PickerDataMessage.startMinute, EnumValidator case 16) as its
+     * one-based code, 0 for a number DialogRequestId does not know. The same message is written
+     * as DialogDescriptor with DialogRequestId.INFORMATIONAL_DIALOG and under its other names with
+     * 5 for the DND-access request (DndFuturesCallback3, WindDownClickListener), both known ids.
+     */
+    public static int forNumberOrZero(int number) {
+        return DialogRequestId.fromRequestCode(number) == null ? 0 : number + 1;
+    }
 }

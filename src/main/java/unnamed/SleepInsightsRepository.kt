@@ -407,4 +407,10 @@ class SleepInsightsRepository(
             }
         }
     }
+
+    /**
+     * The summary the sleep-insights data source shows for range: the cached nights of that
+     * range, or null until loadSleepInsights has finished for it.
+     */
+    suspend fun loadSummary(range: ZonedTimeRange): Any? = queryInsightsForRange(range)
 }

@@ -51,4 +51,7 @@ public final class SleepSegment {
     public final String toString() {
         return "SleepSegment(start=" + this.start + ", end=" + this.end + ", statusCode=" + SleepStatusCodes.statusName(this.statusCode) + ")";
     }
+
+    /** The class's logger under the name the status-code conversion in SleepUtilsKt uses. */
+    public static final GoogleLogger asInterval = logger;
 }

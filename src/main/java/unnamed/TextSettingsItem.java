@@ -93,4 +93,22 @@ public final class TextSettingsItem implements SettingsItem {
   public final int getVisibilityFlags() {
     return 2;
   }
+
+  /**
+   * The same item with its icon made by a Kotlin function (a Function1 lambda class, as
+   * SleepUtilsKt.createClickableItem builds it): the view goes in and the icon's drawable comes
+   * out, as through the java.util.function form.
+   */
+  public TextSettingsItem(
+      int order, String message, kotlin.jvm.internal.Lambda iconFunction, View.OnClickListener onClickListener) {
+    this(order, message, asFunction(iconFunction), onClickListener);
+  }
+
+  private static Function asFunction(kotlin.jvm.internal.Lambda iconFunction) {
+    if (iconFunction == null) {
+      return null;
+    }
+    kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) iconFunction;
+    return view -> function.invoke(view);
+  }
 }

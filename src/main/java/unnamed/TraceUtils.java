@@ -262,6 +262,14 @@ public class TraceUtils {
         return Futures.whenAllSucceed(futures);
     }
 
+    /**
+     * Waits for every future in the list; the returned combiner applies a function to the list of
+     * their results, in list order. It fails if any of the futures fails.
+     */
+    public static ListCombiner combineList(com.google.common.collect.ImmutableList futures) {
+        return new ListCombiner(futures);
+    }
+
     // ---- Protos ----
 
     /** Builds builder's message, typed as the caller expects it. */

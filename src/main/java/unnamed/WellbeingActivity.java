@@ -223,4 +223,18 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
         }
         super.startActivity(intent);
     }
+
+    /**
+     * The default view-model factory under the name the Hilt activities override to wrap it, so
+     * their view models are created through the component. getDefaultViewModelProviderFactory
+     * answers with it.
+     */
+    public androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return getViewModelFactory();
+    }
 }

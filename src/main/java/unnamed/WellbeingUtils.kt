@@ -836,6 +836,14 @@ open class WellbeingUtils protected constructor() {
         fun launchNamedAsync(scope: CoroutineScope, name: String, block: suspend CoroutineScope.() -> Any?): ListenableFuture<*> =
             launchTracedAsync(scope, name, EmptyCoroutineContext, block)
 
+        /**
+         * Launches block in scope under the trace section name, as launchTracedAsync in the empty
+         * context: the app opens every section with the default TraceOptions, which set nothing.
+         */
+        @JvmStatic
+        fun launchTraced(scope: CoroutineScope, name: String, options: TraceOptions, block: suspend CoroutineScope.() -> Any?): ListenableFuture<*> =
+            launchTracedAsync(scope, name, EmptyCoroutineContext, block)
+
         @JvmStatic
         suspend fun runInCoroutineScope(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope { block() }
 

@@ -40,6 +40,7 @@ import unnamed.FragmentComponentHolder;
 import unnamed.GeneratedComponentHolder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentBuilder;
+import unnamed.ComponentBuilder2;
 import unnamed.ActivityTracer;
 import unnamed.Tracing;
 import unnamed.TraceSection;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+
+/**
+ * Java entry points to the coroutine builders: a scope on a dispatcher and a dispatcher on an
+ * executor.
+ */
+public final class Builders {
+    private Builders() {}
+
+    /**
+     * Returns a scope whose context is the given dispatcher (Kotlin's CoroutineScope(context));
+     * the dispatcher must be a coroutine context at run time.
+     */
+    public static CoroutineScope scopeOf(Object dispatcher) {
+        return CoroutineScopeKt.CoroutineScope((CoroutineContext) dispatcher);
+    }
+
+    /** Returns a coroutine dispatcher that runs its blocks on the executor (asCoroutineDispatcher). */
+    public static CoroutineDispatcher wrap(Executor executor) {
+        return ExecutorsKt.from(executor);
+    }
+}

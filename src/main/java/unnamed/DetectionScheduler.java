@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A stateless object that ConstantValueProvider hands out for its case 3; each get() builds a new
+ * one. It carries no configuration, so any instance is as good as another.
+ */
+public final class DetectionScheduler {
+
+    public DetectionScheduler() {
+    }
+}

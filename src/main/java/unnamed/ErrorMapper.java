@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.CompletionException;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * The failure handler of a future chain, chosen by case: case 5 (AndroidUtils.catchAndRecover,
+ * the work queries' futures) fails with the underlying cause of an ExecutionException or
+ * CompletionException, so that callers see the original error rather than its wrapper; any other
+ * failure passes through unchanged.
+ */
+public class ErrorMapper implements AsyncFunction<Throwable, Object> {
+    private final int caseId;
+
+    public ErrorMapper(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public ListenableFuture<Object> apply(Throwable failure) {
+        switch (caseId) {
+            case 5: {
+                Throwable cause = failure;
+                while ((cause instanceof ExecutionException || cause instanceof CompletionException)
+                        && cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                return Futures.immediateFailedFuture(cause);
+            }
+            default:
+                return Futures.immediateFailedFuture(failure);
+        }
+    }
+}
