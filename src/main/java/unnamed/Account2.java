@@ -4,7 +4,7 @@ package unnamed;
  * The id of an account that the app acts for, under the name that account selection, navigators
  * and services use; ActivityUpdateEvent is the same id (see there).
  */
-public final class Account2 extends ActivityUpdateEvent {
+public final class Account2 extends AccountId {
     private Account2(int id) {
         super(id);
     }

@@ -168,6 +168,11 @@ public final class ActivityLaunchSpec {
         return copy$default(this, null, null, null, accountId, 127);
     }
 
+  /** Same as withAccountId, for callers that hold the account as one of its subtypes. */
+  public final ActivityLaunchSpec withAccount(ActivityUpdateEvent account) {
+    return withAccountId(account);
+  }
+
   public final ActivityLaunchSpec withActivityContext(Object activityExtra) {
     return copy$default(this, null, null, proto.withActivityContext(activityExtra), null, 251);
   }
@@ -247,5 +252,10 @@ public final class ActivityLaunchSpec {
   /** The pending intent that launches this spec from the given context. */
   public final PendingIntent build(Context context) {
     return createPendingIntent(context);
+  }
+
+  /** createIntent under the short name the speedbump overlay intent factory calls. */
+  public final Intent c() {
+    return createIntent();
   }
 }

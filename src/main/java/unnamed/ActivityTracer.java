@@ -530,4 +530,17 @@ public final class ActivityTracer {
     public TraceSpan traceNamed(String callback, String details) {
         return traceCallback(callback, details);
     }
+
+    /**
+     * Same as {@link #traceCallback}, under the name the breathing speed bump uses for its
+     * configuration and permission callbacks.
+     */
+    public TraceSpan traceConfigurationChanged(String callback, String details) {
+        return traceCallback(callback, details);
+    }
+
+    /** Same as {@link #endCreate}, under the name the breathing speed bump uses. */
+    public void traceCreateComplete() {
+        endCreate();
+    }
 }

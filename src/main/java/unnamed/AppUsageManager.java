@@ -1360,4 +1360,9 @@ public final void track(ListenableFuture listenableFuture, ResultListener result
 public final FluentFuture submitDefault(Callable callable) {
 	return submitCallable(callable, (Executor) this.primary);
 	}
+
+    /** The same as {@link #withExecutor}, under the name the state holders and sync managers call. */
+    public static AppUsageManager forExecutor(Executor executor) {
+        return withExecutor(executor);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public interface BreathingSpeedbumpPeerProvider {
   /** Returns the {@code BreathingSpeedbumpPeer}. */
   BreathingSpeedbumpPeer breathingSpeedbumpPeer();
+
+  /** Same as {@link #breathingSpeedbumpPeer}, under the name the activity calls. */
+  default BreathingSpeedbumpPeer getPeer() {
+    return breathingSpeedbumpPeer();
+  }
 }

@@ -25,4 +25,9 @@ public final class BundleProtos {
     public static void putMessage(Bundle bundle, String key, MessageLite message) {
         ProtoBundleUtil.putMessage(bundle, key, message);
     }
+
+    /** Same as {@link #putMessage}, under the name the breathing speed bump uses. */
+    public static void putProto(Bundle bundle, String key, MessageLite message) {
+        putMessage(bundle, key, message);
+    }
 }

@@ -61,4 +61,9 @@ public final class Catalog extends GeneratedMessageLite implements MessageLiteOr
     static {
         GeneratedMessageLite.registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE);
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -59,5 +60,21 @@ public class ComponentActivityBase extends BaseActivity implements GeneratedComp
     protected void onDestroy() {
         super.onDestroy();
         this.getComponentManager().destroy();
+    }
+
+    /** Injection step the activity may run; by default there is nothing to inject. */
+    protected void inject() {
+    }
+
+    /** View-injection step the activity may run; by default there is nothing to inject. */
+    protected void injectViews() {
+    }
+
+    /** Elapsed-realtime at construction, so wall-clock changes don't move it. */
+    private final long constructedAtMillis = SystemClock.elapsedRealtime();
+
+    /** When this activity object was constructed; subclasses may keep their own reading. */
+    public long getCreationTime() {
+        return this.constructedAtMillis;
     }
 }

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ComponentHolder2 {
     ReceiverIntentDispatcher getComponent();
+
+    /** The held dependency, as its users read it (they cast it to the type they expect). */
+    Object get();
 }

@@ -393,4 +393,13 @@ public final class DailySchedule {
     public final String toString() {
         return "DailySchedule(startTime=" + this.startTime + ", endTime=" + this.endTime + ", excludedStartDays=" + this.excludedStartDays + ")";
     }
+
+    /**
+     * The sessions before and after zonedInstant ({@link #getSessionAt}) as the NextAndPreviousTimes
+     * that the schedule helpers compare.
+     */
+    public final NextAndPreviousTimes getSessionFor(ZonedInstant zonedInstant) {
+        NextAndPreviousScheduleTimes times = this.getSessionAt(zonedInstant);
+        return new NextAndPreviousTimes(times.previousStartTime, times.previousEndTime, times.nextStartTime, times.nextEndTime);
+    }
 }

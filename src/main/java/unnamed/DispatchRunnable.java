@@ -44,6 +44,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 /**
  * Runs one of several small tasks against its target object; {@code kind} selects the task.

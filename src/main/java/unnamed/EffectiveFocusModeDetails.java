@@ -170,4 +170,10 @@ public final class EffectiveFocusModeDetails
         final EffectiveFocusModeDetails effectiveFocusModeDetails = (EffectiveFocusModeDetails)o;
         return ObjectUtils.areEqual(this.activeOverride, effectiveFocusModeDetails.activeOverride) && ObjectUtils.areEqual(this.inactiveOverride, effectiveFocusModeDetails.inactiveOverride) && ObjectUtils.areEqual(this.expiredOverride, effectiveFocusModeDetails.expiredOverride) && this.state == effectiveFocusModeDetails.state && ObjectUtils.areEqual(this.nextRefreshTime, effectiveFocusModeDetails.nextRefreshTime) && this.lastSessionStartEntryPoint == effectiveFocusModeDetails.lastSessionStartEntryPoint && this.lastSessionEndEntryPoint == effectiveFocusModeDetails.lastSessionEndEntryPoint && ObjectUtils.areEqual(this.futureStateChange, effectiveFocusModeDetails.futureStateChange) && this.isSessionStartingOrResumingSoon == effectiveFocusModeDetails.isSessionStartingOrResumingSoon;
     }
+
+    /**
+     * The schedule helper that ScheduleHelper.computeScheduleSnapshot evaluates the state at an
+     * override's end with, as {@link #calculator} serves EffectiveStateCalculator.
+     */
+    public static final ScheduleHelper EMPTY = new ScheduleHelper();
 }

@@ -10,13 +10,23 @@ import java.util.concurrent.ExecutionException;
  * The failure handler of a future chain, chosen by case: case 5 (AndroidUtils.catchAndRecover,
  * the work queries' futures) fails with the underlying cause of an ExecutionException or
  * CompletionException, so that callers see the original error rather than its wrapper; any other
- * failure passes through unchanged.
+ * failure passes through unchanged. The focus-mode action values (StopFocus, ExtendSingleAppUnlock)
+ * extend it too.
  */
 public class ErrorMapper implements AsyncFunction<Throwable, Object> {
     private final int caseId;
 
     public ErrorMapper(int caseId) {
         this.caseId = caseId;
+    }
+
+    /**
+     * The constructor of the focus-mode action values that extend this class (StopFocus,
+     * ExtendSingleAppUnlock), which pass Kotlin's sealed-class constructor marker (null); as
+     * failure handlers they take the pass-through case.
+     */
+    protected ErrorMapper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this.caseId = -1;
     }
 
     @Override

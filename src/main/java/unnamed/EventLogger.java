@@ -206,4 +206,20 @@ public final class EventLogger implements PageLogProvider {
     GoogleLogger.Api api = priority == Priority.LOW ? screenEventLogger.atFine() : screenEventLogger.atInfo();
     api.log("Screen event %s for destination %s", type, getDestination());
   }
+
+  /**
+   * True when this context was opened as an in-app activity navigation (navigation type code 2,
+   * the same test as {@link #isActivityType}); the page event's link type is then 2.
+   */
+  public final boolean isGranted() {
+    return isActivityType();
+  }
+
+  /**
+   * True when this context was opened from a deep link (navigation type code 3, the same test as
+   * {@link #isDeepLinkType}); the page event's link type is then 3.
+   */
+  public final boolean isDenied() {
+    return isDeepLinkType();
+  }
 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.core.app.PendingIntentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;

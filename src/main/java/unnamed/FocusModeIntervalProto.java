@@ -53,4 +53,17 @@ public final class FocusModeIntervalProto extends GeneratedMessageLite implement
     static {
         GeneratedMessageLite.registerDefaultInstance(FocusModeIntervalProto.class, DEFAULT_INSTANCE);
     }
+
+    /**
+     * Runs one of the lite runtime's operations on this message by its 1-based number in
+     * MethodToInvoke order: 4 is a new mutable instance, 5 a new builder, 6 the default instance.
+     */
+    public final Object runMethod(int operation) {
+        return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[operation - 1], null, null);
+    }
+
+    /** A new builder of this message type. */
+    public final ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
 }

@@ -83,6 +83,10 @@ class FocusModeManagerImpl(
         val SESSION_DELAY: Duration = DurationUtil.durationOfHours(5)
     }
 
+    /** The config store as the Java coroutine bodies read it: a() or get() gives its value. */
+    @JvmField
+    val dataSource: ObjectHolder = ObjectHolder.of(dataStore)
+
     var lastResult: Pair<Any?, Any?>? = null
 
     // Converted once, and used for every pause-status check.

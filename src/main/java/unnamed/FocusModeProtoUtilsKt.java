@@ -461,4 +461,17 @@ public final class FocusModeProtoUtilsKt {
         s.getClass();
         return ResultUtils.singletonList(new LoggedPackage(s));
     }
+
+    /**
+     * The entries of the MonitoringMessage being built, as a read-only view; a builder that is
+     * later changed does not change a view taken earlier from its replaced list.
+     */
+    public static final List<Integer> getEntryList(final ProtoBuilder protoBuilder) {
+        return Collections.unmodifiableList(((MonitoringMessage) protoBuilder.message).entries);
+    }
+
+    /** Builds the MonitoringMessage that protoBuilder holds, as {@link #buildMonitoringMessage}. */
+    public static final MonitoringMessage buildMessage(final ProtoBuilder protoBuilder) {
+        return buildMonitoringMessage(protoBuilder);
+    }
 }

@@ -124,4 +124,14 @@ public final class FocusModeUtils {
     public static DailySchedule fromProto(PreferenceValue schedule) {
         return fromScheduleProto(schedule);
     }
+
+    /** Same as {@link #fromScheduleProto}, under the name the schedule snapshot uses. */
+    public static DailySchedule convertSchedule(PreferenceValue schedule) {
+        return fromScheduleProto(schedule);
+    }
+
+    /** An empty builder of a daily schedule. */
+    public static DailyScheduleBuilder newScheduleBuilder() {
+        return new DailyScheduleBuilder();
+    }
 }

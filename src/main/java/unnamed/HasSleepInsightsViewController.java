@@ -5,4 +5,9 @@ package unnamed;
 
 public interface HasSleepInsightsViewController {
     public SleepInsightsViewController getViewController();
+
+    /** The same controller, under the name the sleep insights view reads it by. */
+    default SleepInsightsViewController getSleepInsightsViewController() {
+        return getViewController();
+    }
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import androidx.lifecycle.ViewModelProvider;
 
 public class HiltActivityBase2 extends BaseActivity2 implements GeneratedComponentHolder {
@@ -83,5 +84,13 @@ public class HiltActivityBase2 extends BaseActivity2 implements GeneratedCompone
 
     /** Member-injection step the activity may run; by default there is nothing to inject. */
     protected void injectMembers() {
+    }
+
+    /** Elapsed-realtime at construction, so wall-clock changes don't move it. */
+    private final long constructedAtMillis = SystemClock.elapsedRealtime();
+
+    /** When this activity object was constructed; subclasses may keep their own reading. */
+    public long getCreatedAtMillis() {
+        return this.constructedAtMillis;
     }
 }

@@ -422,4 +422,13 @@ object ListUtils {
     /** The SurveyRequest the builder holds. */
     @JvmStatic
     fun buildSurveyRequest(builder: ProtoBuilder): SurveyRequest = builder.build() as SurveyRequest
+
+    /**
+     * Marks the content that screens load under contentKey as changed, so they load it again; the
+     * form ScheduleHelper.tagManageDataUi uses for "manage_data_ui".
+     */
+    @JvmStatic
+    fun setTag(content: ContentInvalidator, contentKey: String) {
+        content.invalidate(contentKey)
+    }
 }

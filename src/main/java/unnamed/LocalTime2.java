@@ -25,6 +25,9 @@ public final class LocalTime2 extends GeneratedMessageLite implements MessageLit
     /** The default instance under the name ModeAwareLoader reads (midnight: every field 0). */
     public static final LocalTime2 DEFAULT = DEFAULT_INSTANCE;
 
+    /** The default instance under the name the schedule callbacks read. */
+    public static final LocalTime2 defaultInstance = DEFAULT_INSTANCE;
+
     private LocalTime2() {
     }
 

@@ -43,4 +43,7 @@ public final class NavigationContexts {
         this.activity = activity;
         this.extensionRegistry = extensionRegistry;
     }
+
+    /** {@link #defaultContext} under the name that the intent helpers read. */
+    public static final NavigationContextProto DEFAULT_CONTEXT = defaultContext;
 }

@@ -39,4 +39,14 @@ public final class ObjectHolder {
     public final FluentFuture update(Function function, Executor executor) {
         return FluentFuture.from(handle.updateData(function, executor));
     }
+
+    /** Same as {@link #getFuture}, under the short name the coroutine bodies read. */
+    public final FluentFuture a() {
+        return getFuture();
+    }
+
+    /** Same as {@link #getFuture}. */
+    public final FluentFuture get() {
+        return getFuture();
+    }
 }

@@ -58,4 +58,12 @@ public final class PowerState extends GeneratedMessageLite implements MessageLit
 			this.items = mutableCopy(current);
 		}
     }
+
+    /**
+     * Runs one of the lite runtime's operations on this message by its 1-based number in
+     * MethodToInvoke order: 4 is a new mutable instance, 5 a new builder, 6 the default instance.
+     */
+    public final Object D(int operation) {
+        return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[operation - 1], null, null);
+    }
 }

@@ -139,4 +139,11 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
 
         void setSteps(Iterable steps);
     }
+
+    /** Merges the set fields of {@code other} (a message of the same type) into the message being built. */
+    public void x(GeneratedMessageLite other) {
+        mergeFrom(other);
+        message = instance;
+        b = instance;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -768,4 +769,40 @@ public final class ScheduleHelper {
   }
 
   public ScheduleHelper() {}
+
+  /**
+   * The power state preferences that the builder holds (the ramp-down coroutines' l): the
+   * PowerState form of buildIdLists.
+   */
+  public static PowerState l(ProtoBuilder builder) {
+    GeneratedMessageLite message = (GeneratedMessageLite) builder.build();
+    message.getClass();
+    return (PowerState) message;
+  }
+
+  /** Clears the connected fence types ({@code emptyItems}); the PowerState form of clearSecondIds. */
+  public static void m(ProtoBuilder builder) {
+    builder.ensureMutable();
+    PowerState powerState = (PowerState) builder.message;
+    powerState.emptyItems = EmptyIntList.EMPTY;
+  }
+
+  /** Clears the listeners ({@code items}); the PowerState form of clearFirstIds. */
+  public static void n(ProtoBuilder builder) {
+    builder.ensureMutable();
+    PowerState powerState = (PowerState) builder.message;
+    powerState.items = EmptyIntList.EMPTY;
+  }
+
+  /** Reads the fence types as ConnectionType values; the PowerState form of readSecondIds. */
+  public static void o(ProtoBuilder builder) {
+    PowerState powerState = (PowerState) builder.message;
+    new ConvertingList(powerState.emptyItems, PowerState.PROFILE_LABEL_INFO);
+  }
+
+  /** Reads the listeners as WindDownType values; the PowerState form of readFirstIds. */
+  public static void p(ProtoBuilder builder) {
+    PowerState powerState = (PowerState) builder.message;
+    new ConvertingList(powerState.items, PowerState.PROFILE_SWITCH_INFO);
+  }
 }

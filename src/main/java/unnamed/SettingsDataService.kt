@@ -144,4 +144,10 @@ class SettingsDataService(
             3
         )
     }
+
+    /** The scope the service's fetches run in, for Java callers that read it through a getter. */
+    fun getScope(): CoroutineScope = scope
+
+    /** The per-key fetch queues, for Java callers that read them through a getter. */
+    fun getPendingFetches(): Map<String, AppUsageManager> = pendingFetches
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -48,4 +48,9 @@ public final class Size extends GeneratedMessageLite implements MessageLiteOrBui
     static {
         GeneratedMessageLite.registerDefaultInstance(Size.class, DEFAULT_INSTANCE);
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

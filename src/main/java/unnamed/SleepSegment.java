@@ -54,4 +54,9 @@ public final class SleepSegment {
 
     /** The class's logger under the name the status-code conversion in SleepUtilsKt uses. */
     public static final GoogleLogger asInterval = logger;
+
+    /** The segment as a time range, as {@link #toRange}: null when it does not end after it starts. */
+    public final TimeRange toInterval() {
+        return toRange();
+    }
 }

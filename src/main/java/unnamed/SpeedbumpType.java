@@ -12,9 +12,13 @@ public enum SpeedbumpType implements ProtoEnum
 
     public final int number;
 
+    /** The same wire number as {@code number}, under the short name the overlay intent factory reads. */
+    public final int h;
+
     SpeedbumpType(int number)
     {
         this.number = number;
+        this.h = number;
     }
 
     public static SpeedbumpType forNumber(int value)

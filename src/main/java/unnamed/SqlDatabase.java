@@ -246,4 +246,14 @@ public final class SqlDatabase {
     public final int deleteRows(String table, String whereClause, String... whereArgs) {
         return delete(table, whereClause, whereArgs);
     }
+
+    /**
+     * Runs a SELECT written in a VesPreferenceHelper's SQL form (as WellbeingUtils builds the
+     * event queries), binding its arguments with their own types like {@link #rawQuery(SqlDatabase)}.
+     */
+    public final Cursor query(VesPreferenceHelper statement) {
+        Object values = statement.value;
+        Object[] args = values instanceof Object[] ? (Object[]) values : ((java.util.List<?>) values).toArray();
+        return rawQuery(new SqlDatabase(statement.sql.toString(), args));
+    }
 }

@@ -211,4 +211,10 @@ public final class UsageEventMapper implements Callback3 {
                 return (PackageUsageRequest) builtMessage2;
         }
     }
+
+    /** The Kotlin function call: runs {@link #apply} for this mapper's case. */
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
 }

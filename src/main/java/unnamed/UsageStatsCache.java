@@ -51,4 +51,9 @@ public final class UsageStatsCache extends GeneratedMessageLite implements Messa
          return parser;
       }
    }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -9,6 +9,8 @@ public final class UsageSummaryMessage extends GeneratedMessageLite implements M
   public int bitField0_;
   private int entryCount_;
   public int entryCase_ = 0;
+  /** The response status number, checked by ActionValidator.summaryValidator. */
+  public int status;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(UsageSummaryMessage.class, DEFAULT_INSTANCE);

@@ -100,4 +100,12 @@ public final class WalkingDetectionSupportProvider {
     static {
         logger = GoogleLogger.forEnclosingClass();
     }
+
+    /**
+     * Whether the feature is offered on this device ({@link #isSupported()}), as the Settings
+     * search indexer asks before it lists the feature's entry.
+     */
+    public final boolean isAvailable() {
+        return isSupported();
+    }
 }

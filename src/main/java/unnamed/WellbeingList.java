@@ -17,6 +17,9 @@ public final class WellbeingList extends GeneratedMessageLite implements Message
     private WellbeingList() {
     }
 
+    /** The cached hash of this rule (0 until computed), which its holders' hashCode fills in. */
+    public int v;
+
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {

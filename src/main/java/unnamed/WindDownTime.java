@@ -21,6 +21,14 @@ public final class WindDownTime extends GeneratedMessageLite implements MessageL
     private WindDownTime() {
     }
 
+    /** Presence bits of the set fields: 1 hour, 2 minute. */
+    public int bitField0;
+
+    /** A builder of a new time, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
 
     @Override // unnamed.lzc
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {

@@ -203,4 +203,21 @@ public final class ZonedTimeRange implements TimeRangeFactory {
     public ZonedTimeRange() {
         throw null;
     }
+
+    /**
+     * The range a TimedRange holds. TimedRange is the same message as DeltaRangeZoneProto (the same
+     * four fields with the same numbers and types), so it is read through its encoded form, field
+     * by field number.
+     */
+    public static ZonedTimeRange fromProto(TimedRange proto) {
+        DeltaRangeZoneProto range;
+        try {
+            range = (DeltaRangeZoneProto) DeltaRangeZoneProto.DEFAULT_INSTANCE.getParserForType()
+                    .parseFrom(proto.toByteString());
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            // The bytes were just encoded from a message of the same schema.
+            throw new IllegalStateException(e);
+        }
+        return fromProto(range);
+    }
 }

@@ -512,4 +512,13 @@ public final class CoughAndSnoreConsentActivity extends ManagedComponentActivity
         // Returns the creation timestamp itself, not the time elapsed since creation.
         return createTimeMillis;
     }
+
+    /**
+     * The page's display mode for its open logging (ProtoNavigationContext.toViewInfo), read once
+     * the peer exists: 2, as the app's other consent and insight activities give for their pages.
+     */
+    public final int getPeerContext() {
+        getValue();
+        return 2;
+    }
 }

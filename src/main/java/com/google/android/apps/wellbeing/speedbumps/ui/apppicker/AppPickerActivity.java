@@ -19,6 +19,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.ActivityComponentBuilder;
+import unnamed.ComponentBuilder2;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityNavigation;
 import unnamed.ActivityTracer;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * One boolean that is handed around by reference: a flag the components read (a boolean flag's
+ * value, whether a list screen keeps its highlighted item open) or that a callback sets for the
+ * code that made the holder to see.
+ */
+public final class BooleanHolder {
+    /** The held value; writable, so a callback can report back through the holder. */
+    public boolean value;
+
+    public BooleanHolder(boolean value) {
+        this.value = value;
+    }
+
+    /** The held value, as the condition providers ask for it. */
+    public boolean isEnabled() {
+        return value;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+
+/**
+ * Kotlin standard-library calls the Java code reaches through one class: awaiting a future from a
+ * suspend function and reading a sequence of days.
+ */
+public final class KotlinSupport {
+    private KotlinSupport() {
+    }
+
+    /**
+     * Suspends until the future completes and returns its value, or COROUTINE_SUSPENDED while it is
+     * pending.
+     */
+    public static Object await(ListenableFuture future, Continuation continuation) {
+        return ListenableFutureKt.await(future, continuation);
+    }
+
+    /** The days of the sequence, in order, as a list. */
+    public static List daysFrom(Sequence days) {
+        return SequencesKt.toList(days);
+    }
+
+    /** The first element of the sequence; fails when the sequence is empty. */
+    public static Object nonNull(Sequence days) {
+        return SequencesKt.first(days);
+    }
+}

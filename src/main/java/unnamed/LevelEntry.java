@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * One reported level: the source's type (a {@link LevelSource} number) and its level.
+ */
+public final class LevelEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LevelEntry DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+
+    public int type;
+    public int level;
+
+    static {
+        DEFAULT_INSTANCE = new LevelEntry();
+        GeneratedMessageLite.registerDefaultInstance(LevelEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private LevelEntry() {}
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new LevelEntry();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser current = parser;
+                if (current == null) {
+                    synchronized (LevelEntry.class) {
+                        current = parser;
+                        if (current == null) {
+                            current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = current;
+                        }
+                    }
+                }
+                return current;
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The reported levels of a {@link LevelReportDetails}, one {@link LevelEntry} per source.
+ */
+public final class LevelEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LevelEntryList DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+
+    public Internal.ProtobufList entries = emptyProtobufList();
+
+    static {
+        DEFAULT_INSTANCE = new LevelEntryList();
+        GeneratedMessageLite.registerDefaultInstance(LevelEntryList.class, DEFAULT_INSTANCE);
+    }
+
+    private LevelEntryList() {}
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new LevelEntryList();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser current = parser;
+                if (current == null) {
+                    synchronized (LevelEntryList.class) {
+                        current = parser;
+                        if (current == null) {
+                            current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = current;
+                        }
+                    }
+                }
+                return current;
+            }
+            default:
+                return null;
+        }
+    }
+}

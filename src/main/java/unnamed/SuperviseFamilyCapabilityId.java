@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The account capability id of the permission to supervise the family with Family Link, the one
+ * IdCapabilityChecker and IdCapabilities ask the account service about (WellbeingCapability and
+ * SupervisionCapability carry it as their id).
+ */
+public final class SuperviseFamilyCapabilityId {
+    public static final SuperviseFamilyCapabilityId INSTANCE = new SuperviseFamilyCapabilityId();
+
+    /** The capability id that an AccountRequest names. */
+    public final String value = "may_supervise_family_with_family_link";
+
+    private SuperviseFamilyCapabilityId() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The context that a peer hands to an injected view it builds in code (rather than inflating it),
+ * so the view injects itself at once; a PeerContext under the name those views take.
+ */
+public class ViewInjectionContext extends PeerContext {
+    public ViewInjectionContext(Context base) {
+        super(base);
+    }
+}
