@@ -12,7 +12,10 @@ public final class CancelClickListener implements View.OnClickListener {
     public static final CancelClickListener INSTANCE = new CancelClickListener(0);
     /** Shared listener for the show-all-apps button. */
     public static final CancelClickListener SHOW_ALL_APPS_BUTTON = INSTANCE;
-    /** Shared listener for the quick settings education button. */
+    /**
+     * Shared listener for the quick settings education button. The tree does not say which variant
+     * this button sends; 8 (EmptyScheduleState, for which no handler exists in the tree) is chosen.
+     */
     public static final CancelClickListener EDUCATION_BUTTON = new CancelClickListener(8);
 
     private final ViewClickHandler handler;

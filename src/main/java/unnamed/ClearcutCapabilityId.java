@@ -8,7 +8,10 @@ package unnamed;
 public final class ClearcutCapabilityId {
     public static final ClearcutCapabilityId INSTANCE = new ClearcutCapabilityId();
 
-    /** The capability id that an AccountRequest names. */
+    /**
+     * The capability id that an AccountRequest names. The tree gives no id string, so this is the
+     * capability constant's own name in lower case (WellbeingCapability, SupervisionCapability).
+     */
     public final String value = "may_send_clearcut_log_from_wellbeing";
 
     private ClearcutCapabilityId() {

@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.function.Function;
 
 /**
- * The finishing steps of the app's stream collectors (MapCollectors, Collectors2): each freezes
- * what was gathered into a mutable container, keeping its encounter order.
+ * The finishing steps of the app's stream collectors (MapCollectors, Collectors2): each copies
+ * what was gathered in a mutable container into an immutable one, keeping its encounter order.
  */
 public final class CollectorFinishers {
     /** A gathered collection as an ImmutableList. */

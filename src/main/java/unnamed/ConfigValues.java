@@ -60,8 +60,8 @@ public final class ConfigValues {
         return CoroutineAwaitKt.toTimeOfDay(time);
     }
 
-    /** The time of day a stored LocalTime2 holds: its hour, minute, second and nano. */
+    /** The time of day a stored LocalTime2 holds (see TimeConverter.toLocalTime). */
     public static java.time.LocalTime fromLocalTimeProto(LocalTime2 time) {
-        return java.time.LocalTime.of(time.hour, time.minute, time.second, time.nano);
+        return TimeConverter.toLocalTime(time);
     }
 }

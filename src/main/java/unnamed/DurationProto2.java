@@ -40,7 +40,8 @@ public final class DurationProto2 extends GeneratedMessageLite implements Messag
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                // proto2 schema: field 1 value (int), presence bit 1.
+                // proto2 schema: field 1 value (int), presence bit 1; the number 1 is chosen here,
+                // the tree does not give it.
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000",
                         new Object[] {"flags", "value"});

@@ -195,6 +195,8 @@ public final class EventLogger implements PageLogProvider {
                            i);
   }
 
+  // The logger's class name is chosen here (this class's name in a navigation package); the tree
+  // gives none for it.
   private static final GoogleLogger screenEventLogger =
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/navigation/EventLogger");
 

@@ -8,7 +8,10 @@ package unnamed;
 public final class FamilyLinkCapabilityId {
     public static final FamilyLinkCapabilityId INSTANCE = new FamilyLinkCapabilityId();
 
-    /** The capability id that an AccountRequest names. */
+    /**
+     * The capability id that an AccountRequest names. The tree gives no id string, so this is the
+     * capability constant's own name in lower case (WellbeingCapability, SupervisionCapability).
+     */
     public final String value = "must_use_family_link_for_wellbeing";
 
     private FamilyLinkCapabilityId() {

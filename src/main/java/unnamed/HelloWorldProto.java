@@ -26,6 +26,7 @@ public final class HelloWorldProto extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
+                // One repeated string field; its number 1 is chosen here (the tree does not give it).
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[]{"a"});
             case 3:
                 return new HelloWorldProto();

@@ -37,6 +37,8 @@ public final class IdListsProto extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
+                // PowerState's schema (fields 1 and 2, packed enum lists with its verifiers), since
+                // the two messages share their shape; the tree names no numbers of this one.
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u081e\u0002\u081e", new Object[] {"firstIds", WindDownType.internalGetVerifier(), "secondIds", ConnectionType.internalGetVerifier()});
             case 3:
                 return new IdListsProto();

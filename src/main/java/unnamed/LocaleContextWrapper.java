@@ -15,9 +15,12 @@ import dagger.Lazy;
  */
 public final class LocaleContextWrapper extends ContextWrapper implements ApplicationContextMarker {
    private final Lazy layoutInflater;
+   /** The fragment this context belongs to; AndroidUtils.hasStartedFragment walks up from it. */
+   private final Fragment hostFragment;
 
    public LocaleContextWrapper(Fragment fragment, LayoutInflater layoutInflater) {
       super(layoutInflater.getContext());
+      this.hostFragment = fragment;
       Context context = layoutInflater.getContext();
       // Throws here when the inflater has no context, before any locale work runs.
       context.getClass();
@@ -72,8 +75,15 @@ public final class LocaleContextWrapper extends ContextWrapper implements Applic
 
    public LocaleContextWrapper(Fragment fragment, Context context) {
       super(context);
+      this.hostFragment = fragment;
       context.getClass();
       applyLocale(context, findLocale(fragment));
       this.layoutInflater = Preconditions2.lazy(new ContextInflaterSupplier(this, 1));
+   }
+
+   /** The fragment whose context this is. */
+   @Override
+   public Fragment getFragment() {
+      return this.hostFragment;
    }
 }

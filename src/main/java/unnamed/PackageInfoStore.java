@@ -20,9 +20,13 @@ public final class PackageInfoStore {
         return Build.VERSION.SDK_INT >= 33;
     }
 
-    /** True when notifications may be posted: below API 33 always, else when the permission is held. */
+    /**
+     * True when notifications may be posted, as the snapshot answers it
+     * ({@link ConfigSnapshot#hasNotificationPermission}): when the permission is not required
+     * there (below API 33, or with the requirement switched off), else when it is held.
+     */
     public final boolean isPostNotificationsGranted() {
-        return !isPostNotificationsRequired() || hasPermission("android.permission.POST_NOTIFICATIONS");
+        return this.snapshot.hasNotificationPermission();
     }
 
     public final boolean hasPermission(String permission) {

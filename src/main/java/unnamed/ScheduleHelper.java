@@ -794,13 +794,19 @@ public final class ScheduleHelper {
     powerState.items = EmptyIntList.EMPTY;
   }
 
-  /** Reads the fence types as ConnectionType values; the PowerState form of readSecondIds. */
+  /**
+   * Builds the read-only ConnectionType view of the fence types and drops it, as readSecondIds
+   * does: its callers call it as a statement and use no result.
+   */
   public static void o(ProtoBuilder builder) {
     PowerState powerState = (PowerState) builder.message;
     new ConvertingList(powerState.emptyItems, PowerState.PROFILE_LABEL_INFO);
   }
 
-  /** Reads the listeners as WindDownType values; the PowerState form of readFirstIds. */
+  /**
+   * Builds the read-only WindDownType view of the listeners and drops it, as readFirstIds does:
+   * its callers call it as a statement and use no result.
+   */
   public static void p(ProtoBuilder builder) {
     PowerState powerState = (PowerState) builder.message;
     new ConvertingList(powerState.items, PowerState.PROFILE_SWITCH_INFO);

@@ -27,17 +27,10 @@ public final class Snackbars {
         return new Bar(SnackbarHelper.make(view, text, duration));
     }
 
-    /** A made snackbar, waiting to be shown. */
-    public static final class Bar {
-        public final Snackbar snackbar;
-
+    /** A made snackbar, waiting to be shown: a {@link ZenPolicyMessage} with a short name for show. */
+    public static final class Bar extends ZenPolicyMessage {
         Bar(Snackbar snackbar) {
-            this.snackbar = snackbar;
-        }
-
-        /** Shows the snackbar. */
-        public void show() {
-            snackbar.show();
+            super(snackbar);
         }
 
         /** The same as {@link #show}, under the short name some callbacks call. */

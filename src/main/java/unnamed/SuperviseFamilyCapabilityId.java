@@ -8,7 +8,10 @@ package unnamed;
 public final class SuperviseFamilyCapabilityId {
     public static final SuperviseFamilyCapabilityId INSTANCE = new SuperviseFamilyCapabilityId();
 
-    /** The capability id that an AccountRequest names. */
+    /**
+     * The capability id that an AccountRequest names. The tree gives no id string, so this is the
+     * capability constant's own name in lower case (WellbeingCapability, SupervisionCapability).
+     */
     public final String value = "may_supervise_family_with_family_link";
 
     private SuperviseFamilyCapabilityId() {

@@ -7,12 +7,12 @@ import com.google.android.material.snackbar.Snackbar;
  * A short message shown at the bottom of a screen (for example when no app can open a link): a
  * Material snackbar made through {@link SnackbarHelper}, which the caller shows.
  */
-public final class ZenPolicyMessage {
+public class ZenPolicyMessage {
 
     /** The snackbar this message shows. */
     public final Snackbar snackbar;
 
-    private ZenPolicyMessage(Snackbar snackbar) {
+    protected ZenPolicyMessage(Snackbar snackbar) {
         this.snackbar = snackbar;
     }
 
