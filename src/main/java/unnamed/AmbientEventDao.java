@@ -18,4 +18,9 @@ public interface AmbientEventDao {
     Object getEventsInRange(Collection collection, Instant instant, Instant instant2, Continuation continuation);
 
     Object insertEvents(List list, Continuation continuation);
+
+    /** Removes every stored event; the short name some callers use for deleteAllEvents. */
+    default Object deleteAll(Continuation continuation) {
+        return deleteAllEvents(continuation);
+    }
 }

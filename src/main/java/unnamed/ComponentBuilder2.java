@@ -12,4 +12,14 @@ public class ComponentBuilder2 extends ActivityComponent5 {
     public ComponentBuilder2(Activity activity) {
         super(activity);
     }
+
+    /** The activity's onCreate has run; same as {@link #onCreated}. */
+    public void create() {
+        onCreated();
+    }
+
+    /** The activity's onDestroy has run; same as {@link #onDestroyed}. */
+    public void destroy() {
+        onDestroyed();
+    }
 }

@@ -18,4 +18,7 @@ public interface FenceManager {
     boolean isAvailable();
     
     Object fenceTriggered(FenceType p0, ConfigSource3 p1, Continuation p2);
+
+    /** Registers every fence that is currently active; returns the result or COROUTINE_SUSPENDED. */
+    Object registerActiveFences(Continuation continuation);
 }

@@ -5,4 +5,9 @@ package unnamed;
 
 public interface HasNightHeaderFooterPeer {
     NightHeaderFooterPeer getPeer();
+
+    /** The peer under the entry-point name the night header and footer view reads it by. */
+    default NightHeaderFooterPeer getNightHeaderFooterPeer() {
+        return getPeer();
+    }
 }

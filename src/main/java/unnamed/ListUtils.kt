@@ -431,4 +431,37 @@ object ListUtils {
     fun setTag(content: ContentInvalidator, contentKey: String) {
         content.invalidate(contentKey)
     }
+
+    /**
+     * The faded app icon filter: an optional tint paints opaque pixels in its color, then the
+     * result is turned gray and its contrast halved (v becomes 0.5v + 127.5), so icons look light
+     * gray. A null tint only grays and lightens. Same filter as WellbeingUtils2.createGrayscaleFilter.
+     */
+    @JvmStatic
+    fun createColorFilter(tint: Int?): android.graphics.ColorFilter {
+        val matrix = android.graphics.ColorMatrix()
+        if (tint != null) {
+            val tintMatrix = android.graphics.ColorMatrix()
+            val values = tintMatrix.array
+            values.fill(0f)
+            values[3] = android.graphics.Color.red(tint) / 255f
+            values[8] = android.graphics.Color.green(tint) / 255f
+            values[13] = android.graphics.Color.blue(tint) / 255f
+            values[18] = android.graphics.Color.alpha(tint) / 255f
+            matrix.postConcat(tintMatrix)
+        }
+        val saturation = android.graphics.ColorMatrix()
+        saturation.setSaturation(0f)
+        matrix.postConcat(saturation)
+        val contrast = android.graphics.ColorMatrix()
+        val c = contrast.array
+        c[0] = 0.5f
+        c[6] = 0.5f
+        c[12] = 0.5f
+        c[4] = 127.5f
+        c[9] = 127.5f
+        c[14] = 127.5f
+        matrix.postConcat(contrast)
+        return android.graphics.ColorMatrixColorFilter(matrix)
+    }
 }

@@ -51,4 +51,10 @@ public final class TimeOfDay extends GeneratedMessageLite implements MessageLite
 
     public TimeOfDay(int i) {
     }
+
+    /**
+     * The message type that callers parse a held TimeOfDay as; the default instance under the
+     * name the schedule callbacks use.
+     */
+    public static final TimeOfDay timeOfDayExtension = DEFAULT_INSTANCE;
 }

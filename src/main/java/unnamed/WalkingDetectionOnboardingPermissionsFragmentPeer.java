@@ -122,4 +122,14 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
         }
         showPermissionDialog(titleRes, messageRes, settingsRes);
     }
+
+    /** Refreshes the permission rows and the next button; the name the permission callback uses. */
+    public final void updateViews() {
+        updatePermissionViews();
+    }
+
+    /** Shows the dialog for a denied permission; the name the permission callback uses. */
+    public final void showPermissionDeniedDialog(int titleRes, int messageRes, int settingsTextRes) {
+        showPermissionDialog(titleRes, messageRes, settingsTextRes);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One account entry of the account selection data: what is known of the account, or null when
+ * nothing is (readers then use {@link AccountInfo#DEFAULT}).
+ */
+public final class AccountRecord {
+    public AccountInfo info;
+
+    public AccountRecord(AccountInfo info) {
+        this.info = info;
+    }
+}
