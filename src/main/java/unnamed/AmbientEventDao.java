@@ -23,4 +23,9 @@ public interface AmbientEventDao {
     default Object deleteAll(Continuation continuation) {
         return deleteAllEvents(continuation);
     }
+
+    /** Removes the events whose type code is in codes; the short name some callers use for deleteEventsByType. */
+    default Object deleteByTypes(Collection codes, Continuation continuation) {
+        return deleteEventsByType(codes, continuation);
+    }
 }

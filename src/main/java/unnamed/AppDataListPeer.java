@@ -39,6 +39,11 @@ public final class AppDataListPeer {
 	public final int middlePadding;
 	public final int bottomPadding;
 	public AppUsageReport appUsageReport;
+	/**
+	 * The latest usage report for the list, set by the data subscription callback before the rows
+	 * are rebuilt; the row adapters read its limits status, usage code and time range.
+	 */
+	public AppUsageReport peerCallback;
 	public ImmutableList currentItems;
 
 	public AppDataListPeer(ActivityContext context, DialogFragment fragment, ActivityUpdateEvent dataSource, LaunchIntentFactory dataProvider, OneDayAppDataListView listView, AppDataStore clickHandler, boolean isCompact) {

@@ -27,6 +27,11 @@ public final class AppSaturationSuspensionListener implements Dispatcher {
   private final Executor executor;
   private final CoroutineScope scope;
   public final CacheHolder stateHolder;
+  /**
+   * The boot-time clock that timers started for newly saturated apps read (DataUpdater); the
+   * plain device clock, SystemClock.elapsedRealtime.
+   */
+  public final BootClock preferences = new BootClock();
 
   public AppSaturationSuspensionListener(LocationRequestHolder clock,
                                          Provider workManagerProvider, Provider appSaturationManagerProvider, Executor executor, CoroutineScope scope) {

@@ -118,6 +118,9 @@ class BedtimeManager(
     // Names the compiled workers and config-change coroutine call these under.
     suspend fun syncBedtimeSchedule(): BedtimeSchedule? = refreshBedtimes()
 
+    /** The latest schedule, as [refreshBedtimes] syncs and returns it; the name GetLatestBedtimeContinuation calls. */
+    suspend fun getLatestBedtime(): BedtimeSchedule? = refreshBedtimes()
+
     suspend fun refresh() {
         refreshBedtimesOnce()
     }

@@ -21,6 +21,8 @@ internal class DayOfWeekNotificationScheduler(
             else -> 0
         }
 
+    // Kept unmangled so that its Java suspended-state holder can call it by this name.
+    @JvmName("refreshState")
     internal suspend fun refreshState() {
         if (!enabled) return
         if (!notifier.shouldShowNotification()) return

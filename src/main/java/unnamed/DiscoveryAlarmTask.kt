@@ -57,4 +57,7 @@ internal constructor(
     }
 
     override fun runsWhenLocked() = false
+
+    /** [deliver] under the name its Java frame (AlarmScheduleContinuation) calls. */
+    suspend fun onNextAlarmChanged(alarm: NextAlarmInfo?) = deliver(alarm)
 }

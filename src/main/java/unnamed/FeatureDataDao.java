@@ -29,4 +29,12 @@ public interface FeatureDataDao {
     return deleteModifiedBefore(featureId, modifiedBefore, completion);
   }
 
+  /**
+   * Stores transform's result for the session's feature row: {@link #upsertWithTransform} under the
+   * name the wind-down session history storage calls.
+   */
+  default Object updateFeatureData(long sessionId, int featureId, Function1 transform, Instant modifiedAt, Continuation completion) {
+    return upsertWithTransform(sessionId, featureId, transform, modifiedAt, completion);
+  }
+
 }

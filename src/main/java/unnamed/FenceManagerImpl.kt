@@ -571,6 +571,9 @@ class FenceManagerImpl(
 
     fun getFenceClient(): FenceClient = client
 
+    /** [requestWithTimeout] under the name ApplyRequestContinuation calls: the one request-applying step. */
+    suspend fun applyRequest(requests: Array<FenceOperation>) = requestWithTimeout(requests)
+
     suspend fun getSubscriptionsForFenceType(fenceType: FenceType): FenceConfigList = loadSubscriptions(fenceType)
 
     suspend fun registerActiveFences(): Boolean = registerAllFences()

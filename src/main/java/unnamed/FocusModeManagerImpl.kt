@@ -887,4 +887,19 @@ class FocusModeManagerImpl(
         }
         surveyStore.recordTrigger(SurveyTrigger.FOCUS_MODE_OFF)
     }
+
+    /** [disableFocusMode] under the name its suspended-state holders call it by. */
+    suspend fun disableFocusModeLocked(now: Instant, config: FocusModeConfig) =
+        disableFocusMode(now, config)
+
+    /** [disableFocusModeForApps] under the name its suspended-state holders call it by. */
+    suspend fun disableFocusModeLocked(now: Instant, config: FocusModeConfig, apps: Map<String, *>) =
+        disableFocusModeForApps(now, config, apps)
+
+    /**
+     * [applySessionState] under the name its Java frames (FetchUiDataBlock,
+     * GetFocusModeUiDataLockedContinuation) call: the status built from the config, apps and
+     * support read together.
+     */
+    suspend fun getFocusModeUiDataLocked(nowZoned: ZonedInstant): FocusModeStatus = applySessionState(nowZoned)
 }

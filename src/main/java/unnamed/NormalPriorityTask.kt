@@ -192,4 +192,11 @@ class NormalPriorityTask : CoalescedBroadcastListener {
             }
         }
     }
+
+    /**
+     * [onBroadcast] under the name the coalesced-broadcast frames (BootCompletedListenerContinuation,
+     * ContextManagerRestartListenerContinuation) call.
+     */
+    suspend fun onCoalescedBroadcastReceived(action: CoalescedBroadcastAction, schedule: TaskIdMessage) =
+        onBroadcast(action, schedule)
 }

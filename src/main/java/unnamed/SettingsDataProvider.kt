@@ -84,6 +84,12 @@ class SettingsDataProvider(
     }
 
     /**
+     * [tryFetchSettingsItem] under the name its Java frame (KeyContinuation, which keeps the key
+     * across the suspension for the failure log) calls.
+     */
+    suspend fun updateItem(fetcher: SettingsItemFetcher, key: String): Any = tryFetchSettingsItem(fetcher, key)
+
+    /**
      * Returns immediately; the refresh runs later in the scope and its outcome is not reported
      * here.
      */

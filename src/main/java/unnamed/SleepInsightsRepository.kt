@@ -413,4 +413,10 @@ class SleepInsightsRepository(
      * range, or null until loadSleepInsights has finished for it.
      */
     suspend fun loadSummary(range: ZonedTimeRange): Any? = queryInsightsForRange(range)
+
+    /**
+     * [loadSleepInsights] under the name its Java frames (CacheStoreContinuation,
+     * DataSourceSuspendLambda) call: the nights of range are fetched and stored in the cache.
+     */
+    suspend fun refreshRange(range: ZonedTimeRange) = loadSleepInsights(range)
 }

@@ -56,4 +56,14 @@ data class StandardCardFormatHelper(
         layoutParams.bottomMargin = defaultVert
         view.setLayoutParams(layoutParams)
     }
+
+    /**
+     * Helper for rows whose contents are not selectable: no ripple is drawn over the background.
+     */
+    constructor(hasBackground: Boolean) : this(hasBackground, false)
+
+    /** Formats a card row through [render]; the arguments are passed on in order. */
+    fun animate(view: View, isFirstInCard: Boolean, isLastInCard: Boolean, isContentItem: Boolean) {
+        render(view, isFirstInCard, isLastInCard, isContentItem)
+    }
 }

@@ -281,6 +281,14 @@ class TaskManager(
     suspend fun enqueueWork(tasks: List<TaskData>, isExpedited: Boolean) = enqueueWorker(tasks, isExpedited)
 
     /**
+     * dispatchByPriority under the name its Java continuation re-enters, with the route given by
+     * its position in [Type]: 0 the expedited worker, 1 the non-expedited worker, 2 the
+     * foreground service.
+     */
+    suspend fun dispatchInMode(tasks: List<TaskData>, wouldLikeToWaitForDispatch: Boolean, mode: Int) =
+        dispatchByPriority(tasks, wouldLikeToWaitForDispatch, Type.values()[mode])
+
+    /**
      * Schedule a task to run later.
      */
     suspend fun scheduleTask(

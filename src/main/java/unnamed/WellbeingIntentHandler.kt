@@ -331,4 +331,7 @@ class WellbeingIntentHandler : TaskPerformer {
             }
         }
     }
+
+    /** [perform] under the name its Java frame (CollectContinuation) calls. */
+    suspend fun invoke(message: TaskIdMessage) = perform(message)
 }

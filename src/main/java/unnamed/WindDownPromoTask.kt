@@ -29,6 +29,8 @@ internal constructor(
 
     override fun getPending(): Collection<String> = listOf("get_wind_down_state_promo_eligibility")
 
+    // Kept under its plain name so the Java continuation can re-enter it.
+    @JvmName("isWindDownEligible")
     internal suspend fun isWindDownEligible(): Boolean {
         // The checks short-circuit in order. A zero lookback window skips the policy and
         // repository calls, and the last-shown time is written only when every earlier check has

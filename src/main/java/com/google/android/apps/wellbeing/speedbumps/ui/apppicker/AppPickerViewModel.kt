@@ -77,4 +77,7 @@ class AppPickerViewModel(
     WellbeingUtils.launchFuture(
         speedbumpsManager.coroutineScope, SpeedbumpsCoroutine(speedbumpsManager, null, 12, null as Array<FloatArray>?))
   }
+
+  /** [loadData] under the name its Java frame (AppPickerViewModelDContinuation) calls. */
+  suspend fun fetchAppList() = loadData()
 }
