@@ -17,4 +17,9 @@ public final class DisplayManagerProvider implements Factory {
         // Branch 1 converts the integer level to the DisplayManager float scale.
         return new SaturationLevelApplier(manager, 1);
     }
+
+    /** The display manager itself, as the context-based lookup gives it. */
+    public final DisplayManager a() {
+        return ((kbd) this.provider).b();
+    }
 }
