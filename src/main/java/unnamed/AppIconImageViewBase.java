@@ -33,7 +33,7 @@ public class AppIconImageViewBase extends FrameLayout implements GeneratedCompon
         return manager;
     }
 
-    protected final void inject()
+    private void inject()
     {
         // The flag keeps injection to a single run even if inject is called again.
         if (!this.injected)
@@ -73,7 +73,7 @@ public class AppIconImageViewBase extends FrameLayout implements GeneratedCompon
         }
     }
 
-    AppIconImageViewBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
+    protected AppIconImageViewBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
     {
         super(context, attrs, defStyleAttr, defStyleRes);
         if (!this.isInEditMode())

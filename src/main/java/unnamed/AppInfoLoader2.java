@@ -301,4 +301,12 @@ public final class AppInfoLoader2
         // SharedFunctions.RESULT_MAPPER with gie.r.
         return gie.r(this.memoize(new TaskSupplier(task, executor, 4), duration), SharedFunctions.RESULT_MAPPER);
     }
+
+    /**
+     * The same lock as {@link #runSynchronized(lvj)}, for suppliers that are plain Kotlin
+     * functions (cancelAll's snapshot of the listener list).
+     */
+    public final synchronized Object runSynchronized(kotlin.jvm.functions.Function0 supplier) {
+        return supplier.invoke();
+    }
 }

@@ -79,4 +79,13 @@ public final class AppInfoProto extends GeneratedMessageLite implements MessageL
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
+
+    // Fields of a third message under this name, the app label record that AppInfoLoader2 builds
+    // from the PackageManager: category (presence bit 1 of bitField0), label (bit 2) and
+    // displayName (bit 4). The message info in a() does not describe them either.
+    public int bitField0;
+    /** The label the PackageManager gives the app (the package name when it has none). */
+    public String label = "";
+    /** The app's name as the app name resolver gives it; what the screens show. */
+    public String displayName = "";
 }

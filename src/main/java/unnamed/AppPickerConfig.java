@@ -67,4 +67,9 @@ public final class AppPickerConfig {
     public AppPickerConfig(int kind) {
         this.kind = kind;
     }
+
+    /** The week of the default locale, whose weekdays() a schedule is compared with. */
+    public static LocaleWeek getDefault() {
+        return new LocaleWeek(java.util.Locale.getDefault());
+    }
 }

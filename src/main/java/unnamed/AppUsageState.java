@@ -15,6 +15,11 @@ public final class AppUsageState extends GeneratedMessageLite implements
   public int count;
   public int limitMinutes;
   public String label = "";
+  /**
+   * The chart's period offset back from the latest period: weeks for the daily chart and days for
+   * the hourly one. For the daily chart, count adds the days within that week.
+   */
+  public int durationMinutes;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(AppUsageState.class,

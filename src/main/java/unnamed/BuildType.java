@@ -21,7 +21,11 @@ public enum BuildType implements tdf {
 
     private BuildType(int j) {
         value = j;
+        number = j;
     }
 
     public final int value;
+
+    /** The proto enum number, the same as {@link #value}; the event loggers write it by this name. */
+    public final int number;
 }

@@ -117,4 +117,9 @@ public class CompatUtils {
             StrictMode.setThreadPolicy(old);
         }
     }
+
+    /** Records a failure hit while cleaning up after another one, so the first is rethrown with both. */
+    public static void addSuppressed(Throwable primary, Throwable suppressed) {
+        primary.addSuppressed(suppressed);
+    }
 }

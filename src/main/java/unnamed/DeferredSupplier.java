@@ -16,6 +16,10 @@ implements Supplier {
     private final int caseId;
     public final Object secondary;
     public final Object primary;
+    /** {@link #primary} under the name TimeFormatter reads (the instant for case 1). */
+    public final Object first;
+    /** {@link #secondary} under the name TimeFormatter reads (the zone for case 1). */
+    public final Object second;
 
     @Override
     public final Object get() {
@@ -57,5 +61,7 @@ implements Supplier {
         this.caseId = caseId;
         this.primary = primary;
         this.secondary = secondary;
+        this.first = primary;
+        this.second = secondary;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import androidx.window.extensions.WindowExtensions;
 import androidx.window.extensions.embedding.ActivityEmbeddingComponent;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The device's activity embedding component with what the app needs to talk to it. Built in two
@@ -48,5 +52,33 @@ public final class EmbeddingCompat {
         } catch (ClassNotFoundException | NoClassDefFoundError | UnsupportedOperationException e) {
             return null;
         }
+    }
+
+    /**
+     * The process-wide backend over the app's context: created once, under {@link #lock}, and
+     * handed out through {@link ExtensionHolder#loader}.
+     */
+    public static volatile EmbeddingCompat instance;
+    public static final Lock lock = new ReentrantLock();
+
+    /** Set only on the shared backend. */
+    private Context context;
+    /** The loaded component with its adapters; null when the device has no usable extensions. */
+    private EmbeddingComponentManager manager;
+
+    /** The shared backend; manager is null when the device has no usable extensions. */
+    public EmbeddingCompat(Context context, EmbeddingComponentManager manager) {
+        this.context = context;
+        this.manager = manager;
+        this.component = manager != null ? manager.component : null;
+        this.adapter = null;
+        this.classLoaderAdapter = null;
+        this.classLoader = null;
+        this.windowExtensions = null;
+    }
+
+    /** Whether the activity is embedded in a split; never, without a loaded component. */
+    public boolean isActivityEmbedded(Activity activity) {
+        return manager != null && manager.isActivityEmbedded(activity);
     }
 }

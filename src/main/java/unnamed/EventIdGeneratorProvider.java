@@ -15,4 +15,9 @@ public final class EventIdGeneratorProvider implements Provider {
         eventIdGenerator.getClass();
         return eventIdGenerator.get();
     }
+
+    /** A new event id from the generator; the same as {@link #get}. */
+    public final EventId create() {
+        return get();
+    }
 }

@@ -167,4 +167,9 @@ public final class FutureUtils {
         SET_FUTURE_COLLECTOR = Collectors.collectingAndThen(Collectors2.toUnmodifiableCollector, FutureFunctions.TO_SET_FUTURE);
         LIST_FUTURE_COLLECTOR = Collectors.collectingAndThen(Collectors2.toUnmodifiableCollector, FutureFunctions.TO_LIST_FUTURE);
     }
+
+    /** Guava's addCallback: callback gets future's result or failure, run on executor. */
+    public static void addCallback(ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback, Executor executor) {
+        com.google.common.util.concurrent.Futures.addCallback(future, callback, executor);
+    }
 }

@@ -55,4 +55,12 @@ implements com.google.common.util.concurrent.FutureCallback {
     public final void clearDelegate() {
         this.delegate = null;
     }
+
+    /**
+     * Same as {@link #clearDelegate}: after it, a result or a cancellation of the future no longer
+     * reaches the listener.
+     */
+    public final void detach() {
+        clearDelegate();
+    }
 }

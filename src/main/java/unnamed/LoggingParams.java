@@ -113,6 +113,7 @@ public final class LoggingParams {
     // hashCode and toProtoBuilder dereference it.
     sessionIds.getClass();
     this.logEvent = logEvent;
+    this.source = logEvent;
     this.targets = targets;
     this.sessionIds = sessionIds;
   }
@@ -177,4 +178,7 @@ public final class LoggingParams {
   private final List<Integer> sessionIds;
 
   public final AnalyticsSource logEvent;
+
+  /** The same event as {@link #logEvent}, under the name the event loggers read it by. */
+  public final AnalyticsSource source;
 }

@@ -17,4 +17,12 @@ public final class NotificationBuilders {
                 .setColor(ListUtils.resolveColorAttr(context, android.R.attr.colorAccent))
                 .setLocalOnly(true);
     }
+
+    /**
+     * A builder for a notification on channel whose small icon is icon, in the variant of the
+     * icon pack that is active now.
+     */
+    public static Notification.Builder create(Context context, NotificationChannelId channel, ThemedIcon icon) {
+        return createBuilder(context, channel).setSmallIcon(icon.getResId(context));
+    }
 }

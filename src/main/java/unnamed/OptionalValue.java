@@ -79,4 +79,9 @@ public class OptionalValue {
     public String toString() {
         return this.value == null ? "Optional.absent()" : "Optional.of(" + this.value + ")";
     }
+
+    /** Same as {@link #or}: the value, or {@code defaultValue} when absent. */
+    public final Object getOrDefault(Object defaultValue) {
+        return or(defaultValue);
+    }
 }

@@ -54,4 +54,9 @@ public final class ProfileMessage extends GeneratedMessageLite implements Messag
             }
         }
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

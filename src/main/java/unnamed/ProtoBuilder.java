@@ -67,6 +67,7 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         b = instance;
         built = false;
         c = false;
+        needsCopy = false;
     }
 
     @Override
@@ -74,6 +75,7 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         GeneratedMessageLite result = (GeneratedMessageLite) super.buildPartial();
         built = true;
         c = true;
+        needsCopy = true;
         return result;
     }
 
@@ -146,4 +148,10 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         message = instance;
         b = instance;
     }
+
+    /**
+     * {@link #built} under the name that other callers read and clear: set by a build, cleared by
+     * the copy that makes {@link #message} writable again.
+     */
+    public boolean needsCopy;
 }

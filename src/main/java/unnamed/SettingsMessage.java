@@ -48,4 +48,13 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     static {
         GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
+
+    /** The app's build type, by its proto number; presence bit 2 of {@link #flags}. */
+    public int buildType;
+
+    /**
+     * How the event may be logged, written by the event logger from the logging flags (1 to 4);
+     * presence bit 4 of {@link #flags}.
+     */
+    public int loggingMode;
 }

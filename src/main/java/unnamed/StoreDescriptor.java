@@ -22,6 +22,7 @@ public final class StoreDescriptor {
         this.defaultValue = defaultValue;
         this.storage = storage;
         this.exceptionHandler = exceptionHandler;
+        this.schema = null;
     }
 
     public static StoreDescriptorBuilder builder() {
@@ -36,5 +37,17 @@ public final class StoreDescriptor {
     public String toString() {
         return "StoreDescriptor{name=" + name + ", defaultValue=" + defaultValue.getClass().getName()
                 + ", deviceStorage=" + (storage != null) + "}";
+    }
+
+    /** The schema version the store declares for its data; null when it declares none. */
+    public final SchemaVersion schema;
+
+    StoreDescriptor(String name, MessageLite defaultValue, DeviceStorage storage,
+            ReadExceptionHandler exceptionHandler, SchemaVersion schema) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+        this.storage = storage;
+        this.exceptionHandler = exceptionHandler;
+        this.schema = schema;
     }
 }

@@ -12,6 +12,8 @@ public final class StoreDescriptorBuilder {
     public DeviceStorage deviceStorage;
     public ReadExceptionHandler exceptionHandler;
     private MessageLite defaultValue;
+    /** The schema version the store declares; none when left null. */
+    public SchemaVersion schema;
 
     public final void setDefaultValue(MessageLite defaultValue) {
         if (defaultValue == null) {
@@ -57,6 +59,9 @@ public final class StoreDescriptorBuilder {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
         DeviceStorage storage = deviceStorage != null ? deviceStorage : serializer;
+        if (schema != null) {
+            return new StoreDescriptor(name, defaultValue, storage, exceptionHandler, schema);
+        }
         return new StoreDescriptor(name, defaultValue, storage, exceptionHandler);
     }
 }

@@ -10,6 +10,10 @@ public final class TimeRangePair extends GeneratedMessageLite implements Message
     public int bitField0_;
     public TimeRange first_;
     public TimeRange second_;
+    /** The start of the range as a date-time message, presence bit 1 (written by Period.toProto). */
+    public DeltaTimeProto first;
+    /** The end of the range as a date-time message, presence bit 2. */
+    public DeltaTimeProto second;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TimeRangePair.class, DEFAULT_INSTANCE);

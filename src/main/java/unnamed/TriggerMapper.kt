@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.guava.await
+import unnamed.WindDownScheduleCalculator as CardScope
 
 class TriggerMapper(
   private val repository: WindDownRepository,

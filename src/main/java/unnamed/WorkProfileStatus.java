@@ -11,8 +11,12 @@ public enum WorkProfileStatus
 
     public final int code;
 
+    /** The proto number under the name that Period.toProto reads; the same as {@link #code}. */
+    public final int value;
+
     private WorkProfileStatus(int code) {
         this.code = code;
+        this.value = code;
     }
 
     @Override

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+
+/**
+ * The notification builders under the name the wind-down callbacks use; each call is the one of
+ * the same name in {@link NotificationBuilders}.
+ */
+public final class NotificationBuilders2 {
+
+    private NotificationBuilders2() {}
+
+    /** A builder for a notification on channel with icon as its small icon. */
+    public static Notification.Builder create(Context context, NotificationChannelId channel, ThemedIcon icon) {
+        return NotificationBuilders.create(context, channel, icon);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.base.MoreObjects;
+
+/**
+ * Object helpers under their short names. {@code u} is Guava's firstNonNull: a value, or the
+ * fallback when the value is null (an app label, or else its package name).
+ */
+public final class lrb {
+    private lrb() {}
+
+    /** first when it is not null, otherwise second; throws NullPointerException when both are null. */
+    public static <T> T u(T first, T second) {
+        return MoreObjects.firstNonNull(first, second);
+    }
+}
