@@ -666,4 +666,9 @@ public final class AppLimitManager
     public ListenableFuture onTimeChanged() {
         return scheduleAction(2);
     }
+
+    /** The same check as {@link #isPackage}; a null component is never the same package. */
+    public static boolean isSamePackage(ComponentName componentName, String packageName) {
+        return isPackage(componentName, packageName);
+    }
 }

@@ -518,4 +518,7 @@ public final class AppUsageCalculator {
         }
         return ImmutableMap.copyOf(result);
     }
+
+    /** A zero count; reading it also makes sure this class is initialized. */
+    public static final int ZERO = 0;
 }

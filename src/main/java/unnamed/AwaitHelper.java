@@ -26,4 +26,9 @@ public final class AwaitHelper {
     public static void closeWith(TraceScope span, Throwable thrown) {
         Tracing.closeFinally(span, thrown);
     }
+
+    /** Boxes an int result for a coroutine's Object return, as Kotlin's Boxing.boxInt does. */
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
 }

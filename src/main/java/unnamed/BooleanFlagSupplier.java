@@ -223,4 +223,9 @@ public final class BooleanFlagSupplier implements Factory, Lazy {
     // FlagReaderRaw unchanged.
     return customizedFlag.getBoolean();
   }
+
+  /** The flag as a primitive, for callers that only branch on it; see {@link #getBooleanValue}. */
+  public final boolean booleanValue() {
+    return getBooleanValue().booleanValue();
+  }
 }

@@ -62,4 +62,12 @@ public final class Collectors2 {
         BinaryOperator merger = MergeOperators.valueMerger;
         mergeFunction = merger;
     }
+
+    /** The ImmutableList collector ({@link #TO_LIST}) under the name the suspension and launcher code reads. */
+    public static final Collector TO_IMMUTABLE_LIST = TO_LIST;
+
+    /** {@link #toMapCollector} under the name the config, limit and usage stores call. */
+    public static Collector toMap(Function keyExtractor, Function valueExtractor) {
+        return toMapCollector(keyExtractor, valueExtractor);
+    }
 }

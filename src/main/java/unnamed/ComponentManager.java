@@ -184,6 +184,7 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
     }
 
     private Object fragmentComponent(Fragment fragment) {
+        validateFragment(fragment);
         Activity activity = fragment.getActivity();
         if (activity == null) {
             throw new IllegalStateException(
@@ -469,5 +470,23 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
     /** Same as {@link #putArgument}. */
     public static void bindIntentCustomizer(Fragment fragment, Object customizer) {
         putArgument(fragment, customizer);
+    }
+
+    /** Same as {@link #onAttach}; the name the app picker's injected fragment base calls. */
+    public void dispatchAttach() {
+        onAttach();
+    }
+
+    /**
+     * Checks a fragment before its component is looked up: it is attached to an activity and, unless
+     * this manager allows it, not retained. Subclasses call this first and then add their own
+     * checks on the host.
+     */
+    protected void validateFragment(Fragment fragment) {
+        com.google.common.base.Preconditions.checkState(fragment.getActivity() != null,
+                "The fragment %s asked for its component before it was attached to an activity.",
+                fragment.getClass().getSimpleName());
+        com.google.common.base.Preconditions.checkState(allowRetained || !fragment.getRetainInstance(),
+                "Injected fragments should not be retained: %s", fragment.getClass().getSimpleName());
     }
 }

@@ -211,4 +211,14 @@ public final class DurationConverter {
     public static Object first(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /** {@link #toProto(java.time.Duration)} under the name CollectionFilter calls. */
+    public static com.google.protobuf.Duration toMessage(java.time.Duration duration) {
+        return toProto(duration);
+    }
+
+    /** {@link #toInstant(com.google.protobuf.Timestamp)} under the short name the auto-DND support check calls. */
+    public static java.time.Instant h(com.google.protobuf.Timestamp timestamp) {
+        return toInstant(timestamp);
+    }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Predicate;
@@ -72,6 +74,12 @@ public final class FilterPredicate implements Predicate {
   @Override
   public final boolean test(Object arg) {
     switch (this.kind) {
+      case 18: {
+        // Kind 18 (built from a ComponentName) matches an app task whose root activity is that
+        // component.
+        ActivityManager.AppTask task = (ActivityManager.AppTask) arg;
+        return ((ComponentName) this.owner).equals(task.getTaskInfo().baseActivity);
+      }
       case 0:
         // Kinds 0 to 3 cast owner to AppDataManager, so building one of them through the
         // DeviceUsageDataSource constructor fails here with ClassCastException.
@@ -149,5 +157,13 @@ public final class FilterPredicate implements Predicate {
     this.owner = appDataManager;
     this.currentUsage = map;
     this.cachedApps = map2;
+  }
+
+  /** Kind 18: matches the app task started for {@code component}; the two maps are unused. */
+  public FilterPredicate(ComponentName component, int i) {
+    this.kind = i;
+    this.owner = component;
+    this.currentUsage = null;
+    this.cachedApps = null;
   }
 }

@@ -18,4 +18,10 @@ public final class GenerateFunction extends FunctionReferenceAdapter implements 
         Objects.requireNonNull((Generator) obj);
         return ((Generator) obj).generate();
     }
+
+    /** The Kotlin call of this reference; the body is {@link #apply}. */
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
 }

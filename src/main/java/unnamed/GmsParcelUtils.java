@@ -1379,4 +1379,12 @@ public class GmsParcelUtils {
     public ApiClient createClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
+
+    /**
+     * Writes a byte-array field under {@code id}, as {@link #writeByteArray} does: a null array
+     * writes nothing, so the reader sees the field as absent.
+     */
+    public static void writeByteArrayField(Parcel parcel, int id, byte[] bytes) {
+        writeByteArray(parcel, id, bytes);
+    }
 }

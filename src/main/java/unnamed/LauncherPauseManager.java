@@ -183,4 +183,9 @@ public final class LauncherPauseManager implements LauncherEventLogger {
    public final FluentFuture logEventAsync(String packageName, LauncherEventType eventType) {
       return this.recordPause(packageName, eventType);
    }
+
+   /** The same check as {@link #isPauseInfoEmpty}, under the name the app filters call. */
+   public static boolean isEmptyConfig(AppLimit appLimit) {
+      return isPauseInfoEmpty(appLimit);
+   }
 }

@@ -24,4 +24,12 @@ public interface PowerStateService extends FenceRuleSource {
     FluentFuture syncPowerState();
 
     FluentFuture signalPowerDisconnected();
+
+    /**
+     * Re-registers the power fences for the periodic recovery worker (its work id is
+     * POWER_STATE_RESTORE_PERIODIC); the same work as {@link #restoreFences()}.
+     */
+    default FluentFuture recoverPowerFences() {
+        return restoreFences();
+    }
 }

@@ -2883,4 +2883,9 @@ return originalList instanceof RandomAccess
 	public static void checkAttachContext(Context context) {
 		ActivityContextHooks.beforeAttachBaseContext(context);
 	}
+
+	/** Whether a and b are equal: both null, or a.equals(b). */
+	public static boolean equal(Object a, Object b) {
+		return java.util.Objects.equals(a, b);
+	}
 }

@@ -416,4 +416,13 @@ public final class SwitchPredicate implements Predicate {
   private SwitchPredicate(int mode) {
     this.mode = mode;
   }
+
+  /**
+   * The filter that lets everything through (mode 5); the "match all" argument of the app and
+   * limit queries. Set after the static block above, so the instance already exists.
+   */
+  public static final Predicate firstFilter = INSTANCE_5;
+
+  /** The filter that lets nothing through (mode 6). */
+  public static final Predicate secondFilter = INSTANCE_6;
 }

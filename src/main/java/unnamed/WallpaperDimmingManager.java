@@ -20,6 +20,7 @@ public final class WallpaperDimmingManager {
         FeatureSupport featureSupport = FeatureSupport.forNumber((int) j);
         this.featureSupport = featureSupport == null ? FeatureSupport.FEATURE_SUPPORT_UNKNOWN : featureSupport;
         this.dimmingEnabled = this.featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED;
+        this.dimmingSupported = this.dimmingEnabled;
     }
 
     public final boolean isEnabled() {
@@ -34,4 +35,15 @@ public final class WallpaperDimmingManager {
     public final boolean isSupported() {
         return tb.g() && this.deviceSupervisionState.hasPermission("android.permission.SET_WALLPAPER_DIM_AMOUNT");
     }
+
+    /**
+     * Whether the wallpaper dim amount may be set here: the platform supports it and the app
+     * holds the permission ({@link #isSupported()}).
+     */
+    public final boolean hasDimPermission() {
+        return isSupported();
+    }
+
+    /** Whether bedtime dims the wallpaper to {@link #dimAmount}; otherwise the dim is cleared. */
+    public final boolean dimmingSupported;
 }

@@ -12,4 +12,18 @@ public class AppHeaderPreference extends Preference {
         super(context, attrs);
         setSelectable(false);
     }
+
+    /**
+     * The layout resource a subclass picks by assigning this field in its constructor (0 keeps
+     * the default); it is applied when the preference joins a hierarchy, before any view is made.
+     */
+    protected int z;
+
+    @Override
+    protected void onAttachedToHierarchy(androidx.preference.PreferenceManager preferenceManager) {
+        super.onAttachedToHierarchy(preferenceManager);
+        if (z != 0) {
+            setLayoutResource(z);
+        }
+    }
 }
