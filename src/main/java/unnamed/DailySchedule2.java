@@ -58,4 +58,82 @@ public final class DailySchedule2 extends GeneratedMessageLite implements Messag
         }
         return obj2;
     }
+
+    /** A builder of this message, through the setters that BroadcastStatsProvider calls. */
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * The receiver metrics snapshot's builder. The message info lists startHour first, then the two
+     * enum fields (each with its verifier), then a count and the four broadcast kinds' stats, so
+     * startHour holds the presence bits, startMinute the HasHistory answer, endHour the
+     * HasPriorities answer and endMinute the task count; the stats go in the kinds' order
+     * (foreground, background, high priority task, low priority task).
+     */
+    public static final class Builder {
+        private final ProtoBuilder builder = new ProtoBuilder(DEFAULT_INSTANCE);
+
+        private DailySchedule2 message() {
+            builder.ensureMutable();
+            return (DailySchedule2) builder.message;
+        }
+
+        public Builder setHasHistory(HasHistory value) {
+            DailySchedule2 message = message();
+            message.startMinute = value.getNumber();
+            message.startHour |= 1;
+            return this;
+        }
+
+        public Builder setHasPriorities(HasPriorities value) {
+            DailySchedule2 message = message();
+            message.endHour = value.getNumber();
+            message.startHour |= 2;
+            return this;
+        }
+
+        public Builder setTaskCount(int value) {
+            DailySchedule2 message = message();
+            message.endMinute = value;
+            message.startHour |= 4;
+            return this;
+        }
+
+        public Builder setForegroundBroadcast(ScheduleRule2 value) {
+            value.getClass();
+            DailySchedule2 message = message();
+            message.primaryRule = value;
+            message.startHour |= 8;
+            return this;
+        }
+
+        public Builder setBackgroundBroadcast(ScheduleRule2 value) {
+            value.getClass();
+            DailySchedule2 message = message();
+            message.secondaryRule = value;
+            message.startHour |= 16;
+            return this;
+        }
+
+        public Builder setHighPriorityTask(ScheduleRule2 value) {
+            value.getClass();
+            DailySchedule2 message = message();
+            message.tertiaryRule = value;
+            message.startHour |= 32;
+            return this;
+        }
+
+        public Builder setLowPriorityTask(ScheduleRule2 value) {
+            value.getClass();
+            DailySchedule2 message = message();
+            message.fallbackRule = value;
+            message.startHour |= 64;
+            return this;
+        }
+
+        public DailySchedule2 build() {
+            return (DailySchedule2) builder.build();
+        }
+    }
 }

@@ -2888,4 +2888,14 @@ return originalList instanceof RandomAccess
 	public static boolean equal(Object a, Object b) {
 		return java.util.Objects.equals(a, b);
 	}
+
+	/** Throws IllegalStateException with {@code message} when {@code expression} is false. */
+	public static void requireState(boolean expression, String message) {
+		checkState(expression, (Object) message);
+	}
+
+	/** Like {@link #requireState}, with {@code arg} formatted into (or appended to) the template. */
+	public static void requireStateWithArg(boolean expression, String template, int arg) {
+		checkStateIntArg(expression, template, arg);
+	}
 }

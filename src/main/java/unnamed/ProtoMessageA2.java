@@ -55,4 +55,9 @@ public final class ProtoMessageA2 extends GeneratedMessageLite implements Messag
                 return null;
         }
     }
+
+    /** A builder for a new message of this type, starting from the default instance. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) defaultInstance.createBuilder();
+    }
 }

@@ -52,4 +52,9 @@ public final class SpeedbumpFlagMessage extends GeneratedMessageLite implements 
 
         return result;
     }
+
+    /** A builder for a new message of this type, starting from the default instance. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -57,4 +57,9 @@ public final class SpeedbumpRuleListMessage extends GeneratedMessageLite impleme
 
         return result;
     }
+
+    /** A builder for a new message of this type, starting from the default instance. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Deferred;
 import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import java.time.Instant;

@@ -69,4 +69,9 @@ final class UpdateSummary {
         String text = "UpdateSummary(newSleepDataAccess=" + sleep + ", newTimeZoneDataAccess=" + timeZone + ", changedApp=" + app + ")";
         return text;
     }
+
+    /** Keeps all three values as given; any of them may be null. */
+    public UpdateSummary(Boolean sleep, Boolean timeZone, ChangedApp app) {
+        this(sleep, timeZone, app, 0);
+    }
 }

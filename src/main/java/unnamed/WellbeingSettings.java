@@ -68,4 +68,9 @@ public final class WellbeingSettings extends GeneratedMessageLite implements Mes
             this.listCopy = mutableCopy(listCopy);
         }
     }
+
+    /** The default (empty) schedule message, as generated messages give it. */
+    public static WellbeingSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * The yes-or-no answer to whether broadcast counts were collected (the receiver metrics snapshot's history answer), the enum field of DailySchedule2 that
+ * BroadcastStatsProvider sets. Number 0 is the unset value (EnumVerifiers accepts 0 to 2).
+ */
+public enum HasHistory implements Internal.EnumLite {
+    YES(1),
+    NO(2);
+
+    public final int number;
+
+    HasHistory(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return number;
+    }
+}
