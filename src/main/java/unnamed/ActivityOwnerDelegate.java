@@ -30,7 +30,7 @@ public final class ActivityOwnerDelegate implements LifecycleOwner, ViewModelSto
     }
 
     public final FragmentManager getFragmentManager() {
-        return this.activity.a();
+        return this.activity.getSupportFragmentManager();
     }
 
     @Override

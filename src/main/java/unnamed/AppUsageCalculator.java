@@ -519,6 +519,9 @@ public final class AppUsageCalculator {
         return ImmutableMap.copyOf(result);
     }
 
-    /** A zero count; reading it also makes sure this class is initialized. */
+    /**
+     * A zero count that the comparators read into an unused local. It is a compile-time constant,
+     * so reading it is inlined and does not initialize this class.
+     */
     public static final int ZERO = 0;
 }

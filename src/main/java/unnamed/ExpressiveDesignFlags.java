@@ -22,6 +22,8 @@ public final class ExpressiveDesignFlags {
         boolean supported = Build.VERSION.SDK_INT > 35;
         if (supported) {
             try {
+                // The flag name is the one ExpressiveDesign reads as a system property; the aconfig
+                // package is a choice: the settings theme's flag package, which no caller names.
                 enabled = AconfigPackage.load("com.android.settingslib.widget.theme.flags")
                         .getBooleanFlagValue("is_expressive_design_enabled", false);
             } catch (Exception e) {

@@ -7,6 +7,8 @@ import com.google.protobuf.Internal;
  * BroadcastStatsProvider sets. Number 0 is the unset value (EnumVerifiers accepts 0 to 2).
  */
 public enum HasHistory implements Internal.EnumLite {
+    // Which of 1 and 2 is YES is a choice: the callers name only the constants, and the verifier
+    // accepts both numbers alike.
     YES(1),
     NO(2);
 

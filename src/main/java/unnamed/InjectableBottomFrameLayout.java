@@ -44,7 +44,7 @@ public class InjectableBottomFrameLayout extends FrameLayout implements Generate
         return this.componentManager.generatedComponent();
     }
 
-    protected final void inject() {
+    private void inject() {
         // The flag is set before the component is fetched, so a repeated or nested call skips
         // injection; the component must implement BottomFrameLayoutInjector or the cast throws.
         if (!this.injected) {

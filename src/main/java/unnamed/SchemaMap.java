@@ -15,9 +15,4 @@ public final class SchemaMap {
     public static SchemaMapBuilder builder() {
         return new SchemaMapBuilder();
     }
-
-    /** The version a database has once every step has run. */
-    public final int version() {
-        return migrations.version();
-    }
 }

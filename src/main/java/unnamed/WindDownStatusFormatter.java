@@ -8,6 +8,9 @@ import android.content.Context;
  */
 public final class WindDownStatusFormatter implements WindDownScheduleCalculator {
 
+    // Both ids are the ones the schedule options show: NoBedtimeSchedulePreference and
+    // ChargingSchedulePreference pass the same literals to getString.
+
     /** "No bedtime schedule": the label of the schedule option without a trigger. */
     private static final int NO_SCHEDULE_LABEL = 2131821513;
 

@@ -19,25 +19,11 @@ public final class uwn {
 
     /**
      * Closes {@code resource} if it is not null. When {@code cause} is not null, an error thrown
-     * by close is added to it as suppressed instead of replacing it.
+     * by close is added to it as suppressed instead of replacing it; the same as
+     * {@link CloseableUtils#closeFinally}, which this forwards to.
      */
     public static void closeFinally(Closeable resource, Throwable cause) {
-        if (resource == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                resource.close();
-            } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-            return;
-        }
-        try {
-            resource.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
+        CloseableUtils.closeFinally(resource, cause);
     }
 
     /** Same as {@link #closeFinally}. */
