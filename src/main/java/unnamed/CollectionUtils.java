@@ -84,4 +84,9 @@ public final class CollectionUtils {
     public static void requireContext(android.content.Context context) {
         ActivityContextHooks.beforeAttachBaseContext(context);
     }
+
+    /** The view-model factory that owner hands out, in front of its default one. */
+    public static <T> T wrapViewModelFactory(Object owner, T defaultFactory) {
+        return ComponentContextHelper.wrapViewModelFactory(owner, defaultFactory);
+    }
 }

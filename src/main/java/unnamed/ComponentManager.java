@@ -285,6 +285,11 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
         return createContextWrapper(inflater, fragment);
     }
 
+    /** Same as {@link #createContextWrapper(LayoutInflater, Fragment)}. */
+    public static ContextWrapper createForInflater(LayoutInflater inflater, Fragment fragment) {
+        return createContextWrapper(inflater, fragment);
+    }
+
     // ---- What a new fragment is made for, bundled in its arguments ----
 
     private static Bundle arguments(Fragment fragment) {
@@ -488,5 +493,10 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
                 fragment.getClass().getSimpleName());
         com.google.common.base.Preconditions.checkState(allowRetained || !fragment.getRetainInstance(),
                 "Injected fragments should not be retained: %s", fragment.getClass().getSimpleName());
+    }
+
+    /** Same as {@link #onAttach}; the name the Hilt preference fragment bases call on attach. */
+    public void onHostAttach() {
+        onAttach();
     }
 }

@@ -6,4 +6,12 @@ package unnamed;
 public interface ComponentSource {
 
     Component getComponent();
+
+    /**
+     * The activity that the context wraps (unwrapping ContextWrappers), or null when there is none;
+     * the Hilt fragment bases compare it with the activity they are attached to.
+     */
+    static android.app.Activity unwrap(android.content.Context context) {
+        return ContextUnwrapper.unwrap(context);
+    }
 }

@@ -148,4 +148,9 @@ public final class CoroutineAwaitKt {
     public static ProtoDayOfWeek toProtoDayOfWeek(DayOfWeek day) {
         return ProtoDayOfWeek.forNumber(day.getValue());
     }
+
+    /** The generic type rawType<typeArguments...>, as the JSON adapters ask Moshi for List<String>. */
+    public static java.lang.reflect.Type newParameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
+        return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
+    }
 }

@@ -119,4 +119,9 @@ public final class DoubleFlagSupplier implements Provider {
                 return ((FlagStore) ((Lazy) ((ComponentE)this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45613140").doubleValue();
         }
     }
+
+    /** The flag's value as a plain double, as the smart-wrap summary factory reads it. */
+    public final double resolveDouble() {
+        return fetchDouble();
+    }
 }

@@ -221,4 +221,9 @@ public final class DurationConverter {
     public static java.time.Instant h(com.google.protobuf.Timestamp timestamp) {
         return toInstant(timestamp);
     }
+
+    /** The JSON names a generated adapter reads, in the order its selectName indices follow. */
+    public static JsonOptions of(String... names) {
+        return JsonOptions.of(names);
+    }
 }

@@ -23,4 +23,9 @@ public final class FeedbackMetrics {
     public static final TimerName wellbeingApiResult = new TimerName("Wellbeing API Result");
     public static final TimerName smartWrapModelDownload = new TimerName("Smart Wrap Model Download");
     public static final TimerName smartWrapReportGeneration = new TimerName("Smart Wrap Report Generation");
+
+    /** The settings page's item list first shown. */
+    public static final TimerName SETTINGS_ITEMS_SHOWN = settingsItemsVisible;
+    /** The settings page's multi-app usage (today's pie chart) first shown. */
+    public static final TimerName MULTI_APP_USAGE_SHOWN = pieChartVisible;
 }

@@ -168,4 +168,21 @@ public final class FragmentUtils {
     public static void attachIntentContext(Intent intent, Context context) {
         prepareIntent(intent, context);
     }
+
+    /**
+     * The view-model factory an injected fragment hands out as its default: a
+     * {@link DefaultFactory} in front of the fragment's own default factory.
+     */
+    public static DefaultFactory getDefaultFactory(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        fragment.getClass();
+        return new DefaultFactory(delegate);
+    }
+
+    /**
+     * The view-model factory an injected fragment returns as its default: the same as
+     * {@link #getDefaultFactory}, under the name the Hilt preference fragment bases call.
+     */
+    public static DefaultFactory wrapViewModelFactory(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return getDefaultFactory(fragment, delegate);
+    }
 }

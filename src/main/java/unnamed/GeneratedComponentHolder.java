@@ -37,4 +37,12 @@ public interface GeneratedComponentHolder {
     default <T> T getComponent() {
         return (T) componentManager();
     }
+
+    /**
+     * Called as a fragment attaches: checks that its component can be had by getting it. Managers
+     * with their own attach step override this.
+     */
+    default void attach() {
+        generatedComponent();
+    }
 }

@@ -32,4 +32,12 @@ public final class KotlinSupport {
     public static Object nonNull(Sequence days) {
         return SequencesKt.first(days);
     }
+
+    /**
+     * Starts block in scope and returns a future of its result (the same as
+     * {@link CoroutineAwaitKt#launchFuture(kotlinx.coroutines.CoroutineScope, kotlin.jvm.functions.Function2)}).
+     */
+    public static ListenableFuture launchFuture(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return CoroutineAwaitKt.launchFuture(scope, block);
+    }
 }

@@ -57,4 +57,9 @@ public final class LimitEvent extends GeneratedMessageLite implements MessageLit
                 return null;
         }
     }
+
+    /** A builder holding a copy of this message, for writing changed fields into it. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

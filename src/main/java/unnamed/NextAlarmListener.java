@@ -10,4 +10,12 @@ public interface NextAlarmListener {
     Object deliver(NextAlarmInfo nextAlarmInfo, Continuation continuation);
 
     boolean runsWhenLocked();
+
+    /**
+     * Whether the listener is direct-boot aware, i.e. also notified while the user is locked: the
+     * name the alarm-change sequences ask by.
+     */
+    default boolean isDirectBootAware() {
+        return runsWhenLocked();
+    }
 }

@@ -46,4 +46,9 @@ public final class NotReachedLimit extends CursorUtil {
         super();
         throw null;
     }
+
+    /** The status of a limit with this much time still left; the name the limit steps call it by. */
+    public static NotReachedLimit of(Duration remainingTime) {
+        return create(remainingTime);
+    }
 }

@@ -70,4 +70,9 @@ public final class ZenSettingsMessage extends GeneratedMessageLite implements Me
 
  public ZenSettingsMessage(int i) {
  }
+
+ /** A builder holding a copy of this message, for writing changed fields into it. */
+ public final ProtoBuilder G() {
+  return (ProtoBuilder) toBuilder();
+ }
 }
