@@ -70,4 +70,7 @@ public final class Collectors2 {
     public static Collector toMap(Function keyExtractor, Function valueExtractor) {
         return toMapCollector(keyExtractor, valueExtractor);
     }
+
+    /** The ImmutableSet collector {@link MapCollectors#TO_IMMUTABLE_SET}, under this class's name. */
+    public static final Collector TO_IMMUTABLE_SET = MapCollectors.TO_IMMUTABLE_SET;
 }

@@ -153,4 +153,9 @@ public final class CoroutineAwaitKt {
     public static java.lang.reflect.Type newParameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
         return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
     }
+
+    /** compareNullable for elements typed as Object (raw comparators); each must be Comparable or null. */
+    public static int compareNullable(Object a, Object b) {
+        return compareNullable((Comparable) a, (Comparable) b);
+    }
 }

@@ -47,4 +47,12 @@ public final class DeferredFactory {
             return text;
         }
     }
+
+    /**
+     * Wraps a proto builder so that a proto DSL block can fill it and later build it with
+     * {@link DeferredValue#finish()}.
+     */
+    public static DeferredValue wrap(ProtoBuilder builder) {
+        return new DeferredValue(builder);
+    }
 }

@@ -26,4 +26,12 @@ public final class DeferredValue implements Provider<Object> {
         }
         return this.value;
     }
+
+    /**
+     * Builds the wrapped proto builder into its message, as the proto DSL's build step does once
+     * every field has been set on the builder.
+     */
+    public Object finish() {
+        return ((ProtoBuilder) this.value).build();
+    }
 }

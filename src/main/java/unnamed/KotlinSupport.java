@@ -40,4 +40,12 @@ public final class KotlinSupport {
     public static ListenableFuture launchFuture(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
         return CoroutineAwaitKt.launchFuture(scope, block);
     }
+
+    /**
+     * Fails the read of a lateinit property that was never assigned, with Kotlin's
+     * UninitializedPropertyAccessException naming the property.
+     */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

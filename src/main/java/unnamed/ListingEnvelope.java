@@ -23,6 +23,8 @@ public final class ListingEnvelope extends GeneratedMessageLite implements Messa
      * StateChange masks 14.1, the enabled state. See {@link SettingValues}.
      */
     public ProtoMessageThree mindfulNudge;
+    /** The walking detection details of a walking detection log (presence bit 0x800). */
+    public WalkingLogDetails walkingData;
 
     static {
         ListingEnvelope defaultInstance = new ListingEnvelope();

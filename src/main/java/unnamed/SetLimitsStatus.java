@@ -39,4 +39,9 @@ public enum SetLimitsStatus implements lze {
    public final String toString() {
       return Integer.toString(this.code);
    }
+
+   /** The status with this wire number, or null for an unknown one (same as {@link #fromCode}). */
+   public static SetLimitsStatus forNumber(int number) {
+      return fromCode(number);
+   }
 }

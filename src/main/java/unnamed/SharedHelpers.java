@@ -1840,4 +1840,9 @@ public class SharedHelpers {
     public static int forNumberOrZero(int number) {
         return DialogRequestId.fromRequestCode(number) == null ? 0 : number + 1;
     }
+
+    /** The prefix followed by the number, as in "Unexpected attr value: " and 3. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

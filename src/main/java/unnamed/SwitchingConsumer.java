@@ -100,6 +100,16 @@ public final class SwitchingConsumer implements Consumer {
     }
 
     /**
+     * Kind 14: the paint that a present typeface (the accepted value) is set on, as the pie chart
+     * labels do with the theme's small-text typeface.
+     */
+    public SwitchingConsumer(android.text.TextPaint paint, int n) {
+        this.kind = n;
+        this.first = paint;
+        this.second = null;
+    }
+
+    /**
      * Every kind chains through the interface's default andThen, which returns a consumer that
      * runs this one and then the given one.
      */
@@ -157,6 +167,11 @@ public final class SwitchingConsumer implements Consumer {
                 String packageName = state.packageName;
                 int appState = AppStates.stateOf(state, packageNames.contains(packageName));
                 recorder.record(packageName, appState);
+                return;
+            }
+            // Kind 14 sets the accepted typeface on the captured paint.
+            case 14: {
+                ((android.graphics.Paint) this.first).setTypeface((Typeface) object);
                 return;
             }
             case 0: {

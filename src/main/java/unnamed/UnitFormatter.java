@@ -7,4 +7,9 @@ public interface UnitFormatter {
     String format2(DurationWidth durationWidth);
 
     boolean isSingle();
+
+    /** The text at the given width, under the name the width search of DurationFormatter2 calls. */
+    default String format(DurationWidth durationWidth) {
+        return format2(durationWidth);
+    }
 }

@@ -93,4 +93,13 @@ public final class WalkingDetectionSupportChecker {
         }
         return true;
     }
+
+    /**
+     * Whether walking detection is enabled on this device: the same check as
+     * {@link #isSupported()}, under the name the logging coroutine uses before it logs any
+     * walking data.
+     */
+    public final boolean isEnabled() {
+        return isSupported();
+    }
 }

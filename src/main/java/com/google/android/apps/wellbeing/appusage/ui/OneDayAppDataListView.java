@@ -79,4 +79,12 @@ public final class OneDayAppDataListView extends BaseAppDataListView {
     super.onFinishInflate();
     this.injectSelf();
   }
+
+  /**
+   * The list's peer (an AppDataListPeer), typed as the caller assigns it; it comes from the
+   * injected peer holder.
+   */
+  public final <T> T peer() {
+    return this.peer.getPeer();
+  }
 }
