@@ -30,4 +30,9 @@ public final class BundleProtos {
     public static void putProto(Bundle bundle, String key, MessageLite message) {
         putMessage(bundle, key, message);
     }
+
+    /** Same as {@link #putMessage}, under the name the usage access opt-in screen uses. */
+    public static void put(Bundle bundle, String key, MessageLite message) {
+        putMessage(bundle, key, message);
+    }
 }

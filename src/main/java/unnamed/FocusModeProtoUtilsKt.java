@@ -474,4 +474,9 @@ public final class FocusModeProtoUtilsKt {
     public static final MonitoringMessage buildMessage(final ProtoBuilder protoBuilder) {
         return buildMonitoringMessage(protoBuilder);
     }
+
+    /** The page event that a saved LogEventProto names, as {@link EventProtos#parseLogEvent}. */
+    public static final AnalyticsSource toReference(final LogEventProto logEventProto) {
+        return EventProtos.parseLogEvent(logEventProto);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
@@ -95,5 +97,40 @@ abstract class UsageAccessFragmentBase extends Fragment implements GeneratedComp
       }
 
       return context;
+   }
+
+   /** The arguments last given to setArguments; the subclass checks them before it replaces them. */
+   Bundle m;
+
+   @Override
+   public void setArguments(Bundle args) {
+      super.setArguments(args);
+      this.m = args;
+   }
+
+   /** The context the peer sees; the subclass wraps the fragment's context with its locale. */
+   @Deprecated
+   public Context getContext13() {
+      return super.getContext();
+   }
+
+   /** Fragment's own onCreate, for the subclass's traced onCreate. */
+   final void aR(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+   }
+
+   /** Fragment's own onResume, for the subclass's traced onResume. */
+   final void aW() {
+      super.onResume();
+   }
+
+   /** Fragment's own onDestroy, for the subclass's traced onDestroy. */
+   final void aV() {
+      super.onDestroy();
+   }
+
+   /** Fragment's default layout inflater, before the subclass wraps it with the component context. */
+   final LayoutInflater aw() {
+      return super.onGetLayoutInflater(null);
    }
 }

@@ -258,4 +258,35 @@ public final class VesPreferenceHelper {
         ArrayList<?> args = (ArrayList<?>) this.value;
         return new VesPreferenceHelper(this.sql.toString(), args.toArray(new Object[0]));
     }
+
+    // Visual-element form: building a new element under this screen's root.
+
+    /** A new visual element with the given id, under this screen's root element. */
+    public final LoggingEvent create(int veId) {
+        return new LoggingEvent(veId, root);
+    }
+
+    public final LoggingEvent af(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent createEvent(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent createVisualElement(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent newVisualElement(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent newLoggingEvent(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent createLoggingEvent(int veId) {
+        return create(veId);
+    }
 }

@@ -25,4 +25,33 @@ public class VisualElementIds {
     public static String getProcessName() {
         return android.app.Application.getProcessName();
     }
+
+    /**
+     * The element ids that an activity's root element carries once its account is ready: the id
+     * of the account that the page now acts for.
+     */
+    public static ActivityUpdateEvent fromResult(ResultBuilder result) {
+        return result.getAccountId();
+    }
+
+    /** Same as {@link #fromResult}, under its short name. */
+    public static ActivityUpdateEvent Q(ResultBuilder result) {
+        return fromResult(result);
+    }
+
+    public static ActivityUpdateEvent of(ResultBuilder result) {
+        return fromResult(result);
+    }
+
+    public static ActivityUpdateEvent forItem(ResultBuilder result) {
+        return fromResult(result);
+    }
+
+    public static ActivityUpdateEvent fromParams(ResultBuilder result) {
+        return fromResult(result);
+    }
+
+    public static ActivityUpdateEvent fromTabConfig(ResultBuilder result) {
+        return fromResult(result);
+    }
 }
