@@ -23,14 +23,6 @@ public final class LoggingEvent {
         this.parent = parent;
     }
 
-    public Object getMetadata() {
-        return metadata;
-    }
-
-    public LoggingTarget getTarget() {
-        return target;
-    }
-
     /** Sets the account's element ids, replacing any set before. */
     public LoggingEvent setMetadata(Object metadata) {
         metadata.getClass();

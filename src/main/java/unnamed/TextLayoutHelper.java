@@ -13,6 +13,8 @@ import android.text.TextPaint;
  * the text, in degrees clockwise, about the anchor.
  */
 public final class TextLayoutHelper {
+    // The numbering 1, 2, 3 is a choice: the callers only pass 2 (pie chart labels, centred on
+    // their anchor point), so only ANCHOR_CENTER's number is fixed by them.
     public static final int ANCHOR_TOP = 1;
     public static final int ANCHOR_CENTER = 2;
     public static final int ANCHOR_BOTTOM = 3;
