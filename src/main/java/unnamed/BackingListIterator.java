@@ -1,72 +1,62 @@
 package unnamed;
 
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 /**
  * The iterator of a ReadOnlyList: walks its BackingList both ways from a start position and, like
- * the list, refuses every change.
+ * the list, refuses every change. It is {@link ReadOnlyListIterator} over the backing list's own
+ * iterator, under the name and constructor ReadOnlyList uses.
  */
 public final class BackingListIterator implements ListIterator {
-    private final BackingList list;
-    private int cursor;
+    private final ReadOnlyListIterator delegate;
 
+    /** Throws IndexOutOfBoundsException when index is outside 0..size, as the list's iterator does. */
     public BackingListIterator(BackingList list, int index) {
-        if (index < 0 || index > list.count()) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.count());
-        }
-        this.list = list;
-        this.cursor = index;
+        this.delegate = new ReadOnlyListIterator(list.listIterator(index));
     }
 
     @Override
     public final boolean hasNext() {
-        return cursor < list.count();
+        return delegate.hasNext();
     }
 
     @Override
     public final Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(cursor++);
+        return delegate.next();
     }
 
     @Override
     public final boolean hasPrevious() {
-        return cursor > 0;
+        return delegate.hasPrevious();
     }
 
     @Override
     public final Object previous() {
-        if (!hasPrevious()) {
-            throw new NoSuchElementException();
-        }
-        return list.get(--cursor);
+        return delegate.previous();
     }
 
     @Override
     public final int nextIndex() {
-        return cursor;
+        return delegate.nextIndex();
     }
 
     @Override
     public final int previousIndex() {
-        return cursor - 1;
+        return delegate.previousIndex();
     }
 
     @Override
     public final void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        delegate.remove();
     }
 
     @Override
     public final void set(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        delegate.set(element);
     }
 
     @Override
     public final void add(Object element) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        delegate.add(element);
     }
 }

@@ -1,42 +1,32 @@
 package unnamed;
 
 import android.content.Context;
-import javax.inject.Provider;
 
 /**
  * The application's Context as the object graph hands it to its factories (the app's context
- * module); the factories read it under several accessor names, all giving the same Context.
+ * module); the factories read it under several accessor names, all giving the same Context. It is
+ * the ApplicationContextProvider binding under the names these factories call, so the factories
+ * that cast their context provider to ApplicationContextProvider get this one.
  */
-public final class ContextProvider3 implements Provider<Context> {
-
-    private final Context context;
+public final class ContextProvider3 extends ApplicationContextProvider {
 
     public ContextProvider3(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public Context get() {
-        return context;
-    }
-
-    public Context getContext() {
-        return context;
+        super(context);
     }
 
     public Context context() {
-        return context;
+        return get();
     }
 
     public Context provideContext() {
-        return context;
+        return get();
     }
 
     public Context provide() {
-        return context;
+        return get();
     }
 
     public Context b() {
-        return context;
+        return get();
     }
 }

@@ -14,8 +14,11 @@ public final class ContinuationIntercepts {
         return CollectionsKt.toSet(set);
     }
 
-    /** The enum's entries: a read-only list of its constants in declaration order. */
+    /**
+     * The enum's entries: a read-only list of its constants in declaration order; the same as
+     * {@link ResultUtils#enumEntries}.
+     */
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> copyOf(E[] values) {
-        return kotlin.enums.EnumEntriesKt.enumEntries(values);
+        return ResultUtils.enumEntries(values);
     }
 }

@@ -6,8 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The view-model factory that an injected activity or fragment hands out as its default: it sits
- * in front of the owner's own default factory and passes every request on to it, since the app
- * declares no injected view models of its own.
+ * in front of the owner's own default factory and passes every request on to it. The app's view
+ * models (such as the app pickers') are built through their own factories (LazyViewModel,
+ * ProviderSwitchFactory), not through this one.
  */
 public class DefaultFactory implements ViewModelProvider.Factory {
     private final ViewModelProvider.Factory delegate;

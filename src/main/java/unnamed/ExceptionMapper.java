@@ -9,7 +9,10 @@ import java.util.Map;
  */
 public final class ExceptionMapper {
 
-    /** Read by adapters to make sure this class is initialized before they map anything. */
+    /**
+     * Read by ThrowableMapperAdapter. It is a compile-time constant, so javac inlines the read and
+     * it does not initialize this class.
+     */
     public static final int MARKER = 1;
 
     private final Map mappers;

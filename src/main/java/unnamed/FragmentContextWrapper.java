@@ -1,30 +1,22 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 /**
- * The context that views inflated by a fragment see: it wraps the host's context, remembers the
- * fragment, and hands out a layout inflater cloned into itself so nested inflation keeps this
- * context.
+ * The context that views inflated by a fragment see: {@link tqz} (it wraps the host's context,
+ * remembers the fragment until it is destroyed, and hands out a layout inflater cloned into
+ * itself), under this name and with the argument orders its callers use. Null arguments are
+ * rejected up front.
  */
-public class FragmentContextWrapper extends ContextWrapper {
-    private final Fragment fragment;
-    private LayoutInflater baseInflater;
-    private LayoutInflater inflater;
-
+public class FragmentContextWrapper extends tqz {
     public FragmentContextWrapper(Context base, Fragment fragment) {
-        super(checkNotNull(base));
-        this.fragment = checkNotNull(fragment);
-        this.baseInflater = null;
+        super(checkNotNull(base), checkNotNull(fragment));
     }
 
     public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
-        super(checkNotNull(checkNotNull(baseInflater).getContext()));
-        this.fragment = checkNotNull(fragment);
-        this.baseInflater = baseInflater;
+        super(checkNotNull(baseInflater), checkNotNull(fragment));
     }
 
     public FragmentContextWrapper(Fragment fragment, Context base) {
@@ -33,25 +25,6 @@ public class FragmentContextWrapper extends ContextWrapper {
 
     public FragmentContextWrapper(Fragment fragment, LayoutInflater baseInflater) {
         this(baseInflater, fragment);
-    }
-
-    /** The fragment whose views use this context. */
-    public final Fragment getFragment() {
-        return fragment;
-    }
-
-    @Override
-    public Object getSystemService(String name) {
-        if (!Context.LAYOUT_INFLATER_SERVICE.equals(name)) {
-            return getBaseContext().getSystemService(name);
-        }
-        if (inflater == null) {
-            if (baseInflater == null) {
-                baseInflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            }
-            inflater = baseInflater.cloneInContext(this);
-        }
-        return inflater;
     }
 
     private static <T> T checkNotNull(T value) {

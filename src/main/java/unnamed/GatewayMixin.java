@@ -8,6 +8,8 @@ import com.google.common.flogger.GoogleLogger;
  * redirect callback that logs a failed redirect).
  */
 public final class GatewayMixin {
+    // The class name is the outer class of IntentListenerConfig's logger name
+    // (GatewayMixin$GatewayIntentListenerSender); no file gives this one directly.
     public static final GoogleLogger logger =
             GoogleLogger.forInjectedClassName("com/google/apps/tiktok/nav/gateway/GatewayMixin");
 }

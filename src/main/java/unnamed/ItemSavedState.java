@@ -12,6 +12,8 @@ import android.view.View;
 public final class ItemSavedState extends View.BaseSavedState {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(9);
 
+    // Only ParcelableCreator names this type and no caller reads a field, so the one int field is a
+    // choice made from the class's name.
     public int selectedPosition;
 
     public ItemSavedState(Parcelable superState) {

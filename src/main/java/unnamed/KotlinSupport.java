@@ -9,7 +9,8 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Kotlin standard-library calls the Java code reaches through one class: awaiting a future from a
- * suspend function and reading a sequence of days.
+ * suspend function, reading a sequence of days, launching a coroutine as a future, and failing the
+ * read of an unassigned lateinit property.
  */
 public final class KotlinSupport {
     private KotlinSupport() {

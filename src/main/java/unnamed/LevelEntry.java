@@ -28,6 +28,8 @@ public final class LevelEntry extends GeneratedMessageLite implements MessageLit
             case 0:
                 return (byte) 1;
             case 2:
+                // No field is declared (no caller gives field numbers), so the wire form,
+                // equals and hashCode see none of the fields above; they live in memory only.
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new LevelEntry();

@@ -4,6 +4,8 @@ package unnamed;
  * Whether a limit can be set on an app, as the app's limit settings record it (the limit card
  * shows only for CAN_SET_LIMITS) and as the limit manager maps each failure to its reason. The
  * numbers are the wire values of the settings field; {@link #b} reads one back.
+ * The same values as {@link LimitStatus}: an enum cannot extend it, and AppLimitManager and
+ * AppLimitSubscriptionCallback name this type, so it stays a type of its own.
  */
 public enum LimitEligibility implements tdf {
     UNKNOWN(0),

@@ -436,6 +436,7 @@ object ListUtils {
      * The faded app icon filter: an optional tint paints opaque pixels in its color, then the
      * result is turned gray and its contrast halved (v becomes 0.5v + 127.5), so icons look light
      * gray. A null tint only grays and lightens. Same filter as WellbeingUtils2.createGrayscaleFilter.
+     * WellbeingUtils2 is not compiled yet, so this cannot forward to it; once it is, it should.
      */
     @JvmStatic
     fun createColorFilter(tint: Int?): android.graphics.ColorFilter {

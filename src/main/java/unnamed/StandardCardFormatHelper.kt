@@ -59,6 +59,8 @@ data class StandardCardFormatHelper(
 
     /**
      * Helper for rows whose contents are not selectable: no ripple is drawn over the background.
+     * Not selectable is a choice: its callers (CardExpandAnimation, CardCollapseAnimation) pass
+     * only the background flag.
      */
     constructor(hasBackground: Boolean) : this(hasBackground, false)
 

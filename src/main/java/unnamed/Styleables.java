@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Attribute arrays the app's views pass to obtainStyledAttributes. Each array is sorted by
- * attribute id, so the index of an attribute in it is the index the view reads.
+ * Attribute arrays the app's views pass to obtainStyledAttributes. Each array puts every
+ * attribute at the index the view reads; all but {@link #ACTION_BAR} are also sorted by id.
  */
 public final class Styleables {
 
@@ -22,6 +22,20 @@ public final class Styleables {
     /** The checked text view: 0 android:checkMark, 1 checkMarkCompat, 2 checkMarkTint, 3 checkMarkTintMode. */
     public static final int[] CHECKED_TEXT_VIEW = androidx.appcompat.R.styleable.CheckedTextView;
 
-    /** The action bar attributes; index 13 is its height. */
-    public static final int[] ACTION_BAR = androidx.appcompat.R.styleable.ActionBar;
+    /**
+     * The action bar attributes, with its height at index 13, the index AbstractActionBarView
+     * reads. appcompat's ActionBar array holds the height elsewhere, so this is a copy with the
+     * height and entry 13 swapped. The one caller passes no attribute set, so only the theme and
+     * the default style are searched, and that lookup does not need the ids in order.
+     */
+    public static final int[] ACTION_BAR = heightAt(13);
+
+    private static int[] heightAt(int index) {
+        int[] attrs = androidx.appcompat.R.styleable.ActionBar.clone();
+        int height = androidx.appcompat.R.styleable.ActionBar_height;
+        int swapped = attrs[index];
+        attrs[index] = attrs[height];
+        attrs[height] = swapped;
+        return attrs;
+    }
 }

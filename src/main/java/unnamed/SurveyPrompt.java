@@ -29,6 +29,7 @@ public final class SurveyPrompt extends GeneratedMessageLite implements MessageL
                 return (byte) 1;
             case 2:
                 // Optional string field 1 (has-bit 0) and optional int32 field 2 (has-bit 1).
+                // The field numbers are a choice: they follow the has-bit order, the tree gives none.
                 Object[] fields = new Object[]{"bitField0_", "source_", "viewId_"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001",

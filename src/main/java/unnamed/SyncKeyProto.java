@@ -35,6 +35,7 @@ public final class SyncKeyProto extends GeneratedMessageLite implements MessageL
                 return null;
             case BUILD_MESSAGE_INFO:
                 // proto2 schema: 1 name (string, presence bit 0).
+                // Field number 1 is a choice: the only field, the tree gives no number.
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
                         new Object[] {"presentFields", "name"});

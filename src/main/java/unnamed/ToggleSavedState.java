@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Saved state of a toggle: whether it was checked, written as 1 or 0 after the super state.
+ * Only ParcelableCreator names this type, so no caller shows its fields: the field is chosen
+ * from the class name.
  */
 public final class ToggleSavedState extends RootSavedState {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(7);
