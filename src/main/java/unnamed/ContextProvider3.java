@@ -1,32 +1,42 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * The application's Context as the object graph hands it to its factories (the app's context
- * module); the factories read it under several accessor names, all giving the same Context. It is
- * the ApplicationContextProvider binding under the names these factories call, so the factories
- * that cast their context provider to ApplicationContextProvider get this one.
+ * module); the factories read it under several accessor names, all giving the same Context.
  */
-public final class ContextProvider3 extends ApplicationContextProvider {
+public final class ContextProvider3 implements Provider<Context> {
+
+    private final Context context;
 
     public ContextProvider3(Context context) {
-        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public Context get() {
+        return context;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     public Context context() {
-        return get();
+        return context;
     }
 
     public Context provideContext() {
-        return get();
+        return context;
     }
 
     public Context provide() {
-        return get();
+        return context;
     }
 
     public Context b() {
-        return get();
+        return context;
     }
 }
