@@ -30,4 +30,22 @@ public final class ActivityUtils {
     public static boolean useDrawableBackground() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
+
+    /**
+     * The activity of the given class behind host, looking through context wrappers. When none of
+     * them is of that class, host itself is returned, so the caller's cast to the expected class
+     * fails with ClassCastException rather than quietly getting null.
+     */
+    public static Object findActivity(Object host, Class activityClass) {
+        Object current = host;
+        while (current != null && !activityClass.isInstance(current)
+                && current instanceof android.content.ContextWrapper) {
+            Object base = ((android.content.ContextWrapper) current).getBaseContext();
+            if (base == current) {
+                break;
+            }
+            current = base;
+        }
+        return activityClass.isInstance(current) ? current : host;
+    }
 }

@@ -18,4 +18,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** A column's start alignment, under the type the inlined Column code declares. */
+    public static final HorizontalAlignment start = HorizontalAlignment.of(Alignment.Companion.getStart());
+    /** A row's top alignment. */
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
 }

@@ -21,4 +21,36 @@ public final class ContinuationIntercepts {
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> copyOf(E[] values) {
         return ResultUtils.enumEntries(values);
     }
+
+    /**
+     * The continuation wrapped by its context's interceptor (dispatcher), so resuming it runs on
+     * that dispatcher (Kotlin's intercepted()).
+     */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Null-safe ordering of two comparables: null comes first (Kotlin's compareValues). */
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /**
+     * Creates, without starting it, the coroutine that runs block with receiver and then resumes
+     * completion (Kotlin's createCoroutineUnintercepted).
+     */
+    public static kotlin.coroutines.Continuation createCoroutine(kotlin.jvm.functions.Function2 block,
+            Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /**
+     * Runs block with receiver in the caller's thread, with completion as its continuation, and
+     * gives its value or COROUTINE_SUSPENDED (Kotlin's startCoroutineUninterceptedOrReturn on the
+     * JVM).
+     */
+    public static Object invokeUnintercepted(kotlin.jvm.functions.Function2 block, Object receiver,
+            kotlin.coroutines.Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
 }

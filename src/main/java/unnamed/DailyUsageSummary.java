@@ -64,4 +64,16 @@ public final class DailyUsageSummary extends GeneratedMessageLite implements Mes
                 return null;
         }
     }
+
+    // The names SmartWrapManagerImpl reads the summary metadata under.
+
+    /** The presence bits, {@link #bitField0}. */
+    public int getBitField() {
+        return bitField0;
+    }
+
+    /** When the summary was last updated, {@link #generatedAt}. */
+    public com.google.protobuf.Timestamp getLastUpdateTime() {
+        return generatedAt;
+    }
 }

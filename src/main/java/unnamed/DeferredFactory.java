@@ -55,4 +55,9 @@ public final class DeferredFactory {
     public static DeferredValue wrap(ProtoBuilder builder) {
         return new DeferredValue(builder);
     }
+
+    /** The value that the key proto's output prefix type field stores for {@code prefixType}. */
+    public static int D(sjr prefixType) {
+        return prefixType.number;
+    }
 }

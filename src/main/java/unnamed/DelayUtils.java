@@ -51,4 +51,35 @@ public final class DelayUtils {
     public static Object runWithScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /**
+     * Whether the start mode, numbered from 1 in CoroutineStart's order (1 DEFAULT, 2 LAZY,
+     * 3 ATOMIC, 4 UNDISPATCHED), is the lazy one.
+     */
+    public static boolean isLazyStart(int start) {
+        return kotlinx.coroutines.CoroutineStart.values()[start - 1].isLazy();
+    }
+
+    /**
+     * Starts block with receiver as the coroutine completion runs in, the way the start mode
+     * (numbered from 1 as in {@link #isLazyStart}) starts it; the lazy mode does nothing here.
+     */
+    public static void startCoroutineStart(int start, Function2 block, Object receiver,
+            Continuation completion) {
+        kotlinx.coroutines.CoroutineStart.values()[start - 1].invoke(block, receiver, completion);
+    }
+
+    /**
+     * The failure to report when an exception handler itself threw while handling original: the
+     * handler's exception wrapped with original suppressed, or original if the handler rethrew it.
+     */
+    public static Throwable addSuppressed(Throwable original, Throwable handlerException) {
+        if (original == handlerException) {
+            return original;
+        }
+        RuntimeException wrapped = new RuntimeException(
+                "Exception while trying to handle coroutine exception", handlerException);
+        wrapped.addSuppressed(original);
+        return wrapped;
+    }
 }

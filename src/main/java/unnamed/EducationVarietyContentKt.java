@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.icu.util.MeasureUnit;
 import android.icu.util.TimeUnit;
+import android.icu.number.NumberFormatter.UnitWidth;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;

@@ -72,4 +72,14 @@ public final class FailureProtoBuilder extends GeneratedMessageLite implements M
             return this;
         }
     }
+
+    /** Same as {@link #newBuilder()}, under the short name SmartWrapManagerImpl calls. */
+    public final Builder m() {
+        return newBuilder();
+    }
+
+    /** The presence bits, {@link #bitField0}; bit 2 marks a set error code. */
+    public int getBitField() {
+        return bitField0;
+    }
 }

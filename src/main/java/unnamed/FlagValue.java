@@ -132,4 +132,19 @@ public class FlagValue {
     public String toString() {
         return this.type + ":" + this.value;
     }
+
+    /** The boolean value, under the short name flag-store readers call. */
+    public boolean j() {
+        return getBoolean();
+    }
+
+    /** The long value, under the short name flag-store readers call. */
+    public long b() {
+        return getLong();
+    }
+
+    /** The message value, under the short name flag-store readers call. */
+    public MessageLite h() {
+        return protoValue();
+    }
 }

@@ -19,6 +19,8 @@ import android.util.Log;
 import com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActor_Receiver;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import java.time.Duration;
 import java.time.LocalDateTime;

@@ -26,6 +26,9 @@ object Arrangements {
     /** Children [space] dp apart, the group placed by [alignment]. */
     @JvmStatic fun spacedAligned(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
         Arrangement.spacedBy(space.dp, alignment)
+
+    /** A column's children packed at the top, under the type the inlined Column code declares. */
+    @JvmField val top: VerticalArrangement = VerticalArrangement.of(Arrangement.Top)
 }
 
 /** Size modifiers of the inlined layouts; sizes are in dp. */

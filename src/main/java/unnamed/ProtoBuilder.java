@@ -154,4 +154,16 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
      * the copy that makes {@link #message} writable again.
      */
     public boolean needsCopy;
+
+    /** Adds days (day-of-week enums or their numbers) to the schedule log being built. */
+    public void W(Iterable days) {
+        ensureMutable();
+        ((ScheduleLog) message).addAllDays(days);
+    }
+
+    /** Adds days (day-of-week enums or their numbers) to the time-window log being built. */
+    public void aR(Iterable days) {
+        ensureMutable();
+        ((TimeWindowLog) message).addAllDays(days);
+    }
 }

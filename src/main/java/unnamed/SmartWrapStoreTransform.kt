@@ -19,6 +19,16 @@ class SmartWrapStoreTransform(
     private val kind: Int,
 ) : suspend (MessageLite) -> MessageLite {
 
+    /**
+     * The forms SmartWrapManagerImpl calls: its third argument is a typed null that only picks the
+     * overload (a FloatArray with clear-all, a BooleanArray with the outdated-summary drop).
+     */
+    constructor(completion: Any?, kind: Int, @Suppress("UNUSED_PARAMETER") marker: FloatArray?) :
+        this(completion, kind)
+
+    constructor(completion: Any?, kind: Int, @Suppress("UNUSED_PARAMETER") marker: BooleanArray?) :
+        this(completion, kind)
+
     override suspend fun invoke(current: MessageLite): MessageLite = when (kind) {
         5 -> {
             // The stored message may be shared, so the change goes through a builder copy.

@@ -61,4 +61,9 @@ public final class SmartWrapSummaryManagerHelper {
     public static SummaryProtoBuilder buildSummary(ProtoBuilder summaryBuilder) {
         return WellbeingUtils2.buildSegmentList(summaryBuilder);
     }
+
+    /** Builds a top-app-by-screen-time entry (SmartWrapManagerImpl.clearMatchingEntry). */
+    public static AppUsageSummary buildTopAppByScreenTime(ProtoBuilder entryBuilder) {
+        return (AppUsageSummary) entryBuilder.build();
+    }
 }

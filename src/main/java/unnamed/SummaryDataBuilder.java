@@ -64,4 +64,9 @@ public final class SummaryDataBuilder extends GeneratedMessageLite implements Me
                 return null;
         }
     }
+
+    /** A builder of new generation details, under the short name SmartWrapManagerImpl calls. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -81,4 +81,26 @@ public final class SummaryReport extends GeneratedMessageLite implements Message
                 return null;
         }
     }
+
+    // The names SmartWrapManagerImpl reads the stored state under.
+
+    /** The presence bits of the state, {@link #bitField0}. */
+    public int getBitField() {
+        return bitField0;
+    }
+
+    /** The summary metadata (language tag, last update), the {@link #window} field. */
+    public DailyUsageSummary getSummaryMetadata() {
+        return window;
+    }
+
+    /** The latest Smart Wrap report, the {@link #usageReport} field. */
+    public UsageReport2 getLatestReport() {
+        return usageReport;
+    }
+
+    /** Whether a report has already been shown, the {@link #isActiveDay} field. */
+    public boolean getReportShown() {
+        return isActiveDay;
+    }
 }

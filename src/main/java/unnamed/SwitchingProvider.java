@@ -17,6 +17,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.UserManager;
 
+import androidx.work.WorkerFactory;
+
 import com.google.android.apps.wellbeing.api.launcher.pause.impl.PauseAppFirstTimeDialog;
 
 import java.time.Duration;

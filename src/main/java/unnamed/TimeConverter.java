@@ -108,4 +108,9 @@ public final class TimeConverter {
                 .setExcludedDays(excludedDays)
                 .build();
     }
+
+    /** The java.time Duration of a flag-provided duration. */
+    public static Duration toDuration(Duration2 duration) {
+        return Duration.ofSeconds(duration.getSeconds(), duration.getNanos());
+    }
 }

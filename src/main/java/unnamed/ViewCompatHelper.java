@@ -19,4 +19,9 @@ public final class ViewCompatHelper {
             view.setPointerIcon(icon);
         }
     }
+
+    /** Installs the listener that receives the view's window insets (null removes it). */
+    public static void setOnApplyWindowInsetsListener(View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
 }

@@ -61,4 +61,10 @@ public final class WindDownSettings extends GeneratedMessageLite
                 return null;
         }
     }
+
+    /** How long a pause of wind down lasts, as the user set it; null until set. */
+    public Duration pauseDuration;
+
+    /** The package names of the apps the user allows during wind down. */
+    public com.google.protobuf.Internal.ProtobufList allowedApps = emptyProtobufList();
 }

@@ -59,4 +59,7 @@ public final class WindDownState extends GeneratedMessageLite
                 return null;
         }
     }
+
+    /** Bit 8: the user's manual override (an early start, an early end or pauses); null until set. */
+    public ManualOverride override;
 }

@@ -105,4 +105,13 @@ public final class WindDownStateLog extends GeneratedMessageLite implements Mess
                 return null;
         }
     }
+
+    /**
+     * The next start of wind down (bit 0x200 of {@link #bitField0}), the next end (0x400) and the
+     * next status transition (0x800), written when the manager finds them. Kept in memory only:
+     * they are not part of the serialized schema above.
+     */
+    public com.google.protobuf.Timestamp nextStartTime;
+    public com.google.protobuf.Timestamp nextEndTime;
+    public WindDownTransition nextTransition;
 }

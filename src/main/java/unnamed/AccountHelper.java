@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Account lookups the feature gate needs; only kept by it.
+ */
+public interface AccountHelper {
+}

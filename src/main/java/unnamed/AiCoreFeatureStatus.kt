@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The AICore feature status (available, downloadable, unavailable ...) ([AvailabilityStatus]).
+ */
+typealias AiCoreFeatureStatus = AvailabilityStatus

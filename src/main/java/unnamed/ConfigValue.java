@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A configuration value that app catalog and alarm components are built with. Only passed along
+ * so far: its other users disagree on its form (an int-coded default in ConfigDefaults, a proto
+ * default instance in MultiStepAsyncFunction).
+ */
+public class ConfigValue {
+}

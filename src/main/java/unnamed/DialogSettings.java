@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a pause dialog is shown with; only passed to the dialog.
+ */
+public interface DialogSettings {
+}

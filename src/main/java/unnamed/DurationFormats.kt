@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Formats durations with a duration format ([DurationFormatter]).
+ */
+typealias DurationFormats = DurationFormatter

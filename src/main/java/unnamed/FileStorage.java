@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * File-backed storage under a cache store; only kept by it.
+ */
+public interface FileStorage {
+}

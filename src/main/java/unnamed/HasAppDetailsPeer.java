@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component entry point that gives the app details fragment its peer.
+ */
+public interface HasAppDetailsPeer {
+    AppDetailsFragmentPeer getPeer();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+/**
+ * A file handed over with an image result: its descriptor (field 1) and the name that goes with
+ * it (field 2), as ParcelCreatorDispatcher's id 0 reads them.
+ */
+public final class HeaderData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements ParcelSerializable {
+    /** Id 0 ties this class to the HeaderData branch of ParcelCreatorDispatcher. */
+    public static final Parcelable.Creator CREATOR = new ParcelCreatorDispatcher(0);
+    public final ParcelFileDescriptor fileDescriptor;
+    public final String name;
+
+    public HeaderData(ParcelFileDescriptor fileDescriptor, String name) {
+        this.fileDescriptor = fileDescriptor;
+        this.name = name;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field numbers 1 and 2 must match the reader's cases for id 0.
+        int start = GmsParcelUtils.beginHeader(dest, 20293);
+        GmsParcelUtils.writeParcelable(dest, 1, fileDescriptor, flags);
+        GmsParcelUtils.writeString(dest, 2, name);
+        GmsParcelUtils.finishHeader(dest, start);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies the impressions an ImpressionLifecycle logs. Only passed along so far.
+ */
+public interface ImpressionProvider {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Identifies a registered listener by the listener object and its type name. Two ids are equal
+ * when they hold the same listener instance and an equal type.
+ */
+public final class ListenerId {
+    public final Object listener;
+    public final String listenerType;
+
+    public ListenerId(Object listener, String listenerType) {
+        this.listener = listener;
+        this.listenerType = listenerType;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListenerId)) {
+            return false;
+        }
+        ListenerId other = (ListenerId) obj;
+        return listener == other.listener && listenerType.equals(other.listenerType);
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(listener) * 31 + listenerType.hashCode();
+    }
+
+    /** Returns the type and the listener's identity hash, e.g. "location@1a2b3c". */
+    public String toIdString() {
+        return listenerType + "@" + Integer.toHexString(System.identityHashCode(listener));
+    }
+}

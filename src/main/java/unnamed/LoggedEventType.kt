@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The type of a logged Wellbeing event, the enum [LoggingEventType].
+ */
+typealias LoggedEventType = LoggingEventType

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marshaller of an RPC method's request or response messages. */
+public interface MessageAccessor {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The name a performance timer is recorded under when it is stopped. */
+public final class MetricName {
+    public final String name;
+
+    public MetricName(String name) {
+        if (name == null || name.isEmpty()) {
+            throw new IllegalArgumentException("A timer needs a name");
+        }
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof MetricName && ((MetricName) obj).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

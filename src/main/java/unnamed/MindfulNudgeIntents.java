@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.Optional;
+
+/**
+ * Builds intents into the mindful nudge screens from the application context. The optional value
+ * is the account the intents are made for, empty for the current one.
+ */
+public final class MindfulNudgeIntents {
+    /** The application context the intents are built in. */
+    public final Context context;
+    /** The account the intents target; empty for the current one. */
+    public final Optional account;
+
+    public MindfulNudgeIntents(Context context, Optional account) {
+        context.getClass();
+        account.getClass();
+        this.context = context;
+        this.account = account;
+    }
+}

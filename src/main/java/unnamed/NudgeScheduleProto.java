@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * When mindful nudges are shown: how many and until when.
+ */
+public final class NudgeScheduleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    /** The default instance: every field unset. */
+    public static final NudgeScheduleProto a;
+    private static volatile Parser PARSER;
+    /** Presence bits of the singular fields. */
+    public int b;
+    /** The number of nudges; presence bit 0x2. */
+    public int d;
+    /** The deadline of the nudges; presence bit 0x4. */
+    public ted e;
+
+    static {
+        NudgeScheduleProto instance = new NudgeScheduleProto();
+        a = instance;
+        GeneratedMessageLite.registerDefaultInstance(NudgeScheduleProto.class, instance);
+    }
+
+    private NudgeScheduleProto() {
+    }
+
+    /** A new builder of this message, under the short name the callers use on the default instance. */
+    public final ten m() {
+        return (ten) createBuilder();
+    }
+
+    @Override
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(a, "\u0001\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u1004\u0001\u0003\u1009\u0002",
+                        new Object[] {"b", "d", "e"});
+            case NEW_MUTABLE_INSTANCE:
+                return new NudgeScheduleProto();
+            case NEW_BUILDER:
+                return new ten(a);
+            case GET_DEFAULT_INSTANCE:
+                return a;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NudgeScheduleProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(a);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

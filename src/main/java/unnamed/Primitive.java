@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A crypto primitive (AEAD, MAC, ...) built from a key by the registry. */
+public interface Primitive {
+}

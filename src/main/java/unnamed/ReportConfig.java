@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration of a usage report; only passed to ReportGenerator.
+ */
+public interface ReportConfig {
+}

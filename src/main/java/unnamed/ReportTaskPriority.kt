@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The priority of a scheduled background report task ([TaskPriority]).
+ */
+typealias ReportTaskPriority = TaskPriority

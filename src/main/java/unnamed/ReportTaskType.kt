@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The kind of a scheduled background report task ([TaskType]).
+ */
+typealias ReportTaskType = TaskType

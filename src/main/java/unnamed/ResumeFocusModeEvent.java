@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * UI event sent when the user resumes a paused focus mode.
+ */
+public final class ResumeFocusModeEvent implements Event {
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+
+/**
+ * The logged wind-down schedule: start time (bit 1 of {@link #bitField0}), end time (bit 2), and
+ * the days, as day-of-week numbers.
+ */
+public final class ScheduleLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ScheduleLog DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    public int bitField0;
+    /** The schedule's start time of day; null until set. */
+    public kyf startTime;
+    /** The schedule's end time of day; null until set. */
+    public kyf endTime;
+    /** The schedule's days, as day-of-week numbers. */
+    public Internal.IntList days = emptyIntList();
+
+    static {
+        ScheduleLog instance = new ScheduleLog();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ScheduleLog.class, instance);
+    }
+
+    private ScheduleLog() {
+    }
+
+    /** A builder for a new message; callers call it on {@link #DEFAULT_INSTANCE}. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** Appends days to {@link #days}: day-of-week enums by their number, or the numbers themselves. */
+    public final void addAllDays(Iterable values) {
+        if (!days.isModifiable()) {
+            days = mutableCopy(days);
+        }
+        for (Object value : values) {
+            days.addInt(value instanceof Internal.EnumLite
+                    ? ((Internal.EnumLite) value).getNumber()
+                    : ((Number) value).intValue());
+        }
+    }
+
+    @Override
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u0016", new Object[] {"bitField0", "startTime", "endTime", "days"});
+            case NEW_MUTABLE_INSTANCE:
+                return new ScheduleLog();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScheduleLog.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

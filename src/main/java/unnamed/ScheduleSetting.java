@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The wind-down schedule setting: whether it is {@link #enabled} (bit 1 of {@link #bitField0_}).
+ */
+public final class ScheduleSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ScheduleSetting DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    public int bitField0_;
+    /** Whether the schedule is on. */
+    public boolean enabled;
+
+    static {
+        ScheduleSetting instance = new ScheduleSetting();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ScheduleSetting.class, instance);
+    }
+
+    private ScheduleSetting() {
+    }
+
+    @Override
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[] {"bitField0_", "enabled"});
+            case NEW_MUTABLE_INSTANCE:
+                return new ScheduleSetting();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScheduleSetting.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Smart Wrap eligibility computation ([Computation]).
+ */
+typealias SmartWrapEligibilityChecker = Computation

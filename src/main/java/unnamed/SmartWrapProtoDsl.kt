@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Builder helpers of the Smart Wrap summary protos ([SmartWrapSummaryManagerHelper]).
+ */
+typealias SmartWrapProtoDsl = SmartWrapSummaryManagerHelper

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app config database the Smart Wrap manager holds as its settings ([AppConfigDatabaseImpl]).
+ */
+typealias SupervisedSettingsManager = AppConfigDatabaseImpl

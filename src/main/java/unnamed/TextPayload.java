@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * A text payload message: its text (bit 0x1).
+ */
+public final class TextPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TextPayload DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    /** Presence bits of the singular fields. */
+    public int bitField0_;
+    public String text = "";
+
+    static {
+        TextPayload defaultInstance = new TextPayload();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TextPayload.class, defaultInstance);
+    }
+
+    private TextPayload() {
+    }
+
+    /** A new builder of this message, as the callers get one from the default instance. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                // Proto2 schema; field numbers follow the presence bits: text 1.
+                Object[] objects = new Object[] {"bitField0_", "text"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1008\0", objects);
+            case NEW_MUTABLE_INSTANCE:
+                return new TextPayload();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TextPayload.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

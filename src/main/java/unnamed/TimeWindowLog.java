@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The logged time window of a wind-down schedule: {@link #startTime} (bit 1 of
+ * {@link #bitField0_}), {@link #endTime} (bit 2) and the {@link #days}, as day-of-week numbers.
+ */
+public final class TimeWindowLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimeWindowLog DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    public int bitField0_;
+    /** The start time; null until set. */
+    public LocalTime2 startTime;
+    /** The end time; null until set. */
+    public LocalTime2 endTime;
+    /** The days, as day-of-week numbers. */
+    public Internal.IntList days = emptyIntList();
+
+    static {
+        TimeWindowLog instance = new TimeWindowLog();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(TimeWindowLog.class, instance);
+    }
+
+    private TimeWindowLog() {
+    }
+
+    /** A builder for a new message; callers call it on {@link #DEFAULT_INSTANCE}. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** Appends days to {@link #days}: day-of-week enums by their number, or the numbers themselves. */
+    public final void addAllDays(Iterable values) {
+        if (!days.isModifiable()) {
+            days = mutableCopy(days);
+        }
+        for (Object value : values) {
+            days.addInt(value instanceof Internal.EnumLite
+                    ? ((Internal.EnumLite) value).getNumber()
+                    : ((Number) value).intValue());
+        }
+    }
+
+    @Override
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u0016", new Object[] {"bitField0_", "startTime", "endTime", "days"});
+            case NEW_MUTABLE_INSTANCE:
+                return new TimeWindowLog();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimeWindowLog.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

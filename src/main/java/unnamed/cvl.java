@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A start-up module that sets up the app's notification channels with the notification manager,
+ * running its work in the given scope.
+ */
+public final class cvl {
+    public final CoroutineScope a;
+    public final NotificationManager b;
+
+    public cvl(CoroutineScope scope, NotificationManager notificationManager) {
+        this.a = scope;
+        this.b = notificationManager;
+    }
+}

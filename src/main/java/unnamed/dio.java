@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A start-up module that snapshots the app's data-access state from the data-access manager,
+ * the per-app config store, the sleep sensor check and the notification manager, in the given
+ * scope.
+ */
+public final class dio {
+    public final dig a;
+    public final bni b;
+    public final erm c;
+    public final NotificationManager d;
+    public final CoroutineScope e;
+
+    public dio(dig dataAccess, bni configStore, erm sensorCheck, NotificationManager notificationManager, CoroutineScope scope) {
+        this.a = dataAccess;
+        this.b = configStore;
+        this.c = sensorCheck;
+        this.d = notificationManager;
+        this.e = scope;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Something that holds a generated component: the application, an activity, a fragment or a view
+ * hands its component out through {@link #aS()}. Preconditions2.getEntryPoint casts the
+ * application's component to the requested entry point.
+ */
+public interface trj {
+
+    /** The generated component this holder manages. */
+    Object aS();
+}
