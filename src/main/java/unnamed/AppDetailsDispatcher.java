@@ -1,31 +1,20 @@
 package unnamed;
 
 /**
- * Listener the app details fragment registers for each event type it handles; {@code kind}
- * selects the event. Changes of usage dimension (0), selected date (2), grouping (3) and
- * component limit (5) reload the usage shown by the peer and stop the event there; the other
- * events are passed on to the parent fragments.
+ * The listener the app details fragment registers for each event type it handles, under the name
+ * that fragment uses. {@code kind} selects the handler exactly as in {@link PeerCallbackDispatcher}
+ * (0 usage dimension, 1 app limit, 2 date, 3 granularity, 4 set-component-limit dialog,
+ * 5 component limit change, 6 access grant, 7 component details), which does the work.
  */
 public final class AppDetailsDispatcher implements UiEventListener {
-    private final AppDetailsFragmentPeer peer;
-    private final int kind;
+    private final PeerCallbackDispatcher delegate;
 
     public AppDetailsDispatcher(AppDetailsFragmentPeer peer, int kind) {
-        this.peer = peer;
-        this.kind = kind;
+        this.delegate = new PeerCallbackDispatcher(peer, kind);
     }
 
     @Override
     public EventResult dispatch(UiEvent event) {
-        switch (kind) {
-            case 0:
-            case 2:
-            case 3:
-            case 5:
-                peer.loadUsage();
-                return EventResult.STOP;
-            default:
-                return EventResult.PASS;
-        }
+        return delegate.dispatch(event);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.security.ProviderException;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.security.ProviderException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 

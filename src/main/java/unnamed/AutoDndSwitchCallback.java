@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.security.ProviderException;
 import android.net.Uri;
 import com.google.common.flogger.GoogleLogger;
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.IInterface;
 
 /**
- * Holder of the connected account service interface that ServiceCall's cases 0 and 2 to 4 send
- * their calls through.
+ * Holder of the connected Google auth service interface (GoogleAuthService.API) that
+ * ServiceCall's cases 0 and 2 to 4 send their calls through.
  */
 public class BinderHolderClient extends ServiceClientHolder {
     public BinderHolderClient() {}

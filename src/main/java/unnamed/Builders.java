@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Java entry points to the coroutine builders: a scope on a dispatcher and a dispatcher on an
@@ -25,5 +26,13 @@ public final class Builders {
     /** Returns a coroutine dispatcher that runs its blocks on the executor (asCoroutineDispatcher). */
     public static CoroutineDispatcher wrap(Executor executor) {
         return ExecutorsKt.from(executor);
+    }
+
+    /**
+     * Throws the job's CancellationException when the job of {@code context} is no longer active
+     * (cancelled or completed); does nothing for a context without a job.
+     */
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
     }
 }

@@ -700,4 +700,27 @@ public final class ComponentHost {
         this.secondary = second;
         this.tertiary = third;
     }
+
+    /**
+     * Expects the TrackerSet constructor. Of the reported ids, those that no checker still holds
+     * back are passed on to the callback as having all their constraints met.
+     */
+    public final void onConstraintMet(List workSpecIds) {
+        synchronized (this.primary) {
+            List unconstrained = new ArrayList();
+            for (Object id : workSpecIds) {
+                if (isNotObserving((String) id)) {
+                    unconstrained.add(id);
+                }
+            }
+            ((ConstraintsCallback) this.tertiary).onAllConstraintsMet(unconstrained);
+        }
+    }
+
+    /** Expects the TrackerSet constructor. The reported ids are passed on as not met. */
+    public final void onConstraintNotMet(List workSpecIds) {
+        synchronized (this.primary) {
+            ((ConstraintsCallback) this.tertiary).onAllConstraintsNotMet(workSpecIds);
+        }
+    }
 }

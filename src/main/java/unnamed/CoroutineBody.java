@@ -27,6 +27,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
 import androidx.work.ForegroundUpdater;
+import androidx.work.ForegroundInfo;
+import androidx.work.Worker;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.location.ActivityRecognitionClient;
 import com.google.android.gms.location.SleepSegmentRequest;

@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** A count (field 1), as ParcelCreatorDispatcher's id 10 reads it. */
-public final class CountHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements ParcelSerializable {
+public final class CountHolder extends AbstractSafeParcelable implements ParcelSerializable {
     /** Id 10 ties this class to the CountHolder branch of ParcelCreatorDispatcher. */
     public static final Parcelable.Creator CREATOR = new ParcelCreatorDispatcher(10);
     public final int count;

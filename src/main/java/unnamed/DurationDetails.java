@@ -5,7 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * A duration carried in a limit event: the time left before the limit warning.
+ * The duration carried by a limit notification event: the time left before the limit (b, field 1,
+ * bit 1). Wire-compatible with LimitNotificationDetails; the app limit manager builds it under this
+ * name.
  */
 public final class DurationDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DurationDetails DEFAULT_INSTANCE;

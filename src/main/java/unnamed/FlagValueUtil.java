@@ -34,4 +34,23 @@ public final class FlagValueUtil {
     public static <T> T L(T value) {
         return checkNotNull(value);
     }
+    /** The local date as a date message (year, month 1-12, day of month); years before 1 are rejected. */
+    public static ProtoDate toProtoDate(java.time.LocalDate date) {
+        com.google.common.base.Preconditions.checkArgument(date.getYear() > 0, "Year (%s) must be greater than 0.", date.getYear());
+        ProtoBuilder builder = ProtoDate.newBuilder();
+        builder.ensureMutable();
+        ProtoDate message = (ProtoDate) builder.message;
+        message.year = date.getYear();
+        message.month = date.getMonthValue();
+        message.day = date.getDayOfMonth();
+        return (ProtoDate) builder.build();
+    }
+
+    /** The date message as a local date; an unset (zero) part is rejected. */
+    public static java.time.LocalDate toLocalDate(ProtoDate date) {
+        com.google.common.base.Preconditions.checkArgument(date.year > 0, "Year must be specified.");
+        com.google.common.base.Preconditions.checkArgument(date.month > 0, "Month must be specified.");
+        com.google.common.base.Preconditions.checkArgument(date.day > 0, "Day must be specified.");
+        return java.time.LocalDate.of(date.year, date.month, date.day);
+    }
 }

@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * A file handed over with an image result: its descriptor (field 1) and the name that goes with
  * it (field 2), as ParcelCreatorDispatcher's id 0 reads them.
  */
-public final class HeaderData extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements ParcelSerializable {
+public final class HeaderData extends AbstractSafeParcelable implements ParcelSerializable {
     /** Id 0 ties this class to the HeaderData branch of ParcelCreatorDispatcher. */
     public static final Parcelable.Creator CREATOR = new ParcelCreatorDispatcher(0);
     public final ParcelFileDescriptor fileDescriptor;

@@ -5,7 +5,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The request that opens the app limit dialog: the limit it is about (bit 1) and its flag (bit 4).
+ * The request that opens the app limit dialog: the limit it is about (b, bit 1), whether it is one
+ * of the further dialogs started into the package's other tasks (c, bit 2), and whether it is
+ * shown over the screen in a new task (d, bit 4). Wire-compatible with LimitReachedDialogParams;
+ * the app limit manager builds it under this name.
  */
 public final class LimitDialogRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LimitDialogRequest DEFAULT_INSTANCE;
@@ -14,6 +17,7 @@ public final class LimitDialogRequest extends GeneratedMessageLite implements Me
     /** Presence bits of the optional fields below, in declaration order. */
     public int a;
     public UsageLimitSpecification b;
+    public boolean c;
     public boolean d;
 
     static {
@@ -43,8 +47,8 @@ public final class LimitDialogRequest extends GeneratedMessageLite implements Me
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0002",
-                        new Object[] {"a", "b", "d"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0003\u1007\u0002",
+                        new Object[] {"a", "b", "c", "d"});
             case NEW_MUTABLE_INSTANCE:
                 return new LimitDialogRequest();
             case NEW_BUILDER:

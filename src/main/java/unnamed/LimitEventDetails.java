@@ -5,7 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The limit-specific extra of a limit notification event: the duration details.
+ * The extra data of a limit notification event: its duration details (b, field 1, bit 1).
+ * Wire-compatible with DataPayloadLite's first case; the app limit manager builds it under this
+ * name.
  */
 public final class LimitEventDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LimitEventDetails DEFAULT_INSTANCE;

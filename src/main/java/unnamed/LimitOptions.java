@@ -5,7 +5,4 @@ package unnamed;
  * the manager requires them to be present.
  */
 public final class LimitOptions {
-
-    /** The options used when a caller has nothing to add. */
-    public static final LimitOptions DEFAULT = new LimitOptions();
 }

@@ -6,8 +6,11 @@ public final class LocalDays {
     private LocalDays() {
     }
 
-    /** Today moved by {@code days} (negative goes back). */
+    /**
+     * Today moved by {@code days} (negative goes back), as WeekRangeFactory.dayOffsetFromToday
+     * gives it.
+     */
     public static ZonedDate daysFromToday(int days) {
-        return WeekRangeFactory.dayOffsetFromToday(days);
+        return ZonedDate.today().plusDays(days);
     }
 }

@@ -60,7 +60,8 @@ public final class LocationRequestBuilder {
                 .setMaxUpdates(numUpdates)
                 .setGranularity(granularity)
                 .setWaitForAccurateLocation(waitForAccurateLocation)
-                .setMinUpdateDistanceMeters(smallestDisplacement == null ? 0f : smallestDisplacement);
+                .setMinUpdateDistanceMeters(
+                        smallestDisplacement == null ? 0f : smallestDisplacement);
         return builder.build();
     }
 }

@@ -5,7 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The wind-down mode section of a configuration change event: the mode type, stored one below its code.
+ * The mode section of a wind-down configuration change event: the mode type, stored one below its
+ * code. Wire-compatible with RecurrenceProto, which ConfigChangeProto holds for this section; the
+ * event factory builds it under this name.
  */
 public final class ModeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ModeProto DEFAULT_INSTANCE;

@@ -5,7 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The wind-down onboarding state kept in the config snapshot, stored one below its state code.
+ * The wind-down onboarding state, stored one below its state code. Wire-compatible with
+ * OnboardingState2, which the config snapshot holds; the wind-down actions use this name.
  */
 public final class OnboardingStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OnboardingStateProto DEFAULT_INSTANCE;

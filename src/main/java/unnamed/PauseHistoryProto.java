@@ -6,7 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The wind-down pause history kept in the settings: the recorded status changes and the pauses taken.
+ * The wind-down pause history kept in the settings: the recorded change statuses
+ * (ChangeStatusProto) and the pauses taken (PauseProto).
  */
 public final class PauseHistoryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PauseHistoryProto DEFAULT_INSTANCE;

@@ -6,7 +6,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
 
 /**
- * One wind-down pause: its start and end instants and the wall-clock time it was created.
+ * One wind-down pause: its start (bit 1) and end (bit 2) and the wall-clock millis it was created
+ * at (bit 4). Wire-compatible with WindDownPause; the wind-down actions build it under this name.
  */
 public final class PauseProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PauseProto DEFAULT_INSTANCE;

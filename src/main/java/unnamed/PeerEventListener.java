@@ -4,7 +4,9 @@ package unnamed;
  * Listener a focus mode or auto do-not-disturb fragment registers for each event type, tagged with
  * {@code kind}. On the focus mode screen an add-schedule event (kind 10) opens the editor for a
  * new schedule and an edit-schedule event (kind 11) the editor for the given schedule, both as
- * {@link UiActionHandler} does. Events with no handler here go on to the parent fragments.
+ * {@link UiActionHandler} does. On the auto do-not-disturb screen the kinds are those of
+ * {@link PeerCallbackDispatcher} (14 and 15, the permission dialog events), which handles them.
+ * Other focus mode events have no handler here and go on to the parent fragments.
  */
 public final class PeerEventListener implements UiEventListener {
     private final Object peer;
@@ -22,6 +24,9 @@ public final class PeerEventListener implements UiEventListener {
 
     @Override
     public EventResult dispatch(UiEvent event) {
+        if (peer instanceof AutoDndFragmentPeer) {
+            return new PeerCallbackDispatcher((AutoDndFragmentPeer) peer, kind).dispatch(event);
+        }
         if (peer instanceof FocusModeFragmentPeer) {
             switch (kind) {
                 case 10:

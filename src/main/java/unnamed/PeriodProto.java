@@ -5,7 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The wind-down period section of a configuration change event: whether the period is the pre-start one, stored one below its boolean code.
+ * The period section of a wind-down configuration change event: whether the period is the
+ * pre-start one, stored one below its boolean code. Wire-compatible with DayProto, which
+ * ConfigChangeProto holds for this section; the event factory builds it under this name.
  */
 public final class PeriodProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PeriodProto DEFAULT_INSTANCE;

@@ -166,4 +166,16 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         ensureMutable();
         ((TimeWindowLog) message).addAllDays(days);
     }
+
+    /** Stores a rule state under its condition URI in the zen rule state being built. */
+    public void putRuleState(String ruleUri, Object ruleState) {
+        ensureMutable();
+        ((AzrState) message).putRuleState(ruleUri, (AppSetting) ruleState);
+    }
+
+    /** Drops the rule state under a condition URI from the zen rule state being built. */
+    public void removeRuleState(String ruleUri) {
+        ensureMutable();
+        ((AzrState) message).removeRuleState(ruleUri);
+    }
 }

@@ -27,4 +27,11 @@ public final class RpcOptions {
         copy.put(key, value);
         return new RpcOptions(Collections.unmodifiableMap(copy));
     }
+
+    /**
+     * The key of a call's credentials: a future of the account's auth credentials that the call
+     * attaches before it is sent.
+     */
+    public static final OptionKey CREDENTIALS =
+            new OptionKey("com.google.frameworks.client.data.android.Credentials", null);
 }

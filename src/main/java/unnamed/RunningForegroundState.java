@@ -5,8 +5,9 @@ import java.util.List;
 import java.util.concurrent.Future;
 
 /**
- * The foreground-work state while tasks are running: the running ForegroundTasks, when the foreground
- * service started, and the future that keeps the service up (cancelled when the last task ends).
+ * The foreground-work state while tasks are running: the running ForegroundTasks, when the
+ * foreground service started, and the future that keeps the service up (cancelled when the last
+ * task ends).
  */
 public final class RunningForegroundState {
     public final List tasks;
@@ -24,7 +25,8 @@ public final class RunningForegroundState {
      * The last two arguments are the copy's default markers: bit 0 of mask clear means the task
      * list given replaces the old one, and bits 1 and 2 keep the other fields.
      */
-    public static RunningForegroundState copyWith(RunningForegroundState state, List tasks, int unused, int mask) {
+    public static RunningForegroundState copyWith(RunningForegroundState state, List tasks,
+            int unused, int mask) {
         List newTasks = (mask & 1) != 0 ? state.tasks : tasks;
         return new RunningForegroundState(newTasks, state.startTime, state.serviceFuture);
     }

@@ -37,10 +37,11 @@ public final class SelectionProto extends GeneratedMessageLite implements Messag
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                // proto2: 1 metric (enum), 2 date (message), 3 grouping (enum), has-bits 0..2.
+                // proto2: 1 metric, 2 date (message), 3 grouping, has-bits 0..2. The enums are read
+                // as plain int32 varints (same wire form), so no enum verifier is needed.
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000"
-                                + "\u0001\u100c\u0000\u0002\u1009\u0001\u0003\u100c\u0002",
+                                + "\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u1004\u0002",
                         new Object[] {"bitField0_", "metric_", "date_", "grouping_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SelectionProto();

@@ -5,7 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The wind-down state payload of a logging event: a configuration change section (bit 4) and the wind-down config (bit 4096).
+ * The wind-down state payload of a logging event: a configuration change section (changes_, bit
+ * 4) and the wind-down config (config, bit 4096). Catalog carries the same change section as its
+ * third field; the state events and loggers use this name.
  */
 public final class StateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StateProto DEFAULT_INSTANCE;

@@ -5,7 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The wind-down theme section of a configuration change event: the theme type, stored one below its code.
+ * The theme section of a wind-down configuration change event: the theme type, stored one below
+ * its code. Wire-compatible with AlarmProto, which ConfigChangeProto holds for this section; the
+ * event factory builds it under this name.
  */
 public final class ThemeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThemeProto DEFAULT_INSTANCE;

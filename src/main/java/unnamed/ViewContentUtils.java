@@ -32,6 +32,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import coil.compose.AsyncImagePainter;
+import coil.compose.ConstraintsSizeResolver;
+import coil.compose.ContentPainterElement;
+import coil.compose.AsyncImageState;
+import coil.request.ImageRequest;
+import coil.size.SizeResolver;
 
 public class ViewContentUtils {
     public ViewContentUtils() {

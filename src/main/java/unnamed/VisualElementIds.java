@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import android.os.StrictMode;
 
 /**
  * Static helpers that the app's classes share under this name; each one is added as its callers
@@ -53,5 +54,10 @@ public class VisualElementIds {
 
     public static ActivityUpdateEvent fromTabConfig(ResultBuilder result) {
         return fromResult(result);
+    }
+
+    /** Makes {@code policy} the thread policy of the calling thread. */
+    public static void applyThreadPolicy(StrictMode.ThreadPolicy policy) {
+        StrictMode.setThreadPolicy(policy);
     }
 }

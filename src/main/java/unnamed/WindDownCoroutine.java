@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Timestamp;
 
 /**
  * One class holds many two-argument suspend lambdas; caseId picks which body runs, and

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class WindDownLambda implements Function2 {
     private final int caseId;

@@ -5,7 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The stored work schedule state: whether a work session is active and the schedule it follows.
+ * The work schedule state: whether a scheduled work session is active (bit 1) and the schedule
+ * it follows (bit 2). FlaggedRefMessage holds the same data as the work-profile settings; the
+ * device state function reads it under this name.
  */
 public final class WorkScheduleState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WorkScheduleState DEFAULT_INSTANCE;

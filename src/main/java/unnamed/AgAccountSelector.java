@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Selects the account that user-scoped services run for. */
+public interface AgAccountSelector {
+}

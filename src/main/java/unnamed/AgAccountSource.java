@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of the accounts that the account selector picks from. */
+public interface AgAccountSource {
+}

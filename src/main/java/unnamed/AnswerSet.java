@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The answers given before the survey, one entry per question key.
+ */
+public final class AnswerSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    /** The default instance: every field unset. */
+    public static final AnswerSet DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+    public Internal.ProtobufList<AnswerEntry> entries = emptyProtobufList();
+
+    static {
+        AnswerSet instance = new AnswerSet();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(AnswerSet.class, instance);
+    }
+
+    private AnswerSet() {
+    }
+
+    /** A new builder of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** Replaces {@link #entries} by a growable copy when it cannot be written. */
+    public final void ensureEntriesMutable() {
+        Internal.ProtobufList<AnswerEntry> list = entries;
+        if (!list.isModifiable()) {
+            entries = ProtoMessage.mutableCopy(list);
+        }
+    }
+
+    @Override
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                        new Object[] {"entries", AnswerEntry.class});
+            case NEW_MUTABLE_INSTANCE:
+                return new AnswerSet();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser p = parser;
+                if (p == null) {
+                    synchronized (AnswerSet.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One stored bedtime-rule snapshot: the rule and when it took effect ([BedtimeScheduleEntry]). */
+typealias BedtimeRecord = BedtimeScheduleEntry

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The fragment shown by the chart page; it is created when the page's account becomes ready and
+ * bound to that account.
+ */
+public final class ChartFragment extends Fragment {
+    public ChartFragment() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The request sent to clear one auth token. */
+public class ClearTokenRequest {
+    /** The token to clear. */
+    public String token;
+}

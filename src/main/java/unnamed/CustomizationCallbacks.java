@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The futures-mixin callbacks for the bedtime mode customization settings of the wind-down screen: one each for loading,
+ * saving, enabling, disabling and updating. The fragment registers all five when it is created.
+ */
+public final class CustomizationCallbacks {
+    public final FuturesMixinCallback loadCallback;
+    public final FuturesMixinCallback saveCallback;
+    public final FuturesMixinCallback enableCallback;
+    public final FuturesMixinCallback disableCallback;
+    public final FuturesMixinCallback updateCallback;
+
+    public CustomizationCallbacks(FuturesMixinCallback loadCallback, FuturesMixinCallback saveCallback,
+            FuturesMixinCallback enableCallback, FuturesMixinCallback disableCallback,
+            FuturesMixinCallback updateCallback) {
+        this.loadCallback = loadCallback;
+        this.saveCallback = saveCallback;
+        this.enableCallback = enableCallback;
+        this.disableCallback = disableCallback;
+        this.updateCallback = updateCallback;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The peer of the activity that hosts an edit page (EditPageFragment): it logs the page event
+ * through its event logger and keeps the logged event for the host.
+ */
+public final class EditPageActivityPeer {
+    public final Activity host;
+    public final EventLogger2 eventLogger;
+    /** The page event logged last, or null before the page is shown. */
+    public AnalyticsSource pageLogEvent;
+
+    public EditPageActivityPeer(Activity host, EventLogger2 eventLogger) {
+        this.host = host;
+        this.eventLogger = eventLogger;
+    }
+}

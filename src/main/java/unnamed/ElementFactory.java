@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the event logger that a preference logs its visual elements with. */
+public interface ElementFactory {
+    EventLogger get();
+}

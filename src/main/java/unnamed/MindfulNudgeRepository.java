@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The repository of mindful-nudge data.
+ */
+public interface MindfulNudgeRepository {
+}

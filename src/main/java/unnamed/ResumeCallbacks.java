@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Lifecycle callbacks that are also told when their host resumes. */
+public interface ResumeCallbacks {
+
+    void onResume();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry of data subscriptions.
+ */
+public interface SubscriptionRegistry {
+}

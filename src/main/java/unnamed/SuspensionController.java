@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Suspends and unsuspends apps for limits and focus mode; {@link #components} gives the set of
+ * suspend-treatment providers that carry out a treatment.
+ */
+public final class SuspensionController {
+    /** The providers of suspend treatments (a SetFactory of SuspendTreatmentProvider). */
+    public final SetFactory components;
+
+    public SuspensionController(SetFactory components) {
+        this.components = components;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store of usage timers that the timer action reads and updates.
+ */
+public interface TimerStore {
+}
