@@ -11,8 +11,6 @@ public final class AnswerEntry extends GeneratedMessageLite implements MessageLi
     /** The default instance: every field unset. */
     public static final AnswerEntry DEFAULT_INSTANCE;
     private static volatile Parser parser;
-    /** Presence bits of the singular fields, in field-number order. */
-    public int bitField0;
     public String key = "";
     public String value = "";
 
@@ -38,8 +36,8 @@ public final class AnswerEntry extends GeneratedMessageLite implements MessageLi
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001",
-                        new Object[] {"bitField0", "key", "value"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208",
+                        new Object[] {"key", "value"});
             case NEW_MUTABLE_INSTANCE:
                 return new AnswerEntry();
             case NEW_BUILDER:

@@ -32,7 +32,8 @@ public final class AnswerSet extends GeneratedMessageLite implements MessageLite
     public final void ensureEntriesMutable() {
         Internal.ProtobufList<AnswerEntry> list = entries;
         if (!list.isModifiable()) {
-            entries = ProtoMessage.mutableCopy(list);
+            int size = list.size();
+            entries = list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
         }
     }
 

@@ -11,7 +11,7 @@ public final class AnswerWrapper extends GeneratedMessageLite implements Message
     /** The default instance: every field unset. */
     public static final AnswerWrapper DEFAULT_INSTANCE;
     private static volatile Parser parser;
-    /** Presence bits of the singular fields, in field-number order. */
+    /** Presence bit of the answer set (1); the app version has no presence bit. */
     public int bitField0;
     public AnswerSet answerSet;
     public String appVersion = "";
@@ -43,7 +43,7 @@ public final class AnswerWrapper extends GeneratedMessageLite implements Message
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0208",
                         new Object[] {"bitField0", "answerSet", "appVersion"});
             case NEW_MUTABLE_INSTANCE:
                 return new AnswerWrapper();

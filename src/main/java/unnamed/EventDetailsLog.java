@@ -12,7 +12,7 @@ public final class EventDetailsLog extends GeneratedMessageLite implements Messa
     public static final EventDetailsLog DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    /** Has-bits of the singular fields, in field order. */
+    /** Which details member is set: 1 for sessionEnd, 0 for none (also its has-bit). */
     public int detailsCase;
     public SessionEndLog sessionEnd;
 

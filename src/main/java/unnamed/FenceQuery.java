@@ -24,4 +24,16 @@ public final class FenceQuery {
         }
         return new FenceQuery(Collections.unmodifiableList(copy));
     }
+
+    /** A query for the fences the filter selects; only a by-keys filter can be asked. */
+    public FenceQuery(KeyFilter filter) {
+        this(forKeys(checkByKeys(filter).keys).keys);
+    }
+
+    private static KeyFilter checkByKeys(KeyFilter filter) {
+        if (filter.kind != KeyFilter.BY_KEYS) {
+            throw new IllegalArgumentException("Unsupported fence filter kind: " + filter.kind);
+        }
+        return filter;
+    }
 }

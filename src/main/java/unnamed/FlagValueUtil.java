@@ -53,4 +53,9 @@ public final class FlagValueUtil {
         com.google.common.base.Preconditions.checkArgument(date.day > 0, "Day must be specified.");
         return java.time.LocalDate.of(date.year, date.month, date.day);
     }
+
+    /** The time-of-day message as a local time (hour, minute, second). */
+    public static java.time.LocalTime toLocalTime(TimeOfDay time) {
+        return java.time.LocalTime.of(time.hour_, time.minute_, time.second_);
+    }
 }

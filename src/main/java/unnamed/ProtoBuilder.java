@@ -178,4 +178,9 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         ensureMutable();
         ((AzrState) message).removeRuleState(ruleUri);
     }
+
+    /** Builds the message after its fields were set, throwing if it is not initialized. */
+    public GeneratedMessageLite buildMessage() {
+        return (GeneratedMessageLite) build();
+    }
 }

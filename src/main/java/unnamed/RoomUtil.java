@@ -21,4 +21,13 @@ public final class RoomUtil {
 
     private RoomUtil() {
     }
+
+    /**
+     * Gets the owner a lazy holds. A value that is not a {@link ResolvedRef} yields null, which
+     * callers treat like an owner without a value of its own.
+     */
+    public static ResolvedRef resolve(dagger.Lazy<?> lazy) {
+        Object owner = lazy.get();
+        return owner instanceof ResolvedRef ? (ResolvedRef) owner : null;
+    }
 }

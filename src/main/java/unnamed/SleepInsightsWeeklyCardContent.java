@@ -41,4 +41,12 @@ public final class SleepInsightsWeeklyCardContent implements AppCardModel {
         return "SleepInsightsWeeklyCardContent(cardId=" + this.cardId + ", positionInCard=" + this.positionInCard +
                 ", defaultGraphType=" + this.defaultGraphType + ")";
     }
+
+    /**
+     * The same card for a graph chosen as a GraphMode, the weekly graph's own enum with the same
+     * constants; the constant of the same name is stored.
+     */
+    public SleepInsightsWeeklyCardContent(CardId cardId, GraphMode defaultGraphMode) {
+        this(cardId, GraphType.valueOf(defaultGraphMode.name()));
+    }
 }

@@ -52,4 +52,19 @@ public final class SliceBuilder {
     public Slice build() {
         return new Slice(uri);
     }
+
+    private final List<RowBuilder> rows = new ArrayList<>();
+    private final List<HeaderBuilder> headers = new ArrayList<>();
+
+    /** Adds a row, shown below the rows added before it. */
+    public SliceBuilder addRow(RowBuilder row) {
+        rows.add(row);
+        return this;
+    }
+
+    /** Adds a header, shown above the rows. */
+    public SliceBuilder addHeader(HeaderBuilder header) {
+        headers.add(header);
+        return this;
+    }
 }

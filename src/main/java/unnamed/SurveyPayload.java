@@ -37,7 +37,8 @@ public final class SurveyPayload extends GeneratedMessageLite implements Message
     public final void ensureQuestionsMutable() {
         Internal.ProtobufList<Question> list = questions;
         if (!list.isModifiable()) {
-            questions = ProtoMessage.mutableCopy(list);
+            int size = list.size();
+            questions = list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
         }
     }
 

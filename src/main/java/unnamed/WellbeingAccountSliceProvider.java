@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import unnamed.UserSettings.SnapshotStore;
 
 public final class WellbeingAccountSliceProvider {
     public static final GoogleLogger LOGGER =

@@ -118,4 +118,9 @@ public class tfb extends AbstractList<Integer> implements Internal.IntList {
         modCount++;
         return removed;
     }
+
+    /** {@link #addInt(int)} under the short name that the snapshot builders call. */
+    public final void g(int element) {
+        addInt(element);
+    }
 }

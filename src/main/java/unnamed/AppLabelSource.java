@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the app labels shown in the list, handed to the focus mode items builder.
+ */
+public interface AppLabelSource {
+}

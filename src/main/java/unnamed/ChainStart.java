@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Marker for the start of a chained comparison; one shared instance. */
+public final class ChainStart {
+
+    public static final ChainStart INSTANCE = new ChainStart();
+
+    private ChainStart() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client of a Play services API, created for one context. */
+public interface ClientApi {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the {@link Dispatcher} that tasks are handed to. */
+public final class DispatcherHolder {
+    public final Dispatcher dispatcher;
+
+    public DispatcherHolder(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/** A batch of usage events sent by a browser, unpacked from the callback payload; read as a whole, no fields are used here. */
+public final class EventBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
+    }
+
+    private EventBatch() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object info, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case NEW_MUTABLE_INSTANCE:
+                return new EventBatch();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the focus mode schedules, handed to the focus mode items builder.
+ */
+public interface FocusScheduler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the observers that are told when the app data changes.
+ */
+public interface ObserverSource {
+}

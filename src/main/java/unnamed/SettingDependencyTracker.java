@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the app usage the list is sorted by, handed to the focus mode items builder.
+ */
+public interface SettingDependencyTracker {
+}

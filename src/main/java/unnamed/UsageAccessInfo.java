@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The usage access payload of a usage event: the usage access state by its number (see
+ * {@link UsageAccessKind}).
+ */
+public final class UsageAccessInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final UsageAccessInfo DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    public int accessNumber;
+
+    static {
+        UsageAccessInfo instance = new UsageAccessInfo();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(UsageAccessInfo.class, instance);
+    }
+
+    private UsageAccessInfo() {
+    }
+
+    @Override
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c",
+                        new Object[] {"accessNumber"});
+            case NEW_MUTABLE_INSTANCE:
+                return new UsageAccessInfo();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (UsageAccessInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}
