@@ -18,4 +18,7 @@ public abstract class ActivityTask {
 
     /** Calls listener on executor once the task completes (at once if it already has). */
     public abstract ActivityTask addListener(Executor executor, ContinuationCallback listener);
+
+    /** Calls listener on executor once the task completes (at once if it already has). */
+    public abstract ActivityTask i(Executor executor, nsm listener);
 }

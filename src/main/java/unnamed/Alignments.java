@@ -23,4 +23,7 @@ public final class Alignments {
     public static final HorizontalAlignment start = HorizontalAlignment.of(Alignment.Companion.getStart());
     /** A row's top alignment. */
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
+
+    /** Children centred across a row's height. */
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

@@ -58,4 +58,7 @@ public final class AppDetailsIntentFactory {
     public final ActivityLaunchSpec buildIntentForEvent(AppDetailsNavigationContext navContext, LoggingEventType event, boolean multiPane) {
         return buildIntent(navContext, new AnalyticsSource(null, event), multiPane);
     }
+
+    /** The app-details context codec, under the name the intent routes read it by. */
+    public static final EventLogger INTENT_PARSER = ACTIVITY_SPEC;
 }

@@ -52,4 +52,12 @@ public final class AppInfo extends GeneratedMessageLite implements MessageLiteOr
                 return null;
         }
     }
+
+    /** The default instance, under the name some callers use. */
+    public static final AppInfo DEFAULT = DEFAULT_INSTANCE;
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

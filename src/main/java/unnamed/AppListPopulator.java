@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import java.util.Collections;
 import java.util.Map;
 
@@ -22,6 +26,28 @@ public class AppListPopulator {
     /** defaults: the declared flags by id, as the registrars put them (FlagStore.flagDefaults). */
     public AppListPopulator(Map<String, FlagValue> defaults) {
         this.defaults = defaults;
+    }
+
+    /**
+     * The activity whose collapsing toolbar this delegate serves (CollapsingToolbarState's
+     * activityDelegate); null for a plain flag reader.
+     */
+    public Activity host;
+
+    /** The toolbar delegate of host; it reads no declared flags. The second argument is unused. */
+    public AppListPopulator(Activity host, byte[] unused) {
+        this();
+        this.host = host;
+    }
+
+    /**
+     * Makes the toolbar the action bar of host, which must be an AppCompatActivity, and returns
+     * that action bar.
+     */
+    public ActionBar installToolbar(Toolbar toolbar) {
+        AppCompatActivity activity = (AppCompatActivity) host;
+        activity.setSupportActionBar(toolbar);
+        return activity.getSupportActionBar();
     }
 
     /** The flag of the config package with this id. */

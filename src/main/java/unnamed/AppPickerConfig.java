@@ -52,6 +52,11 @@ public final class AppPickerConfig {
         return TimeConverter.toLocalTime(time);
     }
 
+    /** The stored form of a time of day; the same conversion as TimeConverter.toTimeOfDay. */
+    public static LocalTime2 toTimeOfDay(java.time.LocalTime time) {
+        return TimeConverter.toTimeOfDay(time);
+    }
+
     /**
      * The calendar's first day of the week as a DayOfWeek. Calendar numbers its days from
      * SUNDAY (1) to SATURDAY (7), so SUNDAY moved on by one less than that number is the same day.

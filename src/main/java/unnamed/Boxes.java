@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 
 /** Compose's Box, called in its compiled form with an explicit composer. */
@@ -18,6 +19,15 @@ public final class Boxes {
     public static void box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed,
             int defaults) {
         BoxKt.Box(modifier, alignment, false, (Function3) content, composer, changed, defaults | 4);
+    }
+
+    /**
+     * The measure policy of a Box that places its children by {@code alignment}, for callers that
+     * lay out a box node themselves; Compose shares one policy per alignment when the minimum
+     * constraints are not propagated.
+     */
+    public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment.toCompose(), propagateMinConstraints);
     }
 
     private Boxes() {

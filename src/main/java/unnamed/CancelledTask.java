@@ -92,4 +92,17 @@ public final class CancelledTask extends ActivityTask {
         }
         return true;
     }
+
+    @Override
+    public ActivityTask i(Executor executor, nsm listener) {
+        Runnable call = () -> listener.onComplete(this);
+        synchronized (lock) {
+            if (!complete) {
+                pending.add(() -> executor.execute(call));
+                return this;
+            }
+        }
+        executor.execute(call);
+        return this;
+    }
 }

@@ -51,4 +51,13 @@ public final class Checks {
         com.google.common.base.Supplier<T> memo = Suppliers.memoize(lazy::get);
         return memo::get;
     }
+
+    /**
+     * True when {@code text} starts with {@code prefix} and is longer than it, so a string never
+     * matches itself. The component-name tables use it: a prefix's longer registered prefixes are
+     * the ones that extend it.
+     */
+    public static boolean matches(String text, String prefix) {
+        return text.length() > prefix.length() && text.startsWith(prefix);
+    }
 }

@@ -73,4 +73,10 @@ public final class Collectors2 {
 
     /** The ImmutableSet collector {@link MapCollectors#TO_IMMUTABLE_SET}, under this class's name. */
     public static final Collector TO_IMMUTABLE_SET = MapCollectors.TO_IMMUTABLE_SET;
+
+    /**
+     * Gathers into an ImmutableSet: the set collector {@link #TO_IMMUTABLE_SET} under the name the
+     * limit-scope code reads it by (its callers cast the result to ImmutableSet).
+     */
+    public static final Collector listCollector = TO_IMMUTABLE_SET;
 }

@@ -60,4 +60,9 @@ public final class ComplexRefMessage extends GeneratedMessageLite implements Mes
     static {
         registerDefaultInstance(ComplexRefMessage.class, DEFAULT_INSTANCE);
     }
+
+    /** A fresh builder of this message type. */
+    public ProtoBuilder newBuilder() {
+        return (ProtoBuilder) newBuilderForType();
+    }
 }

@@ -210,4 +210,20 @@ public final class ComponentContextHelper {
     public static boolean checkBaseContext(Context context) {
         return isFragmentGetContextFixDisabled(context);
     }
+
+    /**
+     * An empty insertion-ordered map sized so that expectedSize entries fit without a rehash,
+     * for the class- and key-keyed provider maps that the component graph fills.
+     */
+    public static java.util.LinkedHashMap d(int expectedSize) {
+        int capacity;
+        if (expectedSize < 3) {
+            capacity = expectedSize + 1;
+        } else if (expectedSize < (1 << 30)) {
+            capacity = (int) (expectedSize / 0.75f + 1.0f);
+        } else {
+            capacity = Integer.MAX_VALUE;
+        }
+        return new java.util.LinkedHashMap(capacity);
+    }
 }

@@ -50,4 +50,15 @@ public final class ComponentKey {
     public ComponentKey() {
         throw null;
     }
+
+    /** Feeds this key into digest: the package id as 8 big-endian bytes, then the name in UTF-8. */
+    public final void writeTo(java.security.MessageDigest digest) {
+        digest.update(java.nio.ByteBuffer.allocate(8).putLong(this.packageId).array());
+        digest.update(this.componentName.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The key of a component row read back from the database: its package id and name. */
+    public static ComponentKey of(long packageId, String componentName) {
+        return new ComponentKey(packageId, componentName);
+    }
 }

@@ -12,10 +12,14 @@ public class DataLabel {
     public final Object key;
     public CharSequence text;
 
+    /** The axis value the label stands for; the same object as {@link #key}. */
+    public final Object value;
+
     public DataLabel(Object key, CharSequence text) {
         // Key must not be null; equals, hashCode and toString all dereference it.
         NullChecks.checkNotNull(key, null);
         this.key = key;
+        this.value = key;
         this.text = text;
     }
 

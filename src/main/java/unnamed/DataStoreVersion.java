@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The schema version a data store definition declares for its data, as two numbers (1.1 for most
- * stores that declare one, 1.2 for the wind-down logging session ids). Compared by value.
+ * stores that declare one, 1.2 for the wind-down logging session ids). Compared by value. A copy
+ * of {@link SchemaVersion}, which is final and so cannot be extended; the data store definitions
+ * name this type.
  */
 public final class DataStoreVersion {
     public final int major;

@@ -1,4 +1,6 @@
 package unnamed;
+import android.os.Build;
+import android.content.Intent;
 
 import android.app.Activity;
 
@@ -27,5 +29,23 @@ public final class DisplayUtils {
     /** Same as {@link #isLargeDisplay}, under its short name. */
     public static boolean b(Activity activity) {
         return isLargeDisplay(activity);
+    }
+
+    /**
+     * True when the page was opened by the setup wizard (or deferred setup). Such a page keeps
+     * the system's window insets itself: it is not drawn edge to edge and its content does not
+     * fit the system windows. On Android Q and later the wizard marks this with isSetupFlow; on
+     * older versions each stage has its own extra.
+     */
+    public static boolean shouldSkipInsets(Intent intent) {
+        if (intent == null) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            return intent.getBooleanExtra("isSetupFlow", false);
+        }
+        return intent.getBooleanExtra("firstRun", false)
+                || intent.getBooleanExtra("deferredSetup", false)
+                || intent.getBooleanExtra("preDeferredSetup", false);
     }
 }

@@ -226,4 +226,24 @@ public final class DurationConverter {
     public static JsonOptions of(String... names) {
         return JsonOptions.of(names);
     }
+
+    /** Sets whether the policy that builder builds (a FlaggedRefMessage) is on. */
+    public static void setEnabled(boolean enabled, ProtoBuilder builder) {
+        builder.ensureMutable();
+        ((FlaggedRefMessage) builder.message).enabled_ = enabled;
+    }
+
+    /** Sets the schedule of the policy that builder builds and marks it present (bit 1). */
+    public static void setSchedule(WellbeingEvent schedule, ProtoBuilder builder) {
+        java.util.Objects.requireNonNull(schedule);
+        builder.ensureMutable();
+        FlaggedRefMessage message = (FlaggedRefMessage) builder.message;
+        message.metadata_ = schedule;
+        message.version_ |= 1;
+    }
+
+    /** The policy that builder holds. */
+    public static FlaggedRefMessage build(ProtoBuilder builder) {
+        return (FlaggedRefMessage) builder.build();
+    }
 }

@@ -142,4 +142,19 @@ public final class DurationUtil {
         com.google.protobuf.Duration protoDuration = TimeUtils.toProtoDuration(duration);
         return protoDuration;
     }
+
+    /** The duration as a protobuf Duration; the same conversion as {@link #toProtoDuration}. */
+    public static final com.google.protobuf.Duration toProto(Duration duration) {
+        return toProtoDuration(duration);
+    }
+
+    /** A duration of the given number of hours. */
+    public static final Duration hours(int hours) {
+        return durationOfHours(hours);
+    }
+
+    /** A duration of the given number of days. */
+    public static final Duration days(int days) {
+        return durationOfDays(days);
+    }
 }

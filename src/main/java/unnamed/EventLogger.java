@@ -224,4 +224,14 @@ public final class EventLogger implements PageLogProvider {
   public final boolean isDenied() {
     return isDeepLinkType();
   }
+
+  /** The event source that this navigation context carries: {@link #getDestination}. */
+  public final AnalyticsSource getAnalyticsSource() {
+    return getDestination();
+  }
+
+  /** {@link #withActivityContext(Object)} under the name the app-details routes use. */
+  public final EventLogger withContext(Object value) {
+    return withActivityContext(value);
+  }
 }

@@ -5,4 +5,10 @@ package unnamed;
 
 public enum FeatureState {
     ENABLED, DISABLED
+    ;
+
+    /** True for ENABLED. */
+    public boolean isEnabled() {
+        return this == ENABLED;
+    }
 }

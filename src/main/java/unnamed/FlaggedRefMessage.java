@@ -54,4 +54,9 @@ public final class FlaggedRefMessage extends GeneratedMessageLite implements Mes
     static {
         registerDefaultInstance(FlaggedRefMessage.class, defaultInstance);
     }
+
+    /** A fresh builder of this message type. */
+    public ProtoBuilder newBuilder() {
+        return (ProtoBuilder) newBuilderForType();
+    }
 }

@@ -46,4 +46,12 @@ public final class LabelMessage extends GeneratedMessageLite implements MessageL
                 return null;
         }
     }
+
+    /** The default instance, under the name some callers use. */
+    public static final LabelMessage DEFAULT = DEFAULT_INSTANCE;
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -23,6 +23,9 @@ object Arrangements {
     /** Children [space] dp apart. */
     @JvmStatic fun spaced(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    /** Children [space] dp apart; the same as [spaced], under the name some callers use. */
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = spaced(space)
+
     /** Children [space] dp apart, the group placed by [alignment]. */
     @JvmStatic fun spacedAligned(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
         Arrangement.spacedBy(space.dp, alignment)

@@ -62,4 +62,15 @@ public final class LimitEvent extends GeneratedMessageLite implements MessageLit
     public final ProtoBuilder G() {
         return (ProtoBuilder) toBuilder();
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /**
+     * Whether the app-details context built from this event is valid; the intent route sets it
+     * to false (with presence bit 0x20) on its fallback context when the intent cannot be parsed.
+     */
+    public boolean valid;
 }

@@ -205,6 +205,11 @@ object ListUtils {
     @JvmStatic
     fun accentColor(context: Context): Int = getAccentColor(context)
 
+    /** Sets the small icon that [icon] gives for [context] on [builder], and returns the builder. */
+    @JvmStatic
+    fun withSmallIcon(builder: android.app.Notification.Builder, context: Context, icon: IconResolver): android.app.Notification.Builder =
+        builder.setSmallIcon(icon.createIcon(context))
+
     @JvmStatic
     fun notificationAccentColor(context: Context): Int = getAccentColor(context)
 

@@ -64,4 +64,9 @@ public final class LocalTime2 extends GeneratedMessageLite implements MessageLit
                 return null;
         }
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

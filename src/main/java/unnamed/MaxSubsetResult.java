@@ -11,9 +11,13 @@ public final class MaxSubsetResult {
   public final Duration duration;
   public final List subset;
 
+  /** The chosen subset's elements; the same list as {@link #subset}. */
+  public final List items;
+
   public MaxSubsetResult(Duration duration, List subset) {
     this.duration = duration;
     this.subset = subset;
+    this.items = subset;
 
     this.duration.getClass();
   }

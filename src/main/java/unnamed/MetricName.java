@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The name a performance timer is recorded under when it is stopped. */
+/**
+ * The name a performance timer is recorded under when it is stopped. A copy of {@link TimerName},
+ * which is final and so cannot be extended; the smart wrap report coroutine names this type.
+ */
 public final class MetricName {
     public final String name;
 

@@ -37,4 +37,9 @@ public final class PairProtoMessage extends GeneratedMessageLite implements Mess
 
     public PairProtoMessage(int i) {
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -2898,4 +2898,25 @@ return originalList instanceof RandomAccess
 	public static void requireStateWithArg(boolean expression, String template, int arg) {
 		checkStateIntArg(expression, template, arg);
 	}
+
+    /** Throws IllegalArgumentException when an argument condition does not hold. */
+    public static void require(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Throws IllegalStateException when a state condition does not hold. */
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Throws IllegalStateException with the given message when a state condition does not hold. */
+    public static void checkWithMessage(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -183,4 +183,15 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
     public GeneratedMessageLite buildMessage() {
         return (GeneratedMessageLite) build();
     }
+
+    /** {@link #ensureMutable()} under the name that the schedule intent builder uses. */
+    public void ensureOwnMessage() {
+        ensureMutable();
+    }
+
+    /** Appends a part to the usage-limit id being built (its repeated string id). */
+    public void addPart(String part) {
+        ensureMutable();
+        ((UsageLimitId) message).addPart(part);
+    }
 }

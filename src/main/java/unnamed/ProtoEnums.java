@@ -9,6 +9,11 @@ public final class ProtoEnums {
     private ProtoEnums() {
     }
 
+    /** The number an open enum field holds for a value it does not recognise (UNRECOGNIZED, -1). */
+    public static int unknownNumber() {
+        return -1;
+    }
+
     /**
      * The code of a stored sender setting (who may call or message): the platform's people types,
      * numbers 0 (unset) to 4 (none); any other number gives 0.
@@ -47,5 +52,21 @@ public final class ProtoEnums {
      */
     public static int scheduleModeValue(int number) {
         return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
+    /**
+     * The codes of the six known style values, in number order (number + 1), for callers that
+     * look a code up by scanning them.
+     */
+    public static int[] styleValues() {
+        return new int[] {1, 2, 3, 4, 5, 6};
+    }
+
+    /**
+     * The codes of the three known type values, in number order (number + 1), for callers that
+     * look a code up by scanning them.
+     */
+    public static int[] typeValues() {
+        return new int[] {1, 2, 3};
     }
 }

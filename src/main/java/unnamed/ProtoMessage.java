@@ -57,4 +57,13 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
         // The runtime's growth: room for 10 when empty, else twice the current size.
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
+
+    /**
+     * Runs the message's dynamic method by its 1-based number in GeneratedMessageLite.MethodToInvoke
+     * order: 5 is NEW_BUILDER, so {@code invoke(5)} gives a new builder that callers then merge the
+     * message into.
+     */
+    public final Object invoke(int method) {
+        return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[method - 1], null, null);
+    }
 }

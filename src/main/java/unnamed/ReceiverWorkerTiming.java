@@ -12,6 +12,18 @@ public final class ReceiverWorkerTiming {
     public final BroadcastKind scheduling;
     public final BroadcastWorkerId workerId;
 
+    /** Uptime when processing started; the same value as {@link #processingStartUpTime}. */
+    public final Duration startTime;
+
+    /** Uptime when processing ended; the same value as {@link #processingEndUpTime}. */
+    public final Duration endTime;
+
+    /**
+     * Uptime the timing is ordered and windowed by: the end of processing, since a run that ended
+     * before a window's start adds nothing to it.
+     */
+    public final Duration timestamp;
+
     public ReceiverWorkerTiming(BroadcastKind scheduling, BroadcastWorkerId workerId, int bootCount, Duration scheduleUpTime, Duration processingStartUpTime, Duration processingEndUpTime, int rowId) {
         super();
         this.scheduling = scheduling;
@@ -20,6 +32,9 @@ public final class ReceiverWorkerTiming {
         this.scheduleUpTime = scheduleUpTime;
         this.processingStartUpTime = processingStartUpTime;
         this.processingEndUpTime = processingEndUpTime;
+        this.startTime = processingStartUpTime;
+        this.endTime = processingEndUpTime;
+        this.timestamp = processingEndUpTime;
         this.rowId = rowId;
     }
 
@@ -90,5 +105,13 @@ public final class ReceiverWorkerTiming {
     @Override
     public final String toString() {
         return "ReceiverWorkerTiming(scheduling=" + this.scheduling + ", workerId=" + this.workerId + ", bootCount=" + this.bootCount + ", scheduleUpTime=" + this.scheduleUpTime + ", processingStartUpTime=" + this.processingStartUpTime + ", processingEndUpTime=" + this.processingEndUpTime + ", rowId=" + this.rowId + ")";
+    }
+
+    /**
+     * How long this run was processing at or after the given time of the same boot: the part of
+     * the processing window that lies after it (see {@link #remainingDelay}).
+     */
+    public final Duration activeDurationSince(MonotonicTime since) {
+        return remainingDelay(since);
     }
 }

@@ -751,6 +751,16 @@ public final class ResultUtils {
         return SetsKt.minus(set, element);
     }
 
+    /** A set of the elements that are not among {@code elements}, in order. */
+    public static <T> Set<T> minus(Set<? extends T> set, Iterable<? extends T> elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    /** A map of the entries with {@code pair} added; the pair's value wins for its key. */
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Pair<? extends K, ? extends V> pair) {
+        return MapsKt.plus(map, pair);
+    }
+
     /** A set of both collections' elements, in order. */
     public static <T> Set<T> plus(Set<? extends T> set, Iterable<? extends T> elements) {
         return SetsKt.plus(set, elements);

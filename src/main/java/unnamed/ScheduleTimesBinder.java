@@ -288,4 +288,12 @@ public final class ScheduleTimesBinder {
         this.headerView = client1;
         this.summaryView = provider2;
     }
+
+    /**
+     * Same as {@link #logSchedule}: the logging constructor's call for an event with no account,
+     * which ComponentHost.logEventWith makes.
+     */
+    public final void log(ProtoBuilder builder) {
+        logSchedule(builder);
+    }
 }

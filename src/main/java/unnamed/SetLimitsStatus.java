@@ -44,4 +44,11 @@ public enum SetLimitsStatus implements lze {
    public static SetLimitsStatus forNumber(int number) {
       return fromCode(number);
    }
+
+   /**
+    * The proto enum number, under the name the limit-status builders read. The constants are
+    * declared in number order from 0, so the ordinal is the number (the same value as code, which
+    * is not yet assigned when field initializers run).
+    */
+   public final int number = ordinal();
 }

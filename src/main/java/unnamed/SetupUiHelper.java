@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,5 +68,15 @@ public final class SetupUiHelper {
         return expressiveTheme && useOverlay
                 ? Collections.singletonList(themeOverlay)
                 : Collections.<Integer>emptyList();
+    }
+
+    /** {@link #prepare(Activity)} for the activity that the fragment is attached to. */
+    public static void prepare(Fragment fragment) {
+        prepare(fragment.requireActivity());
+    }
+
+    /** {@link #applyTo(Activity)} for the activity that the fragment is attached to. */
+    public void applyTo(Fragment fragment) {
+        applyTo(fragment.requireActivity());
     }
 }

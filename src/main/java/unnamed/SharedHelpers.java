@@ -220,6 +220,11 @@ public class SharedHelpers {
         return Build.VERSION.SDK_INT >= 30;
     }
 
+    /** Whether the platform offers dynamic (wallpaper-based) colours, which it does from Android 12. */
+    public static boolean isDynamicColorAvailable() {
+        return com.google.android.material.color.DynamicColors.isDynamicColorAvailable();
+    }
+
     public static String getConstraintName(int constraintType) {
         if (constraintType == 2) {
             return "LEFT";
@@ -1844,5 +1849,24 @@ public class SharedHelpers {
     /** The prefix followed by the number, as in "Unexpected attr value: " and 3. */
     public static String concat(int value, String prefix) {
         return prefix + value;
+    }
+
+    /**
+     * The proto value of a key's output prefix type, as {@link DeferredFactory#D} reads it from
+     * the prefix type (1 TINK, 2 LEGACY, 3 RAW, 4 CRUNCHY); 0 is the unknown prefix.
+     */
+    public static int resolveFromTdtAlt(int outputPrefixType) {
+        if (outputPrefixType < 0 || outputPrefixType > 4) {
+            throw new IllegalArgumentException("Unknown output prefix type: " + outputPrefixType);
+        }
+        return outputPrefixType;
+    }
+
+    /**
+     * The stats-log number of an event-type enum held in its int form: the same mapping as
+     * {@link #toEnumNumber(int)} (value 1 is the unrecognized value, others are the number plus 2).
+     */
+    public static int toEventCode(int value) {
+        return toEnumNumber(value);
     }
 }

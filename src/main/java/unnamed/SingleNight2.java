@@ -28,6 +28,18 @@ public final class SingleNight2 {
     public final Duration ambientContext2Total;
     public final DetectionOutcome coughAndSnoreDetectionState;
 
+    /**
+     * How long after bedtime the first detected sleep began (zero if sleep began before it), or
+     * null when the night has no detected sleep.
+     */
+    public final Duration sleepLatency;
+
+    /**
+     * How long after the last detected sleep ended the user woke up (zero if the sleep ran past
+     * the wake-up time), or null when the night has no detected sleep.
+     */
+    public final Duration wakeLatency;
+
     public SingleNight2(ZoneOffset zone, Instant wakeUpTime,
             Instant bedtime, boolean isNightPartOfSchedule,
             List sleepIntervals,
@@ -55,6 +67,8 @@ public final class SingleNight2 {
         this.ambientContext2Intervals = ambientContext2Intervals;
         this.ambientContext2Total = ambientContext2Total;
         this.coughAndSnoreDetectionState = coughAndSnoreDetectionState;
+        this.sleepLatency = sleepLatency(bedtime, sleepIntervals);
+        this.wakeLatency = wakeLatency(wakeUpTime, sleepIntervals);
     }
 
     @Override
@@ -141,5 +155,37 @@ public final class SingleNight2 {
         builder.append(ambient2Intervals);
         builder.append(", ambientContext2Total=").append(ambient2Total).append(", coughAndSnoreDetectionState=").append(coughAndSnoreState).append("}");
         return builder.toString();
+    }
+
+    /** Bedtime to the earliest start of the sleep intervals ({@link TimeRange}s). */
+    private static Duration sleepLatency(Instant bedtime, List sleepIntervals) {
+        if (bedtime == null || sleepIntervals == null || sleepIntervals.isEmpty()) {
+            return null;
+        }
+        Instant firstSleep = null;
+        for (Object interval : sleepIntervals) {
+            Instant start = ((TimeRange) interval).start;
+            if (firstSleep == null || start.isBefore(firstSleep)) {
+                firstSleep = start;
+            }
+        }
+        Duration latency = Duration.between(bedtime, firstSleep);
+        return latency.isNegative() ? Duration.ZERO : latency;
+    }
+
+    /** The latest end of the sleep intervals ({@link TimeRange}s) to the wake-up time. */
+    private static Duration wakeLatency(Instant wakeUpTime, List sleepIntervals) {
+        if (wakeUpTime == null || sleepIntervals == null || sleepIntervals.isEmpty()) {
+            return null;
+        }
+        Instant lastSleep = null;
+        for (Object interval : sleepIntervals) {
+            Instant end = ((TimeRange) interval).end;
+            if (lastSleep == null || end.isAfter(lastSleep)) {
+                lastSleep = end;
+            }
+        }
+        Duration latency = Duration.between(lastSleep, wakeUpTime);
+        return latency.isNegative() ? Duration.ZERO : latency;
     }
 }

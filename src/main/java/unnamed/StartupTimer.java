@@ -39,4 +39,9 @@ public final class StartupTimer {
     public void start() {
         mark();
     }
+
+    /** The same mark, under the name AccessRequestController calls (through TraceHolder). */
+    public void begin() {
+        mark();
+    }
 }

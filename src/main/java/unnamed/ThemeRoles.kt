@@ -43,6 +43,7 @@ class ThemeColorRoles(scheme: ColorScheme) {
     @JvmField val onSurface: Long = packed(scheme.onSurface)
     @JvmField val onSurfaceVariant: Long = packed(scheme.onSurfaceVariant)
     @JvmField val inverseOnSurface: Long = packed(scheme.inverseOnSurface)
+    @JvmField val outlineVariant: Long = packed(scheme.outlineVariant)
 
     // The app's own role names. Material 3 has no roles by these names; each is the M3 role that
     // serves the same purpose (text on a surface, its dimmer variant, the accent, a card's fill).
@@ -69,6 +70,8 @@ class ThemeTypeRoles(typography: Typography) {
     @JvmField val titleMedium: TextStyle = typography.titleMedium
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val labelLarge: TextStyle = typography.labelLarge
+    @JvmField val displaySmall: TextStyle = typography.displaySmall
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
 
     // The app's own role names, each the M3 style of the same use and size.
 

@@ -113,4 +113,11 @@ public final class TimeConverter {
     public static Duration toDuration(Duration2 duration) {
         return Duration.ofSeconds(duration.getSeconds(), duration.getNanos());
     }
+
+    /** A stored date and time of day as one local date-time; an unset part reads as its default. */
+    public static LocalDateTime toLocalDateTime(DeltaTimeProto dateTime) {
+        DateProto date = dateTime.start != null ? dateTime.start : DateProto.DEFAULT_INSTANCE;
+        LocalTime2 time = dateTime.end != null ? dateTime.end : LocalTime2.DEFAULT_INSTANCE;
+        return LocalDateTime.of(toLocalDate(date), toLocalTime(time));
+    }
 }

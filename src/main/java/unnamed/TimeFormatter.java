@@ -108,6 +108,11 @@ public final class TimeFormatter {
         return new SimpleDateFormat(width.pattern, Locale.getDefault()).format(new GregorianCalendar(2018, 9, dayOfWeek.getValue()).getTime());
     }
 
+    /** The weekday's stand-alone name in the given width; the same as {@link #formatWeekday}. */
+    public static final String formatDayOfWeek(WeekdayWidth width, DayOfWeek dayOfWeek) {
+        return formatWeekday(width, dayOfWeek);
+    }
+
     public static final String formatMonthDayWeekday(Instant instant, ZoneId zoneId) {
         instant.getClass();
         zoneId.getClass();

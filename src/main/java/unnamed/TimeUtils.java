@@ -118,4 +118,9 @@ public final class TimeUtils {
             com.google.protobuf.ExtensionLite extension) {
         return message.getExtension(extension);
     }
+
+    /** Stores message in intent under key, as {@link Assertions#putProtoExtra} does. */
+    public static void putProtoExtra(android.content.Intent intent, String key, com.google.protobuf.MessageLite message) {
+        Assertions.putProtoExtra(intent, key, message);
+    }
 }

@@ -41,4 +41,13 @@ public final class UsageLimitId extends GeneratedMessageLite implements MessageL
                 return null;
         }
     }
+
+    /** Appends one part to the repeated id, copying the list first if it is not modifiable. */
+    public void addPart(String part) {
+        part.getClass();
+        if (!id_.isModifiable()) {
+            id_ = mutableCopy(id_);
+        }
+        id_.add(part);
+    }
 }

@@ -25,27 +25,21 @@ public final class ValueConsumer implements Consumer<Object> {
                 return;
             case 17:
                 {
-                    ProtoBuilder builder = (ProtoBuilder) target;
-                    builder.ensureMutable();
-                    WindDownStateLog log = (WindDownStateLog) builder.message;
+                    WindDownStateLog log = mutableLog();
                     log.nextStartTime = (com.google.protobuf.Timestamp) value;
                     log.bitField0 |= 0x200;
                     return;
                 }
             case 18:
                 {
-                    ProtoBuilder builder = (ProtoBuilder) target;
-                    builder.ensureMutable();
-                    WindDownStateLog log = (WindDownStateLog) builder.message;
+                    WindDownStateLog log = mutableLog();
                     log.nextEndTime = (com.google.protobuf.Timestamp) value;
                     log.bitField0 |= 0x400;
                     return;
                 }
             case 19:
                 {
-                    ProtoBuilder builder = (ProtoBuilder) target;
-                    builder.ensureMutable();
-                    WindDownStateLog log = (WindDownStateLog) builder.message;
+                    WindDownStateLog log = mutableLog();
                     log.nextTransition = (WindDownTransition) value;
                     log.bitField0 |= 0x800;
                     return;
@@ -53,5 +47,12 @@ public final class ValueConsumer implements Consumer<Object> {
             default:
                 throw new IllegalStateException("Unknown value callback " + kind);
         }
+    }
+
+    /** The state log being built in the target builder, made mutable for the write. */
+    private WindDownStateLog mutableLog() {
+        ProtoBuilder builder = (ProtoBuilder) target;
+        builder.ensureMutable();
+        return (WindDownStateLog) builder.message;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.ColorStateListDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
 import java.util.Map;
 import android.os.StrictMode;
 
@@ -59,5 +64,35 @@ public class VisualElementIds {
     /** Makes {@code policy} the thread policy of the calling thread. */
     public static void applyThreadPolicy(StrictMode.ThreadPolicy policy) {
         StrictMode.setThreadPolicy(policy);
+    }
+
+    /**
+     * The colour state list that a background drawable paints with: a single colour for a
+     * ColorDrawable, the drawable's own list for a ColorStateListDrawable (Android Q and later),
+     * null for any other drawable or none.
+     */
+    public static ColorStateList colorStateListOf(Drawable drawable) {
+        if (drawable instanceof ColorDrawable) {
+            return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
+        }
+        if (Build.VERSION.SDK_INT >= 29 && drawable instanceof ColorStateListDrawable) {
+            return ((ColorStateListDrawable) drawable).getColorStateList();
+        }
+        return null;
+    }
+
+    /**
+     * The colour a theme attribute resolves to in {@code context}, or {@code defaultColor} when the
+     * theme does not define it (as MaterialColors.getColor does).
+     */
+    public static int resolveColor(android.content.Context context, int attr, int defaultColor) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return defaultColor;
+        }
+        if (value.resourceId != 0) {
+            return context.getColor(value.resourceId);
+        }
+        return value.data;
     }
 }

@@ -1790,4 +1790,24 @@ public class WellbeingHelpers {
     public static com.google.common.util.concurrent.ListenableFuture immediateVoid() {
         return Futures.immediateVoidFuture();
     }
+
+    /** Sets the package name of the component label being built. */
+    public static void setPackage(String packageName, ProtoBuilder builder) {
+        setPackageName(packageName, builder);
+    }
+
+    /** Sets the part of the entity id left after its matched prefix, as the label's class name. */
+    public static void setSuffix(String suffix, ProtoBuilder builder) {
+        setClassName(suffix, builder);
+    }
+
+    /** Builds the component label. */
+    public static LabelMessage buildLabel(ProtoBuilder builder) {
+        return finishBuildScope(builder);
+    }
+
+    /** True when id begins with prefix. */
+    public static boolean matchesPrefix(String id, String prefix) {
+        return id.startsWith(prefix);
+    }
 }

@@ -349,6 +349,19 @@ open class WellbeingUtils protected constructor() {
             Preconditions.checkState(input.length != 0, "Empty string")
         }
 
+        /**
+         * True when [text] starts with [prefix] and is longer than it (see Checks.matches): the
+         * test the component-name tables of AppUsageManager make.
+         */
+        @JvmStatic
+        fun startsWithStrict(text: String, prefix: String): Boolean = Checks.matches(text, prefix)
+
+        /** Throws a NullPointerException for a null argument (the image-cache key code's check). */
+        @JvmStatic
+        fun checkNotNullArgument(value: Any?) {
+            Preconditions.checkNotNull(value, "Argument must not be null")
+        }
+
         @JvmStatic
         fun checkCollectionNotEmpty(collection: Collection<*>) {
             Preconditions.checkState(!collection.isEmpty(), "Empty collection")

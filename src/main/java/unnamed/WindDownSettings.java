@@ -67,4 +67,9 @@ public final class WindDownSettings extends GeneratedMessageLite
 
     /** The package names of the apps the user allows during wind down. */
     public com.google.protobuf.Internal.ProtobufList allowedApps = emptyProtobufList();
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
 }

@@ -56,4 +56,21 @@ public final class WorkConstraints {
     public NetworkRequest requiredNetworkRequest() {
         return requiredNetworkRequest;
     }
+
+    /** Constraints read back from storage, where the explicit request comes wrapped. */
+    public WorkConstraints(
+            NetworkRequestSpec requiredNetworkRequest,
+            int requiredNetworkType,
+            boolean requiresCharging,
+            boolean requiresDeviceIdle,
+            boolean requiresBatteryNotLow,
+            boolean requiresStorageNotLow,
+            long contentTriggerUpdateDelayMillis,
+            long contentTriggerMaxDelayMillis,
+            Set contentUriTriggers) {
+        this(requiredNetworkRequest == null ? null : requiredNetworkRequest.request,
+                requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,
+                requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis,
+                contentUriTriggers);
+    }
 }

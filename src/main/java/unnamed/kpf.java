@@ -9,7 +9,7 @@ import java.util.List;
  * reads (for example a day of the week) by the field's converter, one element at a time, so the
  * view follows later changes of the list.
  */
-public final class kpf<T> extends AbstractList<T> {
+public class kpf<T> extends AbstractList<T> {
     private final List<?> numbers;
     private final Internal.IntListAdapter.IntConverter<T> intConverter;
     private final Internal.ListAdapter.Converter<Object, T> converter;

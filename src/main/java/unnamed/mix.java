@@ -5,6 +5,8 @@ import com.google.protobuf.Internal;
 /**
  * A day of the week as the usage history state stores it, numbered 1 (MONDAY) to 7 (SUNDAY), with 0 for an
  * unset day. {@link #a()} is the stored number and {@link #b(int)} looks a number up.
+ * A copy of {@link kye} (the schedules' day of the week): both are enums, so this one cannot
+ * extend it, and the usage history state's messages name this type.
  */
 public enum mix implements Internal.EnumLite {
     DAY_OF_WEEK_UNSPECIFIED(0),

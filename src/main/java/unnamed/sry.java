@@ -5,7 +5,8 @@ import java.util.Arrays;
 /**
  * An immutable sequence of bytes, compared by content, so it can key a map (for example the
  * output prefixes of keys). The array given to {@link #b} and the one returned by {@link #c} are
- * copies.
+ * copies. A copy of {@link str} (Tink's Bytes), which is final and so cannot be extended; its
+ * callers name this type.
  */
 public final class sry {
 

@@ -1,44 +1,23 @@
 package unnamed;
 
 import com.google.protobuf.Internal;
-import java.util.AbstractList;
 import java.util.List;
 
 /**
  * A read-only view of a repeated enum field: each stored number is turned into the value the app
  * reads (for example a day of the week) by the field's converter when it is read, so the view
- * follows later changes of the list.
+ * follows later changes of the list. The same view as {@link kpf}, under the raw name some
+ * message builders take.
  */
-public final class tdl extends AbstractList {
-    private final List numbers;
-    private final Internal.IntListAdapter.IntConverter intConverter;
-    private final Internal.ListAdapter.Converter converter;
+public final class tdl extends kpf {
 
     /** A view converting the numbers of an int list. */
     public tdl(Internal.IntList numbers, Internal.IntListAdapter.IntConverter converter) {
-        this.numbers = numbers;
-        this.intConverter = converter;
-        this.converter = null;
+        super(numbers, converter);
     }
 
     /** A view converting the elements of any list with a list converter. */
     public tdl(List numbers, Internal.ListAdapter.Converter converter) {
-        this.numbers = numbers;
-        this.intConverter = null;
-        this.converter = converter;
-    }
-
-    @Override
-    public Object get(int index) {
-        Object value = numbers.get(index);
-        if (intConverter != null) {
-            return intConverter.convert(((Number) value).intValue());
-        }
-        return converter.convert(value);
-    }
-
-    @Override
-    public int size() {
-        return numbers.size();
+        super(numbers, converter);
     }
 }

@@ -287,4 +287,13 @@ public final class AccessRequestActivity extends ComponentHolderActivity impleme
         // construction, not a span of time.
         return this.createdAtMillis;
     }
+
+    /**
+     * The page's layout mode for its open event, the int the controller passes to the event
+     * logger: 3 when the activity is shown embedded (two panes), otherwise 2, as
+     * WellbeingActivity.getLayoutColumns gives it. Despite the name it is not an account.
+     */
+    public final int getAccountId() {
+        return unnamed.ActivityUtils.isEnabledForActivity(this) ? 3 : 2;
+    }
 }

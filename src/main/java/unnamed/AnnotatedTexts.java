@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Shared annotated texts. */
+public final class AnnotatedTexts {
+
+    /** The empty text, with no styles. */
+    public static final AnnotatedText EMPTY = new AnnotatedText("", null, null);
+
+    private AnnotatedTexts() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One element that a module contributes to a {@link MultibindingSet}.
+ */
+public interface Contributor {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Builds the context a new coroutine runs in. */
+public final class CoroutineContexts {
+    private CoroutineContexts() {}
+
+    /**
+     * The scope's context plus context, with the default dispatcher added when neither names one;
+     * a scope that is not a coroutine scope contributes nothing.
+     */
+    public static CoroutineContext newCoroutineContext(Object scope, CoroutineContext context) {
+        if (scope instanceof CoroutineScope) {
+            return CoroutineContextKt.newCoroutineContext((CoroutineScope) scope, context);
+        }
+        return CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the entries that the app indexing work indexes.
+ */
+public interface IndexSource {
+}

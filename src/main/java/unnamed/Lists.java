@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Fills a message's repeated field, under the name some callers use for {@link ProtoLists}.
+ */
+public final class Lists {
+
+    private Lists() {}
+
+    /** Appends {@code values} to {@code list}; see {@link ProtoLists#addAll}. */
+    public static void addAll(Iterable values, List list) {
+        ProtoLists.addAll(values, list);
+    }
+}

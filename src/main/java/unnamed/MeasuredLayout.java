@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A layout whose size is known after measuring: {@link #size} packs the width in the high 32 bits
+ * and the height in the low 32 bits. Drag handling reads the width to bound how far content may
+ * move.
+ */
+public final class MeasuredLayout {
+    public long size;
+
+    public MeasuredLayout(long size) {
+        this.size = size;
+    }
+
+    /** Records a new measured size, packed as width high and height low. */
+    public void onMeasured(int width, int height) {
+        this.size = ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * Probability-based log sampling: the rate in [0, 1] at which events are kept.
+ */
+public final class ProbabilitySampling extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ProbabilitySampling DEFAULT_INSTANCE;
+
+    /** Same instance as {@link #DEFAULT_INSTANCE}, under the name some callers read. */
+    public static final ProbabilitySampling defaultInstance;
+
+    private static volatile Parser PARSER;
+
+    /** Presence bits of the singular fields, one per field in declaration order. */
+    public int bitField0;
+    public double rate;
+
+    static {
+        ProbabilitySampling instance = new ProbabilitySampling();
+        DEFAULT_INSTANCE = instance;
+        defaultInstance = instance;
+        GeneratedMessageLite.registerDefaultInstance(ProbabilitySampling.class, instance);
+    }
+
+    private ProbabilitySampling() {
+    }
+
+    /** A new builder of this message. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                // Fields numbered 1.. in declaration order; numbers chosen here.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1000\u0000",
+                        new Object[]{"bitField0", "rate"});
+            case 3:
+                return new ProbabilitySampling();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProbabilitySampling.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

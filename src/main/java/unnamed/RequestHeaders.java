@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The immutable headers of a request, in the order they were added. */
+public final class RequestHeaders {
+    private final Map<String, String> headers;
+
+    public RequestHeaders(Map<String, String> headers) {
+        this.headers = Collections.unmodifiableMap(new LinkedHashMap<>(headers));
+    }
+
+    public Map<String, String> getHeaders() {
+        return headers;
+    }
+}

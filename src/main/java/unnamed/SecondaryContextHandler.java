@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Handler bound to a secondary context; {@code variant} selects its behaviour.
+ */
+public final class SecondaryContextHandler {
+    public final Context context;
+    public final int variant;
+
+    public SecondaryContextHandler(Context context, int variant) {
+        this.context = context;
+        this.variant = variant;
+    }
+}

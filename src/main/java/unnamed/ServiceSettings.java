@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings that configure a service.
+ */
+public interface ServiceSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Client that talks to the sync backend.
+ */
+public interface SyncClient {
+}

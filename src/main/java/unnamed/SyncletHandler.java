@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handler bound into the synclet set.
+ */
+public interface SyncletHandler {
+}

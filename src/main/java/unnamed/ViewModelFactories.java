@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the factory for a fragment's lazily created view model (kind 1): the default factory
+ * of the resolved store owner when it has one, else the fragment's own default factory.
+ */
+public final class ViewModelFactories implements Function0 {
+    private final Fragment fragment;
+    private final Lazy owner;
+    private final int kind;
+
+    public ViewModelFactories(Fragment fragment, Lazy owner, int kind) {
+        this.fragment = fragment;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 1) {
+            throw new IllegalStateException("Unknown factory kind " + kind);
+        }
+        Object resolved = owner.getValue();
+        if (resolved instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) resolved).getDefaultViewModelProviderFactory();
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}
