@@ -8,4 +8,18 @@ public class ClientException extends Exception {
     public ClientException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /**
+     * The status of the failed call as the given client reports it: the status code of the Play
+     * services failure that caused this exception, or INTERNAL_ERROR (8) when the cause carries
+     * no status.
+     */
+    public OperationResult getStatus(FenceClient client) {
+        Throwable cause = getCause();
+        if (cause instanceof com.google.android.gms.common.api.ApiException) {
+            com.google.android.gms.common.api.ApiException apiException = (com.google.android.gms.common.api.ApiException) cause;
+            return new OperationResult(apiException.getStatusCode(), apiException.getMessage());
+        }
+        return new OperationResult(com.google.android.gms.common.api.CommonStatusCodes.INTERNAL_ERROR, getMessage());
+    }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import kotlin.collections.builders.SetBuilder;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;

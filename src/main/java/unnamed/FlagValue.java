@@ -147,4 +147,9 @@ public class FlagValue {
     public MessageLite h() {
         return protoValue();
     }
+
+    /** The value as its type holds it; callers cast it to the type they expect. */
+    public Object asObject() {
+        return value();
+    }
 }

@@ -67,4 +67,7 @@ public final class ResponseHeader extends GeneratedMessageLite implements Messag
                 return null;
         }
     }
+
+    /** Display settings of the wind-down response, read by the wind-down log mapper. */
+    public DisplaySettings displaySettings;
 }

@@ -55,6 +55,7 @@ private fun textAlignOf(align: Any?): TextAlign {
     val value = when (align) {
         is TextAlignment -> align.value
         is TextOptions -> align.value
+        is TextDecorationStyle -> align.value
         is TextAlign -> return align
         else -> return TextAlign.Unspecified
     }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.builders.SetBuilder;
 
 // kind selects which mapping is applied to the input.
 public final class ValueMapper implements Function1 {

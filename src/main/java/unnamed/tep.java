@@ -23,4 +23,13 @@ public class tep extends ExtendableProtoBuilder {
     public tep bd(ExtensionLite extension, Object value) {
         return (tep) setExtension(extension, value);
     }
+
+    /** The message being built under the short name the callers read; set again by {@link #t()}. */
+    public GeneratedMessageLite b = message;
+
+    /** Makes the message safe to write, under the short name the callers use, and keeps {@link #b} in step. */
+    public void t() {
+        ensureMutable();
+        b = message;
+    }
 }

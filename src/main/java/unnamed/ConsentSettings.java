@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/** Stored consent settings for ambient features: support status and the consented items. */
+public final class ConsentSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ConsentSettings DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    /** Presence bits of the optional fields, one bit per field in declaration order. */
+    public int bitField0;
+    public int supportStatus;
+    public Internal.ProtobufList items = emptyProtobufList();
+
+    static {
+        ConsentSettings instance = new ConsentSettings();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ConsentSettings.class, instance);
+    }
+
+    private ConsentSettings() {
+    }
+
+    /** Returns a new builder whose message starts as this message's default values. */
+    public ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u080c\u0002\u001a", new Object[] {"bitField0", "supportStatus", "items"});
+            case NEW_MUTABLE_INSTANCE:
+                return new ConsentSettings();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConsentSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Base of the fresh-start activity: holds its component, created lazily on first use, and has it
+ * injected once when the context becomes available.
+ */
+public abstract class FreshStartComponentHolder extends WellbeingActivity implements GeneratedComponentHolder {
+    private volatile ActivityComponent5 component;
+    private final Object componentLock = new Object();
+    /** Set by the context-available dispatcher before it first reads the component. */
+    public boolean injected = false;
+
+    public FreshStartComponentHolder() {
+        addOnContextAvailableListener(new ActivityLifecycleDispatcher(this, 14));
+    }
+
+    @Override
+    public final ActivityComponent5 componentManager() {
+        // Double-checked locking: the component is created at most once.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new ActivityComponent5(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observer notified when configuration packages change.
+ */
+public interface PackageObserver {
+}

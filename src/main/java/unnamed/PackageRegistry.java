@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registry of the configuration packages the app fetches.
+ */
+public interface PackageRegistry {
+}

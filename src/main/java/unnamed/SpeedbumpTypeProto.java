@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/** Message carrying the speedbump type number for the flags list. */
+public final class SpeedbumpTypeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SpeedbumpTypeProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    /** Presence bits of the optional fields, one bit per field in declaration order. */
+    public int presenceBits;
+    public int type;
+
+    static {
+        SpeedbumpTypeProto instance = new SpeedbumpTypeProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(SpeedbumpTypeProto.class, instance);
+    }
+
+    private SpeedbumpTypeProto() {
+    }
+
+    /** Returns a new builder whose message starts as this message's default values. */
+    public ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u080c", new Object[] {"presenceBits", "type"});
+            case NEW_MUTABLE_INSTANCE:
+                return new SpeedbumpTypeProto();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SpeedbumpTypeProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

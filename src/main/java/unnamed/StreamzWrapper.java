@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Wrapper around the metrics stream that client transports report to.
+ */
+public interface StreamzWrapper {
+}

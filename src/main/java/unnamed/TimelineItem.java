@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a timeline dependency list; nodes are the positioned kind. */
+public interface TimelineItem {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/** Stored wind-down schedule triggers: enabled state and any active override. */
+public final class TriggerStore extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TriggerStore DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    /** Presence bits of the optional fields, one bit per field in declaration order. */
+    public int flags;
+    public int enabledState;
+    public OverrideSettings overrideSettings;
+
+    static {
+        TriggerStore instance = new TriggerStore();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(TriggerStore.class, instance);
+    }
+
+    private TriggerStore() {
+    }
+
+    /** Returns a new builder whose message starts as this message's default values. */
+    public ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0002\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u080c\u0002\u0809", new Object[] {"flags", "enabledState", "overrideSettings"});
+            case NEW_MUTABLE_INSTANCE:
+                return new TriggerStore();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TriggerStore.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Cache of fetched configuration values.
+ */
+public interface ValueCache {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Work scheduling configuration; {@link #g} names the process work runs in, null for the default. */
+public final class apq {
+    public final String g;
+
+    public apq(String g) {
+        this.g = g;
+    }
+}

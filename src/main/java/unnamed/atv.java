@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs background work tasks. */
+public interface atv {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Starts and stops work items and tracks which are running. */
+public class ava {
+}
