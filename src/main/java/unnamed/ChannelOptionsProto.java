@@ -11,7 +11,6 @@ public final class ChannelOptionsProto extends GeneratedMessageLite implements M
     private static volatile Parser PARSER;
 
 
-
     static {
         ChannelOptionsProto instance = new ChannelOptionsProto();
         DEFAULT_INSTANCE = instance;
@@ -34,7 +33,7 @@ public final class ChannelOptionsProto extends GeneratedMessageLite implements M
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[] {});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", new Object[] {});
             case NEW_MUTABLE_INSTANCE:
                 return new ChannelOptionsProto();
             case NEW_BUILDER:

@@ -5,14 +5,14 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** Stored consent settings for ambient features: support status and the consented items. */
+/** Stored consent settings for ambient features: the consented items and the feature's support status. */
 public final class ConsentSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConsentSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    /** Presence bits of the optional fields, one bit per field in declaration order. */
+    /** Presence bits of the optional fields. */
     public int bitField0;
-    public int supportStatus;
     public Internal.ProtobufList items = emptyProtobufList();
+    public int supportStatus;
 
     static {
         ConsentSettings instance = new ConsentSettings();
@@ -36,7 +36,7 @@ public final class ConsentSettings extends GeneratedMessageLite implements Messa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u080c\u0002\u001a", new Object[] {"bitField0", "supportStatus", "items"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001a\u0002\u1004\u0002", new Object[] {"bitField0", "items", "supportStatus"});
             case NEW_MUTABLE_INSTANCE:
                 return new ConsentSettings();
             case NEW_BUILDER:

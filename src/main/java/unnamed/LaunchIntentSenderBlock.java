@@ -18,11 +18,12 @@ public final class LaunchIntentSenderBlock extends SuspendLambda implements Func
     private final Activity activity;
     private final IntentSender intentSender;
     private final String appName;
-    private final ConfirmAppLaunchSpeedbumpsFragmentPeer peer;
+    /** The speedbump screen's peer that asked for the launch. */
+    private final Object peer;
     private final String packageName;
     private final int kind;
 
-    public LaunchIntentSenderBlock(Activity activity, IntentSender intentSender, String appName, ConfirmAppLaunchSpeedbumpsFragmentPeer peer, String packageName, Continuation continuation, int kind) {
+    public LaunchIntentSenderBlock(Activity activity, IntentSender intentSender, String appName, Object peer, String packageName, Continuation continuation, int kind) {
         super(2, continuation);
         this.activity = activity;
         this.intentSender = intentSender;

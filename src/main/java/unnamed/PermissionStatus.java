@@ -5,15 +5,23 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** Stored permission states: network access, focus, support and grant states. */
+/** Stored permission states: network access (bit 1) and focus (bit 2). */
 public final class PermissionStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PermissionStatus DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    /** Presence bits of the optional fields, one bit per field in declaration order. */
+    /** Presence bits of the optional fields. */
     public int bitField;
     public int networkAccess;
     public int focusState;
+    /**
+     * The grant state written by the permission-state transform; it shares presence bit 1 with
+     * {@link #networkAccess} and is kept in memory only, not serialized.
+     */
     public int grantState;
+    /**
+     * The support state written by the permission-state transform; it shares presence bit 2 with
+     * {@link #focusState} and is kept in memory only, not serialized.
+     */
     public int supportState;
 
     static {
@@ -38,7 +46,7 @@ public final class PermissionStatus extends GeneratedMessageLite implements Mess
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0004\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u080c\u0002\u080c\u0003\u080c\u0004\u080c", new Object[] {"bitField", "networkAccess", "focusState", "grantState", "supportState"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", new Object[] {"bitField", "networkAccess", "focusState"});
             case NEW_MUTABLE_INSTANCE:
                 return new PermissionStatus();
             case NEW_BUILDER:

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
 public final class PowerStateSignal extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PowerStateSignal DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    /** Presence bits of the optional fields, one bit per field in declaration order. */
+    /** Presence bits of the optional fields. */
     public int bitField;
     public int type;
 
@@ -35,7 +35,7 @@ public final class PowerStateSignal extends GeneratedMessageLite implements Mess
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u080c", new Object[] {"bitField", "type"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"bitField", "type"});
             case NEW_MUTABLE_INSTANCE:
                 return new PowerStateSignal();
             case NEW_BUILDER:

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The immutable headers of a request, in the order they were added. */
-public final class RequestHeaders implements Headers {
+public final class RequestHeaders {
     private final Map<String, String> headers;
 
     public RequestHeaders(Map<String, String> headers) {

@@ -8,5 +8,5 @@ package unnamed;
  * <p>The request contract returns this type, and the result callbacks tell the two apart with
  * {@code instanceof} and enum comparisons, so it declares no members.
  */
-public interface ResultType extends RequestResult {
+public interface ResultType {
 }

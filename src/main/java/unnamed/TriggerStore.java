@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
 public final class TriggerStore extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerStore DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    /** Presence bits of the optional fields, one bit per field in declaration order. */
+    /** Presence bits of the optional fields. */
     public int flags;
     public int enabledState;
     public OverrideSettings overrideSettings;
@@ -36,7 +36,7 @@ public final class TriggerStore extends GeneratedMessageLite implements MessageL
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0002\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u080c\u0002\u0809", new Object[] {"flags", "enabledState", "overrideSettings"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001", new Object[] {"flags", "enabledState", "overrideSettings"});
             case NEW_MUTABLE_INSTANCE:
                 return new TriggerStore();
             case NEW_BUILDER:

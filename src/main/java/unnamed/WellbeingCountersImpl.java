@@ -22,36 +22,8 @@ public final class WellbeingCountersImpl {
     public final List<String> pendingCounters = new ArrayList<>();
     private final Map<String, AtomicLong> counts = new ConcurrentHashMap<>();
 
-    /** Marks that consent is being fetched; increments are queued until the answer arrives. */
-    public synchronized void awaitConsent() {
-        if (state == 1) {
-            state = 2;
-        }
-    }
-
-    /** Counts one occurrence of {@code name}, or queues it while consent is pending. */
-    public void increment(String name) {
-        name.getClass();
-        synchronized (this) {
-            if (state == 1 || state == 2) {
-                pendingCounters.add(name);
-                return;
-            }
-            if (state != 3) {
-                return;
-            }
-        }
-        recordCounter(name);
-    }
-
     /** Records one occurrence of {@code name}; only called once consent was granted. */
     public void recordCounter(String name) {
         counts.computeIfAbsent(name, key -> new AtomicLong()).incrementAndGet();
-    }
-
-    /** How many times {@code name} was recorded. */
-    public long count(String name) {
-        AtomicLong count = counts.get(name);
-        return count == null ? 0 : count.get();
     }
 }

@@ -5,4 +5,7 @@ package unnamed;
  */
 interface RecordProvider {
     DataStoreProvider3 dataStore();
+
+    /** The per-account component records, keyed by account. */
+    java.util.Map getRecord();
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * An app-list event telling that the app with the given package name was changed.
+ */
+public final class AppChangedEvent {
+    public final String packageName;
+
+    public AppChangedEvent(String packageName) {
+        this.packageName = packageName;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AppChangedEvent && Objects.equals(packageName, ((AppChangedEvent) o).packageName);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(packageName);
+    }
+
+    @Override
+    public String toString() {
+        return "AppChangedEvent(packageName=" + packageName + ")";
+    }
+}
