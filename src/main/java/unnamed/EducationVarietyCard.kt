@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The digital wellbeing education variety card of a Smart Wrap report, for one video type: the
+ * The education variety card of a Smart Wrap report, for one video type: the
  * [EducationVideoType] variant of the report's variety card.
  */
 typealias EducationVarietyCard = EducationVideoType
