@@ -8,8 +8,9 @@ import java.util.Objects;
  * that they log; ComponentUsagePeer.logEvent gives a source without an id the one it logs it with.
  * FocusModeProtoUtilsKt.wrapEventType and parseEventInfo make one; toProto is the LogEventProto form
  * that screens keep in their saved state.
+ * LogEvent extends it as the open event of a page, with the page-open details.
  */
-public final class AnalyticsSource {
+public class AnalyticsSource {
     /** The id of the logged event; null until the event is logged. */
     public final EventId eventId;
     public final LoggingEventType eventType;

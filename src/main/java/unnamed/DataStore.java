@@ -74,4 +74,9 @@ public interface DataStore {
     default void bind(ResourceWrapper source, ResourceWrapper key, FuturesMixinCallback callback) {
         listenKeyed(source, key, callback);
     }
+
+    /** Listens to the future that source wraps; the value that key wraps goes back with the outcome. */
+    default void write(Function source, Function key, FuturesMixinCallback callback) {
+        listenKeyed(source.toWrapper(), key.toWrapper(), callback);
+    }
 }

@@ -1,59 +1,29 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * The kind of action that a logged event records (its LoggingEventType) and, when the action
- * belongs to a session, the session's identity. It is both the event of a LoggingParams and the
- * page event that a UserEvent happened on; in a ClientLogEvent it is a LogEventProto.
+ * The open event of a page that a navigation context starts (EventLogger.createNavigationPath).
+ * As a source it is the page's own event: the event type and id of its logging params (the id
+ * that ActivityPeerSetupHelper.logPageEvent requires to be unset, as PeerSetupHelper.startPage
+ * reads it from the params). It also keeps the page-open details that ProtoNavigationContext's
+ * toViewInfo passes to a NewPageEvent, in the same order: params, link type, trigger, data and
+ * display mode.
  */
-public final class LogEvent {
-    /** The session of the event; null when it belongs to none. */
-    public final SessionIdentity identity;
-    public final LoggingEventType eventType;
+public final class LogEvent extends AnalyticsSource {
+    public final LoggingParams loggingParams;
+    /** 2 for an in-app navigation, 3 for a deep link, otherwise 1 (FocusModeProtoUtilsKt.getStatusCode). */
+    public final int linkType;
+    /** The event that led to the page, or null. */
+    public final AnalyticsSource trigger;
+    /** The page's extra data, or null. */
+    public final DataPayloadLite data;
+    public final int displayMode;
 
-    public LogEvent(SessionIdentity identity, LoggingEventType eventType) {
-        eventType.getClass();
-        this.identity = identity;
-        this.eventType = eventType;
-    }
-
-    /**
-     * The proto form: the event code (bit 1) and, only when there is a session, its identity
-     * (bit 2), the bit that EventProtos.parseLogEvent reads.
-     */
-    public LogEventProto toProto() {
-        ProtoBuilder builder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
-        builder.ensureMutable();
-        LogEventProto trigger = (LogEventProto) builder.message;
-        trigger.eventType = this.eventType.eventNumber;
-        trigger.bitField0 |= 1;
-        if (this.identity != null) {
-            trigger.appInfo = this.identity.toProto();
-            trigger.bitField0 |= 2;
-        }
-        return (LogEventProto) builder.build();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof LogEvent)) {
-            return false;
-        }
-        LogEvent that = (LogEvent) other;
-        return Objects.equals(this.identity, that.identity) && this.eventType == that.eventType;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(this.identity, this.eventType);
-    }
-
-    @Override
-    public String toString() {
-        return "LogEvent(identity=" + this.identity + ", eventType=" + this.eventType + ")";
+    public LogEvent(LoggingParams loggingParams, int linkType, AnalyticsSource trigger, DataPayloadLite data, int displayMode) {
+        super(loggingParams.getSessionIdentity(), loggingParams.logEvent.eventType);
+        this.loggingParams = loggingParams;
+        this.linkType = linkType;
+        this.trigger = trigger;
+        this.data = data;
+        this.displayMode = displayMode;
     }
 }

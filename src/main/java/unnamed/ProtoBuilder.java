@@ -194,4 +194,20 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         ensureMutable();
         ((UsageLimitId) message).addPart(part);
     }
+    /**
+     * Puts a named argument into a TtsConfig builder's arguments map; a second put under a name
+     * replaces the first.
+     */
+    public void setMessage(String name, GeneratedMessageLite value) {
+        name.getClass();
+        value.getClass();
+        ensureMutable();
+        ((TtsConfig) message).getMutableMap().put(name, value);
+    }
+
+    /** Appends days (day-of-week enums or their numbers) to the schedule window being built. */
+    public void appendAll(Iterable days) {
+        ensureMutable();
+        ((LayoutParams2) message).addAllDays(days);
+    }
 }

@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import androidx.collection.LruCache;
 import androidx.collection.LongSparseArray;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Singleton that loads drawables by resource id, applies theme tints to known ids, and caches both
