@@ -4,6 +4,7 @@ import android.app.Activity;
 
 /**
  * Helps an activity ask for access (usage access and the like) through the access-request controller; the flag tells whether the request is enabled.
+ * It copies {@link SecondaryActivityHelper} (final), field for field.
  */
 public final class ActivityHelper {
     public final Activity activity;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A report summary written by the on-device model. */
+/**
+ * A report summary written by the on-device model. It copies {@link TemplateSummary} (final),
+ * which holds a summary built from a template.
+ */
 public final class AiSummary extends SmartWrapReportUtils {
     public final String text;
 

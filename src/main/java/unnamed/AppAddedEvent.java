@@ -4,6 +4,7 @@ import java.util.Objects;
 
 /**
  * An app-list event telling that the app with the given package name was added.
+ * It copies {@link AppChangedEvent} and {@link AppRemovedEvent} (final); the class itself tells the kind.
  */
 public final class AppAddedEvent {
     public final String packageName;

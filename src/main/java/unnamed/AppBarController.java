@@ -22,10 +22,6 @@ public final class AppBarController {
         this.active = active;
     }
 
-    public long getElapsed() {
-        return elapsed;
-    }
-
     public void setElapsed(long elapsed) {
         this.elapsed = elapsed;
     }

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 /**
  * An app-list event telling that the app with the given package name was changed.
+ * It copies {@link AppAddedEvent} and {@link AppRemovedEvent} (final); the class itself tells the kind.
  */
 public final class AppChangedEvent {
     public final String packageName;

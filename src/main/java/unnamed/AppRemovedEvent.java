@@ -4,6 +4,7 @@ import java.util.Objects;
 
 /**
  * An app-list event telling that the app with the given package name was removed.
+ * It copies {@link AppAddedEvent} and {@link AppChangedEvent} (final); the class itself tells the kind.
  */
 public final class AppRemovedEvent {
     public final String packageName;

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * The task implementation: completes once with a value, a failure or a cancellation
- * ({@code cancelled}), and then runs its listeners on their executors.
+ * The task implementation: completes once with a value or a failure, and then runs its listeners
+ * on their executors; callers that cancel the work mark it through {@code cancelled}.
  */
 public final class CancelledTask extends ActivityTask {
     private final Object lock = new Object();
@@ -61,20 +61,15 @@ public final class CancelledTask extends ActivityTask {
 
     /** Completes the task with value; false if it had already completed. */
     public boolean trySetResult(Object value) {
-        return finish(value, null, false);
+        return finish(value, null);
     }
 
     /** Completes the task with failure; false if it had already completed. */
     public boolean trySetException(Exception failure) {
-        return finish(null, failure, false);
+        return finish(null, failure);
     }
 
-    /** Cancels the task; false if it had already completed. */
-    public boolean trySetCanceled() {
-        return finish(null, null, true);
-    }
-
-    private boolean finish(Object value, Exception failure, boolean cancel) {
+    private boolean finish(Object value, Exception failure) {
         List<Runnable> toRun;
         synchronized (lock) {
             if (complete) {
@@ -83,7 +78,6 @@ public final class CancelledTask extends ActivityTask {
             complete = true;
             result = value;
             exception = failure;
-            cancelled = cancel;
             toRun = new ArrayList<>(pending);
             pending.clear();
         }

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Peer of the chart page: keeps the event logger the page logs with and, once the page's open event
  * has been logged, the page visual element created under it.
+ * It copies {@link SettingsPeerImpl} and {@link TimerPeer} (both final), member for member.
  */
 public final class ChartPeer {
     public final EventLogger2 eventLogger;

@@ -1,25 +1,11 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * Provider of a flag-reading WellbeingDataStore over the component holder, built fresh on each
- * call; flag suppliers read it through get(), duration suppliers through create().
+ * call; the same provider as {@link ComponentC}, under the name its flag-supplier callers use.
  */
-public class ComponentD implements Provider {
-    private final ComponentHolder2 provider;
-
+public class ComponentD extends ComponentC {
     public ComponentD(ComponentHolder2 provider) {
-        this.provider = provider;
-    }
-
-    @Override
-    public final WellbeingDataStore get() {
-        return new WellbeingDataStore((Object) this.provider);
-    }
-
-    /** Same as get(). */
-    public final WellbeingDataStore create() {
-        return get();
+        super(provider);
     }
 }

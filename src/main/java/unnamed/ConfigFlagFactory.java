@@ -3,22 +3,11 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Supplies a boolean configuration flag read from its source provider.
+ * Supplies a boolean configuration flag read from its source provider; the same reading as
+ * {@link FeatureFlagFactory}, under the name the provider switch casts to.
  */
-public class ConfigFlagFactory implements DependencyProvider {
-    private final Provider source;
-
+public class ConfigFlagFactory extends FeatureFlagFactory {
     public ConfigFlagFactory(Provider source) {
-        this.source = source;
-    }
-
-    /** Reads the current value from the source; nothing is cached. */
-    public boolean provide() {
-        return ((Boolean) source.get()).booleanValue();
-    }
-
-    @Override
-    public Boolean get() {
-        return provide();
+        super(source);
     }
 }

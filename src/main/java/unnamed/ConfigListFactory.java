@@ -3,22 +3,11 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Supplies a configured FlagList read from its source provider, like FlagListFactory.
+ * Supplies a configured FlagList read from its source provider; the same reading as
+ * {@link FlagListFactory}, under the name the provider switch casts to.
  */
-public class ConfigListFactory implements DependencyProvider {
-    private final Provider source;
-
+public class ConfigListFactory extends FlagListFactory {
     public ConfigListFactory(Provider source) {
-        this.source = source;
-    }
-
-    /** Reads the current value from the source; nothing is cached. */
-    public FlagList provide() {
-        return (FlagList) source.get();
-    }
-
-    @Override
-    public FlagList get() {
-        return provide();
+        super(source);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * The futures-mixin callbacks for the bedtime mode customization settings of the wind-down screen: one each for loading,
  * saving, enabling, disabling and updating. The fragment registers all five when it is created.
+ * A copy of {@link ScheduleCallbacks}, which is final, under the name its callers use.
  */
 public final class CustomizationCallbacks {
     public final FuturesMixinCallback loadCallback;

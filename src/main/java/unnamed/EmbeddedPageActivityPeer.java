@@ -5,6 +5,7 @@ import android.app.Activity;
 /**
  * The peer of the activity that hosts an embedded page (EmbeddedPageFragment): it logs the page event
  * through its event logger and keeps the logged event for the host.
+ * A copy of {@link ListPageActivityPeer}, which is final, under the name its callers use.
  */
 public final class EmbeddedPageActivityPeer {
     public final Activity host;

@@ -16,8 +16,4 @@ public final class EntryImpl implements EntryHandle {
     public void register(int pid) {
         pids.add(pid);
     }
-
-    public Set<Integer> getPids() {
-        return pids;
-    }
 }

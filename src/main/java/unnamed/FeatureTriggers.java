@@ -15,16 +15,6 @@ public final class FeatureTriggers {
         return new FeatureTriggers(ImmutableSet.copyOf(triggers));
     }
 
-    /** Whether the change was caused by the given trigger. */
-    public boolean contains(FeatureTrigger trigger) {
-        return triggers.contains(trigger);
-    }
-
-    /** The triggers, in the order given. */
-    public ImmutableSet<FeatureTrigger> asSet() {
-        return triggers;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof FeatureTriggers && ((FeatureTriggers) other).triggers.equals(triggers);

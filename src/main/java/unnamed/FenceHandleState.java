@@ -3,7 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 
 /** A registered fence's current definition and the pending intent fired when it changes. */
-public final class FenceHandleState {
+public class FenceHandleState {
     /** The fence definition sent to the fence client. */
     public final Object fence;
     /** Fired when the fence's state changes. */

@@ -8,7 +8,6 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Keeps background futures that nobody waits on in view: each tracked future is held, with its
@@ -30,13 +29,6 @@ public final class FutureMonitor {
         pending.put(future, description);
         future.addListener(() -> pending.remove(future), MoreExecutors.directExecutor());
         logOnFailure(0, future, "%s failed", description);
-    }
-
-    /** Descriptions of the tracked futures that are not done yet. */
-    public final Set<String> pendingDescriptions() {
-        synchronized (pending) {
-            return new java.util.HashSet<>(pending.values());
-        }
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
  * Adapter of the granularity spinner on the component details page, built with the same colors
  * as the spinner: the chosen entry shown in the closed spinner is drawn in the accent color and
  * the entries of the open list in the secondary text color.
+ * A copy of {@link DropdownAdapter}, which is final.
  */
 public final class GranularityAdapter extends ArrayAdapter<CharSequence> {
     private final int textColor;

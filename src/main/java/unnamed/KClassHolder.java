@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** A Java class handed to code that needs it as a Kotlin {@link KClass}. */
+/**
+ * A Java class handed to code that needs it as a Kotlin {@link KClass}.
+ * A copy of {@link ClassRef}, which is final.
+ */
 public final class KClassHolder {
 
     public final Class<?> jClass;

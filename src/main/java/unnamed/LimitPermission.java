@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Whether usage limits may be set, as checked before a limit is stored: only
  * {@link #CAN_SET_LIMITS} allows it.
+ * Same constants and numbers as {@link RuleVersion}; an enum cannot extend another.
  */
 public enum LimitPermission {
     UNKNOWN(0),

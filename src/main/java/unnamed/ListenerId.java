@@ -29,9 +29,4 @@ public final class ListenerId {
     public int hashCode() {
         return System.identityHashCode(listener) * 31 + listenerType.hashCode();
     }
-
-    /** Returns the type and the listener's identity hash, e.g. "location@1a2b3c". */
-    public String toIdString() {
-        return listenerType + "@" + Integer.toHexString(System.identityHashCode(listener));
-    }
 }

@@ -19,8 +19,4 @@ public class ManagedEntry {
             owner.onReleased(this);
         }
     }
-
-    public boolean isReleased() {
-        return released;
-    }
 }

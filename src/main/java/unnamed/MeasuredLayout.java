@@ -11,9 +11,4 @@ public final class MeasuredLayout {
     public MeasuredLayout(long size) {
         this.size = size;
     }
-
-    /** Records a new measured size, packed as width high and height low. */
-    public void onMeasured(int width, int height) {
-        this.size = ((long) width << 32) | (height & 0xFFFFFFFFL);
-    }
 }

@@ -26,19 +26,4 @@ public enum MessageKind {
     SFIXED64,
     SINT32,
     SINT64;
-
-    /** The runtime's field type of the same name. */
-    public WireFormat.FieldType toFieldType() {
-        return WireFormat.FieldType.valueOf(name());
-    }
-
-    /** The wire type that values of this kind are encoded with (0 varint ... 5 fixed32). */
-    public int getWireType() {
-        return toFieldType().getWireType();
-    }
-
-    /** Whether a repeated field of this kind may be written packed. */
-    public boolean isPackable() {
-        return toFieldType().isPackable();
-    }
 }

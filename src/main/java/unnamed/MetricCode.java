@@ -41,9 +41,4 @@ public enum MetricCode {
     public int getNumber() {
         return number;
     }
-
-    /** The matching {@link UsageStatCode}. */
-    public UsageStatCode toUsageStatCode() {
-        return UsageStatCode.fromValue(number);
-    }
 }

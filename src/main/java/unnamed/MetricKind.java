@@ -35,9 +35,4 @@ public enum MetricKind {
                 return MetricCode.TIME_SPENT;
         }
     }
-
-    /** The matching {@link UsageStatKind}. */
-    public UsageStatKind toUsageStatKind() {
-        return UsageStatKind.values()[ordinal()];
-    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A key with its shown label, sorted by the label's collation and then by key. */
+/**
+ * A key with its shown label, sorted by the label's collation and then by key.
+ * Same fields as {@link CollatedEntry}, which is final.
+ */
 public final class NamedPair {
 
     public final String key;

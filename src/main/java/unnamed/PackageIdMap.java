@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.util.AbstractMap;
@@ -42,10 +41,5 @@ public final class PackageIdMap extends AbstractMap {
     /** The package names, in read order. */
     public ImmutableSet keys() {
         return ids.keySet();
-    }
-
-    /** The row ids, in read order. */
-    public ImmutableCollection valueCollection() {
-        return ids.values();
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Follows the states of a progress indicator controller; the controller may be null when no
- * indicator is shown.
+ * Follows the states of a progress indicator controller, under the name the wind-down lambdas use
+ * for their second follower: a {@link ProgressIndicatorObserver}, whose controller may be null when
+ * no indicator is shown.
  */
-public class ProgressIndicatorSubscriber {
-    public final ProgressIndicatorController controller;
-
+public class ProgressIndicatorSubscriber extends ProgressIndicatorObserver {
     public ProgressIndicatorSubscriber(ProgressIndicatorController controller) {
-        this.controller = controller;
+        super(controller);
     }
 }

@@ -9,10 +9,4 @@ import java.util.Map;
  */
 public final class RequestRegistry {
     public final Map requests = new HashMap();
-
-    public void register(Object key, Object request) {
-        synchronized (requests) {
-            requests.put(key, request);
-        }
-    }
 }

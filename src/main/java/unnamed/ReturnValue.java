@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-/** A future transform that ignores the input and yields the value it was made with. */
+/**
+ * A future transform that ignores the input and yields the value it was made with. A copy of
+ * {@link rqp}, which is final.
+ */
 public final class ReturnValue implements Function<Object, Object> {
     private final Object value;
 

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * The futures-mixin callbacks for the bedtime schedule settings of the wind-down screen: one each for loading,
  * saving, enabling, disabling and updating. The fragment registers all five when it is created.
+ * A copy of {@link CustomizationCallbacks}, which is final.
  */
 public final class ScheduleCallbacks {
     public final FuturesMixinCallback loadCallback;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.coroutines.CoroutineContext;
@@ -22,9 +21,5 @@ public final class ScopeDispatcher extends CoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         executor.execute(block);
-    }
-
-    public Executor getExecutor() {
-        return executor;
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Handler bound to a secondary context; {@code variant} selects its behaviour.
+ * Handler bound to a secondary context; {@code variant} selects its behaviour. A copy of
+ * {@link PrimaryContextHandler}, which is final.
  */
 public final class SecondaryContextHandler {
     public final Context context;

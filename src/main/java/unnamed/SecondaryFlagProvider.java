@@ -3,7 +3,8 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Reads the second of the two feature flags that decide feature availability.
+ * Reads the second of the two feature flags that decide feature availability. A copy of
+ * {@link PrimaryFlagProvider}, which is final.
  */
 public final class SecondaryFlagProvider implements Provider {
     private final Provider source;

@@ -33,15 +33,6 @@ public final class SurveyPayload extends GeneratedMessageLite implements Message
         return (ProtoBuilder) createBuilder();
     }
 
-    /** Replaces {@link #questions} by a growable copy when it cannot be written. */
-    public final void ensureQuestionsMutable() {
-        Internal.ProtobufList<Question> list = questions;
-        if (!list.isModifiable()) {
-            int size = list.size();
-            questions = list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
-        }
-    }
-
     @Override
     protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method) {

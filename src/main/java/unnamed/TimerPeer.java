@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Peer of the timer page: keeps the event logger the page logs with and, once the page's open event
- * has been logged, the page visual element created under it.
+ * has been logged, the page visual element created under it. A copy of {@link ChartPeer}, which is
+ * final and so cannot be extended; the timer page's code names this type.
  */
 public final class TimerPeer {
     public final EventLogger2 eventLogger;

@@ -27,11 +27,4 @@ public enum TimerType {
     public int getNumber() {
         return number;
     }
-
-    /** The same grouping as a {@link TimeSeriesGranularity}. */
-    public TimeSeriesGranularity toGranularity() {
-        return this == DAILY_USAGE_GROUPED_BY_WEEK
-                ? TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK
-                : TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY;
-    }
 }

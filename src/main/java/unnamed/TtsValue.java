@@ -9,6 +9,8 @@ import com.google.protobuf.Parser;
  * A named value in a spoken (text-to-speech) reply config, put into a TtsConfig under its
  * argument name (such as "app_name" or "limit"): an app name, a time
  * of day or a length of time. The value is a oneof: valueCase tells which field value holds, and the case numbers are the field numbers (1 app name, 2 time of day, 4 duration).
+ * Its fields and logic copy {@link TtsArgument}, a final message class that cannot be extended;
+ * the reply code that builds a TtsConfig names this type.
  */
 public final class TtsValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TtsValue DEFAULT_INSTANCE;

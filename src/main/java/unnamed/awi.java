@@ -37,13 +37,6 @@ public final class awi implements Executor {
         }
     }
 
-    /** Whether a task is queued or running. */
-    public boolean hasPendingTasks() {
-        synchronized (lock) {
-            return !tasks.isEmpty() || active != null;
-        }
-    }
-
     private void scheduleNext() {
         synchronized (lock) {
             active = tasks.poll();

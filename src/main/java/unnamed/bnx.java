@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * A request-manager tree node with no descendants, for managers that are not tied to a fragment
- * hierarchy.
+ * hierarchy. A copy of {@link EmptyTreeNode}, which is final, under the name its callers use.
  */
 public final class bnx implements RequestManagerTreeNode {
     @Override
