@@ -19,4 +19,9 @@ public interface EventLogger2 {
      * the page refer to.
      */
     AnalyticsSource log(AnalyticsSource pageEvent, Object account);
+
+    /** Records the event under the account, the same as {@link #log(LoggableEvent, Object)}. */
+    default void record(LoggableEvent event, Object account) {
+        log(event, account);
+    }
 }

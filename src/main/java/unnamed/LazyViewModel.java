@@ -30,4 +30,7 @@ public final class LazyViewModel implements Lazy {
     public boolean isInitialized() {
         return delegate.isInitialized();
     }
+    public LazyViewModel(KotlinClassRef viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        this(viewModelClass.kotlinClass(), storeProducer, factoryProducer, extrasProducer);
+    }
 }

@@ -2919,4 +2919,12 @@ return originalList instanceof RandomAccess
             throw new IllegalStateException(message);
         }
     }
+
+    /**
+     * Wraps a lazy value so that its delegate is asked once, on the first get(), and that value
+     * is handed out from then on.
+     */
+    public static dagger.Lazy lazy(dagger.Lazy delegate) {
+        return dagger.internal.DoubleCheck.lazy(delegate::get);
+    }
 }

@@ -130,4 +130,13 @@ public final class TraceConstants {
     public static void j(Context context, Intent intent) {
         ActivityStarter.start(context, intent);
     }
+
+    /**
+     * {@link #wrapAsync(AsyncCallable)} for an {@link AsyncFutureSupplier}, keeping that type so
+     * OffsetDataStore.submitAsync can hand the traced work on as one.
+     */
+    public static <V> AsyncFutureSupplier<V> wrapAsync(AsyncFutureSupplier<V> callable) {
+        AsyncCallable<V> wrapped = ActivityStarter.wrapAsyncCallable(callable);
+        return wrapped::call;
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The width a formatted duration may take, under the name that duration formatters are asked for
+ * by; the constants are the {@link DurationWidth} values.
+ */
+public final class DurationFormatStyle {
+    public static final DurationWidth NARROW = DurationWidth.NARROW;
+    public static final DurationWidth SHORT = DurationWidth.SHORT;
+    public static final DurationWidth WIDE = DurationWidth.WIDE;
+    public static final DurationWidth WIDEST = DurationWidth.WIDEST;
+
+    private DurationFormatStyle() {
+    }
+}

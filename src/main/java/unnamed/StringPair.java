@@ -1,0 +1,34 @@
+package unnamed;
+
+/** A pair of strings, such as one key and value taken from a map entry. */
+public final class StringPair {
+    public final String key;
+    public final String value;
+
+    public StringPair(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StringPair)) {
+            return false;
+        }
+        StringPair other = (StringPair) obj;
+        return java.util.Objects.equals(this.key, other.key) && java.util.Objects.equals(this.value, other.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hashCode(this.key) * 31 + java.util.Objects.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "StringPair(key=" + this.key + ", value=" + this.value + ")";
+    }
+}
