@@ -18,4 +18,9 @@ public final class BedtimeContextProvider implements Provider {
       // Each call builds a new FlagsSource around the same source; nothing is cached.
       return wrap(this.source);
    }
+
+   /** Same as {@link #get()}: a new FlagsSource over this provider's source. */
+   public final FlagsSource build() {
+      return get();
+   }
 }

@@ -15,6 +15,7 @@ import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Card body: a vertically scrollable column that shows title, subtitle and trailing content either

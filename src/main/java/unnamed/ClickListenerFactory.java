@@ -206,4 +206,15 @@ public class ClickListenerFactory implements EventLogger3 {
             return Unit.INSTANCE;
         };
     }
+
+    // ---- View touches ----
+
+    /** Runs listener's onTouch inside a trace section named name. */
+    public View.OnTouchListener wrap(View.OnTouchListener listener, String name) {
+        return (view, event) -> {
+            try (TraceSection section = beginSection(NO_EVENT_ID, name)) {
+                return listener.onTouch(view, event);
+            }
+        };
+    }
 }

@@ -34,4 +34,9 @@ public final class ClientFactory {
         return scrollView.getHeight() + scrollY + scrollView.getPaddingBottom()
                 + scrollView.getPaddingTop() < child.getHeight();
     }
+
+    /** A new chart series with the given name, its points pairing domain and measure by index. */
+    public static ChartSeries createSeries(String name, java.util.List domain, java.util.List measure) {
+        return new ChartSeries(name, domain, measure);
+    }
 }

@@ -117,4 +117,9 @@ public final class ComponentListItemPeer {
 		((LimitButton)this.limitButton).setOnClickListener(((ClickListenerFactory)this.eventHandler)
 				.createClickListener(112, new ClickDispatcher(this, componentLimitProto, 6), "OneDayComponentDataListItemViewPeer limitButton OnClick"));
 	}
+
+	/** The formatter for usage durations; valid on a view-bound instance only. */
+	final BedtimeDataHolder durationFormatter() {
+		return (BedtimeDataHolder) this.formatterHolder;
+	}
 }

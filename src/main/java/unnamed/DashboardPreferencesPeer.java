@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.time.TimeMark;
 
 /**
  * Holds the dashboard's dependencies and logic for DashboardPreferencesFragment. Its state lives

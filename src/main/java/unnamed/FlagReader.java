@@ -54,4 +54,9 @@ public class FlagReader {
     public FlagValue lookup(String name) {
         return getFlag(name);
     }
+
+    /** The flag declared under the given full name; see {@link #getFlag(String)}. */
+    public FlagValue withName(String name) {
+        return getFlag(name);
+    }
 }

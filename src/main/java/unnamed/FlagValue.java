@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLite;
  * or the value that a stored override puts in its place (FlagStore.mergeFlags, FlagReader).
  * Reading it as another type than it holds is a programming error and fails.
  */
-public class FlagValue {
+public class FlagValue implements FlagReaderRaw {
     /** The boolean defaults that the flag registrars share. */
     public static final FlagValue FIRST = new FlagValue(false, FlagType.BOOLEAN_VALUE);
     public static final FlagValue SECOND = new FlagValue(true, FlagType.BOOLEAN_VALUE);
@@ -151,5 +151,10 @@ public class FlagValue {
     /** The value as its type holds it; callers cast it to the type they expect. */
     public Object asObject() {
         return value();
+    }
+
+    /** The value of a long flag, boxed. */
+    public Long asLong() {
+        return getLong();
     }
 }

@@ -162,4 +162,9 @@ public final class FutureFactory {
             ListenableFuture future, long timeout, TimeUnit unit, ScheduledExecutorService executor) {
         return Futures.withTimeout(future, timeout, unit, executor);
     }
+
+    /** A future that has already succeeded with no value (null). */
+    public static FluentFuture createNone() {
+        return immediate(null);
+    }
 }

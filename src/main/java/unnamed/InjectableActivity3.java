@@ -62,4 +62,16 @@ public class InjectableActivity3 extends WellbeingActivity implements GeneratedC
         super.onDestroy();
         componentManager().dispatchDestroy();
 	}
+
+    /** The activity component manager, as ActivityInjector's injection case asks for it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ActivityComponent5 getComponent() {
+        return componentManager();
+    }
+
+    /** The component's injector, which ActivityInjector asks for the activity's options. */
+    public final Object getInjector() {
+        return componentManager().getInjector();
+    }
 }

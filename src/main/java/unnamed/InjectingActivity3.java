@@ -65,4 +65,14 @@ public class InjectingActivity3 extends BaseActivity2 implements GeneratedCompon
         super.onDestroy();
         getComponent().dispatchDestroy();
     }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponent().getGeneratedComponent();
+    }
+
+    /** The component's injector, which ActivityInjector asks for the activity's options. */
+    public final Object getInjector() {
+        return getComponent().getInjector();
+    }
 }

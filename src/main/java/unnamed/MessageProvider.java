@@ -18,4 +18,9 @@ public final class MessageProvider implements Provider {
       // Each call wraps the source in a new FlagsSource; no instance is shared.
       return wrap(this.source);
    }
+
+   /** Same as {@link #get()}: a new FlagsSource over this provider's source. */
+   public final FlagsSource build() {
+      return get();
+   }
 }

@@ -1,28 +1,32 @@
 package unnamed;
 
-import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
-
 /**
  * Peer of the sleep insights night view: reacts to the events raised below the view by choosing
  * which usage group the night's binder shows expanded (null collapses all groups).
  */
 public final class NightViewPeer {
     public final NightViewBinder binder;
+    /** The group this peer last expanded, or null when all groups are collapsed. */
+    private AppUsageGroup expandedGroup;
 
     public NightViewPeer(NightViewBinder binder) {
         this.binder = binder;
     }
 
+    private EventResult show(AppUsageGroup group) {
+        this.expandedGroup = group;
+        binder.bindData(group);
+        return EventResult.IGNORED;
+    }
+
     /** A group card was collapsed: no group stays expanded. */
     public final EventResult onNightCard(NightCardEvent event) {
-        binder.bindData(null);
-        return EventResult.IGNORED;
+        return show(null);
     }
 
     /** A group was opened: it becomes the expanded one. */
     public final EventResult onNightDetail(NightDetailEvent event) {
-        binder.bindData(event.group);
-        return EventResult.IGNORED;
+        return show(event.group);
     }
 
     /**
@@ -31,25 +35,14 @@ public final class NightViewPeer {
      */
     public final EventResult onUsageBubbleClicked(UsageBubbleClickedEvent event) {
         AppUsageGroup group = event.group;
-        AppUsageGroup toBind = null;
-        if (group.packageNameToAppUsage.size() != 1) {
-            toBind = group;
-            IndexedMap views = binder.groupViews;
-            for (int i = 0; i < views.size; i++) {
-                SleepInsightsUsageGroupView view = (SleepInsightsUsageGroupView) views.valueAt(i);
-                if (ObjectUtils.equal((AppUsageGroup) views.keyAt(i), group) && view.getViewState().expanded) {
-                    toBind = null;
-                    break;
-                }
-            }
+        if (group.packageNameToAppUsage.size() == 1 || ObjectUtils.equal(expandedGroup, group)) {
+            return show(null);
         }
-        binder.bindData(toBind);
-        return EventResult.IGNORED;
+        return show(group);
     }
 
     /** A sleep bubble was tapped: all groups collapse. */
     public final EventResult onSleepBubbleClicked(SleepBubbleClickedEvent event) {
-        binder.bindData(null);
-        return EventResult.IGNORED;
+        return show(null);
     }
 }

@@ -2927,4 +2927,14 @@ return originalList instanceof RandomAccess
     public static dagger.Lazy lazy(dagger.Lazy delegate) {
         return dagger.internal.DoubleCheck.lazy(delegate::get);
     }
+
+    /** Sends event up the view hierarchy from view to the listeners registered for its type. */
+    public static void dispatch(UiEvent event, View view) {
+        dispatchViewEvent(view, event);
+    }
+
+    /** Sends event up the view hierarchy from view to the listeners registered for its type. */
+    public static void dispatchTo(View view, UiEvent event) {
+        dispatchViewEvent(view, event);
+    }
 }

@@ -69,4 +69,13 @@ public final class ProtoEnums {
     public static int[] typeValues() {
         return new int[] {1, 2, 3};
     }
+
+    /**
+     * The number of a stored enum field: the number itself when it is a known one (0 and up), and
+     * 0 for a value the field does not recognise ({@link #unknownNumber()}). Callers fold 0 into
+     * their default.
+     */
+    public static int numberOf(int number) {
+        return number >= 0 ? number : 0;
+    }
 }

@@ -545,4 +545,9 @@ public final class ServiceCall implements ServiceOperation {
     operationType = type;
     payload = value;
   }
+
+  public ServiceCall(CurrentLocationParams params, int type) {
+    operationType = type;
+    payload = params;
+  }
 }

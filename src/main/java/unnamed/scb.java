@@ -17,4 +17,13 @@ public final class scb {
     public static int h(long value) {
         return Ints.saturatedCast(value);
     }
+
+    /**
+     * Waits up to timeout for future, without giving up on an interrupt, and returns its value.
+     * Throws ExecutionException when it failed and TimeoutException when it is not done in time.
+     */
+    public static Object q(java.util.concurrent.Future future, long timeout, java.util.concurrent.TimeUnit unit)
+            throws java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException {
+        return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future, timeout, unit);
+    }
 }

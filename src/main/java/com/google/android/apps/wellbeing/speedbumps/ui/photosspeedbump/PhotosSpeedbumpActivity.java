@@ -10,9 +10,9 @@ import unnamed.PhotosSpeedbumpActivityPeer;
 import unnamed.PhotosSpeedbumpPeerProvider;
 
 /**
- * The photos speed bump screen, shown before an app the user put a photos speed bump on. Its
- * peer, {@link PhotosSpeedbumpActivityPeer}, logs the page open and the user's interactions; this
- * activity only builds it from the activity component.
+ * The configuration page of the photos speed bump (its illustration preference sits beside it).
+ * Its peer, {@link PhotosSpeedbumpActivityPeer}, logs the page open and the user's interactions;
+ * this activity builds it from the activity component during onCreate.
  */
 public final class PhotosSpeedbumpActivity extends PhotosHiltBase {
     private ComponentManager componentManager;

@@ -10,9 +10,9 @@ import unnamed.PlanSpeedbumpActivityComponent;
 import unnamed.PlanSpeedbumpActivityPeer;
 
 /**
- * The plan speed bump screen: offers the user to plan their time before opening an app they
- * have put a speed bump on. Its peer, {@link PlanSpeedbumpActivityPeer}, logs the page open and
- * the user's interactions; this activity only builds it from the activity component.
+ * The configuration page of the plan speed bump (its illustration preference sits beside it). Its
+ * peer, {@link PlanSpeedbumpActivityPeer}, logs the page open and the user's interactions; this
+ * activity builds it from the activity component during onCreate.
  */
 public final class PlanSpeedbumpActivity extends PlanHiltBase {
     private ComponentManager componentManager;

@@ -10,9 +10,9 @@ import unnamed.ReflectSpeedbumpActivityPeer;
 import unnamed.ReflectSpeedbumpPeerProvider;
 
 /**
- * The reflect speed bump screen, shown before an app the user put a reflect speed bump on. Its
- * peer, {@link ReflectSpeedbumpActivityPeer}, logs the page open and the user's interactions;
- * this activity only builds it from the activity component.
+ * The configuration page of the reflect speed bump (its illustration preference sits beside it).
+ * Its peer, {@link ReflectSpeedbumpActivityPeer}, logs the page open and the user's interactions;
+ * this activity builds it from the activity component during onCreate.
  */
 public final class ReflectSpeedbumpActivity extends ReflectHiltBase {
     private ComponentManager componentManager;

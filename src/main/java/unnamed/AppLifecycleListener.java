@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the application comes back to the foreground. */
+public interface AppLifecycleListener {
+    void resume();
+}

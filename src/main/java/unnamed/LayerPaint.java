@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * How a rounded layer is painted: its corner radius, packed as x in the high 32 bits and y in the
+ * low 32 bits (each a float's raw bits).
+ */
+public final class LayerPaint {
+    public final long cornerRadius;
+
+    public LayerPaint(long cornerRadius) {
+        this.cornerRadius = cornerRadius;
+    }
+
+    public LayerPaint(float radiusX, float radiusY) {
+        this((((long) Float.floatToRawIntBits(radiusX)) << 32) | (Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The input value that a resolve request resolves. */
+public interface RequestInput {
+    String value();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names what a {@link ResolverSource} is asked to resolve. */
+public interface ResolverKey {
+}
