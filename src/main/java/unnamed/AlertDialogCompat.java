@@ -8,7 +8,7 @@ import android.widget.Button;
  * Alert dialog built by the app's dialog builders; {@link #b} is the short name callers use for
  * {@link #getButton}.
  */
-public class AlertDialogCompat extends AlertDialog {
+public class AlertDialogCompat extends AlertDialog implements CompatDialog {
     public AlertDialogCompat(Context context, int themeResId) {
         super(context, themeResId);
     }

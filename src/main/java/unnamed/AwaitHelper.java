@@ -31,4 +31,12 @@ public final class AwaitHelper {
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);
     }
+
+    /**
+     * Asks the supplier for its value and returns it; the caller waits while the supplier
+     * produces it, so a component's suppliers run in the order their awaits are written.
+     */
+    public static <T> T await(java.util.function.Supplier<T> supplier) {
+        return supplier.get();
+    }
 }

@@ -199,4 +199,9 @@ public final class Codes {
     public static boolean isValidFlag(int number) {
         return isValidIndex(number);
     }
+
+    /** A code as a label between prefix and suffix: format(7, "[", "]") is "[7]". */
+    public static String format(Integer code, String prefix, String suffix) {
+        return prefix + code + suffix;
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class DashStyle {
     /** The miter limit used when none is given. */
-    public static final float DEFAULT_MITER = 4.0f;
+    private static final float DEFAULT_MITER = 4.0f;
 
     public final float width;
     public final float miter;

@@ -52,4 +52,7 @@ public final class EmptyFocusModeMessage extends GeneratedMessageLite implements
         }
     }
 
+
+    /** The shared empty message under the name the Kotlin callers read ({@code EmptyFocusModeMessage.defaultInstance}). */
+    public static final EmptyFocusModeMessage defaultInstance = DEFAULT_INSTANCE;
 }

@@ -26,4 +26,12 @@ public class FuturesRegistry extends DialogHolder {
     public void listen(ResourceWrapper source, ResourceWrapper key, FuturesMixinCallback callback) {
         listenKeyed(source, key, callback);
     }
+
+    /**
+     * Listens to the future that source gives (FutureAdapters.from); the callback gets back the
+     * value that param holds (CallbackData.encodeBoolean).
+     */
+    public void register(FutureSource source, Converters param, FuturesMixinCallback callback) {
+        start((ListenableFuture<?>) source.getFuture(), param.value, callback);
+    }
 }

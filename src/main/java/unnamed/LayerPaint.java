@@ -10,8 +10,4 @@ public final class LayerPaint {
     public LayerPaint(long cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
-
-    public LayerPaint(float radiusX, float radiusY) {
-        this((((long) Float.floatToRawIntBits(radiusX)) << 32) | (Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL));
-    }
 }

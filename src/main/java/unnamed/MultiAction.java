@@ -108,4 +108,13 @@ public final class MultiAction implements Function1 {
     this.kind = kind;
     this.value = str;
   }
+
+  /**
+   * The usage service's refresh action (kind 3): the service is wrapped so that invoke reaches its
+   * uncached usage path.
+   */
+  public MultiAction(AppUsageServiceImpl usageService, int kind) {
+    this.kind = kind;
+    this.value = new UsageSourceAdapter(usageService);
+  }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.guava.await
+import unnamed.ApiUtils.Companion.checkNotEmpty
 
 /**
  * Handles the broadcast sent when a suspended package is unsuspended manually, and notifies the

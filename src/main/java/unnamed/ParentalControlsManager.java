@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
+import com.bumptech.glide.RequestManager;
 
 public final class ParentalControlsManager
 implements SupervisionInfoProvider {

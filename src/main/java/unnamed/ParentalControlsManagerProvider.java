@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Builds a new ParentalControlsManager on every get(), resolving each dependency at that moment

@@ -53,4 +53,15 @@ public final class ProtoBundleUtil {
     public static void put(Bundle bundle, String key, MessageLite message) {
         putMessage(bundle, key, message);
     }
+
+    /**
+     * The package of the app a resolved activity belongs to, or null when nothing was resolved
+     * (as for a device with no chosen home app).
+     */
+    public static String packageNameOf(android.content.pm.ResolveInfo resolveInfo) {
+        if (resolveInfo == null || resolveInfo.activityInfo == null) {
+            return null;
+        }
+        return resolveInfo.activityInfo.packageName;
+    }
 }

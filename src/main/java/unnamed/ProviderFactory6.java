@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IndexedValue;
 
 public final class ProviderFactory6 implements Provider {
     private final Provider tertiaryProvider;

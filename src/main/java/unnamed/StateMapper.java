@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,9 +7,4 @@ public final class StatsTracker {
     public StatsTracker(jnl clock) {
         this.clock = clock;
     }
-
-    /** The clock's current reading. */
-    public final long now() {
-        return clock.a();
-    }
 }

@@ -14,4 +14,9 @@ public final class lkh {
     public static <V> ListenableFuture<V> E(ListenableFuture<V> future) {
         return Futures.nonCancellationPropagating(future);
     }
+
+    /** A future that has already completed with value. */
+    public static <V> ListenableFuture<V> D(V value) {
+        return Futures.immediateFuture(value);
+    }
 }

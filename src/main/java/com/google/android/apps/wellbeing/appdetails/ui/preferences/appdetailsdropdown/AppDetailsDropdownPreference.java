@@ -214,4 +214,9 @@ public final class AppDetailsDropdownPreference extends Preference
   
   public final void setStartSelection(int value) { KProperty property = propertyReferences[2]; Integer boxedValue = (Integer) value; startSelectionDelegate.setValue(property, boxedValue); }
   public final void setEndSelection(int value) { KProperty property = propertyReferences[3]; Integer boxedValue = (Integer) value; endSelectionDelegate.setValue(property, boxedValue); }
+
+  /** Binds the row again after an observed adapter or selection changed. */
+  public final void onDelegateChanged() {
+    notifyChanged();
+  }
 }

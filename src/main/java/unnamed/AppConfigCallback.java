@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks for a subscription to app configuration data: success, failure and cancel. */
+public interface AppConfigCallback extends SubscriptionCallback {
+}

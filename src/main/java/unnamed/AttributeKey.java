@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A named key under which an attribute is attached to a chart series.
+ */
+public final class AttributeKey {
+    public final String name;
+
+    public AttributeKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

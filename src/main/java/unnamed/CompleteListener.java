@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told when a {@link PendingClientCall} has completed.
+ */
+public interface CompleteListener {
+
+    /** Called once with the finished call. */
+    void onDone(PendingClientCall future);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener that a {@link FeatureController} keeps once registered.
+ */
+public interface FeatureListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** Provides the {@link ConsentSource} that the settings and work scheduler factories read. */
+public interface MapperProvider extends Provider<ConsentSource> {
+    @Override
+    ConsentSource get();
+}
