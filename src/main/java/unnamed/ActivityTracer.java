@@ -543,4 +543,97 @@ public final class ActivityTracer {
     public void traceCreateComplete() {
         endCreate();
     }
+
+    // The section names below follow the callback each method is named after (onX traces "onX").
+
+    /** The section around onCreate, ended early by {@link #endCreate()}. */
+    public TraceSpan onCreate() {
+        return traceCreateSection();
+    }
+
+    public TraceSpan onFinish() {
+        return trace("onFinish");
+    }
+
+    public TraceSpan onNavigateUp() {
+        return trace("onNavigateUp");
+    }
+
+    public TraceSpan onActivityResult() {
+        return trace("onActivityResult");
+    }
+
+    public TraceSpan onAttachedToWindow() {
+        return trace("onAttachedToWindow");
+    }
+
+    public TraceSpan onBackPressed() {
+        return trace("onBackPressed");
+    }
+
+    public TraceSpan onCreatePanelMenu() {
+        return trace("onCreatePanelMenu");
+    }
+
+    public TraceSpan onDestroy() {
+        return trace("onDestroy");
+    }
+
+    public TraceSpan onOptionsItemSelected() {
+        return trace("onOptionsItemSelected");
+    }
+
+    public TraceSpan onPause() {
+        return trace("onPause");
+    }
+
+    public TraceSpan onPictureInPictureModeChanged() {
+        return trace("onPictureInPictureModeChanged");
+    }
+
+    public TraceSpan onPostCreate() {
+        return trace("onPostCreate");
+    }
+
+    public TraceSpan onPostResume() {
+        return trace("onPostResume");
+    }
+
+    public TraceSpan onRestart() {
+        return trace("onRestart");
+    }
+
+    public TraceSpan onResume() {
+        return trace("onResume");
+    }
+
+    public TraceSpan onSaveInstanceState() {
+        return trace("onSaveInstanceState");
+    }
+
+    public TraceSpan onStart() {
+        return trace("onStart");
+    }
+
+    public TraceSpan onStop() {
+        return trace("onStop");
+    }
+
+    public TraceSpan onUserInteraction() {
+        return trace("onUserInteraction");
+    }
+
+    public TraceSpan onNewIntent(Intent intent) {
+        return trace("onNewIntent");
+    }
+
+    /** A section for a callback without its own method, named as in {@link #traceCallback}. */
+    public TraceSpan onCallback(String callback, String details) {
+        return traceCallback(callback, details);
+    }
+
+    /** The section around isInvalidated. */
+    public TraceSpan traceIsInvalidated() {
+        return trace("isInvalidated");
+    }
 }

@@ -34,6 +34,11 @@ public final class AppEntry extends GeneratedMessageLite implements MessageLiteO
         return (ProtoBuilder) createBuilder();
     }
 
+    /** The package the component belongs to. */
+    public final String getPackageName() {
+        return packageName;
+    }
+
     @Override
     protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method) {

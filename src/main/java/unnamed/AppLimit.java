@@ -31,6 +31,16 @@ public final class AppLimit extends GeneratedMessageLite implements MessageLiteO
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    /** A new builder of this message type; on the default instance, a builder of an empty row. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** A builder starting from this row, for changing some of its fields. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // 0: memoized flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser

@@ -204,4 +204,35 @@ public final class Codes {
     public static String format(Integer code, String prefix, String suffix) {
         return prefix + code + suffix;
     }
+
+    /** A value after its message prefix: concat(9, "Day: ") is "Day: 9". */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /**
+     * The message for a fragment whose class is not the wrapper its peer was built for: the
+     * prefix, the fragment's class, then the wrapper class that was expected.
+     */
+    public static String buildTypeError(androidx.fragment.app.Fragment fragment, Class<?> expected, String prefix) {
+        return prefix + fragment.getClass() + ", but the wrapper available is of type: " + expected
+                + ". Does your peer's @Inject constructor reference the wrong wrapper class?";
+    }
+
+    /**
+     * The one-based form of a stored on/off setting (ReminderSettings.state, the triggers'
+     * enabledState): the three-state codes of fromCode, so 3 reads as on and 0 as unknown.
+     */
+    public static int toggleStateOf(int number) {
+        return fromCode(number);
+    }
+
+    /**
+     * The one-based form of a stored education state (ReminderSettings.educationState,
+     * WindDownModeConfig.mode): NotificationStateUpdater shows the education while it reads as
+     * unknown or 1 and stores 2 once shown, the three-state codes of fromCode.
+     */
+    public static int educationStateOf(int number) {
+        return fromCode(number);
+    }
 }

@@ -1432,6 +1432,100 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
     }
 
     /**
+     * The app's coroutine scope as the fragments' peers read it (DataManagementFragment's data
+     * source, the wind-down settings items): the same background scope that sysClock gives.
+     */
+    public final BindingProvider coroutineScopeProvider = () -> backgroundScope;
+
+    /**
+     * The scope that the home-screen widgets' updater and renderers run in: the app's background
+     * scope, so that a widget update outlives the broadcast that started it.
+     */
+    public final BindingProvider widgetScope = () -> backgroundScope;
+
+    /** The dispatcher for blocking I/O, one instance, as the account selector and cough and snore data take it. */
+    private final CoroutineDispatcher2 ioDispatcherInstance = new CoroutineDispatcher2() {
+        @Override
+        public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+            kotlinx.coroutines.Dispatchers.getIO().dispatch(context, block);
+        }
+    };
+
+    /** Gives the I/O dispatcher: work sent to it runs on the shared pool for blocking I/O. */
+    public final BindingProvider ioDispatcher = () -> ioDispatcherInstance;
+
+    /**
+     * Gives the executor for short, non-blocking work (callbacks, transforms): the shared worker
+     * threads, the same ones as the background executor.
+     */
+    public final BindingProvider lightweightExecutor = () -> backgroundExecutor;
+
+    /** Runs each task on the main (UI) thread, posted to its looper. */
+    private final java.util.concurrent.Executor mainThreadExecutor = new java.util.concurrent.Executor() {
+        private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable task) {
+            handler.post(task);
+        }
+    };
+
+    /** Gives the UI executor: its tasks run on the main thread. */
+    public final BindingProvider uiExecutor = () -> mainThreadExecutor;
+
+    /**
+     * The widget scope under its generated name, as the activity component (WellbeingComponent)
+     * reads it for the widget updater and its monitoring modules.
+     */
+    public final BindingProvider as = widgetScope;
+
+    /** The home-screen widget manager, under the generated name that WellbeingComponent calls. */
+    public android.appwidget.AppWidgetManager d() {
+        return appWidgetManager();
+    }
+
+    /**
+     * Orders the days of the week as the device's locale starts its week; the slice utilities sort
+     * schedule days with it. A new one on each call, so a changed locale shows up.
+     */
+    public static WeekdayComparator newSystemClock() {
+        return new WeekdayComparator(java.util.Locale.getDefault());
+    }
+
+    /** The device's Google accounts, for the account selector. */
+    public GmsAccountsClient gmsAccountsClient() {
+        return new GmsAccountsClient(application);
+    }
+
+    /** Where the account selector keeps the account that it selected last. */
+    public AccountPreferences accountPreferences() {
+        return new AccountPreferences(application);
+    }
+
+    /** The installed packages' names and labels, as the slice utilities read them. */
+    public AppConfigRepository packageInfoSource() {
+        return appLabelProvider();
+    }
+
+    /** The installed packages' names and labels, for the data management screen's data source. */
+    public AppNameResolver createPackageInfoHelper() {
+        return new AppNameResolver(application.getPackageManager());
+    }
+
+    /**
+     * The device's supervision and permission state for the data management screen, made from
+     * the system services the same way as supervisionState: the supervision check is on, and
+     * apps on T and above need the notification permission.
+     */
+    public DeviceSupervisionState createBackupHelper() {
+        return new DeviceSupervisionState(application,
+                application.getSystemService(android.app.ActivityManager.class), userManager(),
+                createDevicePolicyManager(), true,
+                application.getSystemService(android.app.AppOpsManager.class),
+                application.getSystemService(android.app.AlarmManager.class), true);
+    }
+
+    /**
      * The application context module: holds the application's context for the bindings that
      * read it off the component. The decompiled callers read the one context under three names
      * (value, and b and instance in a few fragments), so it is held under each.

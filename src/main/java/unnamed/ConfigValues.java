@@ -64,4 +64,19 @@ public final class ConfigValues {
     public static java.time.LocalTime fromLocalTimeProto(LocalTime2 time) {
         return TimeConverter.toLocalTime(time);
     }
+
+    /** The date a DateProto holds; the same as {@link #fromLocalDateProto}. */
+    public static java.time.LocalDate toLocalDate(DateProto date) {
+        return fromLocalDateProto(date);
+    }
+
+    /** The time of day a stored LocalTime2 holds; the same as {@link #fromLocalTimeProto}. */
+    public static java.time.LocalTime toLocalTime(LocalTime2 time) {
+        return fromLocalTimeProto(time);
+    }
+
+    /** The day of the week a stored day holds (see {@link ItemMappers#TO_SETTINGS_ITEM}). */
+    public static java.time.DayOfWeek toDayOfWeek(ProtoDayOfWeek day) {
+        return ItemMappers.TO_SETTINGS_ITEM.apply(day);
+    }
 }

@@ -13,6 +13,24 @@ public final class DeferredValue implements Provider<Object> {
 
     public DeferredValue(Object value) {
         this.value = value;
+        this.provider = value;
+        this.builder = value;
+    }
+
+    /** The wrapped source, under the name the flag suppliers read it by (a provider). */
+    public final Object provider;
+
+    /** The wrapped source, under the name the proto DSL reads it by (a ProtoBuilder). */
+    public final Object builder;
+
+    /** The same as {@link #get()}. */
+    public Object getValue() {
+        return get();
+    }
+
+    /** The same as {@link #finish()}: the built message of the wrapped builder. */
+    public Object build() {
+        return finish();
     }
 
     /**

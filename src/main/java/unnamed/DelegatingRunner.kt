@@ -28,7 +28,7 @@ public class DelegatingRunner(
        1 -> (((delegate as Lazy<*>).value as UsageDataStore).runAsync() as Collection<*>).isEmpty().not()
        2 -> ((delegate as ActivityEventLogger).inner as ActivityEventLogger).hasEvents()
        0 -> (delegate as ConsentSourceHolder).source().hasConsents()
-       else -> ((delegate as Lazy<*>).value as WindDownStorage).resetSettings()
+       else -> ((delegate as Lazy<*>).value as WindDownStorage).resetSettings()!!
     }
     return result as Boolean;
   }

@@ -246,4 +246,41 @@ public final class DurationConverter {
     public static FlaggedRefMessage build(ProtoBuilder builder) {
         return (FlaggedRefMessage) builder.build();
     }
+
+    /** A day as schedules store it: java.time numbers the days as the proto does, Monday 1. */
+    public static ProtoDayOfWeek toDayOfWeekProto(java.time.DayOfWeek day) {
+        return CoroutineAwaitKt.toProtoDayOfWeek(day);
+    }
+
+    /** A stored day as a java.time day; the unset day and an unknown number name no day and fail. */
+    public static java.time.DayOfWeek fromDayOfWeekProto(ProtoDayOfWeek day) {
+        if (day == ProtoDayOfWeek.UNRECOGNIZED || day == ProtoDayOfWeek.DAY_OF_WEEK_UNSPECIFIED) {
+            throw new IllegalArgumentException("Proto does not represent valid day of week.");
+        }
+        return java.time.DayOfWeek.of(day.getNumber());
+    }
+
+    /** A duration message as a java.time duration, under the name the duration picker uses. */
+    public static java.time.Duration fromMessage(com.google.protobuf.Duration duration) {
+        return toDuration(duration);
+    }
+
+    /**
+     * A java.time duration as the app's own duration message: whole seconds and the nanoseconds
+     * beyond them, the nanoseconds taking the sign of the seconds as the message requires.
+     */
+    public static ted b(java.time.Duration duration) {
+        long seconds = duration.getSeconds();
+        int nanos = duration.getNano();
+        if (seconds < 0 && nanos > 0) {
+            seconds += 1;
+            nanos -= 1_000_000_000;
+        }
+        ProtoBuilder builder = (ProtoBuilder) ted.a.newBuilderForType();
+        builder.ensureMutable();
+        ted message = (ted) builder.message;
+        message.seconds_ = seconds;
+        message.nanos_ = nanos;
+        return (ted) builder.build();
+    }
 }

@@ -24,4 +24,12 @@ public interface EventLogger2 {
     default void record(LoggableEvent event, Object account) {
         log(event, account);
     }
+
+    /**
+     * Logs the event under the account (a user event, or a session start or end), the same as
+     * {@link #log(LoggableEvent, Object)}.
+     */
+    default void logEvent(LoggableEvent event, Object account) {
+        log(event, account);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.guava.await
+// The typed loader form (suspend invoke); the Java SuspendProvider of that name is untyped.
+import unnamed.SuspendValueProvider as SuspendProvider
 
 class ExpandedStateProvider(
   private val settingsRepository: DataStoreProvider3,

@@ -157,4 +157,23 @@ public class FlagValue implements FlagReaderRaw {
     public Long asLong() {
         return getLong();
     }
+
+    /**
+     * The value of a duration flag: a proto flag holding a duration message. A message of another
+     * class (or raw bytes) is read back from its wire form as a duration.
+     */
+    public com.google.protobuf.Duration asDuration() {
+        Object held = this.type == FlagType.BYTES_VALUE ? this.value : as(FlagType.PROTO_VALUE);
+        if (held instanceof com.google.protobuf.Duration) {
+            return (com.google.protobuf.Duration) held;
+        }
+        com.google.protobuf.ByteString bytes = held instanceof com.google.protobuf.ByteString
+                ? (com.google.protobuf.ByteString) held
+                : ((MessageLite) held).toByteString();
+        try {
+            return com.google.protobuf.Duration.parseFrom(bytes);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new IllegalStateException("Flag does not hold a duration: " + this, e);
+        }
+    }
 }

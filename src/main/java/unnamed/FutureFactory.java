@@ -167,4 +167,8 @@ public final class FutureFactory {
     public static FluentFuture createNone() {
         return immediate(null);
     }
+    /** A future completed through the completer that {@code resolver} is handed. */
+    public static ListenableFuture createFuture(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
+    }
 }

@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 import dagger.Lazy;
+import dagger.Lazy;
 
 public final class LauncherComponentToggle {
    public final Object packageManager;

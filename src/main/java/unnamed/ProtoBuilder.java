@@ -68,6 +68,10 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         built = false;
         c = false;
         needsCopy = false;
+        isMutable = false;
+        mutable = false;
+        isImmutable = false;
+        isBuilt = false;
     }
 
     @Override
@@ -76,6 +80,10 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         built = true;
         c = true;
         needsCopy = true;
+        isMutable = true;
+        mutable = true;
+        isImmutable = true;
+        isBuilt = true;
         return result;
     }
 
@@ -209,5 +217,42 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
     public void appendAll(Iterable days) {
         ensureMutable();
         ((LayoutParams2) message).addAllDays(days);
+    }
+
+    /*
+     * {@link #built} under the other names that callers read and clear: each is set by a build and
+     * cleared by the copy that makes {@link #message} writable again. (The callers' names read as
+     * "must copy before writing", whatever the word.)
+     */
+    public boolean isMutable;
+    public boolean mutable;
+    public boolean isImmutable;
+    public boolean isBuilt;
+
+    /** {@link #ensureMutable()} under the names that other callers use for it. */
+    public void ensureOwned() {
+        ensureMutable();
+    }
+
+    public void markMutable() {
+        ensureMutable();
+    }
+
+    public void prepare() {
+        ensureMutable();
+    }
+
+    /** Sets the result code (stored as given, presence bit 0x8) of the survey result being built. */
+    public void setResultCode(int code) {
+        ensureMutable();
+        SurveyResult result = (SurveyResult) message;
+        result.resultCode = code;
+        result.bitField0 |= 8;
+    }
+
+    /** Appends steps to the session timer config being built (the config's short-named adder). */
+    public void z(Iterable steps) {
+        ensureMutable();
+        ((SessionTimerLists) message).addAllSteps(steps);
     }
 }

@@ -42,4 +42,9 @@ public interface Repository {
      * it with false.
      */
     FluentFuture s(boolean enabled);
+
+    /** Switches the bedtime schedule on or off; the same as {@link #s(boolean)}. */
+    default FluentFuture setScheduleEnabled(boolean enabled) {
+        return s(enabled);
+    }
 }

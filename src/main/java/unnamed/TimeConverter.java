@@ -120,4 +120,57 @@ public final class TimeConverter {
         LocalTime2 time = dateTime.end != null ? dateTime.end : LocalTime2.DEFAULT_INSTANCE;
         return LocalDateTime.of(toLocalDate(date), toLocalTime(time));
     }
+
+    /**
+     * Whether a consent state lets the feature use the data: granted, or granted but for the moment
+     * unavailable (the same test as WindDownComposables' isPermissionUsable).
+     */
+    public static boolean isConsented(BedtimeSchedule consent) {
+        return consent == BedtimeSchedule.GRANTED || consent == BedtimeSchedule.TEMPORARILY_UNAVAILABLE;
+    }
+
+    /** The item keys of the status being built, read-only. */
+    public static java.util.List<String> getItems(ProtoBuilder status) {
+        return java.util.Collections.unmodifiableList(((SpeedbumpStatusMessage) status.message).items);
+    }
+
+    /** Removes every item key from the status being built. */
+    public static void clearItems(ProtoBuilder status) {
+        status.ensureMutable();
+        SpeedbumpStatusMessage message = (SpeedbumpStatusMessage) status.message;
+        message.items = message.items.mutableCopyWithCapacity(0);
+    }
+
+    /** Appends the item keys in their order to the status being built; a null key is refused. */
+    public static void addAllItems(Iterable<?> keys, ProtoBuilder status) {
+        status.ensureMutable();
+        SpeedbumpStatusMessage message = (SpeedbumpStatusMessage) status.message;
+        if (!message.items.isModifiable()) {
+            message.items = message.items.mutableCopyWithCapacity(message.items.size() + 10);
+        }
+        for (Object key : keys) {
+            message.items.add(java.util.Objects.requireNonNull((String) key));
+        }
+    }
+
+    /** Sets whether the status being built is on. */
+    public static void setFlag(boolean enabled, ProtoBuilder status) {
+        status.ensureMutable();
+        ((SpeedbumpStatusMessage) status.message).enabled = enabled;
+    }
+
+    /** The built status message. */
+    public static SpeedbumpStatusMessage buildStatus(ProtoBuilder status) {
+        return (SpeedbumpStatusMessage) status.build();
+    }
+
+    /** The built config message (the speedbump config whose status was replaced). */
+    public static com.google.protobuf.GeneratedMessageLite buildConfig(ProtoBuilder config) {
+        return (com.google.protobuf.GeneratedMessageLite) config.build();
+    }
+
+    /** The built message of a builder (the list-migration message once its items are merged). */
+    public static com.google.protobuf.GeneratedMessageLite buildProto(ProtoBuilder builder) {
+        return buildConfig(builder);
+    }
 }

@@ -289,4 +289,80 @@ public final class VesPreferenceHelper {
     public final LoggingEvent createLoggingEvent(int veId) {
         return create(veId);
     }
+
+    // {@link #create(int)} under the names that other screens use for it.
+
+    public final LoggingEvent element(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent getElementId(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent visualElement(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent createElement(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent getLoggingToken(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent elementType(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent newEntry(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent getVisualElementTag(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent childElement(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent valueFor(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent optionsFor(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent child(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent createVe(int veId) {
+        return create(veId);
+    }
+
+    public final LoggingEvent getVeId(int veId) {
+        return create(veId);
+    }
+
+    /** {@link #register} under the name that the speedbump screens use. */
+    public final void putVisualElement(String key, LoggingEvent element) {
+        register(key, element);
+    }
+
+    /** {@link #isRegistered} under the name that the redirect speedbump screen uses. */
+    public final boolean isTracked(String key) {
+        return isRegistered(key);
+    }
+
+    /**
+     * Keeps a newly shown row's visual element under its key, which {@link #isTracked} then
+     * reports, so the row is logged at most once per key.
+     */
+    public final void logEvent(String key, LoggingEvent element) {
+        register(key, element);
+    }
 }

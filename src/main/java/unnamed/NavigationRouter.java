@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Routes in-app navigation requests for an activity; held by {@link ActivityNavigatorHelper}. */
+public interface NavigationRouter {
+}
