@@ -9,4 +9,9 @@ public final class AccountHolder {
     public AccountHolder(Account account) {
         this.account = account;
     }
+
+    /** The account; same as the {@link #account} field, for the callers that call it. */
+    public Account account() {
+        return account;
+    }
 }

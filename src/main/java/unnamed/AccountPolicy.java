@@ -70,4 +70,27 @@ public final class AccountPolicy {
     public ListenableFuture updateData(kus step, Executor executor) {
         return store.updateData(step::a, executor);
     }
+
+    /** The stored message, untyped; the same as {@link #getData}. */
+    public ListenableFuture fetch() {
+        return getData();
+    }
+
+    /** The stored message, untyped; the short name of {@link #getData}. */
+    public ListenableFuture a() {
+        return getData();
+    }
+
+    /**
+     * Stores what {@code update} (run on {@code executor}) makes of the stored message; the future
+     * gives the stored value.
+     */
+    public ListenableFuture b(Function update, Executor executor) {
+        return store.updateData(update, executor);
+    }
+
+    /** The same as {@link #b(Function, Executor)} for a Guava function; see {@link #update}. */
+    public ListenableFuture b(com.google.common.base.Function update, Executor executor) {
+        return update(update, executor);
+    }
 }

@@ -281,4 +281,9 @@ public final class ActivityStarter {
             }
         };
     }
+
+    /** Same as {@link #wrapAsyncFunction}: the work runs inside the caller's trace. */
+    public static <I, O> AsyncFunction<I, O> wrapWork(AsyncFunction<I, O> function) {
+        return wrapAsyncFunction(function);
+    }
 }

@@ -26,4 +26,12 @@ public final class Alignments {
 
     /** Children centred across a row's height. */
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    /** A box's children centred both ways. */
+    public static final Alignment CENTER = center;
+    /** A column's children centred across its width. */
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = HorizontalAlignment.of(centerHorizontally);
+    /** A column's children at its start edge. */
+    public static final HorizontalAlignment START = start;
+    /** A column's children at its end edge. */
+    public static final HorizontalAlignment END = HorizontalAlignment.of(Alignment.Companion.getEnd());
 }

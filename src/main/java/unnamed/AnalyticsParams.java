@@ -51,4 +51,17 @@ public final class AnalyticsParams extends GeneratedMessageLite implements Messa
                 return null;
         }
     }
+    /** The default instance, under the names other callers use. */
+    public static final AnalyticsParams DEFAULT_INSTANCE = defaultInstance;
+    public static final AnalyticsParams a = defaultInstance;
+
+    /** A new builder of this message type; on the default instance, a builder of empty params. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** Same as {@link #m()}. */
+    public final ProtoBuilder newBuilder() {
+        return m();
+    }
 }

@@ -96,4 +96,31 @@ public interface AppConfigRepository {
     static Bitmap decodeBitmap(Drawable icon) {
         return AppNameResolver.decodeBitmap(icon);
     }
+    /** The app's label, under the name the app-limit screen's preferences read it by. */
+    default String getTitle(String packageName) {
+        return getAppName(packageName);
+    }
+
+    /** The installed version of the package, empty when it isn't installed. */
+    default OptionalLong getPackageVersion(String packageName) {
+        return getVersionCode(packageName);
+    }
+
+    /**
+     * Whether the package is left out (isExcluded), under the name the speedbump's app list
+     * filters by.
+     */
+    default boolean n(String packageName) {
+        return isExcluded(packageName);
+    }
+
+    /** Whether the package is left out (isExcluded), as the app redirect speedbump filters it. */
+    default boolean matches(String packageName) {
+        return isExcluded(packageName);
+    }
+
+    /** Whether the package is left out (isExcluded), as the speedbump config sync filters it. */
+    default boolean isPackageFiltered(String packageName) {
+        return isExcluded(packageName);
+    }
 }

@@ -77,4 +77,90 @@ public final class AppPickerConfig {
     public static LocaleWeek getDefault() {
         return new LocaleWeek(java.util.Locale.getDefault());
     }
+
+    /** The timestamp moved by the duration (later for a positive one). */
+    public static com.google.protobuf.Timestamp addDuration(com.google.protobuf.Timestamp timestamp, java.time.Duration duration) {
+        return toTimestamp(toInstant(timestamp).plus(duration));
+    }
+
+    /** {@link #addDuration} under the short name that the compiled callers use. */
+    public static com.google.protobuf.Timestamp t(com.google.protobuf.Timestamp timestamp, java.time.Duration duration) {
+        return addDuration(timestamp, duration);
+    }
+
+    /** {@link #addDuration} under the name that the wind-down settings use. */
+    public static com.google.protobuf.Timestamp offset(com.google.protobuf.Timestamp timestamp, java.time.Duration duration) {
+        return addDuration(timestamp, duration);
+    }
+
+    /** A range start clamped to a bound: the later of the two. */
+    public static com.google.protobuf.Timestamp clampStart(com.google.protobuf.Timestamp start, com.google.protobuf.Timestamp bound) {
+        return toInstant(start).compareTo(toInstant(bound)) >= 0 ? start : bound;
+    }
+
+    /** A range end clamped to a bound: the earlier of the two. */
+    public static com.google.protobuf.Timestamp clampEnd(com.google.protobuf.Timestamp end, com.google.protobuf.Timestamp bound) {
+        return toInstant(end).compareTo(toInstant(bound)) <= 0 ? end : bound;
+    }
+
+    /** A stored calendar date as a local date. */
+    public static java.time.LocalDate toLocalDate(DateProto date) {
+        return TimeConverter.toLocalDate(date);
+    }
+
+    /**
+     * A local date-time as the stored date (field start, bit 0x1) and time of day (field end, bit
+     * 0x2); TimeConverter.toLocalDateTime reads it back.
+     */
+    public static DeltaTimeProto toDateTimeProto(java.time.LocalDateTime dateTime) {
+        ProtoBuilder builder = DeltaTimeProto.newBuilder();
+        builder.ensureMutable();
+        DeltaTimeProto proto = (DeltaTimeProto) builder.message;
+        proto.start = DateProtoConverter.toProto(dateTime.toLocalDate());
+        proto.bitField |= 1;
+        proto.end = toTimeOfDay(dateTime.toLocalTime());
+        proto.bitField |= 2;
+        return (DeltaTimeProto) builder.build();
+    }
+
+    /** The timestamp moved by a stored duration (later for a positive one). */
+    public static com.google.protobuf.Timestamp addDuration(com.google.protobuf.Timestamp timestamp, com.google.protobuf.Duration duration) {
+        return toTimestamp(toInstant(timestamp).plusSeconds(duration.getSeconds()).plusNanos(duration.getNanos()));
+    }
+
+    /** Builds a speedbump settings message whose fields were set on the builder. */
+    public static SpeedbumpSettingsMessage buildSettings(ProtoBuilder builder) {
+        return (SpeedbumpSettingsMessage) builder.build();
+    }
+
+    /** {@link #buildSettings} under the name that the Smart Wrap settings use. */
+    public static SpeedbumpSettingsMessage buildMessage(ProtoBuilder builder) {
+        return buildSettings(builder);
+    }
+
+    /**
+     * Sets whether the speedbump settings being built are enabled, with presence bit 0x1 (the
+     * field comes first in the message).
+     */
+    public static void setEnabled(boolean enabled, ProtoBuilder builder) {
+        builder.ensureMutable();
+        SpeedbumpSettingsMessage settings = (SpeedbumpSettingsMessage) builder.message;
+        settings.enabled = enabled;
+        settings.bitField |= 1;
+    }
+
+    /** Builds a walking-detection activity config whose fields were set on the builder. */
+    public static com.google.protobuf.GeneratedMessageLite buildActivityConfig(ProtoBuilder builder) {
+        return (com.google.protobuf.GeneratedMessageLite) builder.build();
+    }
+
+    /** {@link #buildActivityConfig} under the name that the sensor-options update uses. */
+    public static com.google.protobuf.GeneratedMessageLite fromBuilder(ProtoBuilder builder) {
+        return buildActivityConfig(builder);
+    }
+
+    /** Builds a walking-detection sensor config whose fields were set on the builder. */
+    public static com.google.protobuf.GeneratedMessageLite buildSensorConfig(ProtoBuilder builder) {
+        return (com.google.protobuf.GeneratedMessageLite) builder.build();
+    }
 }

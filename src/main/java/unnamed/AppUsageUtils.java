@@ -19,4 +19,12 @@ public final class AppUsageUtils {
     public static Optional getOptionalDuration(Object appLimitInfo) {
         return WellbeingHelpers.getOptionalDuration((WindDownSettings) appLimitInfo);
     }
+
+    /** Whether the app has been granted usage access (the usage stats app op is allowed). */
+    public static boolean isUsageAccessEnabled(android.content.Context context) {
+        android.app.AppOpsManager appOps = context.getSystemService(android.app.AppOpsManager.class);
+        int mode = appOps.checkOpNoThrow(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), context.getPackageName());
+        return mode == android.app.AppOpsManager.MODE_ALLOWED;
+    }
 }

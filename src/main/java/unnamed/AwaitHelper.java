@@ -39,4 +39,45 @@ public final class AwaitHelper {
     public static <T> T await(java.util.function.Supplier<T> supplier) {
         return supplier.get();
     }
+    /**
+     * Closes a span on both paths of the code it covered: with {@code thrown} null it just
+     * closes; otherwise a failure to close is added to {@code thrown}, which the caller rethrows.
+     */
+    public static void closeSpan(TraceSpan span, Throwable thrown) {
+        closeWith(span, thrown);
+    }
+
+    /**
+     * Closes a cursor after the reads that used it, the way try-with-resources does: a failure to
+     * close is added to {@code thrown} when there is one, and thrown itself when there is not.
+     */
+    public static void closeFinally(android.database.Cursor cursor, Throwable thrown) {
+        if (cursor == null) {
+            return;
+        }
+        if (thrown == null) {
+            cursor.close();
+            return;
+        }
+        try {
+            cursor.close();
+        } catch (Throwable closeFailure) {
+            thrown.addSuppressed(closeFailure);
+        }
+    }
+
+    /** Returns {@code value}, failing with a NullPointerException when a looked-up value is missing. */
+    public static <T> T checkNonNull(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
+    /** Boxes a long result (a proto's millisecond field) for the callers that take a Long. */
+    public static Long box(long value) {
+        return Long.valueOf(value);
+    }
+
+    /** The set of OAuth scopes that holds only {@code scope}, for a token request. */
+    public static com.google.common.collect.ImmutableSet<String> of(String scope) {
+        return com.google.common.collect.ImmutableSet.of(scope);
+    }
 }

@@ -120,4 +120,9 @@ public class BackgroundExecutor extends ClickListenerFactory implements Executor
             Log.w(TAG, "Service was not bound: " + connection, e);
         }
     }
+
+    /** Opens a span named name on this thread's trace; the same as {@link #beginSpan}. */
+    public TraceSpan startSpan(String name) {
+        return beginSpan(name);
+    }
 }

@@ -17,4 +17,8 @@ public final class BooleanHolder {
     public boolean isEnabled() {
         return value;
     }
+    /** The held value, as a boolean flag factory's readers ask for it. */
+    public boolean booleanValue() {
+        return isEnabled();
+    }
 }

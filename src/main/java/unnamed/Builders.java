@@ -35,4 +35,30 @@ public final class Builders {
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
+
+    /** The job of {@code context}; fails for a context without a job (Kotlin's context.job). */
+    public static kotlinx.coroutines.Job getJob(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /**
+     * Whether the job of {@code context} is still active; a context without a job counts as
+     * active (Kotlin's context.isActive).
+     */
+    public static boolean isJobActive(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+
+    /** Whether the scope's job is still active; a scope without a job counts as active. */
+    public static boolean isScopeActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /**
+     * Suspends the calling coroutine for {@code millis} milliseconds (Kotlin's delay); returns
+     * COROUTINE_SUSPENDED when it suspends, and the continuation is resumed after the delay.
+     */
+    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

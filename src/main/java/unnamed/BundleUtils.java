@@ -34,4 +34,9 @@ public final class BundleUtils {
             CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
         return CoroutineAwaitKt.launchFuture(scope, block);
     }
+
+    /** A bundle holding each pair's value under its key. */
+    public static Bundle bundleOf(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

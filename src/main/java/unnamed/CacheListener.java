@@ -59,4 +59,9 @@ public interface CacheListener {
     default LocalDate resolve(ZoneId zone) {
         return today(zone);
     }
+
+    /** The same as {@link #elapsedRealtime()}, under the name the future helpers read it by. */
+    default Duration durationSinceBoot() {
+        return elapsedRealtime();
+    }
 }

@@ -35,4 +35,9 @@ public final class CachedTaskRunner {
     public <T> ListenableFuture<T> submit(Callable<T> callable) {
         return sequencer.submit(callable, executor);
     }
+
+    /** A runner whose tasks run one after another on executor; see {@link #create}. */
+    public static CachedTaskRunner forExecutor(Executor executor) {
+        return create(executor);
+    }
 }

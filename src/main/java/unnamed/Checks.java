@@ -60,4 +60,9 @@ public final class Checks {
     public static boolean matches(String text, String prefix) {
         return text.length() > prefix.length() && text.startsWith(prefix);
     }
+
+    /** Fails the current operation with message, for a state that must not happen. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

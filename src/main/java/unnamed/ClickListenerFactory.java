@@ -217,4 +217,40 @@ public class ClickListenerFactory implements EventLogger3 {
             }
         };
     }
+
+    /** {@link #beginSpan} under the name the app-limit preferences' menu clicks call. */
+    public TraceSection traceClick(String name, int eventId) {
+        return beginSpan(name, eventId);
+    }
+
+    /** {@link #beginSpan} under the name the story and variety-card peers call. */
+    public TraceSection createTrace(String name, int eventId) {
+        return beginSpan(name, eventId);
+    }
+
+    /** {@link #beginSpan} under the name the device-state service calls. */
+    public TraceSection createSection(String name, int eventId) {
+        return beginSpan(name, eventId);
+    }
+
+    /** {@link #beginSpan} under the name the story fragment calls. */
+    public TraceSection startSpan(String name, int eventId) {
+        return beginSpan(name, eventId);
+    }
+
+    /** {@link #createTimeSetListener} under the name the time picker calls. */
+    public TimePickerDialog.OnTimeSetListener wrapTimeSetListener(
+            TimePickerDialog.OnTimeSetListener listener, String name) {
+        return createTimeSetListener(listener, name);
+    }
+
+    /** {@link #createShowListener} under the name the time picker calls. */
+    public DialogInterface.OnShowListener wrapShowListener(DialogInterface.OnShowListener listener, String name) {
+        return createShowListener(listener, name);
+    }
+
+    /** {@link #create(View.OnClickListener, String)} under the name the night views call. */
+    public View.OnClickListener onClick(View.OnClickListener listener, String name) {
+        return create(listener, name);
+    }
 }

@@ -39,4 +39,9 @@ public final class ClientFactory {
     public static ChartSeries createSeries(String name, java.util.List domain, java.util.List measure) {
         return new ChartSeries(name, domain, measure);
     }
+
+    /** True while the user is still locked since boot (direct boot); the same check as {@link #checkUser}. */
+    public static boolean isLocked(UserManager userManager) {
+        return checkUser(userManager);
+    }
 }

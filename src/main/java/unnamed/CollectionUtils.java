@@ -1,4 +1,9 @@
 package unnamed;
+import java.util.Map;
+import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Collections;
+import java.util.ArrayList;
 
 /**
  * The FACS cache client's options. An entry is built with empty options (the constructor's marker
@@ -88,5 +93,49 @@ public final class CollectionUtils {
     /** The view-model factory that owner hands out, in front of its default one. */
     public static <T> T wrapViewModelFactory(Object owner, T defaultFactory) {
         return ComponentContextHelper.wrapViewModelFactory(owner, defaultFactory);
+    }
+
+    /** The same as {@link #wrapViewModelFactory}, under the name the Hilt fragments use. */
+    public static <T> T wrapViewModelProviderFactory(Object owner, T defaultFactory) {
+        return wrapViewModelFactory(owner, defaultFactory);
+    }
+
+    /** The same as {@link #wrapViewModelFactory}, under the name the injectable fragments use. */
+    public static <T> T wrapFactory(Object owner, T defaultFactory) {
+        return wrapViewModelFactory(owner, defaultFactory);
+    }
+
+    /** The elements of iterable after its first count ones, in order, as a new list. */
+    public static List trim(Iterable iterable, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        List result = new ArrayList();
+        int index = 0;
+        for (Object element : iterable) {
+            if (index++ >= count) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /** An immutable one-entry map holding map's only entry; map must not be empty. */
+    public static Map toSingletonMap(Map map) {
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
+
+    /**
+     * A new map with map's entries and then the pair's (first as key, second as value), which
+     * replaces any entry with the same key; map itself is not changed.
+     */
+    public static Map withEntry(Map map, IdNotificationPair pair) {
+        if (map.isEmpty()) {
+            return Collections.singletonMap(pair.first, pair.second);
+        }
+        Map result = new LinkedHashMap(map);
+        result.put(pair.first, pair.second);
+        return result;
     }
 }

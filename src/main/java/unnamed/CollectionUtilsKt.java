@@ -289,4 +289,14 @@ public final class CollectionUtilsKt {
             map.put(pair.getFirst(), pair.getSecond());
         }
     }
+
+    /** A list of the collection's elements, in its iteration order. */
+    public static List Z(Collection collection) {
+        return CollectionsKt.toList(collection);
+    }
+
+    /** A size of width by height dp. */
+    public static DpSize createFloatPair(float width, float height) {
+        return new DpSize(width, height);
+    }
 }

@@ -23,4 +23,12 @@ public final class ColorFactory {
     public static long fromArgb(int argb) {
         return ColorKt.Color(argb);
     }
+
+    /**
+     * Compose's unspecified colour (Color.Unspecified): all components 0 in the unspecified colour
+     * space, whose packed value is 0x10. Callers use it to mean "no colour given, use the default".
+     */
+    public static long unspecified() {
+        return 0x10L;
+    }
 }

@@ -218,4 +218,16 @@ object CommonUtils {
      */
     @JvmStatic
     fun getDurationExtra(intent: Intent, key: String): Duration = IntentExtrasReader.getDuration(intent, key)
+
+    /** A stored duration message as a java.time duration, under the name the limit views use. */
+    @JvmStatic
+    fun toDuration(duration: com.google.protobuf.Duration): Duration = toJavaDuration(duration)
+
+    /** A read-only set of the given enum values (the days of a weekend, for example). */
+    @JvmStatic
+    fun wrapEnumSet(values: java.util.EnumSet<*>): DayOfWeekSet = DayOfWeekSet(values)
+
+    /** A read-only set holding one enum value, such as the single source of a user's change. */
+    @JvmStatic
+    fun <E : Enum<E>> singletonEnumSet(value: E): DayOfWeekSet = DayOfWeekSet(java.util.EnumSet.of(value))
 }

@@ -1484,14 +1484,6 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
         return appWidgetManager();
     }
 
-    /**
-     * Orders the days of the week as the device's locale starts its week; the slice utilities sort
-     * schedule days with it. A new one on each call, so a changed locale shows up.
-     */
-    public static WeekdayComparator newSystemClock() {
-        return new WeekdayComparator(java.util.Locale.getDefault());
-    }
-
     /** The device's Google accounts, for the account selector. */
     public GmsAccountsClient gmsAccountsClient() {
         return new GmsAccountsClient(application);
@@ -1524,6 +1516,42 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
                 application.getSystemService(android.app.AppOpsManager.class),
                 application.getSystemService(android.app.AlarmManager.class), true);
     }
+
+    /**
+     * The app's background thread pool as the activity component reads it (its generated name;
+     * WellbeingComponent takes it as the background ListeningExecutorService and as the scheduler
+     * of its account and session providers). Made on first use; one pool with a thread per
+     * processor (at least two), so that scheduled work and ordinary work share it.
+     */
+    public final BindingProvider p = new BindingProvider() {
+        private final Provider<com.google.common.util.concurrent.ListeningScheduledExecutorService> pool =
+                DoubleCheck.provider((Provider<com.google.common.util.concurrent.ListeningScheduledExecutorService>) () ->
+                        com.google.common.util.concurrent.MoreExecutors.listeningDecorator(
+                                java.util.concurrent.Executors.newScheduledThreadPool(
+                                        Math.max(2, Runtime.getRuntime().availableProcessors()),
+                                        new com.google.common.util.concurrent.ThreadFactoryBuilder()
+                                                .setNameFormat("Background #%d")
+                                                .setDaemon(true)
+                                                .build())));
+
+        @Override
+        public Object get() {
+            return pool.get();
+        }
+    };
+
+    /**
+     * The scheduled executor as the activity component reads it (its generated name; it takes it
+     * as a ListeningScheduledExecutorService and a ScheduledExecutorService): the app's one
+     * background pool, the same as p.
+     */
+    public final BindingProvider c = p;
+
+    /**
+     * The app's background coroutine scope under the generated name that the activity component
+     * reads for its modules (the same scope as sysClock).
+     */
+    public final BindingProvider C = () -> backgroundScope;
 
     /**
      * The application context module: holds the application's context for the bindings that

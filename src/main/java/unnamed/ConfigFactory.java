@@ -14,4 +14,10 @@ public final class ConfigFactory {
         this.flagStore = flagStore;
         this.accountStore = accountStore;
     }
+
+    /** The time of day as the whole minutes since midnight, as a duration. */
+    public static com.google.protobuf.Duration toLocalMinutes(java.time.LocalTime time) {
+        long minutes = time.getHour() * 60L + time.getMinute();
+        return com.google.protobuf.Duration.newBuilder().setSeconds(minutes * 60L).build();
+    }
 }

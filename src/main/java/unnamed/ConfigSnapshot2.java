@@ -98,4 +98,9 @@ public final class ConfigSnapshot2 extends GeneratedMessageLite implements Messa
                 return null;
         }
     }
+
+    /** The same as {@link #dynamicMethod(int)}, under the name some callers use: 5 is a new builder. */
+    public final Object invokeMethod(int code) {
+        return dynamicMethod(code);
+    }
 }

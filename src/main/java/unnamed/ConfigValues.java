@@ -3,7 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Timestamp;
+import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 import java.time.Instant;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import javax.inject.Provider;
 import java.util.concurrent.Future;
 
 /**
@@ -78,5 +84,33 @@ public final class ConfigValues {
     /** The day of the week a stored day holds (see {@link ItemMappers#TO_SETTINGS_ITEM}). */
     public static java.time.DayOfWeek toDayOfWeek(ProtoDayOfWeek day) {
         return ItemMappers.TO_SETTINGS_ITEM.apply(day);
+    }
+
+    // ---- Multibound sets of the components (dagger's SetFactory, built from two lists) ----
+
+    /** Adds a provider of one element of a multibound set to the list of single providers. */
+    public static void addProvider(Provider provider, List list) {
+        list.add(provider);
+    }
+
+    /** Adds a provider of several elements (a collection) to the list of collection providers. */
+    public static void addCollectionProvider(Provider provider, List list) {
+        list.add(provider);
+    }
+
+    /**
+     * The provider of the set made of every element that the single providers give and every
+     * element of the collections that the collection providers give, read anew on each get().
+     */
+    @SuppressWarnings("unchecked")
+    public static Factory<Set<Object>> buildSet(List providers, List collectionProviders) {
+        SetFactory.Builder<Object> builder = SetFactory.builder(providers.size(), collectionProviders.size());
+        for (Object provider : providers) {
+            builder.addProvider((Provider<? extends Object>) provider);
+        }
+        for (Object provider : collectionProviders) {
+            builder.addCollectionProvider((Provider<? extends Collection<? extends Object>>) provider);
+        }
+        return builder.build();
     }
 }

@@ -27,4 +27,9 @@ public final class ContentResolverProvider implements Provider<ContentResolver> 
     public ContentResolver a() {
         return get();
     }
+
+    /** The context's content resolver; the same as {@link #get}. */
+    public ContentResolver b() {
+        return get();
+    }
 }

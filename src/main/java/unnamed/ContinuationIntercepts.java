@@ -53,4 +53,26 @@ public final class ContinuationIntercepts {
             kotlin.coroutines.Continuation completion) {
         return block.invoke(receiver, completion);
     }
+
+    /**
+     * The initial capacity of a hash map that is to hold expectedSize entries without rehashing at
+     * the default load factor (Kotlin's mapCapacity).
+     */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** The set binding of an optional listener: a read-only set that holds only listener. */
+    public static Set createOptionalListener(Object listener) {
+        return java.util.Collections.singleton(listener);
+    }
 }

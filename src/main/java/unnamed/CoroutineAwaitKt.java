@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
@@ -157,5 +159,23 @@ public final class CoroutineAwaitKt {
     /** compareNullable for elements typed as Object (raw comparators); each must be Comparable or null. */
     public static int compareNullable(Object a, Object b) {
         return compareNullable((Comparable) a, (Comparable) b);
+    }
+
+    /** A coroutine's deferred result as a future; the same as {@link #toFuture}. */
+    public static <T> ListenableFuture<T> asListenableFuture(Deferred<? extends T> deferred) {
+        return toFuture(deferred);
+    }
+
+    /** The stored form of a time of day; the same as {@link #toTimeOfDay}. */
+    public static LocalTime2 toProtoTime(LocalTime time) {
+        return toTimeOfDay(time);
+    }
+
+    /**
+     * Suspends the calling coroutine until the flow emits its first value and gives that value
+     * (COROUTINE_SUSPENDED while it waits); an empty flow fails with NoSuchElementException.
+     */
+    public static <T> Object awaitFirst(Flow<? extends T> flow, Continuation<? super T> continuation) {
+        return FlowKt.first(flow, continuation);
     }
 }

@@ -19,4 +19,12 @@ public final class CoroutineContexts {
         }
         return CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, context);
     }
+
+    /** The empty coroutine context: a scope made from it gets only what the composition adds. */
+    public static final CoroutineContext EMPTY = EmptyCoroutineContext.INSTANCE;
+
+    /** True while the context's job is active; a context with no job counts as active. */
+    public static boolean isActive(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

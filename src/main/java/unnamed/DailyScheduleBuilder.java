@@ -32,4 +32,9 @@ public final class DailyScheduleBuilder {
     public DailySchedule build() {
         return builder.build();
     }
+
+    /** Sets the days on which no session starts; the same day set as {@link #setDays}. */
+    public DailyScheduleBuilder setExcludedStartDays(Set<DayOfWeek> days) {
+        return setDays(days);
+    }
 }

@@ -60,4 +60,29 @@ public final class DeferredFactory {
     public static int D(sjr prefixType) {
         return prefixType.number;
     }
+
+    /**
+     * The family-members service's ListMembers method, built on first use by its caller under the
+     * lock of this class and kept here; null until then.
+     */
+    public static volatile MethodDescriptor listMembersMethod;
+
+    /** The same for the ListMembers photos method; null until its first use. */
+    public static volatile MethodDescriptor listPhotosMethod;
+
+    /** Builds the message that builder holds, typed as its caller expects. */
+    @SuppressWarnings("unchecked")
+    public static <T> T buildFromBuilder(ProtoBuilder builder) {
+        return (T) builder.build();
+    }
+
+    /** Builds the payload config that builder holds. */
+    public static PayloadConfig buildPayloadConfig(ProtoBuilder builder) {
+        return (PayloadConfig) builder.build();
+    }
+
+    /** Builds the payload message that builder holds. */
+    public static <T> T buildPayload(ProtoBuilder builder) {
+        return buildFromBuilder(builder);
+    }
 }

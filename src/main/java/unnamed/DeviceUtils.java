@@ -48,4 +48,22 @@ public final class DeviceUtils {
     public static java.time.DayOfWeek firstDayOfWeek() {
         return AppPickerConfig.J(java.util.Calendar.getInstance());
     }
+
+    /** The device's clock; the same clock as {@link #zoneResolver()}. */
+    public static CacheListener clock() {
+        return zoneResolver();
+    }
+
+    /** A new device clock, as {@link #zoneResolver()} returns it, for the app data factories. */
+    public static CacheListener createZoneResolver() {
+        return zoneResolver();
+    }
+
+    /**
+     * The priority to start the app's helper threads with: that of the calling thread, so a helper
+     * thread runs no higher than the code that starts it.
+     */
+    public static int getThreadPriority() {
+        return android.os.Process.getThreadPriority(android.os.Process.myTid());
+    }
 }

@@ -7,4 +7,7 @@ public final class DispatcherHolder {
     public DispatcherHolder(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
+
+    /** The main-thread coroutine dispatcher. */
+    public static final kotlinx.coroutines.MainCoroutineDispatcher MAIN = kotlinx.coroutines.Dispatchers.getMain();
 }

@@ -59,4 +59,9 @@ public final class DndSetting extends GeneratedMessageLite implements MessageLit
                 return null;
         }
     }
+
+    /** A new builder for this message type, as {@code createBuilder()} gives it. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

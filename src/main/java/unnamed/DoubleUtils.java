@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import java.util.concurrent.ThreadFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers that the compiled code calls under this one name: the hash of a double field in
@@ -152,5 +156,38 @@ public final class DoubleUtils {
     /** Same as {@link #toFuture}. */
     public static <T> ListenableFuture<T> wrap(Task<T> task) {
         return toFuture(task);
+    }
+
+    /**
+     * Keeps a preference screen's element for the button under {@code key} in step with whether
+     * the button is shown: a shown button gets the element that {@code elementFactory} makes (once;
+     * an element already there is kept), a hidden one has its element removed, so that clicks are
+     * only logged for buttons on screen.
+     */
+    public static void bindButton(Database database, String key, boolean shown, Function0 elementFactory) {
+        if (!shown) {
+            database.remove(key);
+        } else if (!database.contains(key)) {
+            database.put(key, (TrackedElement) elementFactory.invoke());
+        }
+    }
+
+    /**
+     * The body of a restartable composable that only shows {@code content} (a composable lambda
+     * of the composer and its changed flags): the content is composed unless the composer reports
+     * that nothing it reads has changed, in which case the group is skipped.
+     */
+    public static Object invokeContent(Function2 content, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            content.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The same as {@link #invokeContent}, under the name the preference screens call. */
+    public static Object wrapContent(Function2 content, Composer composer, int changed) {
+        return invokeContent(content, composer, changed);
     }
 }

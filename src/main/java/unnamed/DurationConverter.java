@@ -283,4 +283,24 @@ public final class DurationConverter {
         message.nanos_ = nanos;
         return (ted) builder.build();
     }
+
+    /** Stores message's bytes in bundle under key (as {@link ProtoBundleUtil#putProto} does). */
+    public static void putProto(android.os.Bundle bundle, String key, com.google.protobuf.MessageLite message) {
+        ProtoBundleUtil.putProto(bundle, key, message);
+    }
+
+    /**
+     * A fragment's proto argument stored under key, parsed as defaultInstance's type with the
+     * registry's extensions; defaultInstance when nothing is stored. The arguments were written by
+     * the app itself, so bytes that do not parse are a broken invariant and fail unchecked.
+     */
+    public static <T extends com.google.protobuf.MessageLite> T getProtoArgument(
+            android.os.Bundle bundle, String key, T defaultInstance,
+            com.google.protobuf.ExtensionRegistryLite registry) {
+        try {
+            return ProtoBundleUtil.getProto(bundle, key, defaultInstance, registry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new IllegalStateException("Unable to parse the proto argument " + key, e);
+        }
+    }
 }

@@ -23,4 +23,7 @@ public final class DurationValue {
     public boolean hasValue() {
         return !duration.isZero();
     }
+
+    /** The value with no duration set: zero, so {@link #hasValue} is false. */
+    public static final DurationValue DEFAULT_INSTANCE = new DurationValue(Duration.ZERO);
 }

@@ -76,4 +76,7 @@ public final class EmptyResult {
             return "[]";
         }
     }
+
+    /** The shared empty result, under the name the synclet factories return it by; see {@link #INSTANCE}. */
+    public static final Set EMPTY = INSTANCE;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,5 +46,16 @@ public class ErrorMapper implements AsyncFunction<Throwable, Object> {
             default:
                 return Futures.immediateFailedFuture(failure);
         }
+    }
+
+    /**
+     * The broadcast that the power (charging) fences fire: the POWER_CHARGING_FENCE action, sent
+     * only to the app's power fence receiver (named by class name, as with
+     * WellbeingProtoConverters.createPowerFenceIntent, which builds the same intent).
+     */
+    public static PendingIntent createPendingIntent(Application application) {
+        Intent intent = new Intent("com.google.android.apps.wellbeing.action.POWER_CHARGING_FENCE", null)
+                .setClassName(application, "com.google.android.apps.wellbeing.fences.power.PowerFenceReceiver_Receiver");
+        return ListUtils.getBroadcast(application, 0, intent, 0);
     }
 }

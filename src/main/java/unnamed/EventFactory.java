@@ -36,4 +36,27 @@ public class EventFactory {
         // Four values, one-based: the shared mapping of that shape.
         return SharedHelpers.mapFlag3(number);
     }
+
+    /**
+     * The logged event of type eventType that another event names as its trigger or page: no
+     * session identity, as {@link EventProtos#createLogEvent} builds it.
+     */
+    public static AnalyticsSource createLogEvent(LoggingEventType eventType) {
+        return EventProtos.createLogEvent(eventType);
+    }
+
+    /** Same as {@link #createLogEvent}, under the name the data-store error handler uses. */
+    public static AnalyticsSource fromEventType(LoggingEventType eventType) {
+        return createLogEvent(eventType);
+    }
+
+    /** Same as {@link #createLogEvent}, under the name the focus-mode settings use. */
+    public static AnalyticsSource forType(LoggingEventType eventType) {
+        return createLogEvent(eventType);
+    }
+
+    /** Same as {@link #createLogEvent}, under the name the wind down onboarding uses. */
+    public static AnalyticsSource wrapEventType(LoggingEventType eventType) {
+        return createLogEvent(eventType);
+    }
 }

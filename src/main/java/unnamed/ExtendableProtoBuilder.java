@@ -57,4 +57,19 @@ public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuild
         copy.message = copy.instance;
         return copy;
     }
+
+    /** Replaces {@link #message} with a fresh mutable copy, the step before writing a built one. */
+    public void s() {
+        copyOnWriteInternal();
+    }
+
+    /** Same as {@link #setField}: sets an extension field of the message. */
+    public ExtendableProtoBuilder ba(ExtensionLite extension, Object value) {
+        return setField(extension, value);
+    }
+
+    /** Builds the message, as {@link #build()} does. */
+    public GeneratedMessageLite p() {
+        return (GeneratedMessageLite) build();
+    }
 }

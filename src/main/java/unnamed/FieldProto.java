@@ -43,4 +43,9 @@ public final class FieldProto extends GeneratedMessageLite implements MessageLit
                 return null;
         }
     }
+
+    /** A new builder for this message type (a {@link FieldProtoBuilder}). */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

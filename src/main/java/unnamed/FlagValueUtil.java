@@ -58,4 +58,46 @@ public final class FlagValueUtil {
     public static java.time.LocalTime toLocalTime(TimeOfDay time) {
         return java.time.LocalTime.of(time.hour_, time.minute_, time.second_);
     }
+
+    /** Same as {@link #checkNotNull}: the wrapper handed to an injected peer must be there. */
+    public static <T> T checkInjected(T value) {
+        return checkNotNull(value);
+    }
+
+    /** Same as {@link #checkNotNull}, under the name some components use. */
+    public static <T> T ensureInjected(T value) {
+        return checkNotNull(value);
+    }
+
+    /** Same as {@link #checkNotNull}, under the name some components use. */
+    public static <T> T verify(T value) {
+        return checkNotNull(value);
+    }
+
+    /** The fragment's root view, or null when it has none (onCreateView returned null). */
+    public static android.view.View viewOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.getView();
+    }
+
+    /** The local time as a time-of-day message (hour, minute, second); the inverse of toLocalTime. */
+    public static TimeOfDay toProto(java.time.LocalTime time) {
+        ProtoBuilder builder = new ProtoBuilder(TimeOfDay.DEFAULT_INSTANCE);
+        builder.ensureMutable();
+        TimeOfDay message = (TimeOfDay) builder.message;
+        message.hour_ = time.getHour();
+        message.minute_ = time.getMinute();
+        message.second_ = time.getSecond();
+        return (TimeOfDay) builder.build();
+    }
+
+    /** The stored day as a java.time day; DAY_OF_WEEK_UNSPECIFIED (0) names no day and is rejected. */
+    public static java.time.DayOfWeek toDayOfWeek(kye day) {
+        com.google.common.base.Preconditions.checkArgument(day.a() != 0, "Day of week must be specified.");
+        return java.time.DayOfWeek.of(day.a());
+    }
+
+    /** The java.time day as the stored day: both number MONDAY 1 to SUNDAY 7. */
+    public static kye toProtoDayOfWeek(java.time.DayOfWeek day) {
+        return kye.b(day.getValue());
+    }
 }

@@ -56,4 +56,13 @@ public final class FutureTracker {
             }
         }, MoreExecutors.directExecutor());
     }
+
+    /** Stops holding a tracked future once it is done, as {@link #track} does for a plain future. */
+    public void onFutureDone(TrackedFuture future) {
+        // A null set means nothing is tracked, so the removal is skipped.
+        Set futures = pendingFutures;
+        if (futures != null) {
+            futures.remove(future);
+        }
+    }
 }

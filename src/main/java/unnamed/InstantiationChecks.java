@@ -13,4 +13,9 @@ public final class InstantiationChecks {
     public static void verify() {
         ComponentInitializer.initialize();
     }
+
+    /** Throws when not called on the main thread; see {@link #verify}. */
+    public static void check() {
+        verify();
+    }
 }

@@ -56,4 +56,10 @@ object IntentProtos {
         DurationConverter.toJavaDuration(
             getProto(intent, key, com.google.protobuf.Duration.getDefaultInstance(), ExtensionRegistryLite.getEmptyRegistry())
         )
+
+    /** Puts [message] into [intent] under [key]; the same as [put]. */
+    @JvmStatic
+    fun putProtoExtra(intent: Intent, key: String, message: MessageLite) {
+        put(intent, key, message)
+    }
 }

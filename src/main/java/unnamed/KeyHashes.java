@@ -10,4 +10,9 @@ public final class KeyHashes {
 
     private KeyHashes() {
     }
+
+    /** The Int form of a composite key hash that the composer already gives as an Int: itself. */
+    public static int of(int keyHash) {
+        return keyHash;
+    }
 }

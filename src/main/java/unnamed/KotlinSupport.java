@@ -49,4 +49,29 @@ public final class KotlinSupport {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * A future that completes when job does: with null when it finishes normally, cancelled when
+     * it is cancelled, or with its failure. Cancelling the future cancels the job.
+     */
+    public static FutureHandle toFuture(kotlinx.coroutines.Job job) {
+        com.google.common.util.concurrent.SettableFuture<Object> future =
+                com.google.common.util.concurrent.SettableFuture.create();
+        job.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                future.set(null);
+            } else if (cause instanceof java.util.concurrent.CancellationException) {
+                future.cancel(false);
+            } else {
+                future.setException(cause);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        future.addListener(() -> {
+            if (future.isCancelled()) {
+                job.cancel(null);
+            }
+        }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+        return new FutureHandle(future);
+    }
 }

@@ -12,4 +12,9 @@ public final class LateinitChecks {
     public static void throwUninitialized(String propertyName) {
         ObjectUtils.throwUninitialized(propertyName);
     }
+
+    /** Reports the lateinit property {@code propertyName} as read before it was set, by throwing. */
+    public static void reportUninitialized(String propertyName) {
+        throwUninitialized(propertyName);
+    }
 }

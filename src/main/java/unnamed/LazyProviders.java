@@ -40,4 +40,29 @@ public final class LazyProviders implements Function0 {
                 throw new IllegalStateException("Unknown producer kind " + kind);
         }
     }
+
+    /**
+     * A dependency that asks provider on first get() only, and keeps what it gave (double-checked
+     * under a lock, so concurrent first calls ask it once).
+     */
+    public static LazyDependency lazy(DependencyProvider provider) {
+        return new LazyDependency() {
+            private final Object lock = new Object();
+            private volatile boolean resolved;
+            private Object instance;
+
+            @Override
+            public Object get() {
+                if (!resolved) {
+                    synchronized (lock) {
+                        if (!resolved) {
+                            instance = provider.get();
+                            resolved = true;
+                        }
+                    }
+                }
+                return instance;
+            }
+        };
+    }
 }

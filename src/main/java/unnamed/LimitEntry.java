@@ -69,4 +69,8 @@ public final class LimitEntry extends GeneratedMessageLite implements MessageLit
                 return null;
         }
     }
+    /** A new builder of this message type; on the default instance, a builder of an empty entry. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -397,6 +397,10 @@ object ListUtils {
         com.google.common.base.Preconditions.checkState(entry.packageName.length != 0, "Empty string")
     }
 
+    /** The same check as [validate], under the name the usage-event validation calls. */
+    @JvmStatic
+    fun checkValid(entry: AppEntry) = validate(entry)
+
     /** Whether a feature's support state turns it on (the test WellbeingUtils.isFeatureSupportEnabled makes). */
     @JvmStatic
     fun aH(support: FeatureSupport): Boolean = support == FeatureSupport.FEATURE_SUPPORT_ENABLED

@@ -57,4 +57,16 @@ public final class ListingEnvelope extends GeneratedMessageLite implements Messa
                 return null;
         }
     }
+    /** The default instance, under the name some readers use. */
+    public static final ListingEnvelope defaultInstance = DEFAULT_INSTANCE;
+
+    /** A new builder of this message type; on the default instance, a builder of an empty envelope. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** Same as {@link #m()}. */
+    public final ProtoBuilder newBuilder() {
+        return m();
+    }
 }

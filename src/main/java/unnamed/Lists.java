@@ -13,4 +13,11 @@ public final class Lists {
     public static void addAll(Iterable values, List list) {
         ProtoLists.addAll(values, list);
     }
+
+    /** A new list of list's elements without the first occurrence of element (Kotlin's minus). */
+    public static List minus(List list, Object element) {
+        List result = new java.util.ArrayList(list);
+        result.remove(element);
+        return result;
+    }
 }

@@ -64,4 +64,9 @@ public final class LocationRequestBuilder {
                         smallestDisplacement == null ? 0f : smallestDisplacement);
         return builder.build();
     }
+
+    /** Sets how long the request stays active, in milliseconds. */
+    public void setDuration(long durationMillis) {
+        this.durationMillis = durationMillis;
+    }
 }

@@ -64,4 +64,12 @@ public final class LogEventProto extends GeneratedMessageLite implements Message
                 return null;
         }
     }
+    /** The default instance, under the names that the bundle readers pass as the parse prototype. */
+    public static final LogEventProto defaultInstance = DEFAULT_INSTANCE;
+    public static final LogEventProto DEFAULT = DEFAULT_INSTANCE;
+
+    /** A new builder of this message type; on the default instance, a builder of an empty event. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

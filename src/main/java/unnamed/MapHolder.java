@@ -9,10 +9,16 @@ import javax.inject.Provider;
  */
 public final class MapHolder implements Provider {
     public final Map value;
+    /** Same map as {@link #value}; the name the fence factories read. */
+    public final Map map;
+    /** The map wrapped as a {@link MapSource}, for callers that presize from its entries. */
+    public final MapSource source;
 
     private MapHolder(Map value) {
         value.getClass();
         this.value = value;
+        this.map = value;
+        this.source = new MapSource(value);
     }
 
     public static MapHolder of(Map value) {

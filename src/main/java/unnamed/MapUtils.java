@@ -206,4 +206,12 @@ public final class MapUtils {
         }
         return result;
     }
+
+    /** The elements of list followed by those of other, as a new list. */
+    public static List plus(List list, java.util.Collection other) {
+        List result = new java.util.ArrayList(list.size() + other.size());
+        result.addAll(list);
+        result.addAll(other);
+        return result;
+    }
 }

@@ -13,4 +13,13 @@ public class NotificationHelper {
     public NotificationHelper(Context context) {
         this.context = context;
     }
+
+    /** Removes the app's posted notification with this id, if it is showing. */
+    public void dismiss(int notificationId) {
+        android.app.NotificationManager manager =
+                context.getSystemService(android.app.NotificationManager.class);
+        if (manager != null) {
+            manager.cancel(notificationId);
+        }
+    }
 }

@@ -49,4 +49,22 @@ public final class ObjectHolder {
     public final FluentFuture get() {
         return getFuture();
     }
+
+    /** The current value; same as {@link #getFuture}, under the name the managers use. */
+    public final FluentFuture load() {
+        return getFuture();
+    }
+
+    /**
+     * Replaces the stored value with {@code value}, queued after the updates already started; the
+     * future completes with the stored value once it is written.
+     */
+    public final FluentFuture i(Object value, Executor executor) {
+        return update(current -> value, executor);
+    }
+
+    /** Same as {@link #i}: stores {@code value} as the new value. */
+    public final FluentFuture transformAsync(Object value, Executor executor) {
+        return i(value, executor);
+    }
 }

@@ -51,4 +51,13 @@ public final class OnboardingWindow extends GeneratedMessageLite implements Mess
                 return null;
         }
     }
+
+    /**
+     * Runs one of the message's runtime operations by its 1-based number: 1 and 2 read and set
+     * the initialized flag, 3 builds the message info, 4 a new instance, 5 a new builder, 6 the
+     * default instance and 7 the parser (as {@link WindDownState3#dispatch} does).
+     */
+    public final Object dispatch(int method) {
+        return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[method - 1], null, null);
+    }
 }

@@ -84,4 +84,14 @@ public class OptionalValue {
     public final Object getOrDefault(Object defaultValue) {
         return or(defaultValue);
     }
+
+    /** Whether a value is present; the same as {@link #isPresent}. */
+    public final boolean g() {
+        return isPresent();
+    }
+
+    /** The value; the same as {@link #get}, so it throws when absent. */
+    public final Object c() {
+        return get();
+    }
 }

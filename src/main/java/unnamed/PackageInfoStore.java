@@ -38,4 +38,9 @@ public final class PackageInfoStore {
     public final boolean isSupervised() {
         return this.snapshot.isSupervised();
     }
+
+    /** Whether this user is a managed (work) profile, as the snapshot's user manager reports it. */
+    public final boolean isManagedProfile() {
+        return this.snapshot.userManager.isManagedProfile();
+    }
 }

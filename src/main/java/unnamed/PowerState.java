@@ -66,4 +66,14 @@ public final class PowerState extends GeneratedMessageLite implements MessageLit
     public final Object D(int operation) {
         return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[operation - 1], null, null);
     }
+
+    /** A builder starting from this message, so the lists already set are kept. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
+
+    /** The same as {@link #D(int)}, under the name some callers use: 5 is a new builder. */
+    public final Object callMethod(int operation) {
+        return D(operation);
+    }
 }

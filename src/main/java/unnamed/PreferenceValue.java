@@ -70,4 +70,7 @@ public final class PreferenceValue extends GeneratedMessageLite.ExtendableMessag
     public static PreferenceValue getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    /** Reads the excluded start days ({@link #waypoints}) as days of the week, as the wind-down schedule does. */
+    public static final Internal.IntListAdapter.IntConverter WAYPOINT_CONVERTER = IntervalDetailsProto.DAYS_CONVERTER;
 }

@@ -249,10 +249,4 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         result.resultCode = code;
         result.bitField0 |= 8;
     }
-
-    /** Appends steps to the session timer config being built (the config's short-named adder). */
-    public void z(Iterable steps) {
-        ensureMutable();
-        ((SessionTimerLists) message).addAllSteps(steps);
-    }
 }

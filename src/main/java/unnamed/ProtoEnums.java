@@ -78,4 +78,60 @@ public final class ProtoEnums {
     public static int numberOf(int number) {
         return number >= 0 ? number : 0;
     }
+    /**
+     * The number an enum field stores for a code: code - 1, the inverse of the number-to-code
+     * readers here (a survey choice's stored type).
+     */
+    public static int choiceTypeValue(int code) {
+        return code - 1;
+    }
+
+    /** The number an enum field stores for a code (code - 1), as the smart wrap logs write them. */
+    public static int toNumber(int code) {
+        return code - 1;
+    }
+
+    /**
+     * The code of a history chart's stored granularity: numbers 0 (unset), 1 (hourly, by day) and
+     * 2 (daily, by week), as TimeSeriesGranularity.fromProtoEnum reads them; any other gives 0.
+     */
+    public static int granularityNumber(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
+    /**
+     * The code of a survey answer choice's type. Its known range is not listed here, so every
+     * number from 0 up counts as known ({@link #codeOf}).
+     */
+    public static int choiceTypeFromNumber(int number) {
+        return codeOf(number);
+    }
+
+    /** The code of a stored screen on/off state; range not listed here ({@link #codeOf}). */
+    public static int stateFromNumber(int number) {
+        return codeOf(number);
+    }
+
+    /** The code of a supervision info's state; range not listed here ({@link #codeOf}). */
+    public static int supervisionState(int number) {
+        return codeOf(number);
+    }
+
+    /**
+     * The code of a stored enum number for the callers that name no enum (a state's limit, a usage
+     * event's count, a schedule mode's type); range not listed here ({@link #codeOf}).
+     */
+    public static int forNumber(int number) {
+        return codeOf(number);
+    }
+
+    /** The code of a setting entry's or wind down signal's state; range not listed ({@link #codeOf}). */
+    public static int kindOf(int number) {
+        return codeOf(number);
+    }
+
+    /** The code of a browser service response's status; range not listed here ({@link #codeOf}). */
+    public static int statusKindOf(int number) {
+        return codeOf(number);
+    }
 }

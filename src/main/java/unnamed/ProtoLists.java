@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.Collection;
 import java.util.List;
 
@@ -8,6 +9,9 @@ import java.util.List;
  * list directly through {@link ProtoBuilder#message} once the list is mutable.
  */
 public final class ProtoLists {
+
+    /** The shared immutable empty repeated field, which builders assign to clear a list. */
+    public static final Internal.ProtobufList EMPTY = ManualOverride.z();
 
     private ProtoLists() {}
 
@@ -40,5 +44,10 @@ public final class ProtoLists {
             }
             list.add(value);
         }
+    }
+
+    /** Appends values to the mutable repeated field list, as {@link #addAll} does. */
+    public static void h(java.util.ArrayList values, Internal.ProtobufList list) {
+        addAll(values, list);
     }
 }

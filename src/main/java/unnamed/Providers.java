@@ -15,4 +15,19 @@ public final class Providers {
     public static Provider lazy(Provider provider) {
         return DoubleCheck.provider(provider);
     }
+
+    /** The provider wrapped so its value is created on first use and then reused; see {@link #lazy}. */
+    public static Provider asProvider(Provider provider) {
+        return lazy(provider);
+    }
+
+    /** The provider wrapped so its value is created on first use and then reused; see {@link #lazy}. */
+    public static Provider wrap(Provider provider) {
+        return lazy(provider);
+    }
+
+    /** The provider wrapped so its value is created on first use and then reused; see {@link #lazy}. */
+    public static Provider providerOf(Provider provider) {
+        return lazy(provider);
+    }
 }

@@ -88,4 +88,9 @@ public final class RequestBuilder {
         this.tags = tags;
         return this;
     }
+
+    /** Same as {@link #setUniqueWork}, under the name some callers use. */
+    public final RequestBuilder setUniqueWorkSpec(UniqueWorkSpec uniqueWork) {
+        return setUniqueWork(uniqueWork);
+    }
 }

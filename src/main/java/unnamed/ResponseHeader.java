@@ -70,4 +70,9 @@ public final class ResponseHeader extends GeneratedMessageLite implements Messag
 
     /** Display settings of the wind-down response, read by the wind-down log mapper. */
     public DisplaySettings displaySettings;
+
+    /** A builder holding a copy of this message, for callers that change some fields of it. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

@@ -13,4 +13,7 @@ public final class SavedStateKeys {
 
     private SavedStateKeys() {
     }
+
+    /** The default-arguments key, under the name the fragments use; see {@link #DEFAULT_ARGS_KEY}. */
+    public static final CreationExtras.Key<Bundle> DEFAULT_ARGS = DEFAULT_ARGS_KEY;
 }

@@ -60,4 +60,9 @@ public final class ScreenFeatureSetting extends GeneratedMessageLite implements 
                 return null;
         }
     }
+
+    /** A new builder for this message type, as {@code createBuilder()} gives it. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -20,4 +20,9 @@ public final class ScrollModifiers {
 
     private ScrollModifiers() {
     }
+
+    /** A remembered scroll state that starts at the top; see {@link #rememberScrollState}. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

@@ -48,4 +48,7 @@ public final class SessionTrigger {
     public String toString() {
         return "SessionTrigger(duration=" + duration + ", entryPoint=" + entryPoint + ")";
     }
+
+    /** The trigger with nothing set: no duration and the unknown entry point. */
+    public static final SessionTrigger defaultInstance = newBuilder().build();
 }

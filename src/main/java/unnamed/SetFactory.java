@@ -17,4 +17,9 @@ public class SetFactory implements DependencyProvider {
     public Set get() {
         return (Set) source.get();
     }
+
+    /** A new, empty, modifiable set that keeps its elements in insertion order. */
+    public static Set newSet() {
+        return new java.util.LinkedHashSet();
+    }
 }

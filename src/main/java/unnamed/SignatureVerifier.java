@@ -24,4 +24,9 @@ public final class SignatureVerifier {
     public final boolean isFirstPartyApp(String packageName) {
         return isGoogleSigned(packageName);
     }
+
+    /** True when packageName is signed with Google's key; see {@link #isGoogleSigned}. */
+    public final boolean verify(String packageName) {
+        return isGoogleSigned(packageName);
+    }
 }

@@ -256,4 +256,12 @@ public final class SqlDatabase {
         Object[] args = values instanceof Object[] ? (Object[]) values : ((java.util.List<?>) values).toArray();
         return rawQuery(new SqlDatabase(statement.sql.toString(), args));
     }
+
+    /**
+     * Deletes the rows of table that match whereClause, its "?" placeholders bound to whereArgs in
+     * order; a null whereClause deletes every row. Returns the number of rows deleted.
+     */
+    public final int deleteWhere(String table, String whereClause, String... whereArgs) {
+        return delete(table, whereClause, whereArgs);
+    }
 }

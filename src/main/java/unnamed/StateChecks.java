@@ -17,4 +17,9 @@ public final class StateChecks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Throws IllegalStateException with message unless condition holds; see {@link #checkState}. */
+    public static void check(boolean condition, String message) {
+        checkState(condition, message);
+    }
 }

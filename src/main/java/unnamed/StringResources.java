@@ -52,4 +52,14 @@ public final class StringResources {
     public static String d(int id, int quantity, Object[] args, Composer composer) {
         return pluralStringResource(id, quantity, args, composer);
     }
+
+    /** {@link #stringResource(int, Composer)} under the name the Smart Wrap screens use. */
+    public static String get(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** {@link #stringResource(int, Object[], Composer)} under the name the limit screens use. */
+    public static String stringResourceArgs(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
 }

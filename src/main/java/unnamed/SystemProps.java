@@ -10,4 +10,9 @@ public final class SystemProps {
     public static String getSystemProperty(String key) {
         return SystemPropsKt.systemProp(key);
     }
+
+    /** The property's value, or null when it is not set or cannot be read; see {@link #getSystemProperty}. */
+    public static String getProperty(String key) {
+        return getSystemProperty(key);
+    }
 }

@@ -40,4 +40,28 @@ public final class TableInfoReader {
             statement.close();
         }
     }
+    /**
+     * The index of the named column in the statement's result, or -1 when the result has no such
+     * column. A column selected as `name` is reported with its quotes, so that form is tried too.
+     */
+    public static int getColumnIndex(SqliteStatement statement, String name) {
+        int index = statement.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        return statement.getColumnIndex("`" + name + "`");
+    }
+
+    /**
+     * The index of the named column in the statement's result. A query that lacks the column is a
+     * programming error, so it fails here, naming the columns that the result does have.
+     */
+    public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: "
+                + Arrays.toString(statement.getColumnNames()));
+    }
 }

@@ -26,4 +26,9 @@ public final class ThemeUtil {
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return nightMode == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** True when the device offers dynamic (wallpaper-based) colour for the app to use. */
+    public static boolean isDynamicColorEnabled(Context context) {
+        return com.google.android.material.color.DynamicColors.isDynamicColorAvailable();
+    }
 }

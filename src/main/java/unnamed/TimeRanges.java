@@ -39,4 +39,9 @@ public final class TimeRanges {
         }
         return merged;
     }
+
+    /** The range from start to end; see {@link TimeRange#of}. */
+    public static TimeRange between(Instant start, Instant end) {
+        return TimeRange.of(start, end);
+    }
 }

@@ -19,4 +19,9 @@ public final class TraceHelper {
     public static void endTrace() {
         Tracing.endTrace();
     }
+
+    /** Opens a trace span that the caller closes; see {@link #beginSpan}. */
+    public static TraceScope openScope() {
+        return beginSpan();
+    }
 }

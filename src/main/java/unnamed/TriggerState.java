@@ -58,4 +58,11 @@ public final class TriggerState extends GeneratedMessageLite implements MessageL
                 return null;
         }
     }
+
+    /** A builder starting from this message's values, whose fields callers set through {@link ProtoBuilder#message}. */
+    public ProtoBuilder newBuilder() {
+        ProtoBuilder builder = (ProtoBuilder) createBuilder();
+        builder.mergeFrom(this);
+        return builder;
+    }
 }

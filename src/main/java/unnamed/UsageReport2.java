@@ -88,4 +88,9 @@ public final class UsageReport2 extends GeneratedMessageLite implements MessageL
                 return null;
         }
     }
+
+    /** A builder for a new report, starting from the default instance. */
+    public ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -290,62 +290,70 @@ public final class VesPreferenceHelper {
         return create(veId);
     }
 
-    // {@link #create(int)} under the names that other screens use for it.
-
-    public final LoggingEvent element(int veId) {
-        return create(veId);
+    /**
+     * A new visual element node with the given id under this screen's root element, for the
+     * screen to attach to its view or keep under a key.
+     */
+    public final VisualElementNode node(int veId) {
+        return new VisualElementNode(veId).setParent(root);
     }
 
-    public final LoggingEvent getElementId(int veId) {
-        return create(veId);
+    // {@link #node(int)} under the names that other screens use for it.
+
+    public final VisualElementNode element(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent visualElement(int veId) {
-        return create(veId);
+    public final VisualElementNode getElementId(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent createElement(int veId) {
-        return create(veId);
+    public final VisualElementNode visualElement(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent getLoggingToken(int veId) {
-        return create(veId);
+    public final VisualElementNode createElement(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent elementType(int veId) {
-        return create(veId);
+    public final VisualElementNode getLoggingToken(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent newEntry(int veId) {
-        return create(veId);
+    public final VisualElementNode elementType(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent getVisualElementTag(int veId) {
-        return create(veId);
+    public final VisualElementNode newEntry(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent childElement(int veId) {
-        return create(veId);
+    public final VisualElementNode getVisualElementTag(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent valueFor(int veId) {
-        return create(veId);
+    public final VisualElementNode childElement(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent optionsFor(int veId) {
-        return create(veId);
+    public final VisualElementNode valueFor(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent child(int veId) {
-        return create(veId);
+    public final VisualElementNode optionsFor(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent createVe(int veId) {
-        return create(veId);
+    public final VisualElementNode child(int veId) {
+        return node(veId);
     }
 
-    public final LoggingEvent getVeId(int veId) {
-        return create(veId);
+    public final VisualElementNode createVe(int veId) {
+        return node(veId);
+    }
+
+    public final VisualElementNode getVeId(int veId) {
+        return node(veId);
     }
 
     /** {@link #register} under the name that the speedbump screens use. */

@@ -11,4 +11,14 @@ public final class ViewUtils {
     public static ValuesOwner ownerOf(View2 view) {
         return view.getOwner();
     }
+
+    /** Whether the view lays out right to left. */
+    public static boolean isLayoutRtl(android.view.View view) {
+        return view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Sets the scroll indicators of view named by mask to those set in indicators. */
+    public static void setScrollIndicators(android.view.View view, int indicators, int mask) {
+        view.setScrollIndicators(indicators, mask);
+    }
 }

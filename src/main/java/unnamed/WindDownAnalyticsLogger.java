@@ -53,4 +53,24 @@ public final class WindDownAnalyticsLogger {
             logger.atInfo().log("Wind down settings changed");
         }
     }
+
+    /**
+     * Logs a change of the wind-down state made by a user operation. It is called even when the
+     * operation changed nothing, so an unchanged state logs nothing.
+     */
+    public void logChange(WindDownState before, WindDownState after) {
+        if (!Objects.equals(before, after)) {
+            logger.atInfo().log("Wind down state changed");
+        }
+    }
+
+    /**
+     * Logs a transition of the wind-down feature state made by a schedule refresh: from the
+     * incoming state to the refreshed one. An unchanged state logs nothing.
+     */
+    public void logTransition(WindDownState3 before, WindDownState3 after) {
+        if (!Objects.equals(before, after)) {
+            logger.atInfo().log("Wind down state transitioned");
+        }
+    }
 }

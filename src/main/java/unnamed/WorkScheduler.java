@@ -12,4 +12,9 @@ public interface WorkScheduler {
      * uniquenessKey); the future completes once the cancellation is recorded.
      */
     ListenableFuture<?> cancelWork(String uniqueWorkName);
+
+    /** Cancels the unique work named uniqueWorkName; see {@link #cancelWork}. */
+    default ListenableFuture<?> cancel(String uniqueWorkName) {
+        return cancelWork(uniqueWorkName);
+    }
 }

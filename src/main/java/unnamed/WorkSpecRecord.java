@@ -77,4 +77,9 @@ public final class WorkSpecRecord {
         this.traceTag = traceTag;
         this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
     }
+
+    /** Whether the work repeats: periodic work has a repeat interval, one-time work has none. */
+    public boolean isPeriodic() {
+        return intervalDuration != 0L;
+    }
 }

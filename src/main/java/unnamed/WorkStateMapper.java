@@ -120,4 +120,14 @@ public final class WorkStateMapper {
         }
         return triggers;
     }
+
+    /** Same as {@link #toState(int)}. */
+    public static WorkState toWorkState(int value) {
+        return toState(value);
+    }
+
+    /** Same as {@link #toState(int)}, for a stored value read as a boxed column. */
+    public static WorkState toWorkState(Integer value) {
+        return toState(value.intValue());
+    }
 }

@@ -15,4 +15,14 @@ public interface ZenRuleGateway {
 
     /** Whether this device and user can have the app's DND rules. */
     boolean isSupported();
+
+    /** Creates or updates the rule of the feature tag; the same as {@link #updateRule}. */
+    default FluentFuture putRule(String tag, ZenRuleConfig config) {
+        return updateRule(tag, config);
+    }
+
+    /** Whether the app's DND rules can be used here; the same as {@link #isSupported}. */
+    default boolean isAvailable() {
+        return isSupported();
+    }
 }

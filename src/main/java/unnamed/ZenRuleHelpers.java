@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 /**
  * Helpers for the app's automatic zen rules. A rule's state is kept as a number from 1 to 4 (the
  * new state of an AutomaticZenRuleDelta, the state of an AutomaticZenRuleBuilderConfig): 1
@@ -27,5 +29,38 @@ public final class ZenRuleHelpers {
             default:
                 return "null";
         }
+    }
+
+    /** The scheme and authority of the condition URIs of the app's rules. */
+    private static final String CONDITION_SCHEME = "condition";
+    private static final String CONDITION_AUTHORITY = "com.google.android.apps.wellbeing.azr";
+
+    /**
+     * The condition URI of the rule with this ID, the key under which the rule config stores it:
+     * condition://com.google.android.apps.wellbeing.azr/ID, as AzrManagerImpl.buildConditionUri
+     * builds it. The ID must not be empty.
+     */
+    public static Uri conditionUriFor(String ruleId) {
+        if (ruleId == null || ruleId.isEmpty()) {
+            throw new IllegalArgumentException("Rule ID must not be empty");
+        }
+        return new Uri.Builder().scheme(CONDITION_SCHEME).authority(CONDITION_AUTHORITY)
+                .appendPath(ruleId).build();
+    }
+
+    /**
+     * The rule ID that a condition URI built by {@link #conditionUriFor} names: its single path
+     * segment. A URI of another scheme or authority is not one of the app's conditions.
+     */
+    public static String conditionIdFrom(Uri conditionUri) {
+        if (!CONDITION_SCHEME.equals(conditionUri.getScheme())
+                || !CONDITION_AUTHORITY.equals(conditionUri.getAuthority())) {
+            throw new IllegalArgumentException("Not an app condition URI: " + conditionUri);
+        }
+        String ruleId = conditionUri.getLastPathSegment();
+        if (ruleId == null || ruleId.isEmpty()) {
+            throw new IllegalArgumentException("Condition URI without a rule ID: " + conditionUri);
+        }
+        return ruleId;
     }
 }

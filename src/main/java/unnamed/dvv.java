@@ -6,4 +6,12 @@ package unnamed;
  * lets the component be looked up as this type.
  */
 public interface dvv {
+    /**
+     * The one static helper this name carries (the class comment above predates it): adds
+     * {@code suppressed}, a failure while closing a trace section, to {@code primary}, the
+     * failure the caller then rethrows (the form try-with-resources compiles to).
+     */
+    static void c(Throwable primary, Throwable suppressed) {
+        primary.addSuppressed(suppressed);
+    }
 }

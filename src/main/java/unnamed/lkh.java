@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+import java.util.concurrent.Executor;
+import java.util.Map;
+import java.util.LinkedHashMap;
+import java.util.Collection;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -18,5 +23,42 @@ public final class lkh {
     /** A future that has already completed with value. */
     public static <V> ListenableFuture<V> D(V value) {
         return Futures.immediateFuture(value);
+    }
+
+    /**
+     * The initial capacity for a hash map that is to hold {@code expectedSize} entries without
+     * rehashing (the default load factor of 0.75).
+     */
+    public static int l(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** A map from each pair's first value to its second, in the pairs' order; a later key wins. */
+    public static Map r(Collection pairs) {
+        Map result = new LinkedHashMap(l(pairs.size()));
+        for (Object item : pairs) {
+            lsp pair = (lsp) item;
+            result.put(pair.a, pair.b);
+        }
+        return result;
+    }
+
+    /** A mutable copy of map, in its iteration order, that the caller may change freely. */
+    public static Map s(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    /** Runs callable on executor and returns a future that follows the future it returns. */
+    public static <V> ListenableFuture<V> H(AsyncCallable<V> callable, Executor executor) {
+        return Futures.submitAsync(callable, executor);
     }
 }

@@ -28,4 +28,22 @@ public final class tgd {
         duration.nanos = (int) (nanos % 1000000000L);
         return (tcl) builder.build();
     }
+
+    /** The zero duration; the same constant as {@link DurationConverter#ZERO}. */
+    public static final com.google.protobuf.Duration a_2 = DurationConverter.ZERO;
+
+    /** A valid duration from seconds and nanos, carrying and aligning signs as DurationConverter does. */
+    public static com.google.protobuf.Duration d(long seconds, int nanos) {
+        return DurationConverter.convertToDuration(seconds, nanos);
+    }
+
+    /** The duration as text in the proto JSON form, such as "90s" or "1.500s". */
+    public static String e(com.google.protobuf.Duration duration) {
+        return DurationConverter.format(duration);
+    }
+
+    /** Whether the duration is below zero. */
+    public static boolean f(com.google.protobuf.Duration duration) {
+        return DurationConverter.isNegative(duration);
+    }
 }
