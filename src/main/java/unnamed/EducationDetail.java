@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The digital wellbeing education card of a weekly usage report (variety card case 10): which
+ * The wellbeing education card of a weekly usage report (variety card case 10): which
  * education video (field 1, the video type's number) the card offers.
  */
 public final class EducationDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -31,6 +31,10 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Compose entry points for the pause-point reminder card. Each composable takes a trailing

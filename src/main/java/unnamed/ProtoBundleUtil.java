@@ -64,4 +64,22 @@ public final class ProtoBundleUtil {
         }
         return resolveInfo.activityInfo.packageName;
     }
+
+    /**
+     * Same as {@link #getMessage}, for state the app saved itself: bytes that do not parse are a
+     * bug, so they fail with IllegalStateException instead of a checked exception.
+     */
+    public static <T extends MessageLite> T getBundleExtra(
+            Bundle bundle, String key, T defaultInstance, ExtensionRegistryLite registry) {
+        try {
+            return getMessage(bundle, key, defaultInstance, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException("Saved message under " + key + " does not parse", e);
+        }
+    }
+
+    /** The optional's value, or null when it is empty. */
+    public static Object orNull(java.util.Optional optional) {
+        return optional.orElse(null);
+    }
 }

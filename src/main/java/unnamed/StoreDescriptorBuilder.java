@@ -64,4 +64,9 @@ public final class StoreDescriptorBuilder {
         }
         return new StoreDescriptor(name, defaultValue, storage, exceptionHandler);
     }
+
+    /** Same as {@link #setDefaultValue}: the store's message, given by its default instance. */
+    public final void schema(MessageLite defaultValue) {
+        setDefaultValue(defaultValue);
+    }
 }

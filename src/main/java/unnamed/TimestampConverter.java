@@ -22,4 +22,12 @@ public final class TimestampConverter {
     public static Timestamp fromInstant(Instant instant) {
         return DurationConverter.fromInstant(instant);
     }
+
+    /**
+     * A sensor event's timestamp (nanoseconds on the event clock) as an Instant that many
+     * nanoseconds after the epoch; only the spans between two such instants are meaningful.
+     */
+    public static Instant toInstant(long nanos) {
+        return Instant.ofEpochSecond(0L, nanos);
+    }
 }

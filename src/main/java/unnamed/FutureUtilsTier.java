@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Build;
+
+/** Platform-level gate for features that need API 29 (Android Q), such as {@code Intent.getIdentifier()}. */
+public final class FutureUtilsTier {
+
+    private FutureUtilsTier() {}
+
+    /** Whether the device runs API 29 or later. */
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    }
+}

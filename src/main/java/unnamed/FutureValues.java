@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+
+/**
+ * Futures already holding a value.
+ */
+public final class FutureValues {
+    private FutureValues() {
+    }
+
+    /** Returns a future already completed with the value. */
+    public static FluentFuture immediateFuture(Object value) {
+        return FluentFuture.from(Futures.immediateFuture(value));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+/** The step that hands its input on unchanged. */
+public final class IdentityFunction implements Function<Object, Object> {
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+    private IdentityFunction() {
+    }
+
+    @Override
+    public Object apply(Object input) {
+        return input;
+    }
+}

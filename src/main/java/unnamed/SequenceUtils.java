@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Kotlin sequence operations as the compiled report code calls them; the results stay lazy and
+ * are walked afresh on each traversal.
+ */
+public final class SequenceUtils {
+
+    private SequenceUtils() {}
+
+    /** The first {@code count} values of {@code source}. */
+    public static CursorIterable take(Sequence source, int count) {
+        Sequence taken = SequencesKt.take(source, count);
+        return taken::iterator;
+    }
+
+    /** {@code seed}, then each value computed from the one before by {@code next}, until it gives null. */
+    public static CursorIterable generateSequence(Object seed, Function1 next) {
+        Sequence generated = SequencesKt.generateSequence(seed, next);
+        return generated::iterator;
+    }
+
+    /** The values of {@code source}, in order, as a new list. */
+    public static List toList(Sequence source) {
+        return SequencesKt.toList(source);
+    }
+}
