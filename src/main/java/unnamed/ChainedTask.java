@@ -31,6 +31,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Holds up to three captured values and runs the operation selected by {@code kind} when

@@ -47,7 +47,7 @@ public final class CombinerHelpers {
                     return Futures.submitAsync(() -> (ListenableFuture<Object>) fallback.getResult(), executor);
                 }
             }
-            return Futures.immediateFailedFuture(failure);
+            return Futures.immediateFailedFuture((Throwable) failure);
         }, MoreExecutors.directExecutor());
     }
 

@@ -61,4 +61,11 @@ public final class CompletionConfig extends GeneratedMessageLite implements Mess
                 return null;
         }
     }
+
+    /** Reads the stored style numbers as styles; an unknown number reads as unspecified. */
+    public static final Internal.ListAdapter.Converter<Integer, CompletionStyleEnum> COMPLETION_STYLE_CONVERTER =
+            number -> {
+                CompletionStyleEnum style = CompletionStyleEnum.forNumber(number);
+                return style == null ? CompletionStyleEnum.COMPLETION_STYLE_UNSPECIFIED : style;
+            };
 }

@@ -61,4 +61,11 @@ public final class PromptConfig extends GeneratedMessageLite implements MessageL
                 return null;
         }
     }
+
+    /** Reads the stored style numbers as styles; an unknown number reads as unspecified. */
+    public static final Internal.ListAdapter.Converter<Integer, PromptStyleEnum> PROMPT_STYLE_CONVERTER =
+            number -> {
+                PromptStyleEnum style = PromptStyleEnum.forNumber(number);
+                return style == null ? PromptStyleEnum.PROMPT_STYLE_UNSPECIFIED : style;
+            };
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Builds futures that are already complete. */
+public final class FutureResults {
+
+    private FutureResults() {
+    }
+
+    /** Returns a future already completed with {@code value}. */
+    public static <V> ListenableFuture<V> immediate(V value) {
+        return Futures.immediateFuture(value);
+    }
+}

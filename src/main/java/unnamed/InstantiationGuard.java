@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The check a peered fragment's framework constructor runs: fragments are created on the main thread. */
+public final class InstantiationGuard {
+
+    private InstantiationGuard() {
+    }
+
+    /** Checks the caller runs on the main thread. */
+    public static void check() {
+        ComponentInitializer.initialize();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The interactions logged against visual elements; a tap is {@link VisualElements#tap()}. */
+public final class Interactions {
+    private Interactions() {
+    }
+
+    /** A tap on an element. */
+    public static VisualElements tap() {
+        return VisualElements.tap();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.File;
+
+/** File removal for the flag snapshot directories. */
+public final class PhenotypeFiles {
+    private PhenotypeFiles() {
+    }
+
+    /** Deletes {@code file}, and everything under it when it is a directory; true when all went. */
+    public static boolean removeFile(File file) {
+        boolean removed = true;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                removed &= removeFile(child);
+            }
+        }
+        return file.delete() && removed;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Clamping helpers for integer ranges. */
+public final class RangeHelpers {
+
+    private RangeHelpers() {
+    }
+
+    /** Returns {@code value}, raised to {@code minimum} when it is smaller. */
+    public static int atLeast(int value, int minimum) {
+        return value < minimum ? minimum : value;
+    }
+}
