@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base of the settings preference activity (SettingsPreferenceActivity): holds the activity component, created once on first use, and registers
- * ActivityInjector case 2, which injects the activity once its context is available.
+ * ActivityInjector case 2 (or the case a subclass passes), which injects the activity once its context is available.
  */
 public abstract class ComponentActivityBase3 extends WellbeingActivity implements GeneratedComponentHolder {
     private volatile ActivityComponent5 component;
@@ -14,7 +14,12 @@ public abstract class ComponentActivityBase3 extends WellbeingActivity implement
     public boolean injected = false;
 
     protected ComponentActivityBase3() {
-        addOnContextAvailableListener(new ActivityInjector(this, 2));
+        this(2);
+    }
+
+    /** Registers the given ActivityInjector injection case; the smart wrap and speed bump overlay bases use this. */
+    protected ComponentActivityBase3(int injectorCase) {
+        addOnContextAvailableListener(new ActivityInjector(this, injectorCase));
     }
 
     /** Builds the activity component; subclasses may supply their own. */

@@ -16,7 +16,8 @@ public class FrozenList<K, V> extends LinkedHashMap<K, V> {
         this.isMutable = true;
     }
 
-    private FrozenList(Map<? extends K, ? extends V> source) {
+    /** A writable map holding {@code source}'s entries, in the same order. */
+    protected FrozenList(Map<? extends K, ? extends V> source) {
         super(source);
         this.isMutable = true;
     }
@@ -31,8 +32,13 @@ public class FrozenList<K, V> extends LinkedHashMap<K, V> {
         this.isMutable = false;
     }
 
+    /** Whether writes are allowed now; a subclass with its own flag answers from it. */
+    protected boolean writable() {
+        return isMutable;
+    }
+
     private void checkMutable() {
-        if (!isMutable) {
+        if (!writable()) {
             throw new UnsupportedOperationException();
         }
     }

@@ -41,9 +41,4 @@ public final class PeerFragments {
     public static void endViewInjection(Fragment fragment) {
         injectingViews.remove(fragment);
     }
-
-    /** Whether the fragment's view is being bound to its peer right now. */
-    public static boolean isInjectingView(Fragment fragment) {
-        return injectingViews.contains(fragment);
-    }
 }

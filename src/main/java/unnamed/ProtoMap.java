@@ -1,14 +1,13 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The map of a proto message's map field. A map shared by a built message is frozen
- * ({@link #mutable} false); writers first store {@link #mutableCopy()} back in the field.
- * Iteration keeps insertion order.
+ * The map of a proto message's map field: a {@link FrozenList} whose callers read and write the
+ * frozen state as {@link #mutable}. A map shared by a built message is frozen ({@link #mutable}
+ * false); writers first store {@link #mutableCopy()} back in the field.
  */
-public final class ProtoMap<K, V> extends LinkedHashMap<K, V> {
+public final class ProtoMap<K, V> extends FrozenList<K, V> {
     /** Whether the map may be written in place. */
     public boolean mutable = true;
 
@@ -20,42 +19,20 @@ public final class ProtoMap<K, V> extends LinkedHashMap<K, V> {
     }
 
     /** A writable copy of this map's entries, in the same order. */
+    @Override
     public ProtoMap<K, V> mutableCopy() {
         return new ProtoMap<>(this);
     }
 
     /** Freezes this map; later writes fail. */
+    @Override
     public void makeImmutable() {
+        super.makeImmutable();
         mutable = false;
     }
 
     @Override
-    public V put(K key, V value) {
-        checkMutable();
-        return super.put(key, value);
-    }
-
-    @Override
-    public void putAll(Map<? extends K, ? extends V> entries) {
-        checkMutable();
-        super.putAll(entries);
-    }
-
-    @Override
-    public V remove(Object key) {
-        checkMutable();
-        return super.remove(key);
-    }
-
-    @Override
-    public void clear() {
-        checkMutable();
-        super.clear();
-    }
-
-    private void checkMutable() {
-        if (!mutable) {
-            throw new UnsupportedOperationException();
-        }
+    protected boolean writable() {
+        return mutable;
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Collects resources to be closed later; each is closed on the executor it was registered with
  * when {@link #close()} runs. A resource registered after that is closed at once.
  */
-public final class fec {
+public class fec {
     private final List<Object> resources = new ArrayList<>();
     private final List<Executor> executors = new ArrayList<>();
     private boolean closed;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The check a peered fragment's framework constructor runs: fragments are created on the main
+ * thread only (see {@link ComponentInitializer#initialize}).
+ */
+public final class FragmentConstructionChecks {
+
+    private FragmentConstructionChecks() {
+    }
+
+    public static void check() {
+        ComponentInitializer.initialize();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Range helpers in the form of Kotlin's range extensions (receiver first). */
+public final class RangeUtilsKt {
+    private RangeUtilsKt() {
+    }
+
+    /** value, or minimumValue when value is smaller. */
+    public static int coerceAtLeast(int value, int minimumValue) {
+        return value < minimumValue ? minimumValue : value;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * String search helpers in the form of Kotlin's text extensions: the first argument is the
+ * receiver, and a trailing int mask marks parameters left at their default (as Kotlin's
+ * {@code $default} bridges pass it).
+ */
+public final class StringSearchKt {
+    private StringSearchKt() {
+    }
+
+    /**
+     * Index of the first occurrence of other in text at or after startIndex, or -1. Mask bit 2
+     * defaults startIndex to 0 and bit 4 defaults ignoreCase to false.
+     */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        if (!ignoreCase && text instanceof String) {
+            return ((String) text).indexOf(other, startIndex);
+        }
+        int from = Math.max(startIndex, 0);
+        int last = text.length() - other.length();
+        for (int index = from; index <= last; index++) {
+            if (regionMatchesImpl(other, text, index, other.length(), ignoreCase)) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Whether the first length chars of prefix equal those of text starting at offset (the
+     * receiver is compared from its start).
+     */
+    public static boolean regionMatches(String prefix, String text, int offset, int length, boolean ignoreCase) {
+        return prefix.regionMatches(ignoreCase, 0, text, offset, length);
+    }
+
+    /** Same as {@link #regionMatches} for any char sequences. */
+    public static boolean regionMatchesImpl(CharSequence prefix, CharSequence text, int offset, int length, boolean ignoreCase) {
+        if (offset < 0 || length < 0 || length > prefix.length() || offset > text.length() - length) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            char a = prefix.charAt(i);
+            char b = text.charAt(offset + i);
+            if (a == b) {
+                continue;
+            }
+            if (!ignoreCase) {
+                return false;
+            }
+            char upperA = Character.toUpperCase(a);
+            char upperB = Character.toUpperCase(b);
+            if (upperA != upperB && Character.toLowerCase(upperA) != Character.toLowerCase(upperB)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
