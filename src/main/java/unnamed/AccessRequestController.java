@@ -370,4 +370,33 @@ public final class AccessRequestController {
         this.second = coroutineScope2;
         this.first = analytics;
     }
+    /** {@link #notifySetupLowPriority} under the name that the wind-down notifications use. */
+    public final void notifyLowPriority(final int id, final Notification.Builder builder, final boolean bypassDnd) {
+        notifySetupLowPriority(id, builder, bypassDnd);
+    }
+
+    /** {@link #cancelAll()} under the name that the tile updater uses. */
+    public final void cancelAllTasks() {
+        cancelAll();
+    }
+
+    /** Tracks the future and hands its result to the callback ({@link #registerCallback}). */
+    public final void submitTask(final ListenableFuture future, final FutureCallback callback) {
+        registerCallback(future, callback);
+    }
+
+    /** Chains the supplier's future after earlier work ({@link #submitRunnable(AsyncSupplier)}). */
+    public final FluentFuture w(final AsyncSupplier supplier) {
+        return submitRunnable(supplier);
+    }
+
+    /** Chains the callable after earlier work ({@link #submitAsync(AsyncCallable)}). */
+    public final FluentFuture w(final AsyncWork callable) {
+        return submitAsync(callable);
+    }
+
+    /** {@link #submitAsyncOn} under the name that the callers use. */
+    public final FluentFuture submitRunnableOn(final AsyncWork callable, final Executor executor) {
+        return submitAsyncOn(callable, executor);
+    }
 }

@@ -40,4 +40,14 @@ public enum AccessState
         public final String toString() {
                 return Integer.toString(this.value);
         }
+
+        /** The state with the given proto number, or null if unknown; see {@link #fromValue(int)}. */
+        public static AccessState forNumber(int i) {
+                return fromValue(i);
+        }
+
+        /** The state with the given proto number, or null if unknown; see {@link #fromValue(int)}. */
+        public static AccessState fromNumber(int i) {
+                return fromValue(i);
+        }
 }

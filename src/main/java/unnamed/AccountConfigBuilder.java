@@ -28,9 +28,5 @@ public final class AccountConfigBuilder {
         Requirements(ImmutableSet<Class<?>> requirements) {
             this.requirements = requirements;
         }
-
-        public final boolean requires(Class<?> requirement) {
-            return requirements.contains(requirement);
-        }
     }
 }

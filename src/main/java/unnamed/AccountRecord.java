@@ -10,4 +10,12 @@ public final class AccountRecord {
     public AccountRecord(AccountInfo info) {
         this.info = info;
     }
+
+    /** The account's id, the key it is stored under in the account map. */
+    public int id;
+
+    public AccountRecord(int id, AccountInfo info) {
+        this.id = id;
+        this.info = info;
+    }
 }

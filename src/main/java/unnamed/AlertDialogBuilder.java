@@ -314,4 +314,14 @@ public final class AlertDialogBuilder {
         create.setOnShowListener(new TracedOnShowListener(clickListenerFactory, 163, "AlertDialogBuilder show", showListener));
         return create;
     }
+
+    /** Builds the dialog from the settings so far; see {@link #build()}. */
+    public final AlertDialogCompat create() {
+        return build();
+    }
+
+    /** Uses the view as the dialog's content; see {@link #setCustomView(View)}. */
+    public final void setView(View view) {
+        setCustomView(view);
+    }
 }

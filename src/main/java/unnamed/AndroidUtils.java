@@ -568,4 +568,117 @@ public class AndroidUtils {
     public static void prepareIntent(Intent intent, Context context) {
         FragmentUtils.prepareIntent(intent, context);
     }
+
+    // ---- Names the screens and helpers call these by ----
+
+    /** The same as {@link #getFragmentLocale}: the locale fragment's screen was started in, or null. */
+    public static Locale localeOf(Fragment fragment) {
+        return getFragmentLocale(fragment);
+    }
+
+    /** The same as {@link #getFragmentLocale}. */
+    public static Locale getLocale(Fragment fragment) {
+        return getFragmentLocale(fragment);
+    }
+
+    /** The same as {@link #getFragmentLocale}. */
+    public static Locale localeFor(Fragment fragment) {
+        return getFragmentLocale(fragment);
+    }
+
+    /** The same as {@link #getFragmentLocale}. */
+    public static Locale resolveLocale(Fragment fragment) {
+        return getFragmentLocale(fragment);
+    }
+
+    /** The same as {@link #getFragmentLocale}. */
+    public static Locale customLocale(Fragment fragment) {
+        return getFragmentLocale(fragment);
+    }
+
+    /** The same as {@link #getFragmentLocale}. */
+    public static Locale findCustomLocale(Fragment fragment) {
+        return getFragmentLocale(fragment);
+    }
+
+    /**
+     * The startActivity overrides' check: whether intent is addressed to this app itself, as
+     * {@link JobState#isInternalIntent} decides it.
+     */
+    public static boolean isInternalIntent(Intent intent, Context context) {
+        return JobState.isInternalIntent(intent, context);
+    }
+
+    /** The same as {@link #isInternalIntent}. */
+    public static boolean isSameAppIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    /** The same as {@link #isInternalIntent}. */
+    public static boolean isLocalIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    /** The same as {@link #isInternalIntent}. */
+    public static boolean isOwnAppIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    /** The same as {@link #isInternalIntent}. */
+    public static boolean isTraceableIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    /** The same as {@link #isInternalIntent}. */
+    public static boolean resolvesExternally(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    /** The same as {@link #isInternalIntent}. */
+    public static boolean shouldWrapIntent(Intent intent, Context context) {
+        return isInternalIntent(intent, context);
+    }
+
+    /** The only element of set; throws when it has none or more than one. */
+    public static Object getOnlyElement(java.util.Set set) {
+        return com.google.common.collect.Iterables.getOnlyElement(set);
+    }
+
+    /** An immutable copy of set in its iteration order. */
+    public static com.google.common.collect.ImmutableSet immutableCopyOf(java.util.Set set) {
+        return com.google.common.collect.ImmutableSet.copyOf(set);
+    }
+
+    /** The same as {@link #immutableCopyOf}, for any collection (duplicates are dropped). */
+    public static com.google.common.collect.ImmutableSet toScopeSet(java.util.Collection collection) {
+        return com.google.common.collect.ImmutableSet.copyOf(collection);
+    }
+
+    /**
+     * A future of the immutable list of the futures' results, in their order; it fails when any of
+     * them fails, and an empty list gives an empty result at once.
+     */
+    public static ListenableFuture toImmutableList(java.util.List futures) {
+        return com.google.common.util.concurrent.Futures.allAsList((Iterable<ListenableFuture<Object>>) futures);
+    }
+
+    /** A HashMap sized so that expectedSize entries fit without rehashing. */
+    public static java.util.HashMap newHashMapWithExpectedSize(int expectedSize) {
+        return com.google.common.collect.Maps.newHashMapWithExpectedSize(expectedSize);
+    }
+
+    /** A live view of the elements of set1 that are not in set2. */
+    public static SetDifference difference(java.util.Set set1, java.util.Set set2) {
+        return new SetDifference(set1, set2);
+    }
+
+    /** A future that has already succeeded with null. */
+    public static ListenableFuture emptyFuture() {
+        return com.google.common.util.concurrent.Futures.immediateFuture(null);
+    }
+
+    /** Starts block in scope on coroutineContext and returns its Deferred result. */
+    public static kotlinx.coroutines.Deferred asyncWithContext(CoroutineScope scope, CoroutineContext coroutineContext, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.async(scope, coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -130,4 +130,9 @@ public enum AppCategory implements tdf {
                 return null;
         }
     }
+
+    /** The proto number of this category; see {@link #a()}. */
+    public final int getNumber() {
+        return a();
+    }
 }

@@ -37,4 +37,32 @@ public interface AppConfigStore {
     static UsageLimitStatus readLimitConfig(DatabaseGateway db, Cursor cursor) {
         return AppConfigDatabaseImpl.readLimitConfig(new SchemaBuilder((SqlDatabase) db.delegate), cursor);
     }
+    /** {@link #getAllAppConfigs()} under the name that the app data manager uses. */
+    default FluentFuture getAllConfigs() {
+        return getAllAppConfigs();
+    }
+
+    /** The stored config of one package: the Optional that {@link #getAppConfigsByNames} maps it to. */
+    default FluentFuture getConfig(String packageName) {
+        return getAppConfigsByNames(java.util.Collections.singleton(packageName))
+                .transform(configs -> ((java.util.Map) configs).get(packageName),
+                        com.google.common.util.concurrent.MoreExecutors.directExecutor());
+    }
+
+    /**
+     * The row id of a package in the apps table, through the gateway's open database. The writers
+     * call it right after writing the package's row, so a missing row is a broken invariant.
+     */
+    static long getPackageId(DatabaseGateway db, String packageName) {
+        try {
+            return AppConfigDatabaseImpl.getPackageId(new SchemaBuilder((SqlDatabase) db.delegate), packageName);
+        } catch (AppNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Stores a suspension of the package for the reason, through the gateway's open database. */
+    static void insertSuspension(DatabaseGateway db, long packageId, TreatmentReason reason) {
+        AppConfigDatabaseImpl.insertSuspension(new SchemaBuilder((SqlDatabase) db.delegate), packageId, reason);
+    }
 }

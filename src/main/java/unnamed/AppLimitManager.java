@@ -671,4 +671,36 @@ public final class AppLimitManager
     public static boolean isSamePackage(ComponentName componentName, String packageName) {
         return isPackage(componentName, packageName);
     }
+
+    // ---- Names other classes call these members by ----
+
+    /** {@link #getNow}: now, or the next midnight when it is within the threshold. */
+    public ZonedInstant now() {
+        return getNow();
+    }
+
+    /** {@link #isPackage}: whether componentName belongs to packageName. */
+    public static boolean matchesComponent(ComponentName componentName, String packageName) {
+        return isPackage(componentName, packageName);
+    }
+
+    /** {@link #applySingleLimit}: applies one stored limit record. */
+    public FluentFuture applyUsageLimit(UsageLimitStatus record) {
+        return applySingleLimit(record);
+    }
+
+    /** {@link #loadLimits}: the pause task's load of the app limits. */
+    public FluentFuture loadAppLimits() {
+        return loadLimits();
+    }
+
+    /** {@link #refreshAll}: the pause task's refresh of the app limits. */
+    public FluentFuture refreshAppLimits() {
+        return refreshAll();
+    }
+
+    /** {@link #getCurrentLimits}: the limits in force now. */
+    public FluentFuture currentLimits() {
+        return getCurrentLimits();
+    }
 }

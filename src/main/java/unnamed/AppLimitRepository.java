@@ -22,4 +22,13 @@ public interface AppLimitRepository {
     default void logVisualElement(VisualElements interaction, LoggingTarget target) {
         logInteraction(interaction, target);
     }
+
+    default void logEvent(VisualElements interaction, LoggingTarget target) {
+        logInteraction(interaction, target);
+    }
+
+    /** For callers that keep their targets in an untyped map; {@code target} is a LoggingTarget. */
+    default void logEvent(VisualElements interaction, Object target) {
+        logInteraction(interaction, (LoggingTarget) target);
+    }
 }

@@ -16,7 +16,6 @@ public final class AppLimitsAppPickerActivityPeer {
 
     /** The activity, set by the activity once it has fetched this peer. */
     public AppLimitsAppPickerActivity activity;
-    public final AppLimitsAppPickerPeer pagePeer;
     public final ExtensionRegistryLite extensionRegistry;
     /** The page log event; null when none was opened or restored. */
     public AnalyticsSource logEventReference;
@@ -28,7 +27,6 @@ public final class AppLimitsAppPickerActivityPeer {
             ExtensionRegistryLite extensionRegistry, EventLogger stateConfig) {
         pagePeer.getClass();
         extensionRegistry.getClass();
-        this.pagePeer = pagePeer;
         this.extensionRegistry = extensionRegistry;
         this.stateConfig = stateConfig;
         this.instanceStateHandler = new InstanceStateHandler(pagePeer.eventRegistry);

@@ -577,4 +577,70 @@ public final class AppPickerController
         listener.getClass();
         this.appListPreference.selectionHelper = listener;
     }
+
+    /** The number of selected apps; same as {@link #getAppCount}. */
+    public final int getSelectedCount() {
+        return getAppCount();
+    }
+
+    /** The selection of each package; same as {@link #getPackageSelection}. */
+    public final Map getSelectionMap() {
+        return getPackageSelection();
+    }
+
+    /** Same as {@link #getPackageSelection}. */
+    public final Map getSelections() {
+        return getPackageSelection();
+    }
+
+    /** Same as {@link #setOnSelectionChanged}. */
+    public final void setChangeListener(VesPreferenceHelper listener) {
+        setOnSelectionChanged(listener);
+    }
+
+    /** Adds the app list to the screen if it is not there; same as {@link #addListPreference}. */
+    public final void attachScreen(androidx.preference.PreferenceScreen screen) {
+        addListPreference(screen);
+    }
+
+    /** Enables or disables the toolbar's action (Next or Done); see {@link #setSearchExpanded}. */
+    public final void setNextEnabled(boolean enabled) {
+        setSearchExpanded(enabled);
+    }
+
+    /** Same as {@link #setNextEnabled}. */
+    public final void setSearchVisible(boolean enabled) {
+        setSearchExpanded(enabled);
+    }
+
+    /** Binds the screen as {@link #bindPreferences} does, with the action given as a function. */
+    public final void bind(androidx.preference.PreferenceScreen screen, AppPickerUiData uiData, int selectionMode,
+            kotlin.jvm.functions.Function0 action) {
+        bindPreferences(screen, uiData, selectionMode, asSupplier2(action));
+    }
+
+    /** Binds the screen as {@link #bindPreferences} does, with the action given as a supplier. */
+    public final void bindUiData(androidx.preference.PreferenceScreen screen, AppPickerUiData uiData, int selectionMode,
+            java.util.function.Supplier action) {
+        bindPreferences(screen, uiData, selectionMode, asSupplier2(action::get));
+    }
+
+    /** Sets up the toolbar's action and search for the mode; see {@link #enterSearchMode}. */
+    public final void setAction(int mode, java.util.function.Supplier action) {
+        enterSearchMode(mode, asSupplier2(action::get));
+    }
+
+    /** Same as {@link #setAction}, with the action given as a function. */
+    public final void attachMenu(int mode, kotlin.jvm.functions.Function0 action) {
+        enterSearchMode(mode, asSupplier2(action));
+    }
+
+    private static Supplier2 asSupplier2(final kotlin.jvm.functions.Function0 action) {
+        return new Supplier2() {
+            @Override
+            public Object get() {
+                return action.invoke();
+            }
+        };
+    }
 }

@@ -435,4 +435,19 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       // The same key is used for the zen rule id.
       return "shush";
    }
+
+   /** Whether the user is unlocked, so that credential-protected storage can be read. */
+   public final boolean isUserUnlocked() {
+      return this.userManager.isUserUnlocked();
+   }
+
+   /** recordStatusChange under the name the task runners call. */
+   public final void logStatusChange(int status, long value, Instant sessionStart, Instant sessionEnd, Instant startTime, Instant endTime) {
+      recordStatusChange(status, value, sessionStart, sessionEnd, startTime, endTime);
+   }
+
+   /** scheduleJob under the name the boot and backup steps call: job 1 with its override deadline. */
+   public final void scheduleDeadlineJob() {
+      scheduleJob();
+   }
 }

@@ -319,4 +319,7 @@ class BedtimeManager(
         private fun ruleSpecOf(schedule: BedtimeSchedule): WellbeingSettings =
             if (schedule.flags == 1) schedule.items as WellbeingSettings else WellbeingSettings.DEFAULT_INSTANCE
     }
+
+    /** The bedtime record store, for Java callers (the field has no generated getter). */
+    fun getStore(): BedtimeDataHolder = store
 }

@@ -214,4 +214,24 @@ public final class BooleanFlagProvider implements ValueProvider, Provider {
     public final boolean readFlag() {
         return readBoolean().booleanValue();
     }
+
+    /** The flag as a primitive; see {@link #readFlag()}. */
+    public final boolean flag() {
+        return readFlag();
+    }
+
+    /** The flag as a primitive; see {@link #readFlag()}. */
+    public final boolean value() {
+        return readFlag();
+    }
+
+    /** The flag as a primitive; see {@link #readFlag()}. */
+    public final boolean getValue() {
+        return readFlag();
+    }
+
+    /** The flag as a primitive; see {@link #readFlag()}. */
+    public final boolean isEnabled() {
+        return readFlag();
+    }
 }

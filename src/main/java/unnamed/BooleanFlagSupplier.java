@@ -228,4 +228,24 @@ public final class BooleanFlagSupplier implements Factory, Lazy {
   public final boolean booleanValue() {
     return getBooleanValue().booleanValue();
   }
+
+  /** The flag as a primitive, read again on each call; see {@link #getBooleanValue()}. */
+  public final boolean computeBoolean() {
+    return getBooleanValue().booleanValue();
+  }
+
+  /** The flag as a primitive, read again on each call; see {@link #getBooleanValue()}. */
+  public final boolean computeFlag() {
+    return getBooleanValue().booleanValue();
+  }
+
+  /** The flag as a primitive, read again on each call; see {@link #getBooleanValue()}. */
+  public final boolean getAsBoolean() {
+    return getBooleanValue().booleanValue();
+  }
+
+  /** The flag as a primitive, read again on each call; see {@link #getBooleanValue()}. */
+  public final boolean getFlag() {
+    return getBooleanValue().booleanValue();
+  }
 }

@@ -1284,4 +1284,9 @@ public class ButtonScaffold {
     public ButtonScaffold(short[] values) {}
 
     public ButtonScaffold(int value) {}
+
+    /** {@link #colorForToken}: the current color scheme's color for a color token index. */
+    public static long color(int token, Composer composer) {
+        return colorForToken(token, composer);
+    }
 }

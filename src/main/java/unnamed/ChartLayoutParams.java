@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 public class ChartLayoutParams extends LinearLayout.LayoutParams {
     public byte flags;
     public int position;
+    /** Set once the chart has settled that the view is shown. */
+    public boolean visible;
 
     public ChartLayoutParams(int width, int height, byte flags, int position) {
         super(width, height);
@@ -22,5 +24,10 @@ public class ChartLayoutParams extends LinearLayout.LayoutParams {
     /** Parameters read from layout XML attributes, with no flags and no position. */
     public ChartLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Marks the view as shown on the chart, as ExtendedLayoutParams.setVisible does. */
+    public final void resolve() {
+        visible = true;
     }
 }

@@ -47,14 +47,6 @@ public final class ChartSeries implements ChartPoints {
         return accessors.get(key);
     }
 
-    public final Object domainAt(int index) {
-        return domain.get(index);
-    }
-
-    public final Object measureAt(int index) {
-        return measure.get(index);
-    }
-
     @Override
     public final int size() {
         return domain.size();

@@ -4,7 +4,8 @@ import javax.inject.Provider;
 
 /**
  * Gives the ClientLogging group's flags (such as the minimum logging level) over the device
- * config package's FlagReader.
+ * config package's FlagReader. A copy of {@link BedtimeContextProvider}, which is final, under
+ * the name its callers use.
  */
 public final class ClientLoggingFlagsProvider implements Provider {
     private final Provider source;

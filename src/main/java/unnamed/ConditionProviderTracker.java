@@ -48,4 +48,27 @@ public final class ConditionProviderTracker {
     public final String toString() {
         return "ConditionProviderTracker{provider=" + provider + ", unbindFuture=" + unbindFuture + "}";
     }
+
+    /** Whether a provider is bound; see {@link #isBound()}. */
+    public final boolean isConnected() {
+        return isBound();
+    }
+
+    /** Drops the bound provider and cancels its unbind future; see {@link #unbind()}. */
+    public final void clear() {
+        unbind();
+    }
+
+    /** Stops tracking the bound provider; see {@link #unbind()}. */
+    public final void stopTracking() {
+        unbind();
+    }
+
+    /**
+     * Whether the given holder is the tracked provider. Reference comparison only, as in
+     * {@link #isTrackingProvider(ConditionProviderHolder)}; callers pass their own holder types.
+     */
+    public final boolean isProvider(Object holder) {
+        return provider == holder;
+    }
 }

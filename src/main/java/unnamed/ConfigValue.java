@@ -6,4 +6,7 @@ package unnamed;
  * default instance in MultiStepAsyncFunction).
  */
 public class ConfigValue {
+
+    /** The value used where none is set: a config with nothing in it. */
+    public static final ConfigValue DEFAULT_INSTANCE = new ConfigValue();
 }

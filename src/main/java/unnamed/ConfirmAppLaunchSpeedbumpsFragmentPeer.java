@@ -549,4 +549,33 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             baseActivity.finishAndRemoveTask();
         }
     }
+    /** {@link #buildFlags()} under the name that the action handler uses. */
+    public final FlagsList getFlags() {
+        return buildFlags();
+    }
+
+    /** {@link #isFeatureEnabled()} under the name that the speedbump content uses. */
+    public final boolean isEnabled() {
+        return isFeatureEnabled();
+    }
+
+    /** {@link #onCloseClicked()} under the name that the deferred actions use. */
+    public final void close() {
+        onCloseClicked();
+    }
+
+    /** Opens the app behind the speedbump ({@link #onSpeedbumpOpened}). */
+    public final void confirmLaunch(IntentSender intentSender, String packageName, String appName, boolean isPeriodicReminder) {
+        onSpeedbumpOpened(intentSender, packageName, appName, isPeriodicReminder);
+    }
+
+    /** The over-limit card, the only variant that takes the over-limit ratio ({@link #showCard}). */
+    public final void showBreathingSession(String packageName, AppUsageChipData appUsage, IntentSender intentSender, String appName, Float overLimitRatio, Composer composer, int i) {
+        showCard(packageName, appUsage, intentSender, appName, overLimitRatio, composer, i);
+    }
+
+    /** The list variant, the only one that takes the speedbump items ({@link #showList}). */
+    public final void showPhotoSpeedbump(String packageName, AppUsageChipData appUsage, IntentSender intentSender, String appName, List items, Composer composer, int i) {
+        showList(packageName, appUsage, intentSender, appName, items, composer, i);
+    }
 }

@@ -14,4 +14,9 @@ public interface ContentInvalidator {
     default void invalidateWhenDone(ListenableFuture<?> future, String contentKey) {
         future.addListener(() -> invalidate(contentKey), MoreExecutors.directExecutor());
     }
+
+    /** The same as {@link #invalidateWhenDone}, under the name the data holders call. */
+    default void invalidateOnCompletion(ListenableFuture<?> future, String contentKey) {
+        invalidateWhenDone(future, contentKey);
+    }
 }

@@ -27,11 +27,6 @@ public final class DataResult {
         return new DataResult(value, null);
     }
 
-    /** Whether a fetch time is attached. */
-    public boolean hasTimestamp() {
-        return timestampMillis != null;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof DataResult)) {

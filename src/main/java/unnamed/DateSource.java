@@ -7,4 +7,9 @@ import java.time.LocalDate;
  */
 public abstract class DateSource implements ComponentModule {
     public abstract LocalDate getDate();
+
+    /** The date this source gives; see {@link #getDate()}. */
+    public LocalDate date() {
+        return getDate();
+    }
 }

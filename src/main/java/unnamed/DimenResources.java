@@ -1,15 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-/** Dimension resources read inside composition. */
+/** Dimension resources read inside composition; the same read as {@link DimensionResources}. */
 public final class DimenResources {
     private DimenResources() {
     }
 
     /** The dimension resource {@code id} in dp, for the current context's density. */
     public static float dimension(int id, Composer composer) {
-        return PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+        return DimensionResources.dimension(id, composer);
     }
 }

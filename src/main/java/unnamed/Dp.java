@@ -61,4 +61,9 @@ public final class Dp implements Comparable {
   public final String toString() {
     return formatDp(this.value);
   }
+
+  /** The boxed form of a dp value; same as {@link #of}. */
+  public static final Dp box(float value) {
+    return of(value);
+  }
 }

@@ -7,8 +7,6 @@ package unnamed;
 public final class DurationFormatStyle {
     public static final DurationWidth NARROW = DurationWidth.NARROW;
     public static final DurationWidth SHORT = DurationWidth.SHORT;
-    public static final DurationWidth WIDE = DurationWidth.WIDE;
-    public static final DurationWidth WIDEST = DurationWidth.WIDEST;
 
     private DurationFormatStyle() {
     }

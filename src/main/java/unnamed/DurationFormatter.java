@@ -240,4 +240,16 @@ public final class DurationFormatter {
         UnitLabeler labeler = unitLabeler;
         return labeler.label(chosenWidth);
     }
+
+    /** Formats with the first width that fits; see {@link #format(DurationFormatter, Duration)}. */
+    public static String formatDefault(DurationFormatter df, Duration duration)
+    {
+        return format(df, duration);
+    }
+
+    /** Formats with the first width that fits; see {@link #format(DurationFormatter, Duration)}. */
+    public static String formatWithDefaults(DurationFormatter df, Duration duration)
+    {
+        return format(df, duration);
+    }
 }

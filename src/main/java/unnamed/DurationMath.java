@@ -198,4 +198,61 @@ public final class DurationMath {
     public static Object unsupportedMapUpdate() {
         throw readOnly();
     }
+    /** A long count (hours, minutes) as an int; a value out of int range is an error, not a wrap. */
+    public static int toInt(long value) {
+        return Math.toIntExact(value);
+    }
+
+    /** Whether the duration is longer than zero. */
+    public static boolean isPositive(Duration duration) {
+        return !duration.isNegative() && !duration.isZero();
+    }
+
+    /** An error message: the prefix followed by the status code. */
+    public static String withCode(int code, String prefix) {
+        return prefix + code;
+    }
+
+    /** An error message: the prefix followed by the state number. */
+    public static String formatState(int state, String prefix) {
+        return prefix + state;
+    }
+
+    /** A message with the key between a prefix and a suffix. */
+    public static String formatMessage(String key, String prefix, String suffix) {
+        return prefix + key + suffix;
+    }
+
+    /** A message naming the task between a prefix and a suffix. */
+    public static String formatTaskMessage(Object task, String prefix, String suffix) {
+        return prefix + task + suffix;
+    }
+
+    /** A header name with the number between a prefix and a suffix. */
+    public static String formatHeaderName(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** Calls the function with the value. */
+    public static Object apply(kotlin.jvm.functions.Function1 function, Object value) {
+        return function.invoke(value);
+    }
+
+    /** The result of a future that is already done; a failed future throws its cause wrapped. */
+    public static <V> V getDone(com.google.common.util.concurrent.ListenableFuture<V> future)
+            throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Futures.getDone(future);
+    }
+
+    /** Logs the message with its cause at the given injected call site (class, method, line, file). */
+    public static void logWithCause(com.google.common.flogger.LoggingApi<?> api, String message,
+            String className, String methodName, char line, String sourceFile, Throwable cause) {
+        api.withCause(cause).withInjectedLogSite(className, methodName, line, sourceFile).log(message);
+    }
+
+    /** {@link #logWithCause} under the name that the failure callbacks use. */
+    public static void logFailure(com.google.common.flogger.LoggingApi<?> api, String message,
+            String className, String methodName, char line, String sourceFile, Throwable cause) {
+        logWithCause(api, message, className, methodName, line, sourceFile, cause);
+    }
 }

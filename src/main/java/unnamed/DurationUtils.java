@@ -39,4 +39,19 @@ public final class DurationUtils {
         Function1[] bodyClickListeners = {SelectorFunction.BOOT_COUNT_SELECTOR, SelectorFunction.UPTIME_SELECTOR};
         MONOTONIC_ORDER = new SortComparator(bodyClickListeners, 5);
     }
+
+    /** A duration of the given whole number of hours. */
+    public static final Duration ofHours(int hours) {
+        return Duration.ofHours(hours);
+    }
+
+    /** A duration of the given whole number of minutes. */
+    public static final Duration ofMinutes(int minutes) {
+        return Duration.ofMinutes(minutes);
+    }
+
+    /** A duration of the given whole number of seconds. */
+    public static final Duration ofSeconds(int seconds) {
+        return Duration.ofSeconds(seconds);
+    }
 }

@@ -22,10 +22,6 @@ public final class EducationDetail extends GeneratedMessageLite implements Messa
     private EducationDetail() {
     }
 
-    public final ProtoBuilder newBuilder() {
-        return (ProtoBuilder) createBuilder();
-    }
-
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method) {

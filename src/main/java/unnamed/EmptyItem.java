@@ -7,4 +7,7 @@ public final class EmptyItem {
     public static final EmptyItem INSTANCE = new EmptyItem();
 
     private EmptyItem() {}
+
+    /** The same instance, under the name holders use for their not-yet-loaded value. */
+    public static final EmptyItem EMPTY = INSTANCE;
 }

@@ -234,4 +234,121 @@ public final class EventLogger implements PageLogProvider {
   public final EventLogger withContext(Object value) {
     return withActivityContext(value);
   }
+
+  // ---- Names the screens call this navigation context's members by ----
+
+  /** {@link #resolve}: the screen's own navigation value, decoded from the context's extension. */
+  public final Object getNavigationContext() {
+    return resolve();
+  }
+
+  /** {@link #resolve} under the name the fragments that read their arguments use. */
+  public final Object getArgs() {
+    return resolve();
+  }
+
+  /** {@link #resolve} under the name the settings screens use. */
+  public final Object getState() {
+    return resolve();
+  }
+
+  /** {@link #resolve} under the name the activity result builders use. */
+  public final Object getData() {
+    return resolve();
+  }
+
+  /** {@link #resolve} under the name the activity result builders use. */
+  public final Object getValue() {
+    return resolve();
+  }
+
+  /** {@link #resolve} under the name the activity result builders use. */
+  public final Object getPayload() {
+    return resolve();
+  }
+
+  /** {@link #resolve} under the name the activity result builders use. */
+  public final Object getProto() {
+    return resolve();
+  }
+
+  /** {@link #resolve} under the name the wind-down tasks use. */
+  public final Object currentValue() {
+    return resolve();
+  }
+
+  /** {@link #resolve} under the name the schedule navigation uses. */
+  public final Object get() {
+    return resolve();
+  }
+
+  /** {@link #getDestination}: the event source this context carries, or null. */
+  public final AnalyticsSource getSource() {
+    return getDestination();
+  }
+
+  /** {@link #getDestination} under the name the parent page's logger is read by. */
+  public final AnalyticsSource getEventMetadata() {
+    return getDestination();
+  }
+
+  /** {@link #withDestination}: a copy of this context that carries source as its destination. */
+  public final EventLogger withSource(AnalyticsSource source) {
+    return withDestination(source);
+  }
+
+  /** {@link #withActivityContext}: a copy of this context that carries value in its extension. */
+  public final EventLogger withDefaultContext(Object value) {
+    return withActivityContext(value);
+  }
+
+  /** {@link #fromIntent}: this context as the intent's navigation context extra carries it. */
+  public final EventLogger parse(Intent intent, ExtensionRegistryLite registry) {
+    return fromIntent(intent, registry);
+  }
+
+  /** {@link #fromIntent} under the name the schedule navigation uses. */
+  public final EventLogger parseFrom(Intent intent, ExtensionRegistryLite registry) {
+    return fromIntent(intent, registry);
+  }
+
+  /** {@link #withMode}: a copy of this context with the navigation type set (deep link or not). */
+  public final EventLogger create(boolean deepLink) {
+    return withMode(deepLink);
+  }
+
+  /** {@link #withMode} under the name the speedbump screens use. */
+  public final EventLogger open(boolean deepLink) {
+    return withMode(deepLink);
+  }
+
+  /** {@link #withMode} under the name the speedbump screens use. */
+  public final EventLogger newEvent(boolean deepLink) {
+    return withMode(deepLink);
+  }
+
+  /** {@link #withMode} under a short name. */
+  public final EventLogger d(boolean deepLink) {
+    return withMode(deepLink);
+  }
+
+  /** {@link #createNavigationPath}: the page-open event for a page of the given style. */
+  public final AnalyticsSource createEvent(int pageStyle, LoggingParams loggingParams) {
+    return createNavigationPath(pageStyle, loggingParams);
+  }
+
+  /** {@link #createNavigationPath} under the name the settings screens use. */
+  public final AnalyticsSource newEvent(int pageStyle, LoggingParams loggingParams) {
+    return createNavigationPath(pageStyle, loggingParams);
+  }
+
+  /** {@link #createNavigationPath} under the name the speedbump screens use. */
+  public final AnalyticsSource withPage(int pageStyle, LoggingParams loggingParams) {
+    return createNavigationPath(pageStyle, loggingParams);
+  }
+
+  /** {@link #createNavigationPath} under a short name. */
+  public final AnalyticsSource j(int pageStyle, LoggingParams loggingParams) {
+    return createNavigationPath(pageStyle, loggingParams);
+  }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * Helpers of the focus mode event logs, the same as FocusProtoHelpers' nextPositiveLong and
- * booleanToCode.
+ * Helpers of the focus mode event logs: new session log ids and the log state number of a flag.
  */
 public final class EventLoggingUtils {
     private EventLoggingUtils() {

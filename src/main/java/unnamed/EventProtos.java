@@ -273,4 +273,47 @@ public final class EventProtos {
       return;
     }
   }
+
+  /** Same as {@link #createLogEvent}: an event of this type with no session identity. */
+  public static AnalyticsSource eventFor(LoggingEventType eventType) {
+    return createLogEvent(eventType);
+  }
+
+  /** The event that an entry point of this type opens with; see {@link #createLogEvent}. */
+  public static AnalyticsSource forEntryPoint(LoggingEventType eventType) {
+    return createLogEvent(eventType);
+  }
+
+  /** Same as {@link #createLogEvent}, under the name the wind-down screen calls. */
+  public static AnalyticsSource createExcWithEvent(LoggingEventType eventType) {
+    return createLogEvent(eventType);
+  }
+
+  /** Same as {@link #createLogEvent}. */
+  public static AnalyticsSource forEvent(LoggingEventType eventType) {
+    return createLogEvent(eventType);
+  }
+
+  /** Same as {@link #parseLogEvent}. */
+  public static AnalyticsSource fromProto(LogEventProto triggerEvent) {
+    return parseLogEvent(triggerEvent);
+  }
+
+  /** A new event id: see {@link #randomPositiveLong}. */
+  public static long newEventId() {
+    return randomPositiveLong();
+  }
+
+  /** A new id: see {@link #randomPositiveLong}. */
+  public static long newId() {
+    return randomPositiveLong();
+  }
+
+  /**
+   * The code of a stored sender setting (numbers 0 to 4, one above each), or 0 for any other
+   * number; see {@link #toOneBasedCode}.
+   */
+  public static int shiftCode(int number) {
+    return toOneBasedCode(number);
+  }
 }

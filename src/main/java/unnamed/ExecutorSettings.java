@@ -14,9 +14,4 @@ public final class ExecutorSettings {
     public ExecutorSettings(Executor executor) {
         this.executor = executor;
     }
-
-    /** Whether an executor was given instead of the defaults. */
-    public boolean hasExecutor() {
-        return this.executor != null;
-    }
 }

@@ -30,9 +30,4 @@ public enum FeatureSupportStatus implements Numbered {
         }
         return null;
     }
-
-    /** The same state as a {@link FeatureSupport}. */
-    public FeatureSupport toFeatureSupport() {
-        return FeatureSupport.forNumber(value);
-    }
 }

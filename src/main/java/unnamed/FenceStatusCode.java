@@ -16,10 +16,6 @@ public enum FenceStatusCode {
         this.number = number;
     }
 
-    public int getNumber() {
-        return this.number;
-    }
-
     /** The state with the given number, or null when no state has it. */
     public static FenceStatusCode forNumber(int number) {
         for (FenceStatusCode code : values()) {

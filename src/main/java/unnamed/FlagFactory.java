@@ -33,4 +33,33 @@ public final class FlagFactory implements Provider {
         AutoDndDiscoveryManager syncManager = (AutoDndDiscoveryManager) helperProvider.get();
         return new StartupTaskRunner(enabled, syncManager, 1);
     }
+
+    /** Whether the flag this factory reads (its first provider) is on. */
+    public final boolean isEnabled() {
+        if (this.caseId >= 0) {
+            throw new IllegalStateException("FlagFactory case " + this.caseId + " has no flag");
+        }
+        return ((FlagSupplier) flagProvider).resolveFlag();
+    }
+
+    /** The default of a long flag, as FlagDefaults registers it. */
+    public static FlagValue ofLong(long value) {
+        return FlagValue.ofLong(value);
+    }
+
+    /** The default of a double flag, as FlagDefaults registers it. */
+    public static FlagValue ofDouble(double value) {
+        return FlagValue.ofDouble(value);
+    }
+
+    /**
+     * The default of a proto flag: the message {@code source} decodes, or {@code defaultInstance}
+     * (the base instance of the flag's message type) when the source gives none. Every caller
+     * passes false for {@code unusedOption}; what true would change is shown nowhere, so it is
+     * not read.
+     */
+    public static FlagValue ofProto(uvi source, com.google.protobuf.MessageLite defaultInstance, boolean unusedOption) {
+        Object decoded = source.a();
+        return FlagValue.ofProto(decoded != null ? (com.google.protobuf.MessageLite) decoded : defaultInstance);
+    }
 }

@@ -111,4 +111,29 @@ public final class FlagStore {
             return false;
         }
     }
+
+    /**
+     * The flag with this id in the config package: its merged value once the load has finished
+     * (the map that mergeFlags built over the defaults), else its declared default. Every flag
+     * that the app reads is declared with a default, so an id without one is an error in the
+     * caller.
+     */
+    public final FlagValue getFlag(String configPackage, String id) {
+        Map flags = this.flagDefaults;
+        if (this.loadState.isDone()) {
+            try {
+                Object loaded = Futures.getDone(this.loadState.future());
+                if (loaded instanceof Map) {
+                    flags = (Map) loaded;
+                }
+            } catch (ExecutionException executionException) {
+                // A failed load leaves the defaults in force.
+            }
+        }
+        FlagValue value = (FlagValue) flags.get(id);
+        if (value == null) {
+            throw new IllegalArgumentException("No flag " + id + " declared in " + configPackage);
+        }
+        return value;
+    }
 }

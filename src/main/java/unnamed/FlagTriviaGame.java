@@ -248,4 +248,52 @@ public final class FlagTriviaGame {
      * (the read makes sure the flags are loaded before the first round is built).
      */
     public static final List ENTRIES = flags;
+    /** {@link #answerButtons()} typed for the callers that loop over the buttons. */
+    @SuppressWarnings("unchecked")
+    public final List<MaterialButton> getAnswerButtons() {
+        return (List<MaterialButton>) answerButtons();
+    }
+
+    /** {@link #scoreView()} under the name that the answer listener and fragment use. */
+    public final TextView getScoreView() {
+        return scoreView();
+    }
+
+    /** {@link #livesView()} under the name that the answer listener and fragment use. */
+    public final TextView getLivesView() {
+        return livesView();
+    }
+
+    /** The stored high score ({@link #getHighScore()}). */
+    public final int getSavedHighScore() {
+        return getHighScore();
+    }
+
+    public final void setSavedHighScore(int score) {
+        setHighScore(score);
+    }
+
+    /** The high score as it was when the game began ({@link #getHighScoreAtGameStart()}). */
+    public final int getHighScoreAtStart() {
+        return getHighScoreAtGameStart();
+    }
+
+    public final void setHighScoreAtStart(int score) {
+        setHighScoreAtGameStart(score);
+    }
+
+    /** Lives left, under the short name that the lives text reads. */
+    public final int c() {
+        return getLives();
+    }
+
+    /** The score, under the short name that the score text reads. */
+    public final int d() {
+        return getScore();
+    }
+
+    /** Shows the next question of the round ({@link #showNextCountry()}). */
+    public final void startRound() {
+        showNextCountry();
+    }
 }

@@ -176,4 +176,19 @@ public class FlagValue implements FlagReaderRaw {
             throw new IllegalStateException("Flag does not hold a duration: " + this, e);
         }
     }
+
+    /** The proto value, under the name the proto flag suppliers call. */
+    public MessageLite getProto() {
+        return protoValue();
+    }
+
+    /** The double value, under the name the double flag suppliers call. */
+    public double doubleValue() {
+        return getDouble();
+    }
+
+    /** The value, whatever its type, under the name the generic flag suppliers call. */
+    public Object objectValue() {
+        return value();
+    }
 }

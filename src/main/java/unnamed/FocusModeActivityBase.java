@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Base of the focus-mode activity (FocusModeActivity): the component holder ActivityDelegateRunnable casts it to,
- * injected by the delegate's case 1 once a context is available.
+ * The activity base ActivityDelegateRunnable's case 1 casts its host to and injects once a context
+ * is available. FocusModeActivity itself extends FocusModeComponentHolder, which injects itself,
+ * not this class.
  */
 public abstract class FocusModeActivityBase extends DelegatedActivityBase {
 

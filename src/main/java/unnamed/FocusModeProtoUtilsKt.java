@@ -479,4 +479,44 @@ public final class FocusModeProtoUtilsKt {
     public static final AnalyticsSource toReference(final LogEventProto logEventProto) {
         return EventProtos.parseLogEvent(logEventProto);
     }
+    /** {@link #wrapEventType(LoggingEventType)} under the name that the wind-down tasks use. */
+    public static final AnalyticsSource toAnalyticsSource(final LoggingEventType loggingEventType) {
+        return wrapEventType(loggingEventType);
+    }
+
+    /** {@link #buildSupervisionPinConfig} under the name that the pin callers use. */
+    public static final SupervisionPinConfig buildPinConfig(final ProtoBuilder protoBuilder) {
+        return buildSupervisionPinConfig(protoBuilder);
+    }
+
+    /** {@link #buildSupervisionFeaturesConfig} under the names that the feature config callers use. */
+    public static final SupervisionFeaturesConfig buildFeaturesConfig(final ProtoBuilder protoBuilder) {
+        return buildSupervisionFeaturesConfig(protoBuilder);
+    }
+
+    public static final SupervisionFeaturesConfig buildConfig(final ProtoBuilder protoBuilder) {
+        return buildSupervisionFeaturesConfig(protoBuilder);
+    }
+
+    /** {@link #setSupervisionFeaturesMode} (1-based mode) of the features config being built. */
+    public static final void setMode(final int n, final ProtoBuilder protoBuilder) {
+        setSupervisionFeaturesMode(n, protoBuilder);
+    }
+
+    /** The MonitoringMessage helpers under the names that the preference handler uses. */
+    public static final void clearJubList(final ProtoBuilder protoBuilder) {
+        clearMonitoringEvents(protoBuilder);
+    }
+
+    public static final void addJubEvent(final ProfileMessage event, final ProtoBuilder protoBuilder) {
+        addMonitoringEvent(event, protoBuilder);
+    }
+
+    public static final LazyReadOnlyList getJubList(final ProtoBuilder protoBuilder) {
+        return getMonitoringEntries(protoBuilder);
+    }
+
+    public static final MonitoringMessage buildJub(final ProtoBuilder protoBuilder) {
+        return buildMonitoringMessage(protoBuilder);
+    }
 }

@@ -66,4 +66,9 @@ public final class FocusModeState2 extends GeneratedMessageLite implements Messa
         }
     }
 
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

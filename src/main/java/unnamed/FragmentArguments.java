@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.MessageLite;
 
@@ -31,5 +33,16 @@ public final class FragmentArguments {
 
     public static void setArgument(Fragment fragment, MessageLite message) {
         FragmentArgs.putProto(fragment, message);
+    }
+
+    /** The arguments key under which {@link #putName} stores an enum argument's constant name. */
+    public static final String ENUM_ARGUMENT_KEY = "TIKTOK_FRAGMENT_ENUM_ARGUMENT";
+
+    /** Stores an enum argument, by its constant name, in the fragment's arguments. */
+    public static void putName(Fragment fragment, String name) {
+        name.getClass();
+        FragmentArgs.initialize(fragment);
+        Bundle arguments = fragment.getArguments();
+        arguments.putString(ENUM_ARGUMENT_KEY, name);
     }
 }

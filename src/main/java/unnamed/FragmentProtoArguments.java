@@ -3,7 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.MessageLite;
 
-/** Attaches a proto message to a fragment as its argument, the way {@link FragmentArgs} does. */
+/**
+ * Attaches a proto message to a fragment as its argument, the way {@link FragmentArgs} does.
+ * A copy of {@link ProtoArguments} under the name its callers use.
+ */
 public final class FragmentProtoArguments {
 
     private FragmentProtoArguments() {}

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.MessageLite;
 
-/** Stores a fragment's proto argument; the same as {@link FragmentArgs#putProto}. */
+/**
+ * Stores a fragment's proto argument; the same as {@link FragmentArgs#putProto}.
+ * A copy of {@link ProtoArgs} under the name its callers use.
+ */
 public final class FragmentProtos {
     private FragmentProtos() {
     }

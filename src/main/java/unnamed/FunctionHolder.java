@@ -8,10 +8,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FunctionHolder {
     public final Function1 function;
-    public final int site;
 
     public FunctionHolder(Function1 function, int site) {
         this.function = function;
-        this.site = site;
     }
 }

@@ -26,6 +26,13 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.Uninterruptibles;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Utilities to simplify dealing with asynchronous futures.
@@ -171,5 +178,113 @@ public final class FutureUtils {
     /** Guava's addCallback: callback gets future's result or failure, run on executor. */
     public static void addCallback(ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback, Executor executor) {
         com.google.common.util.concurrent.Futures.addCallback(future, callback, executor);
+    }
+
+    /** The same as {@link #immediate}: a future already succeeded with {@code value}. */
+    public static FluentFuture S(Object value) {
+        return immediate(value);
+    }
+
+    /** The same as {@link #immediate}, under the name that result handlers use. */
+    public static FluentFuture succeeded(Object value) {
+        return immediate(value);
+    }
+
+    /** The same as {@link #immediate}, under the name that profile and auth loaders use. */
+    public static FluentFuture immediateValue(Object value) {
+        return immediate(value);
+    }
+
+    /** A future that has already failed with {@code failure}. */
+    public static FluentFuture immediateFailed(Throwable failure) {
+        return FluentFuture.from(Futures.immediateFailedFuture(failure));
+    }
+
+    /** The same as {@link #immediateFailed}, under a short name. */
+    public static FluentFuture R(Throwable failure) {
+        return immediateFailed(failure);
+    }
+
+    /** The same as {@link #immediateFailed}, under the name that result handlers use. */
+    public static FluentFuture failed(Throwable failure) {
+        return immediateFailed(failure);
+    }
+
+    /** The same as {@link #immediateFailed}, under Guava's name. */
+    public static FluentFuture immediateFailedFuture(Throwable failure) {
+        return immediateFailed(failure);
+    }
+
+    /** Wraps {@code future} as a FluentFuture so the caller can keep chaining. */
+    public static FluentFuture wrap(ListenableFuture future) {
+        return FluentFuture.from(future);
+    }
+
+    /** A future of the list of all results; it fails when any input fails. */
+    public static FluentFuture allAsList(List futures) {
+        return FluentFuture.from(Futures.allAsList((Iterable<ListenableFuture<Object>>) futures));
+    }
+
+    /** The same as {@link #allAsList}, under the name the sync tasks use. */
+    public static FluentFuture allOfList(List futures) {
+        return allAsList(futures);
+    }
+
+    /** A combiner over {@code futures} that runs its callable only when all of them succeeded. */
+    public static Futures.FutureCombiner whenAllSucceed(Iterable futures) {
+        return Futures.whenAllSucceed((Iterable<ListenableFuture<Object>>) futures);
+    }
+
+    /** The same as {@link #whenAllSucceed}, under a short name. */
+    public static Futures.FutureCombiner whenAll(Iterable futures) {
+        return whenAllSucceed(futures);
+    }
+
+    /** A null-valued future that succeeds once both futures succeeded, and fails if either fails. */
+    public static FluentFuture combine(ListenableFuture first, ListenableFuture second) {
+        return joinAll(first, second);
+    }
+
+    /** A null-valued future that succeeds once all three futures succeeded, and fails if any fails. */
+    public static FluentFuture allDone(ListenableFuture first, ListenableFuture second, ListenableFuture third) {
+        return joinAll(first, second, third);
+    }
+
+    /** The same as {@link #allDone}, under the name the task scheduler uses. */
+    public static FluentFuture whenAllDone(ListenableFuture first, ListenableFuture second, ListenableFuture third) {
+        return allDone(first, second, third);
+    }
+
+    private static FluentFuture joinAll(ListenableFuture... futures) {
+        return FluentFuture.from(Futures.whenAllSucceed(futures).call(() -> null, MoreExecutors.directExecutor()));
+    }
+
+    /**
+     * The value of a future that must already be done; a failure comes back unchecked (as Guava's
+     * UncheckedExecutionException) and a cancellation as CancellationException.
+     */
+    public static Object getDone(Future future) {
+        Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
+        return Futures.getUnchecked(future);
+    }
+
+    /** The future's value, waiting without interruption; a failure is thrown as ExecutionException. */
+    public static Object getResult(Future future) throws ExecutionException {
+        return Uninterruptibles.getUninterruptibly(future);
+    }
+
+    /**
+     * Suspends the coroutine until {@code pending} delivers its result: returns COROUTINE_SUSPENDED,
+     * and {@code continuation} is resumed with the result. Cancelling the coroutine cancels the call.
+     */
+    public static Object await(com.google.android.gms.common.api.PendingResult pending, Continuation continuation) {
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        waiter.initCancellability();
+        pending.setResultCallback(result -> waiter.resumeWith(result));
+        waiter.invokeOnCancellation(cause -> {
+            pending.cancel();
+            return Unit.INSTANCE;
+        });
+        return waiter.getResult();
     }
 }

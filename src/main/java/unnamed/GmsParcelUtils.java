@@ -1389,4 +1389,82 @@ public class GmsParcelUtils {
     public static void writeByteArrayField(Parcel parcel, int id, byte[] bytes) {
         writeByteArray(parcel, id, bytes);
     }
+
+    // Field readers and writers under the names the generated creators use; each one is the
+    // safe-parcel routine above of the same kind.
+
+    /** Reads an object header and returns the position where the object's fields end. */
+    public static int readHeader(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    /** Fails unless the fields were read exactly up to the end that readHeader returned. */
+    public static void finishRead(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
+    public static int readIntField(Parcel parcel, int header) {
+        return readInt(parcel, header);
+    }
+
+    public static long readLongField(Parcel parcel, int header) {
+        return readLong(parcel, header);
+    }
+
+    public static boolean readBooleanField(Parcel parcel, int header) {
+        return readBoolean(parcel, header);
+    }
+
+    public static double readDoubleField(Parcel parcel, int header) {
+        return readDouble(parcel, header);
+    }
+
+    public static float readFloatField(Parcel parcel, int header) {
+        return readFloat(parcel, header);
+    }
+
+    public static byte[] readByteArrayField(Parcel parcel, int header) {
+        return createByteArray(parcel, header);
+    }
+
+    public static int[] readIntArrayField(Parcel parcel, int header) {
+        return createIntArray(parcel, header);
+    }
+
+    public static long[] readLongArrayField(Parcel parcel, int header) {
+        return createLongArray(parcel, header);
+    }
+
+    public static String readStringField(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    public static Parcelable readParcelableField(Parcel parcel, int header, Parcelable.Creator creator) {
+        return createParcelable(parcel, header, creator);
+    }
+
+    public static ArrayList readTypedListField(Parcel parcel, int header, Parcelable.Creator creator) {
+        return createTypedList(parcel, header, creator);
+    }
+
+    public static IBinder readIBinderField(Parcel parcel, int header) {
+        return readIBinder(parcel, header);
+    }
+
+    public static Bundle readBundleField(Parcel parcel, int header) {
+        return createBundle(parcel, header);
+    }
+
+    public static void writeIntField(Parcel parcel, int id, int value) {
+        writeInt(parcel, id, value);
+    }
+
+    public static void writeBooleanField(Parcel parcel, int id, boolean value) {
+        writeBoolean(parcel, id, value);
+    }
+
+    /** Throws IllegalArgumentException with the formatted message when expression is false. */
+    public static void checkArgumentFormat(boolean expression, String format, int arg) {
+        checkArgumentFormatted(expression, format, arg);
+    }
 }

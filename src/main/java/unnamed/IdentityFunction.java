@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-/** The step that hands its input on unchanged. */
+/**
+ * The step that hands its input on unchanged.
+ * A copy of {@link PassthroughFunction} under the name its callers use.
+ */
 public final class IdentityFunction implements Function<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 

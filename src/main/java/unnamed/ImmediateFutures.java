@@ -3,7 +3,10 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-/** Already-completed futures. */
+/**
+ * Already-completed futures.
+ * The same as {@link FutureResults#immediate}, under the names its callers use.
+ */
 public final class ImmediateFutures {
     private ImmediateFutures() {}
 

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 
 /**
  * Stores proto messages as intent extras, serialized the same way as {@link IntentExtras}.
+ * The same as {@link IntentProtoUtils#ag}, under the names its callers use.
  */
 public final class IntentProtoHelper {
     private IntentProtoHelper() {

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Intent;
 import com.google.protobuf.MessageLite;
 
-/** Puts proto messages into intents as extras. */
+/**
+ * Puts proto messages into intents as extras.
+ * The same as {@link IntentProtoHelper#putMessageExtra}, under the names its callers use.
+ */
 public final class IntentProtoUtils {
     private IntentProtoUtils() {
     }

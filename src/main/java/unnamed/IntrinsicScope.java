@@ -1,17 +1,8 @@
 package unnamed;
 
 /**
- * What a layout policy can read while it works out a node's intrinsic sizes: the screen density
- * and font scale for unit conversion, and the direction the layout runs in.
+ * The scope a layout policy works out a node's intrinsic sizes in. The policies in this app read
+ * nothing from it, so it declares no members; {@link MeasureContext} builds on it.
  */
 public interface IntrinsicScope {
-
-    float getDensity();
-
-    float getFontScale();
-
-    LayoutDir getLayoutDirection();
-
-    /** Whether this pass only looks ahead at sizes that may still change. */
-    boolean isSpeculative();
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kotlin's null-safe equality ({@code ==}) as compiled Kotlin calls it from Java. */
+/**
+ * Kotlin's null-safe equality ({@code ==}) as compiled Kotlin calls it from Java.
+ * A copy of {@link Objects2#areEqual} under the name its callers use.
+ */
 public final class KotlinIntrinsics {
 
     private KotlinIntrinsics() {}

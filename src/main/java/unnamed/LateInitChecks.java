@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Fails a read of a {@code lateinit} property before it was assigned. */
+/**
+ * Fails a read of a {@code lateinit} property before it was assigned.
+ * A copy of {@link RuntimeChecks} under the name its callers use.
+ */
 public final class LateInitChecks {
     private LateInitChecks() {
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import dagger.Lazy;
 
-/** Holds a dependency that is created only when first asked for, and then kept. */
+/**
+ * Holds a dependency that is created only when first asked for, and then kept.
+ * Same shape as {@link FlagReaderHandle}, for dependencies other than the flag reader.
+ */
 public final class LazyWrapper {
     public final Lazy lazy;
 

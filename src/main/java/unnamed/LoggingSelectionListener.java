@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Hands spinner selections on to the wrapped listener, as the user interaction numbered
- * {@link #eventId} and named {@link #name} of the page its logger belongs to.
+ * Hands spinner selections on to the wrapped listener. It keeps the page's {@link #eventLogger},
+ * the interaction id {@link #eventId} and its description {@link #name} for the caller; the
+ * selection itself is not logged here, as the event logger has no call for it.
  */
 public final class LoggingSelectionListener implements AdapterView.OnItemSelectedListener {
     public final EventLogger eventLogger;

@@ -116,4 +116,34 @@ public final class NotificationManagerWrapper {
         rule.getClass();
         manager.updateAutomaticZenRule(id, rule);
     }
+
+    /** Posts the notification under the id; see {@link #notifyNotification(int, Notification)}. */
+    public final void post(int id, Notification notification) {
+        notifyNotification(id, notification);
+    }
+
+    /** Shows the notification under the id; see {@link #notifyNotification(int, Notification)}. */
+    public final void showNotification(int id, Notification notification) {
+        notifyNotification(id, notification);
+    }
+
+    /** Cancels the notification with the id; see {@link #cancelNotification(int)}. */
+    public final void cancel(int id) {
+        cancelNotification(id);
+    }
+
+    /** The automatic zen rule with the id; see {@link #getZenRule(String)}. */
+    public final AutomaticZenRule getRule(String id) {
+        return getZenRule(id);
+    }
+
+    /** Whether the app may change the notification policy; see {@link #isPolicyAccessGranted()}. */
+    public final boolean hasPolicyAccess() {
+        return isPolicyAccessGranted();
+    }
+
+    /** Whether zen rules are managed by the user (V and later); see {@link #areZenRulesUserManaged()}. */
+    public final boolean isZenModeManaged() {
+        return areZenRulesUserManaged();
+    }
 }

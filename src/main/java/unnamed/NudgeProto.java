@@ -7,7 +7,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class NudgeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NudgeProto DEFAULT_INSTANCE;
 
-
     static {
         NudgeProto defaultInstance = new NudgeProto();
         DEFAULT_INSTANCE = defaultInstance;
@@ -15,11 +14,6 @@ public final class NudgeProto extends GeneratedMessageLite implements MessageLit
     }
 
     private NudgeProto() {
-    }
-
-    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -4,11 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 import com.google.common.flogger.GoogleLogger;
 
-/** Reads the setup wizard's one-tap status from its partner provider and caches the answer. */
+/**
+ * Reads the setup wizard's one-tap status from its partner provider; callers keep the answer in
+ * {@link #oneTapBundle}.
+ */
 public final class OneTapUtils {
     private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
-    /** The last status bundle read; null until queried or when the provider gave nothing. */
+    /**
+     * The last status bundle a caller stored from {@link #queryStatus}; null until then or when
+     * the provider gave nothing.
+     */
     public static Bundle oneTapBundle;
 
     private OneTapUtils() {

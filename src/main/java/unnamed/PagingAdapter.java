@@ -13,9 +13,6 @@ public abstract class PagingAdapter {
     /** Returned by k when a page keeps its position. */
     public static final int POSITION_UNCHANGED = -1;
 
-    /** Returned by k when a page is no longer present. */
-    public static final int POSITION_NONE = -2;
-
     /** Returns the number of pages. */
     public abstract int j();
 
@@ -49,7 +46,7 @@ public abstract class PagingAdapter {
     public void g(ViewGroup container, int position, Object object) {
     }
 
-    /** Returns the new position of a page object, or POSITION_UNCHANGED / POSITION_NONE. */
+    /** Returns the new position of a page object; POSITION_UNCHANGED when it keeps its place. */
     public int k(Object object) {
         return POSITION_UNCHANGED;
     }

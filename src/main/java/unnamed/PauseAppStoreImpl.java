@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public final class PauseAppStoreImpl implements PauseAppStore {
     /** Event type recorded when the first-time dialog is shown. */
-    public static final int EVENT_SHOWN = 1;
+    private static final int EVENT_SHOWN = 1;
 
     private final Executor executor;
     private final Map<String, Map<Integer, Integer>> counts = new HashMap<>();

@@ -21,11 +21,6 @@ public final class PinDialogConfig extends GeneratedMessageLite implements Messa
     private PinDialogConfig() {
     }
 
-    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
-    }
-
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

@@ -2937,4 +2937,124 @@ return originalList instanceof RandomAccess
     public static void dispatchTo(View view, UiEvent event) {
         dispatchViewEvent(view, event);
     }
+
+    // ---- Names other classes call these checks and helpers by ----
+
+    /** The same as {@link #checkNonNegative}: throws when {@code value} is negative. */
+    public static void checkNonnegative(int value, String name) {
+        checkNonNegative(value, name);
+    }
+
+    /** The same as {@link #checkStateObjArg}: a failed state check names {@code arg}. */
+    public static void checkStateWithArg(boolean expression, String template, Object arg) {
+        checkStateObjArg(expression, template, arg);
+    }
+
+    /** The same as {@link #checkArgumentObjArg}: a failed argument check names {@code arg}. */
+    public static void checkArgumentWithFormat(boolean expression, String template, Object arg) {
+        checkArgumentObjArg(expression, template, arg);
+    }
+
+    /** The same as {@link #checkArgumentTwoObjArgs}: a failed argument check names both values. */
+    public static void checkFormat(boolean expression, String template, Object arg1, Object arg2) {
+        checkArgumentTwoObjArgs(expression, template, arg1, arg2);
+    }
+
+    /** A state check without a message (the same as {@link #checkState(boolean)}). */
+    public static void bA(boolean expression) {
+        checkState(expression);
+    }
+
+    /** A state check without a message (the same as {@link #checkState(boolean)}). */
+    public static void bm(boolean expression) {
+        checkState(expression);
+    }
+
+    /** A state check without a message (the same as {@link #checkState(boolean)}). */
+    public static void br(boolean expression) {
+        checkState(expression);
+    }
+
+    /** A state check whose failure carries {@code message}. */
+    public static void bB(boolean expression, String message) {
+        checkStateWithMessage(expression, message);
+    }
+
+    /** {@code reference} itself; a null reference throws NullPointerException. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    /** A live view of the elements of {@code set1} that are not in {@code set2}. */
+    public static SetDifference difference(Set set1, Set set2) {
+        return new SetDifference(set1, set2);
+    }
+
+    /** The same as {@link #equal}: true when both are null or equal. */
+    public static boolean equalsNullable(Object a, Object b) {
+        return equal(a, b);
+    }
+
+    /** {@code string}, or "" when it is null. */
+    public static String orEmpty(String string) {
+        return string == null ? "" : string;
+    }
+
+    /** The same as {@link #getLastElement}: the last element, NoSuchElementException when empty. */
+    public static Object getLast(Iterable iterable) {
+        return getLastElement(iterable);
+    }
+
+    /** An immutable copy of {@code list} in reverse order; the list itself is not changed. */
+    public static ImmutableList reversedCopy(List list) {
+        return ImmutableList.copyOf(list).reverse();
+    }
+
+    /** The same as {@link #copyOfList}: an immutable copy of the list in its order. */
+    public static ImmutableList immutableCopy(List list) {
+        return copyOfList(list);
+    }
+
+    /** The same as {@link #copyOfSet}: an immutable copy of the set in its iteration order. */
+    public static ImmutableSet copyOf(Set set) {
+        return copyOfSet(set);
+    }
+
+    /** A future of the list of all results; it fails when any input fails. */
+    public static ListenableFuture allAsList(List futures) {
+        return Futures.allAsList((Iterable<ListenableFuture<Object>>) futures);
+    }
+
+    /** The same as {@link #lazy}: computes the value on the first get and keeps it. */
+    public static dagger.Lazy wrapLazy(dagger.Lazy delegate) {
+        return lazy(delegate);
+    }
+
+    /** The same as {@link #lazy}, for a supplier given as a lambda. */
+    public static dagger.Lazy createLazy(dagger.Lazy supplier) {
+        return lazy(supplier);
+    }
+
+    /** The same as {@link #dispatchViewEvent}: sends event up the hierarchy from view. */
+    public static void sendEventFromView(View view, UiEvent event) {
+        dispatchViewEvent(view, event);
+    }
+
+    /** The same as {@link #dispatchEvent}: sends event to fragment's (or its dialog's) listeners. */
+    public static void sendEventFromFragment(Fragment fragment, UiEvent event) {
+        dispatchEvent(fragment, event);
+    }
+
+    /** The same as {@link #dispatchEvent}: sends event to fragment's (or its dialog's) listeners. */
+    public static void sendEvent(Fragment fragment, UiEvent event) {
+        dispatchEvent(fragment, event);
+    }
+
+    /** Hides view so it no longer takes any room in its layout. */
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

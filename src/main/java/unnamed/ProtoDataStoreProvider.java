@@ -23,4 +23,9 @@ public final class ProtoDataStoreProvider implements Factory {
         CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
         return new WellbeingIoExceptionHandlerFactory(settingsHelper, scope, null);
     }
+
+    /** The maker of the read-exception handlers that the stores built from this provider use. */
+    public final FlowLauncher flowLauncher() {
+        return new FlowLauncher();
+    }
 }

@@ -66,4 +66,94 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
     public final Object invoke(int method) {
         return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[method - 1], null, null);
     }
+    /** Whether {@link #makeImmutable()} has frozen this message (after a build, a parse or as the default). */
+    private boolean frozen;
+
+    @Override
+    protected void makeImmutable() {
+        super.makeImmutable();
+        frozen = true;
+    }
+
+    /** Whether the message may still be written in place; a builder copies it first when not. */
+    public boolean isMutable() {
+        return !frozen;
+    }
+
+    /** {@link #isMutable()} under the short name that the compiled callers use. */
+    public boolean C() {
+        return isMutable();
+    }
+
+    /** {@link #invoke(int)} under the names that callers use for it ({@code 5} gives a new builder). */
+    public final Object invokeMethod(int method) {
+        return invoke(method);
+    }
+
+    public final Object callMethod(int method) {
+        return invoke(method);
+    }
+
+    public final Object createBuilderInstance(int method) {
+        return invoke(method);
+    }
+
+    public final Object dispatchMethod(int method) {
+        return invoke(method);
+    }
+
+    public final Object runMethod(int method) {
+        return invoke(method);
+    }
+
+    public final Object dispatch(int method) {
+        return invoke(method);
+    }
+
+    /** A new builder of this message type (NEW_BUILDER), which callers then fill. */
+    public final ProtoBuilder makeBuilder() {
+        return (ProtoBuilder) invoke(5);
+    }
+
+    /** The message's wire bytes. */
+    public final byte[] serialize() {
+        return toByteArray();
+    }
+
+    /** {@link #mutableCopy(Internal.ProtobufList)} under the names that callers use for it. */
+    public static <E> Internal.ProtobufList<E> mutableCopyOf(Internal.ProtobufList<E> list) {
+        return mutableCopy(list);
+    }
+
+    public static <E> Internal.ProtobufList<E> A(Internal.ProtobufList<E> list) {
+        return mutableCopy(list);
+    }
+
+    /** A mutable copy of a repeated int field, with the runtime's growth. */
+    public static Internal.IntList mutableIntCopy(Internal.IntList list) {
+        return GeneratedMessageLite.mutableCopy(list);
+    }
+
+    /**
+     * Fails a parse whose message lacks required fields, as the runtime does after a partial parse;
+     * returns the message otherwise.
+     */
+    public static <T extends com.google.protobuf.MessageLite> T checkInitialized(T message)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        if (message != null && !message.isInitialized()) {
+            throw new com.google.protobuf.UninitializedMessageException(message)
+                    .asInvalidProtocolBufferException()
+                    .setUnfinishedMessage(message);
+        }
+        return message;
+    }
+
+    /** A singular extension of {@code containing}, its Java type taken from the default value. */
+    public static GeneratedMessageLite.GeneratedExtension newExtensionKey(
+            com.google.protobuf.MessageLite containing, Object defaultValue,
+            com.google.protobuf.MessageLite messageDefault, Internal.EnumLiteMap<?> enumMap, int number,
+            WireFormat.FieldType type) {
+        return GeneratedMessageLite.newSingularGeneratedExtension(
+                containing, defaultValue, messageDefault, enumMap, number, type, defaultValue.getClass());
+    }
 }

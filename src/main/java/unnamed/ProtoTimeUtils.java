@@ -23,6 +23,6 @@ public final class ProtoTimeUtils {
 
     /** The proto duration as a java.time Duration, seconds and nanos kept. */
     public static Duration toDuration(com.google.protobuf.Duration proto) {
-        return Duration.ofSeconds(proto.getSeconds(), proto.getNanos());
+        return DurationConverter.toDuration(proto);
     }
 }

@@ -20,11 +20,6 @@ public final class ProtoTreeEntry extends GeneratedMessageLite implements Messag
     private ProtoTreeEntry() {
     }
 
-    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
-    }
-
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

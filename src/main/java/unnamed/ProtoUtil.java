@@ -11,6 +11,6 @@ public final class ProtoUtil {
 
     /** Converts a protobuf Duration to java.time.Duration. */
     public static java.time.Duration toDuration(com.google.protobuf.Duration duration) {
-        return java.time.Duration.ofSeconds(duration.getSeconds(), duration.getNanos());
+        return DurationConverter.toDuration(duration);
     }
 }

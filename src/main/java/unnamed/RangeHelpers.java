@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Clamping helpers for integer ranges. */
+/** Clamping helpers for integer ranges; the work is {@link LangUtils#coerceAtLeast}. */
 public final class RangeHelpers {
 
     private RangeHelpers() {
@@ -8,6 +8,6 @@ public final class RangeHelpers {
 
     /** Returns {@code value}, raised to {@code minimum} when it is smaller. */
     public static int atLeast(int value, int minimum) {
-        return value < minimum ? minimum : value;
+        return LangUtils.coerceAtLeast(value, minimum);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Instant;
+
 import java.util.Optional;
 
 /** A view that shows time ranges and keeps which one is selected. */
@@ -18,4 +20,10 @@ public class RangeView {
     }
 
     public final Selection selection = new Selection();
+
+    /**
+     * The instant that ranges are compared against: a range that starts before it counts as one
+     * with data. The owner moves it when its data changes; until then every range is before it.
+     */
+    public InstantHolder cutoff = InstantHolder.of(Instant.MAX);
 }

@@ -19,4 +19,7 @@ public interface RequestExecutor {
      * uniquenessKey), whether it is waiting or periodic.
      */
     ListenableFuture<?> cancel(String uniqueWorkName);
+
+    /** A future of the stored work (its current state) that carries tag; empty when none does. */
+    ListenableFuture<?> findByTag(String tag);
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Result;
-
 /**
- * Reads a boxed Kotlin {@code Result} value from Java: a failed result is a {@link Result.Failure}
- * holding its exception, any other value is a success.
+ * Reads a boxed Kotlin {@code Result} value from Java: a failed result is a
+ * {@code Result.Failure} holding its exception, any other value is a success. The same check as
+ * {@link Results#exceptionOrNull}, which does the work.
  */
 public final class ResultHelper {
     private ResultHelper() {
@@ -12,9 +11,6 @@ public final class ResultHelper {
 
     /** The exception of a failed result, or null when {@code result} is a success. */
     public static Throwable exceptionOrNull(Object result) {
-        if (result instanceof Result.Failure) {
-            return ((Result.Failure) result).exception;
-        }
-        return null;
+        return Results.exceptionOrNull(result);
     }
 }

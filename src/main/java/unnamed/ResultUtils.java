@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
@@ -928,5 +931,10 @@ public final class ResultUtils {
     /** Same as {@link #last}. */
     public static <T> T lastElement(Iterable<? extends T> iterable) {
         return CollectionsKt.last(iterable);
+    }
+
+    /** The read-only list of what a builder list collected (Kotlin's buildList result). */
+    public static <T> List<T> buildList(List<? extends T> builder) {
+        return Collections.unmodifiableList(new ArrayList<T>(builder));
     }
 }

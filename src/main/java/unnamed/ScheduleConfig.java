@@ -82,4 +82,14 @@ public final class ScheduleConfig
       this.extraList = mutableCopy(list);
     }
   }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** A builder holding a copy of this message, for writing changed fields into it. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.ZoneId;
+import java.time.LocalDateTime;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -47,5 +49,28 @@ public final class ScheduleRule extends GeneratedMessageLite implements Schedule
             default:
                 return null;
         }
+    }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** A builder holding a copy of this message, for writing changed fields into it. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
+
+    /**
+     * The rule's start and end as local date-times in the given zone, or null when either
+     * timestamp is unset.
+     */
+    public final LocalDateTimeRange toRange(ZoneId zone) {
+        if (this.start == null || this.end == null) {
+            return null;
+        }
+        return new LocalDateTimeRange(
+                LocalDateTime.ofInstant(TimeConverter.toInstant(this.start), zone),
+                LocalDateTime.ofInstant(TimeConverter.toInstant(this.end), zone));
     }
 }

@@ -60,4 +60,9 @@ public final class ScheduleState extends GeneratedMessageLite implements Message
             }
         }
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -21,9 +21,4 @@ public final class SearchSessionWrapper {
         this.context = context;
         this.executorHolder = executorHolder;
     }
-
-    /** Closes the underlying platform session; the wrapper must not be used afterwards. */
-    public void close() {
-        session.close();
-    }
 }

@@ -29,4 +29,25 @@ public final class SequenceUtils {
     public static List toList(Sequence source) {
         return SequencesKt.toList(source);
     }
+
+    /** The locale that {@code fragment}'s screen was started in, or null when it was given none. */
+    public static java.util.Locale resolveCustomLocale(androidx.fragment.app.Fragment fragment) {
+        return FragmentUtils.getLocale(fragment);
+    }
+
+    /** Whether starting {@code intent} stays inside the app, so the current trace follows it. */
+    public static boolean shouldTrace(android.content.Intent intent, android.content.Context context) {
+        return JobState.isInternalIntent(intent, context);
+    }
+
+    /** Builds the message held by {@code builder}, as the message type the caller stores it as. */
+    @SuppressWarnings("unchecked")
+    public static <T> T buildConfig(ProtoBuilder builder) {
+        return (T) builder.build();
+    }
+
+    /** The application component of {@code context}'s app, as the entry point {@code type}. */
+    public static <T> T findComponent(android.content.Context context, Class<T> type) {
+        return AppStatics.getEntryPoint(context, type);
+    }
 }

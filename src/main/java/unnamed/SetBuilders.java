@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Set;
 import kotlin.collections.builders.SetBuilder;
 
@@ -9,9 +8,9 @@ public final class SetBuilders {
     private SetBuilders() {
     }
 
-    /** A read-only set holding just the element. */
+    /** A read-only set holding just the element, as {@link SetUtils#setOf} makes it. */
     public static <T> Set<T> setOf(T element) {
-        return Collections.singleton(element);
+        return SetUtils.setOf(element);
     }
 
     /** Finishes a set filled through a {@link SetBuilder}: the builder is frozen and returned read-only. */

@@ -49,4 +49,14 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
                 return parser;
         }
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** {@link #newBuilder()} under the short name some callers use. */
+    public final ProtoBuilder n() {
+        return newBuilder();
+    }
 }

@@ -18,6 +18,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import java.time.Duration;
+import com.google.protobuf.Internal;
 import java.util.Objects;
 
 import java.io.Closeable;
@@ -1868,5 +1869,66 @@ public class SharedHelpers {
      */
     public static int toEventCode(int value) {
         return toEnumNumber(value);
+    }
+    /** A message with the value between a prefix and a suffix. */
+    public static String surround(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** {@link #surround} under the name that the worker lookup uses. */
+    public static String wrap(String value, String prefix, String suffix) {
+        return surround(value, prefix, suffix);
+    }
+
+    /** A message: the prefix, the value, then the closing character (e.g. a back quote). */
+    public static String concatWithChar(byte closing, String value, String prefix) {
+        return prefix + value + (char) closing;
+    }
+
+    /** "prefix type separator detail": the type's message followed by the detail text. */
+    public static String joinMessage(String detail, String type, String prefix, String separator) {
+        return prefix + type + separator + detail;
+    }
+
+    /** Atomically replaces {@code expected} with {@code update}; false when another writer won. */
+    public static <V> boolean compareAndSet(AtomicReference<V> ref, V expected, V update) {
+        return ref.compareAndSet(expected, update);
+    }
+
+    /** Logs the message with its cause at the given injected call site (class, method, line, file). */
+    public static void logWithSite(com.google.common.flogger.LoggingApi<?> api, String message,
+            String className, String methodName, char line, String sourceFile, Throwable cause) {
+        api.withCause(cause).withInjectedLogSite(className, methodName, line, sourceFile).log(message);
+    }
+
+    /** {@link #logWithSite} under the name that the treatment manager uses. */
+    public static void logAtSite(com.google.common.flogger.LoggingApi<?> api, String message,
+            String className, String methodName, char line, String sourceFile, Throwable cause) {
+        logWithSite(api, message, className, methodName, line, sourceFile, cause);
+    }
+
+    /** The group entries (the repeated field) of the app usage message being built. */
+    public static Internal.ProtobufList wrapGroupList(ProtoBuilder builder) {
+        return ((AppUsageProto) builder.message).apps;
+    }
+
+    /** Empties the group entries of the app usage message being built. */
+    public static void clearGroupList(ProtoBuilder builder) {
+        builder.ensureMutable();
+        AppUsageProto message = (AppUsageProto) builder.message;
+        if (!message.apps.isModifiable()) {
+            message.apps = ProtoMessage.mutableCopy(message.apps);
+        }
+        message.apps.clear();
+    }
+
+    /** Builds the app usage message. */
+    public static AppUsageProto finishBuildGroup(ProtoBuilder builder) {
+        return (AppUsageProto) builder.build();
+    }
+
+    /** Whether the app usage message has any group entry. */
+    public static boolean hasAnyGroupItem(AppUsageProto message) {
+        return !message.apps.isEmpty();
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -27,23 +24,12 @@ public final class StdlibFunctions {
 
     /** The size of the iterable when it is a collection, else the given default. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** The first element of the iterable; fails when it is empty. */
     public static Object first(Iterable iterable) {
-        if (iterable instanceof List) {
-            List list = (List) iterable;
-            if (list.isEmpty()) {
-                throw new NoSuchElementException("List is empty.");
-            }
-            return list.get(0);
-        }
-        Iterator iterator = iterable.iterator();
-        if (!iterator.hasNext()) {
-            throw new NoSuchElementException("Collection is empty.");
-        }
-        return iterator.next();
+        return CollectionsKt.first(iterable);
     }
 
     /**
@@ -87,11 +73,6 @@ public final class StdlibFunctions {
 
     /** A new list of the elements sorted by the comparator. */
     public static List sortedWith(Iterable iterable, Comparator comparator) {
-        List list = new ArrayList();
-        for (Object element : iterable) {
-            list.add(element);
-        }
-        Collections.sort(list, comparator);
-        return list;
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

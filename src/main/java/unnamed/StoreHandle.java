@@ -11,4 +11,12 @@ public final class StoreHandle {
     public StoreHandle(Object owner) {
         this.owner = owner;
     }
+
+    /** The data store wrapper this holder gives access to, or null when it was created without one. */
+    public Object wrapper;
+
+    public StoreHandle(Object owner, Object wrapper) {
+        this.owner = owner;
+        this.wrapper = wrapper;
+    }
 }

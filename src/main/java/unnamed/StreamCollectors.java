@@ -7,6 +7,9 @@ import java.util.stream.Collector;
  * Stream collectors into immutable collections.
  */
 public final class StreamCollectors {
+    /** The default collector: into an immutable list, in encounter order. */
+    public static final Collector DEFAULT = com.google.common.collect.ImmutableList.toImmutableList();
+
     private StreamCollectors() {
     }
 

@@ -12,16 +12,8 @@ public final class StringChecks {
         }
     }
 
-    /** Whether the text is null, empty or made only of whitespace. */
+    /** Whether the text is null, or empty or whitespace only as {@link CharSequences#isBlank} tells. */
     public static boolean isBlank(CharSequence text) {
-        if (text == null) {
-            return true;
-        }
-        for (int i = 0; i < text.length(); i++) {
-            if (!Character.isWhitespace(text.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return text == null || CharSequences.isBlank(text);
     }
 }

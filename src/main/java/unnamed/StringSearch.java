@@ -1,8 +1,12 @@
 package unnamed;
 
-import java.util.Locale;
+import kotlin.text.StringsKt;
 
-/** String look-ups that can ignore case, such as finding a field letter in a date pattern. */
+
+/**
+ * String look-ups that can ignore case, such as finding a field letter in a date pattern; Kotlin's
+ * {@code indexOf} does the search.
+ */
 public final class StringSearch {
 
     private StringSearch() {
@@ -14,17 +18,6 @@ public final class StringSearch {
      * either case.
      */
     public static int indexOf(CharSequence text, String needle, int startIndex, boolean ignoreCase) {
-        String haystack = text.toString();
-        int from = Math.max(startIndex, 0);
-        if (!ignoreCase) {
-            return haystack.indexOf(needle, from);
-        }
-        int last = haystack.length() - needle.length();
-        for (int i = from; i <= last; i++) {
-            if (haystack.regionMatches(true, i, needle, 0, needle.length())) {
-                return i;
-            }
-        }
-        return -1;
+        return StringsKt.indexOf(text, needle, startIndex, ignoreCase);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * String search helpers in the form of Kotlin's text extensions: the first argument is the
  * receiver, and a trailing int mask marks parameters left at their default (as Kotlin's
@@ -20,17 +22,7 @@ public final class StringSearchKt {
         if ((mask & 4) != 0) {
             ignoreCase = false;
         }
-        if (!ignoreCase && text instanceof String) {
-            return ((String) text).indexOf(other, startIndex);
-        }
-        int from = Math.max(startIndex, 0);
-        int last = text.length() - other.length();
-        for (int index = from; index <= last; index++) {
-            if (regionMatchesImpl(other, text, index, other.length(), ignoreCase)) {
-                return index;
-            }
-        }
-        return -1;
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
     /**
@@ -43,24 +35,6 @@ public final class StringSearchKt {
 
     /** Same as {@link #regionMatches} for any char sequences. */
     public static boolean regionMatchesImpl(CharSequence prefix, CharSequence text, int offset, int length, boolean ignoreCase) {
-        if (offset < 0 || length < 0 || length > prefix.length() || offset > text.length() - length) {
-            return false;
-        }
-        for (int i = 0; i < length; i++) {
-            char a = prefix.charAt(i);
-            char b = text.charAt(offset + i);
-            if (a == b) {
-                continue;
-            }
-            if (!ignoreCase) {
-                return false;
-            }
-            char upperA = Character.toUpperCase(a);
-            char upperB = Character.toUpperCase(b);
-            if (upperA != upperB && Character.toLowerCase(upperA) != Character.toLowerCase(upperB)) {
-                return false;
-            }
-        }
-        return true;
+        return StringsKt.regionMatchesImpl(prefix, 0, text, offset, length, ignoreCase);
     }
 }

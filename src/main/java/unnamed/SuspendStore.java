@@ -9,4 +9,9 @@ public interface SuspendStore {
 
     /** The stored suspension of one package. */
     FluentFuture lookup(String packageName);
+
+    /** Commits a suspension transaction: the same write as {@link #runTransaction}. */
+    default FluentFuture commit(PackageSuspensionTransaction transaction) {
+        return runTransaction(transaction);
+    }
 }

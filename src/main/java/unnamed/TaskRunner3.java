@@ -9,4 +9,9 @@ public interface TaskRunner3 {
    Object doWork(Continuation continuation);
 
    int getPriority();
+
+   /** Runs the work unit; the same as {@link #doWork}. */
+   default Object run(Continuation continuation) {
+      return doWork(continuation);
+   }
 }

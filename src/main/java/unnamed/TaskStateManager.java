@@ -74,4 +74,26 @@ public final class TaskStateManager {
    public final synchronized void updateState(Function1 update) {
       this.state = (TaskState2) update.invoke(this.state);
    }
+
+   /**
+    * Cancels the state's future with interruption; does nothing when the state holds no future.
+    */
+   public static final void cancelFuture(TaskState2 state) {
+      kdy future = state.future;
+      if (future == null) {
+         return;
+      }
+
+      future.cancel(true);
+   }
+
+   /** Marks work of the type as started; see {@link #startWork(WorkType)}. */
+   public final void startTask(WorkType type) {
+      startWork(type);
+   }
+
+   /** Marks work of the type as finished; see {@link #finishWork(WorkType)}. */
+   public final void stopTask(WorkType type) {
+      finishWork(type);
+   }
 }

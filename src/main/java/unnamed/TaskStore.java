@@ -1055,4 +1055,31 @@ public final class TaskStore {
         TreatmentReason reason = TreatmentReason.APP_LIMIT;
         return ((ComponentSuspendManagerImpl) this.secondaryRegistry).updateSuspendState(set, state, reason);
     }
+    /** {@link #expiringSupplier} for a bridge supplier: its value is reloaded once it expires. */
+    public final Supplier expiring(BridgeSupplierWrapper supplier, Duration duration) {
+        return expiringSupplier(supplier, duration);
+    }
+
+    /** {@link #resolvePrefixedKey(AppInfo)}: the limit label of an app or component. */
+    public final LabelMessage m(AppInfo appInfo) {
+        return resolvePrefixedKey(appInfo);
+    }
+
+    public final LabelMessage labelFor(AppInfo appInfo) {
+        return resolvePrefixedKey(appInfo);
+    }
+
+    /** {@link #computeRemainingKeys(LabelMessage)} under the short name that the callers use. */
+    public final ImmutableSet n(LabelMessage label) {
+        return computeRemainingKeys(label);
+    }
+
+    /** The display label of a package ({@link #getLabel(String)}). */
+    public final String labelFor(String packageName) {
+        return getLabel(packageName);
+    }
+
+    public final String getAppName(String packageName) {
+        return getLabel(packageName);
+    }
 }

@@ -32,12 +32,9 @@ public final class TextUtils2 {
         return Lists.newArrayList(Iterables.transform(values, function));
     }
 
-    /** {@code value} rounded to the nearest int (halves up); NaN is rejected. */
+    /** {@code value} rounded to the nearest int (halves up), as {@link Rounding#roundToInt(float)} does. */
     public static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return Rounding.roundToInt(value);
     }
 
     /** A new list of the values in reverse order. */

@@ -116,4 +116,20 @@ public final class TimeDelta {
     public TimeDelta() {
         throw null;
     }
+
+    /** Reads the current wall time and time since boot from the given clock. */
+    public static TimeDelta fromBootClock(BootClock clock) {
+        Instant instant = Instant.ofEpochMilli(clock.getCurrent().toMillis());
+        return new TimeDelta(instant, clock.elapsed());
+    }
+
+    /** The implied boot time; see {@link #getBootTime()}. */
+    public final Instant bootInstant() {
+        return getBootTime();
+    }
+
+    /** The time between the implied boot times; see {@link #durationSince(TimeDelta)}. */
+    public final Duration durationBetween(TimeDelta other) {
+        return durationSince(other);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.icu.text.DateFormat;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -10,5 +11,9 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 public class TimeFormatContext extends NightLightDeps {
     public TimeFormatContext(ListeningExecutorService executor, DateFormat dateFormat) {
         super(executor, dateFormat);
+    }
+
+    public TimeFormatContext(Context context, ListeningExecutorService executor, DateFormat dateFormat) {
+        super(context, executor, dateFormat);
     }
 }

@@ -189,4 +189,41 @@ public enum TimeSeriesGranularity {
     }
     throw new AssertionError();
   }
+
+  /** The granularity's label; same as {@link #getLabel}. */
+  public String getTitle(Context context) {
+    return getLabel(context);
+  }
+
+  /** Same as {@link #fromProtoEnum}: 2 gives hourly, 3 gives daily, anything else throws. */
+  public static TimeSeriesGranularity fromProto(int protoEnum) {
+    return fromProtoEnum(protoEnum);
+  }
+
+  /** Same as {@link #fromProtoEnum}, under the protobuf name. */
+  public static TimeSeriesGranularity forNumber(int protoEnum) {
+    return fromProtoEnum(protoEnum);
+  }
+
+  /** The proto number {@link #fromProtoEnum} reads back as this granularity. */
+  public int toProtoValue() {
+    switch (this) {
+      case DAILY_USAGE_GROUPED_BY_WEEK:
+        return 3;
+      case HOURLY_USAGE_GROUPED_BY_DAY:
+        return 2;
+    }
+    throw new AssertionError();
+  }
+
+  /** The fixed range this granularity anchors at, if any; see {@link #getOptionalRange}. */
+  @SuppressWarnings("unchecked")
+  public Optional<ZonedTimeRange> getAnchor() {
+    return getOptionalRange().map(range -> (ZonedTimeRange) range);
+  }
+
+  /** The key of the bar that {@code range} starts: see {@link #periodStartValue}. */
+  public long toEpochUnit(ZonedTimeRange range) {
+    return periodStartValue(range);
+  }
 }

@@ -123,4 +123,57 @@ public final class TimeUtils {
     public static void putProtoExtra(android.content.Intent intent, String key, com.google.protobuf.MessageLite message) {
         Assertions.putProtoExtra(intent, key, message);
     }
+
+    /** The same as {@link #toProto(Duration)}: a java.time duration as a protobuf Duration. */
+    public static com.google.protobuf.Duration V(Duration duration) {
+        return toProto(duration);
+    }
+
+    /** The same as {@link #toDuration}: a protobuf Duration as a java.time duration. */
+    public static Duration convert(com.google.protobuf.Duration duration) {
+        return toDuration(duration);
+    }
+
+    /** The same as {@link #fromProtoTime}: a stored time of day as a LocalTime. */
+    public static LocalTime localTimeFromLocalTime2(LocalTime2 time) {
+        return fromProtoTime(time);
+    }
+
+    /** Stores message in bundle under key, as {@link Assertions#putProto} does. */
+    public static void putProto(android.os.Bundle bundle, String key, com.google.protobuf.MessageLite message) {
+        Assertions.putProto(bundle, key, message);
+    }
+
+    /** The same as {@link #putProto}, under the name page activities use. */
+    public static void putMessage(android.os.Bundle bundle, String key, com.google.protobuf.MessageLite message) {
+        putProto(bundle, key, message);
+    }
+
+    /** The same as {@link #putProto}, under the name page activities use. */
+    public static void writeProto(android.os.Bundle bundle, String key, com.google.protobuf.MessageLite message) {
+        putProto(bundle, key, message);
+    }
+
+    /** The same as {@link #putProto}, under the name saved-state writers use. */
+    public static void writeMessage(android.os.Bundle bundle, String key, com.google.protobuf.MessageLite message) {
+        putProto(bundle, key, message);
+    }
+
+    /** The same as {@link #putProtoExtra}: stores message in intent under key. */
+    public static void putExtra(android.content.Intent intent, String key, com.google.protobuf.MessageLite message) {
+        putProtoExtra(intent, key, message);
+    }
+
+    /** The same as {@link #putProtoExtra}, under a short name. */
+    public static void ag(android.content.Intent intent, String key, com.google.protobuf.MessageLite message) {
+        putProtoExtra(intent, key, message);
+    }
+
+    /**
+     * The key under which a session step's duration is compared with the others (a java.time
+     * duration, so equal lengths match), as {@link #toDuration} converts it.
+     */
+    public static Duration durationKey(com.google.protobuf.Duration duration) {
+        return toDuration(duration);
+    }
 }

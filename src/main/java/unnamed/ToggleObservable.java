@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A toggle (such as the walking detection switch) that tells its listeners the outcome of each
- * change: whether it ended switched on, or that the change was cancelled.
+ * change: whether it ended switched on.
  */
 public final class ToggleObservable {
 
@@ -20,13 +20,6 @@ public final class ToggleObservable {
     public void notifyChanged(boolean on) {
         for (PermissionCallbackListener listener : new ArrayList<>(listeners)) {
             listener.onChanged(on);
-        }
-    }
-
-    /** Tells every listener that the change was cancelled. */
-    public void notifyCancelled() {
-        for (PermissionCallbackListener listener : new ArrayList<>(listeners)) {
-            listener.onCancel();
         }
     }
 }

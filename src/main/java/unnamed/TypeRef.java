@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 
 /**
  * A Java class handed to code that needs it as a Kotlin {@link KClass}, such as the lazy
- * view-model holder.
+ * view-model holder. Copies {@link ClassRef}, which is final.
  */
 public final class TypeRef {
     public final Class<?> jClass;

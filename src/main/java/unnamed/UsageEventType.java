@@ -16,8 +16,12 @@ public enum UsageEventType implements Internal.EnumLite {
 
     public final int code;
 
+    /** The event's number in the usage-event protos; the same as {@link #code}. */
+    public final int number;
+
     UsageEventType(int code) {
         this.code = code;
+        this.number = code;
     }
 
     public static Internal.EnumVerifier defaultCategory() {
@@ -64,5 +68,10 @@ public enum UsageEventType implements Internal.EnumLite {
             default:
                 return null;
         }
+    }
+
+    /** Same as {@link #fromCode}: the event type with this number, or null if none has it. */
+    public static UsageEventType fromNumber(int number) {
+        return fromCode(number);
     }
 }

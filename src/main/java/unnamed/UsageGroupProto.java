@@ -72,4 +72,9 @@ public final class UsageGroupProto extends GeneratedMessageLite
             return null;
         }
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

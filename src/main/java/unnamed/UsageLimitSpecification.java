@@ -60,4 +60,19 @@ public final class UsageLimitSpecification extends GeneratedMessageLite implemen
             this.componentNames = mutableCopy(protoList);
         }
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** {@link #newBuilder()} under the short name some callers use. */
+    public final ProtoBuilder m() {
+        return newBuilder();
+    }
+
+    /** A builder holding a copy of this message, for writing changed fields into it. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

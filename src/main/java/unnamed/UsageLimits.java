@@ -138,4 +138,18 @@ public final class UsageLimits {
     config.packageNames.stream().forEach(LimitChecks.VALIDATE_PACKAGE_NAME);
     config.componentNames.stream().forEach(LimitChecks.VALIDATE_COMPONENT);
   }
+
+  /** The limit's id, or the default id when none is set. */
+  public static UsageLimitId limitId(UsageLimitSpecification config) {
+    UsageLimitId id = config.id;
+    return id == null ? UsageLimitId.DEFAULT_INSTANCE : id;
+  }
+
+  /**
+   * Checks the limit and its targets (packages and components); see
+   * {@link #validate(UsageLimitSpecification)}.
+   */
+  public static void checkComponents(UsageLimitSpecification config) {
+    validate(config);
+  }
 }

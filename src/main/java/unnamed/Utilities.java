@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Null-safe equality for generated equals methods. */
+/** Null-safe equality for generated equals methods; copies the final {@link EqualityUtil}. */
 public final class Utilities {
 
     private Utilities() {

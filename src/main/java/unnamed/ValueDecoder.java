@@ -7,7 +7,7 @@ import java.util.function.Supplier;
  * id. No encoded default is carried for these ids, so get() gives null and
  * ValueFactory.ofParsed falls back to the flag's declared default instance.
  */
-public final class ValueDecoder implements Supplier {
+public class ValueDecoder implements Supplier {
     /** Which registered flag this supplier belongs to. */
     private final int id;
 

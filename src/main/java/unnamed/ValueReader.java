@@ -1,22 +1,11 @@
 package unnamed;
 
-import java.util.function.Supplier;
-
 /**
- * Supplies the encoded default of one message flag that RuleConfigurator registers, selected by
- * id. No encoded default is carried for these ids, so get() gives null and
- * ValueFactory.ofParsed falls back to the flag's declared default instance.
+ * The {@link ValueDecoder} that RuleConfigurator uses for its later flag ids (14 and up): same
+ * supplier, registered under this name.
  */
-public final class ValueReader implements Supplier {
-    /** Which registered flag this supplier belongs to. */
-    private final int id;
-
+public final class ValueReader extends ValueDecoder {
     public ValueReader(int id) {
-        this.id = id;
-    }
-
-    @Override
-    public final Object get() {
-        return null;
+        super(id);
     }
 }

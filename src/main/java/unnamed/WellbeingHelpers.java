@@ -1810,4 +1810,33 @@ public class WellbeingHelpers {
     public static boolean matchesPrefix(String id, String prefix) {
         return id.startsWith(prefix);
     }
+    /** A future that is already done with no value. */
+    public static com.google.common.util.concurrent.ListenableFuture<Void> immediateVoidFuture() {
+        return Futures.immediateVoidFuture();
+    }
+
+    /** Whether the package's suspend details name at least one reason. */
+    public static boolean hasAnyReason(Optional details) {
+        return details.isPresent() && !((SuspendDetails) details.get()).detailsList.isEmpty();
+    }
+
+    /** The app entries of the app usage message being built. */
+    public static Internal.ProtobufList getApps(ProtoBuilder builder) {
+        return ((AppUsageProto) builder.message).apps;
+    }
+
+    /** Empties the app entries of the app usage message being built. */
+    public static void clearApps(ProtoBuilder builder) {
+        builder.ensureMutable();
+        AppUsageProto message = (AppUsageProto) builder.message;
+        if (!message.apps.isModifiable()) {
+            message.apps = ProtoMessage.mutableCopy(message.apps);
+        }
+        message.apps.clear();
+    }
+
+    /** Builds the app usage message. */
+    public static AppUsageProto build(ProtoBuilder builder) {
+        return (AppUsageProto) builder.build();
+    }
 }

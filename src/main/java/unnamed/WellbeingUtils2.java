@@ -2128,4 +2128,26 @@ public class WellbeingUtils2 {
     public WellbeingUtils2() {}
 
     public WellbeingUtils2(int unused) {}
+    /**
+     * A color attribute resolved against the context's own theme (e.g. the activity's accent); a
+     * missing attribute yields 0, which is transparent.
+     */
+    public static int resolveColor(Context context, int attr) {
+        TypedArray array = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return array.getColor(0, 0);
+        } finally {
+            array.recycle();
+        }
+    }
+
+    /** {@link #toEpochMillisSafe(Instant)} under the name that the SQL binders use. */
+    public static long toEpochMillis(Instant instant) {
+        return toEpochMillisSafe(instant);
+    }
+
+    /** Whether at least one of the two flags is on. */
+    public static boolean eitherFlagSet(boolean first, boolean second) {
+        return first || second;
+    }
 }

@@ -256,4 +256,54 @@ public final class WindDownDailySchedule {
     * Leaves every field null; the getters and equals need the checked constructor.
     */
    public WindDownDailySchedule() {}
+
+   /** Whether no window can start (see {@link #isDisabled}); the search methods then throw. */
+   public final boolean isEmpty() {
+      return this.isDisabled();
+   }
+
+   /** The window containing the time if its start day is allowed, else the next one. */
+   public final LocalDateTimeRange rangeAround(final LocalDateTime localDateTime) {
+      return this.getActiveWindow(localDateTime);
+   }
+
+   /** Same as {@link #isActiveAt}. */
+   public final boolean isWithin(final LocalDateTime localDateTime) {
+      return this.isActiveAt(localDateTime);
+   }
+
+   /** The window that starts on the date; same as {@link #windowStartingOn}. */
+   public final LocalDateTimeRange getScheduleOn(final LocalDate date) {
+      return this.windowStartingOn(date);
+   }
+
+   /** The window carried over into the date from the day before; same as {@link #windowEndingOn}. */
+   public final LocalDateTimeRange getPreviousSchedule(final LocalDate date) {
+      return this.windowEndingOn(date);
+   }
+
+   /** Same as {@link #isStartDayIncluded}. */
+   public final boolean isAllowedDay(final LocalDateTimeRange range) {
+      return this.isStartDayIncluded(range);
+   }
+
+   /** Same as {@link #windowStartingOn}. */
+   public final LocalDateTimeRange getIntervalStartingOn(final LocalDate date) {
+      return this.windowStartingOn(date);
+   }
+
+   /** Same as {@link #windowEndingOn}. */
+   public final LocalDateTimeRange getIntervalEndingOn(final LocalDate date) {
+      return this.windowEndingOn(date);
+   }
+
+   /** The start of the first allowed window that starts after the time. */
+   public final LocalDateTime getNextStart(final LocalDateTime localDateTime) {
+      return this.findNextWindow(localDateTime).start;
+   }
+
+   /** The end of the window active at the time, or of the next allowed window if none is. */
+   public final LocalDateTime getCurrentEnd(final LocalDateTime localDateTime) {
+      return this.getActiveWindow(localDateTime).end;
+   }
 }

@@ -2247,4 +2247,9 @@ public final class WindDownManagerImpl
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** refresh under the name the backup helper calls after a restore. */
+  public final FluentFuture refreshSchedule() {
+    return refresh();
+  }
 }

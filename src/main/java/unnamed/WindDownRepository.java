@@ -84,4 +84,19 @@ public interface WindDownRepository {
      * start_screen_effects_override); the future completes once it is stored.
      */
     ListenableFuture setPackageName(String packageName);
+
+    /** Same as {@link #setStartTime}. */
+    default com.google.common.util.concurrent.FluentFuture updateStart(LocalTime start) {
+        return com.google.common.util.concurrent.FluentFuture.from(setStartTime(start));
+    }
+
+    /** Same as {@link #setEndTime}. */
+    default com.google.common.util.concurrent.FluentFuture updateEnd(LocalTime end) {
+        return com.google.common.util.concurrent.FluentFuture.from(setEndTime(end));
+    }
+
+    /** Same as {@link #setDnd}: whether do not disturb is on during wind-down. */
+    default com.google.common.util.concurrent.FluentFuture setDoNotDisturb(boolean enabled) {
+        return com.google.common.util.concurrent.FluentFuture.from(setDnd(enabled));
+    }
 }

@@ -459,4 +459,13 @@ public final class WindDownSchedules {
   static boolean isActiveScheduleType(int scheduleType) {
     return scheduleType == 2 || scheduleType == 5 || scheduleType == 6;
   }
+  /** {@link #getSchedule(int, ScheduleConfig)} under the name that the state applier uses. */
+  public static WindDownDailySchedule dailySchedule(int wdDeviceState, ScheduleConfig scheduleSettings) {
+    return getSchedule(wdDeviceState, scheduleSettings);
+  }
+
+  /** Whether the wind-down state is an active one ({@link #isActiveScheduleType(int)}: 2, 5, 6). */
+  public static boolean isActiveState(int state) {
+    return isActiveScheduleType(state);
+  }
 }

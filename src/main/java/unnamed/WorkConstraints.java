@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import android.net.NetworkRequest;
 import java.util.Set;
 
@@ -73,4 +75,10 @@ public final class WorkConstraints {
                 requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis,
                 contentUriTriggers);
     }
+
+    /**
+     * No constraints: any network state (type 1, not required), no charging, idle, battery or
+     * storage requirement, and no content triggers (their delays unset, -1).
+     */
+    public static final WorkConstraints DEFAULT = new WorkConstraints((NetworkRequest) null, 1, false, false, false, false, -1L, -1L, Collections.emptySet());
 }

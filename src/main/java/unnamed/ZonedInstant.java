@@ -217,4 +217,19 @@ public final class ZonedInstant {
     public ZonedInstant() {
         throw null;
     }
+
+    /** Orders by the instant alone; the zone does not take part. */
+    public final int compareTo(ZonedInstant other) {
+        return this.instant.compareTo(other.instant);
+    }
+
+    /** The local date in this zone, as {@link #toLocalDate()} gives it. */
+    public final LocalDate toLocalDate2() {
+        return this.toLocalDate();
+    }
+
+    /** The local date this instant starts in, in its own zone. */
+    public final LocalDate getStart() {
+        return this.toLocalDate();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import java.util.Locale;
+
 import com.google.common.base.MoreObjects;
 
 /**
@@ -12,5 +15,10 @@ public final class lrb {
     /** first when it is not null, otherwise second; throws NullPointerException when both are null. */
     public static <T> T u(T first, T second) {
         return MoreObjects.firstNonNull(first, second);
+    }
+
+    /** The locale a fragment shows its text in (its custom locale, as {@link LocaleUtil#getLocale}). */
+    public static Locale w(Fragment fragment) {
+        return LocaleUtil.getLocale(fragment);
     }
 }

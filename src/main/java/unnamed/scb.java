@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
 import com.google.common.primitives.Ints;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,5 +28,13 @@ public final class scb {
     public static Object q(java.util.concurrent.Future future, long timeout, java.util.concurrent.TimeUnit unit)
             throws java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException {
         return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future, timeout, unit);
+    }
+
+    /**
+     * future, failed with a TimeoutException when it has not completed within timeout (the
+     * deadline timer runs on executor); cancelling the result cancels future.
+     */
+    public static ListenableFuture H(ListenableFuture future, long timeout, TimeUnit unit, ScheduledExecutorService executor) {
+        return Futures.withTimeout(future, timeout, unit, executor);
     }
 }
