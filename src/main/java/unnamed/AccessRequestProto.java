@@ -55,4 +55,9 @@ public final class AccessRequestProto extends GeneratedMessageLite implements Me
         return prog;
     }
 
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

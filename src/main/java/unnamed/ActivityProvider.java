@@ -21,4 +21,9 @@ public final class ActivityProvider implements Provider, Lazy
     {
         this.componentManager = componentManager;
     }
+
+    /** Same as {@link #get()}, typed as the activity it is. */
+    public final android.app.Activity activity() {
+        return get();
+    }
 }

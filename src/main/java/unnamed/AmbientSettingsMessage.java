@@ -53,4 +53,14 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
         }
         return this.items;
     }
+
+    /** The same as getItems: the items map, made writable first. */
+    public final MapFieldLite mutableItems() {
+        return this.getItems();
+    }
+
+    /** The state map (the message's only map field, items), made writable first. */
+    public final MapFieldLite getMutableStateMap() {
+        return this.getItems();
+    }
 }

@@ -34,4 +34,9 @@ public final class AppDataAccessRuleProvider implements Provider {
         // sleepCheckEnabled and focusCheckEnabled.
         return new AppDataAccessRule(((PolicyProvider) ((Provider) appDataAccessRuleProvider.policyProvider)).get(), ((SettingsSource) ((Provider) appDataAccessRuleProvider.sleepAppsProvider)).get(), ((LongFlagSupplier2) ((Provider) appDataAccessRuleProvider.minYoutubeVersionProvider)).computeLong(), ((BooleanProvider) ((Provider) appDataAccessRuleProvider.sleepCheckProvider)).get(), ((BooleanProvider) ((Provider) appDataAccessRuleProvider.focusCheckProvider)).get(), ((SettingsSource) ((Provider) appDataAccessRuleProvider.bedtimeAppsProvider)).get(), ((SettingsSource) ((Provider) appDataAccessRuleProvider.focusAppsProvider)).get(), ((LongFlagSupplier2) ((Provider) appDataAccessRuleProvider.featureSupportValueProvider)).computeLong());
     }
+
+    /** Same as {@link #get()}. */
+    public final AppDataAccessRule create() {
+        return get();
+    }
 }

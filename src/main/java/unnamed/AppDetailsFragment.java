@@ -848,4 +848,9 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
         tracingManager.traceAnimation(i, j);
         Tracing.endTrace();
     }
+
+    /** The manager of this fragment's child fragments, where its dialogs are shown. */
+    public final androidx.fragment.app.FragmentManager getChildManager() {
+        return getChildFragmentManager();
+    }
 }

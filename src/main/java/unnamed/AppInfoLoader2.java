@@ -309,4 +309,24 @@ public final class AppInfoLoader2
     public final synchronized Object runSynchronized(kotlin.jvm.functions.Function0 supplier) {
         return supplier.invoke();
     }
+
+    /** A sequencer that runs submitted tasks one after another; see {@link #forExecutor(Executor)}. */
+    public static AppInfoLoader2 create(Executor executor) {
+        return forExecutor(executor);
+    }
+
+    /** A sequencer that runs submitted tasks one after another; see {@link #forExecutor(Executor)}. */
+    public static AppInfoLoader2 of(Executor executor) {
+        return forExecutor(executor);
+    }
+
+    /** A sequencer that runs submitted tasks one after another; see {@link #forExecutor(Executor)}. */
+    public static AppInfoLoader2 sequential(Executor executor) {
+        return forExecutor(executor);
+    }
+
+    /** A sequencer that runs submitted tasks one after another; see {@link #forExecutor(Executor)}. */
+    public static AppInfoLoader2 sequencerOf(Executor executor) {
+        return forExecutor(executor);
+    }
 }

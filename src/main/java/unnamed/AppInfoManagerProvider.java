@@ -36,4 +36,9 @@ public final class AppInfoManagerProvider implements Provider {
         Executor sequentialExecutor = (Executor) sequentialExecutorProvider.get();
         return new AppInfoManager(userAccountManager, appInfoStore, packageInfoSource, syncScheduler, backgroundExecutor, sequentialExecutor);
     }
+
+	/** Same as {@link #get()}. */
+	public final AppInfoManager a() {
+		return get();
+	}
 }

@@ -720,4 +720,19 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       root.c(1, child);
       dependencyGraph = root.a();
    }
+
+   /** The current time, moved to the next day close to midnight; see {@link #getNow()}. */
+   public final ZonedInstant currentTime() {
+      return getNow();
+   }
+
+   /** Reloads the limits from the data source; see {@link #refreshLimits()}. */
+   public final FluentFuture reload() {
+      return refreshLimits();
+   }
+
+   /** The stored limits that match the predicate; see {@link #getLimitsMatching(Predicate)}. */
+   public final FluentFuture queryLimitsMatching(Predicate predicate) {
+      return getLimitsMatching(predicate);
+   }
 }

@@ -17,4 +17,9 @@ public final class AppUsageCalculatorProvider implements Provider {
         TaskStore taskStore = (TaskStore) this.provider.get();
         return new AppUsageCalculator(taskStore);
     }
+
+    /** Same as {@link #get()}. */
+    public final AppUsageCalculator a() {
+        return get();
+    }
 }

@@ -87,4 +87,24 @@ public final class AppWidgetSizesKt {
         WidgetSize landscape = new WidgetSize(options.getInt("appWidgetMaxWidth"), options.getInt("appWidgetMinHeight"));
         return new LandscapePortraitSizes(landscape, portrait);
     }
+
+    /** {@link #createWidgetContext} under the name some callers use. */
+    public final static Context getDisplayContext(Context context) {
+        return createWidgetContext(context);
+    }
+
+    /** {@link #createMeasureTextView} under the name some callers use; the size is in sp. */
+    public final static TextView createTextView(Context context, float textSize) {
+        return createMeasureTextView(context, textSize);
+    }
+
+    /** {@link #textLineHeightDp}: the line height in dp, measured on the widget context. */
+    public final static float getLineHeight(Context context, float textSize) {
+        return textLineHeightDp(context, textSize);
+    }
+
+    /** {@link #textWidthDp}: the text's width in dp, measured on the widget context. */
+    public final static float measureTextWidth(Context context, String text, float textSize) {
+        return textWidthDp(context, text, textSize);
+    }
 }

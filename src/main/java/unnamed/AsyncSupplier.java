@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -7,4 +8,14 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface AsyncSupplier {
   ListenableFuture getResult();
+
+  /** The result future, under the name most implementations and callers use. */
+  default ListenableFuture call() {
+    return getResult();
+  }
+
+  /** The result future as a FluentFuture, for callers that chain on it. */
+  default FluentFuture get() {
+    return FluentFuture.from(call());
+  }
 }

@@ -69,4 +69,12 @@ public final class AutoDndSupportRecord extends GeneratedMessageLite implements 
             return messageParser;
         }
     }
+
+    /**
+     * Runs one of the generated operations by its 1-based code (the position in
+     * {@link GeneratedMessageLite.MethodToInvoke}); 5 gives a new builder.
+     */
+    public final Object callMethod(int code) {
+        return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[code - 1], null, null);
+    }
 }

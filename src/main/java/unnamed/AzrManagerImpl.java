@@ -374,4 +374,14 @@ public final class AzrManagerImpl implements AzrManagerComponent {
     public final PendingResult submitTask(final Runnable runnable) {
         return TraceUtils.transform(this.executor.submit(ActivityStarter.wrap(new AcceptMessage(runnable, 14))), new CallbackDispatcher(12), DetectionNoOpTransform.INSTANCE);
     }
+
+    /** Stores the setup state and shows or clears its notification; see {@link #setupStatusFuture(ProtoInput)}. */
+    public final PendingResult updateSetupState(final ProtoInput protoInput) {
+        return setupStatusFuture(protoInput);
+    }
+
+    /** Reports the setting's state as a Condition; see {@link #submitSetupCondition(Uri, AppSetting)}. */
+    public final FluentFuture subscribeCondition(final Uri uri, final AppSetting appSetting) {
+        return submitSetupCondition(uri, appSetting);
+    }
 }

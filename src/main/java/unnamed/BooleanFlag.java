@@ -89,4 +89,14 @@ public final class BooleanFlag implements Provider {
                 return ((AccessorFactory) this.provider).get().getWalkingDetectionDefaultFlag();
         }
     }
+
+    /** The flag value, unboxed. */
+    public final boolean getAsBoolean() {
+        return getBooleanFlag();
+    }
+
+    /** The same as getAsBoolean, under the name some callers use. */
+    public final boolean value() {
+        return getAsBoolean();
+    }
 }

@@ -17,4 +17,14 @@ public final class BooleanFlagFactory implements Factory {
         boolean booleanValue = ((BooleanFlagSupplier) flagSource).computeFlag();
         return new BooleanHolder(booleanValue);
     }
+
+    /** The flag, computed anew, unboxed. */
+    public final boolean getValue() {
+        return get().value;
+    }
+
+    /** The same as getValue, under the name some callers use. */
+    public final boolean value() {
+        return getValue();
+    }
 }

@@ -50,4 +50,9 @@ public final class BrowserBridgeMessage extends GeneratedMessageLite implements 
     public Object request;
     public int bitField0;
     public int bitField1;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -426,4 +426,11 @@ public class CollectionFilter {
     } catch (Exception exception) {
     }
   }
+
+  /** Fails with IllegalArgumentException carrying {@code message} unless {@code condition} holds. */
+  public static void checkArgument(boolean condition, String message) {
+    if (!condition) {
+      throw new IllegalArgumentException(message);
+    }
+  }
 }

@@ -142,4 +142,9 @@ public class CompatHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** {@code prefix} followed by the decimal form of {@code value}, as in error messages. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -58,4 +58,9 @@ public final class ComplexItemsMessage extends GeneratedMessageLite implements M
 
     public Internal.ProtobufList items;
     public Internal.ProtobufList ordering;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

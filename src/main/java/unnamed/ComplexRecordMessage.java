@@ -67,4 +67,17 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
     static {
         registerDefaultInstance(ComplexRecordMessage.class, DEFAULT_INSTANCE);
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** The entries map, made writable first (on a builder's message). */
+    public final MapFieldLite mutableEntries() {
+        if (!entries_.isMutable()) {
+            entries_ = entries_.mutableCopy();
+        }
+        return entries_;
+    }
 }

@@ -67,4 +67,9 @@ public final class ComponentBundleFactory implements Provider {
             ctxObj, usageStorage, coroutineContext, eventSource, eventFilter, limitRepository, calculator, workerConfig,
             userSettings, scope, labelLoader, waiter);
     }
+
+    /** Same as {@link #get()}. */
+    public final ConfigRequestHandler a() {
+        return get();
+    }
 }

@@ -67,4 +67,9 @@ public final class ComponentNameSerializer {
         WellbeingHelpers.validateScopeParts(usageLimitId);
         return (String) usageLimitId.id.stream().map(new MultiCaseFunction(15)).collect(JOINER);
     }
+
+    /** Reads back a limit id written by {@link #serialize}; same as {@link #parse}. */
+    public static UsageLimitId deserialize(String str) {
+        return parse(str);
+    }
 }

@@ -14,4 +14,9 @@ public interface ComponentSource {
     static android.app.Activity unwrap(android.content.Context context) {
         return ContextUnwrapper.unwrap(context);
     }
+
+    /** The same as unwrap, for a ContextWrapper, under the name some callers use. */
+    static android.app.Activity unwrapActivity(android.content.ContextWrapper wrapper) {
+        return unwrap(wrapper);
+    }
 }

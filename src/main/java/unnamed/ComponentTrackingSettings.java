@@ -46,4 +46,9 @@ public final class ComponentTrackingSettings extends GeneratedMessageLite implem
 
     private ComponentTrackingSettings() {
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -57,4 +57,9 @@ public final class ComponentUsageEvent extends GeneratedMessageLite implements M
     DEFAULT_INSTANCE = new ComponentUsageEvent();
     GeneratedMessageLite.registerDefaultInstance(ComponentUsageEvent.class, DEFAULT_INSTANCE);
   }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

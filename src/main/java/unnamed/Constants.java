@@ -19,4 +19,14 @@ public final class Constants {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
     }
+
+    /** Whether the calling thread is not the main thread. */
+    public static boolean isBackgroundThread() {
+        return Looper.myLooper() != Looper.getMainLooper();
+    }
+
+    /** The same check as assertMainThread, under the name some callers use. */
+    public static void checkMainThread() {
+        assertMainThread();
+    }
 }

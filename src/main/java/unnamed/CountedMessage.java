@@ -61,4 +61,9 @@ public final class CountedMessage extends GeneratedMessageLite implements Messag
 
         return obj2;
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

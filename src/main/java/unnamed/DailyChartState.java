@@ -28,4 +28,9 @@ public enum DailyChartState implements ProtoEnum {
     public final String toString() {
         return Integer.toString(value);
     }
+
+    /** Same as {@link #forNumber}: the state with this wire number, or null when none matches. */
+    public static DailyChartState fromNumber(int i) {
+        return forNumber(i);
+    }
 }

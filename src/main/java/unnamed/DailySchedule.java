@@ -402,4 +402,9 @@ public final class DailySchedule {
         NextAndPreviousScheduleTimes times = this.getSessionAt(zonedInstant);
         return new NextAndPreviousTimes(times.previousStartTime, times.previousEndTime, times.nextStartTime, times.nextEndTime);
     }
+
+    /** The same as getDuration, under the name some callers use. */
+    public final Duration duration() {
+        return this.getDuration();
+    }
 }

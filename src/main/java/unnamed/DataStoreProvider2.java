@@ -266,4 +266,9 @@ public final class DataStoreProvider2 implements Provider {
         return this.provide();
     }
   }
+
+  /** Same as {@link #provide()}. */
+  public final StoreDescriptor createDataStore() {
+    return provide();
+  }
 }

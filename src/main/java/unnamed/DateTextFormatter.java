@@ -394,4 +394,19 @@ public final class DateTextFormatter {
             return formatMeasures(predicate, new Measure(Integer.valueOf(0), MeasureUnit.MINUTE));
         }
     }
+
+    /** {@link #getMeasureFormat} under the name some callers use. */
+    public static MeasureFormat measureFormat(MeasureFormat.FormatWidth width) {
+        return getMeasureFormat(width);
+    }
+
+    /** The styled time text that {@link #formatTime} gives. */
+    public final CharSequence format(LocalTime time) {
+        return formatTime(time);
+    }
+
+    /** The plain time of day that {@link #formatTimeOnly} gives. */
+    public final String formatTimeOfDay(LocalTime time) {
+        return formatTimeOnly(time);
+    }
 }

@@ -43,4 +43,9 @@ final class DayChangedEvent extends DateSource {
   public final LocalDate date() {
     return date;
   }
+
+  @Override
+  public LocalDate getDate() {
+    return date;
+  }
 }

@@ -53,4 +53,9 @@ public final class DescriptorBundle extends GeneratedMessageLite implements Mess
             }
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

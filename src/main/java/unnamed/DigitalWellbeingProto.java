@@ -42,4 +42,9 @@ public final class DigitalWellbeingProto extends GeneratedMessageLite implements
 
     public DigitalWellbeingProto(int i) {
     }
+
+    /** A builder holding a copy of this message, for an edited copy. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

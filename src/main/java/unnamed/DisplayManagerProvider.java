@@ -22,4 +22,9 @@ public final class DisplayManagerProvider implements Factory {
     public final DisplayManager a() {
         return ((kbd) this.provider).b();
     }
+
+    /** Same as {@link #a()}. */
+    public final DisplayManager provide() {
+        return a();
+    }
 }

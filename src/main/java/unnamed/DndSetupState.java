@@ -87,4 +87,12 @@ public final class DndSetupState extends GeneratedMessageLite implements Message
     DEFAULT_INSTANCE = new DndSetupState();
     GeneratedMessageLite.registerDefaultInstance(DndSetupState.class, DEFAULT_INSTANCE);
   }
+
+  /**
+   * Runs one of the generated operations by its 1-based code (the position in
+   * {@link GeneratedMessageLite.MethodToInvoke}); 5 gives a new builder.
+   */
+  public final Object invoke(int code) {
+    return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[code - 1], null, null);
+  }
 }

@@ -52,4 +52,9 @@ public final class Document extends GeneratedMessageLite implements MessageLiteO
     static {
         registerDefaultInstance(Document.class, DEFAULT_INSTANCE);
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -151,4 +151,9 @@ public final class DoubleFlagProvider
         result = ((FlagReader) ((FlagReaderProvider) ((ClientFlagsBundleProvider) this.source).get().handle).get()).getFlag("com.google.android.apps.wellbeing.device", "45613140").getDouble();
         return result;
     }
+
+    /** The flag's current value, read again through the delegate on every call. */
+    public final double value() {
+        return resolveDouble();
+    }
 }

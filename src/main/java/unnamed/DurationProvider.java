@@ -74,4 +74,9 @@ public final class DurationProvider implements Provider {
         }
         return duration;
     }
+
+    /** Same as {@link #computeDuration()}. */
+    public final Duration duration() {
+        return computeDuration();
+    }
 }

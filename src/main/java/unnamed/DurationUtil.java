@@ -157,4 +157,10 @@ public final class DurationUtil {
     public static final Duration days(int days) {
         return durationOfDays(days);
     }
+
+    /** Whole milliseconds of a proto Duration (seconds and nanos), failing on long overflow. */
+    public static final long toMillis(com.google.protobuf.Duration duration) {
+        return Math.addExact(Math.multiplyExact(duration.getSeconds(), 1000L),
+                duration.getNanos() / 1_000_000);
+    }
 }

@@ -154,4 +154,14 @@ public final class EnumSetView implements Set, KMappedMarker {
     public final Object[] toArray() {
         return CollectionToArray.toArray(this);
     }
+
+    /** A new view over a copy of the set, independent of this one. */
+    public final EnumSetView copy() {
+        return new EnumSetView(values.clone());
+    }
+
+    /** The same as with, under the name some callers use. */
+    public final EnumSetView plus(Enum element) {
+        return with(element);
+    }
 }

@@ -40,4 +40,9 @@ public final class FamilyConfig extends GeneratedMessageLite implements MessageL
         }
         return result;
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

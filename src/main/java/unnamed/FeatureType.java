@@ -45,4 +45,19 @@ public enum FeatureType implements ProtoEnum {
     private FeatureType(int value) {
         this.value = value;
     }
+
+    /** {@link #fromValue(int)} under the name some callers use; null for an unknown number. */
+    public static FeatureType fromId(int id) {
+        return fromValue(id);
+    }
+
+    /** {@link #fromValue(int)} under the name some callers use; null for an unknown number. */
+    public static FeatureType fromValue$android_fence_core_data_proto(int value) {
+        return fromValue(value);
+    }
+
+    /** {@link #fromValue(int)} under the proto enum name; null for an unknown number. */
+    public static FeatureType forNumber(int number) {
+        return fromValue(number);
+    }
 }

@@ -52,4 +52,9 @@ public final class FlaggedIndexMessage extends GeneratedMessageLite implements M
     public TokenRecord payload;
     public int index;
     public int flags;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

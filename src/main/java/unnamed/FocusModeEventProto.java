@@ -51,4 +51,9 @@ public final class FocusModeEventProto extends GeneratedMessageLite implements M
     static {
         GeneratedMessageLite.registerDefaultInstance(FocusModeEventProto.class, DEFAULT_INSTANCE);
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

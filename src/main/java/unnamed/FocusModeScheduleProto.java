@@ -52,4 +52,9 @@ public final class FocusModeScheduleProto extends GeneratedMessageLite implement
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

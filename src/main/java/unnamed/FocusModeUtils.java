@@ -134,4 +134,15 @@ public final class FocusModeUtils {
     public static DailyScheduleBuilder newScheduleBuilder() {
         return new DailyScheduleBuilder();
     }
+
+    /** The default break dialog for a list of protobuf Durations, as buildDefaultBreakDialog. */
+    @SuppressWarnings("unchecked")
+    public static TimePickerDialogRequestProto breakDialogRequest(com.google.protobuf.Internal.ProtobufList breakFrequencyAnchors, OverrideEntryPoint overrideEntryPoint) {
+        return buildDefaultBreakDialog((List<Duration>) breakFrequencyAnchors, overrideEntryPoint);
+    }
+
+    /** The readable name of a sleep status code, as SleepStatusCodes.statusName. */
+    public static String statusName(int statusCode) {
+        return SleepStatusCodes.statusName(statusCode);
+    }
 }

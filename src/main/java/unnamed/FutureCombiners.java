@@ -77,4 +77,14 @@ public final class FutureCombiners {
         }
         return FutureFactory.fromValue(Optional.empty());
     }
+
+    /** {@link #whenAllSucceeded}: a future of null that fails if any of the futures fails. */
+    public static FluentFuture whenAllSucceedArray(ListenableFuture[] futures) {
+        return whenAllSucceeded(futures);
+    }
+
+    /** {@link #whenAllSucceeded}: a future of null that fails if any of the futures fails. */
+    public static FluentFuture allOfArray(ListenableFuture[] futures) {
+        return whenAllSucceeded(futures);
+    }
 }

@@ -49,4 +49,9 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
             return null;
       }
    }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

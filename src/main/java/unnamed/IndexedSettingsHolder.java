@@ -51,4 +51,9 @@ public final class IndexedSettingsHolder extends GeneratedMessageLite implements
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(IndexedSettingsHolder.class, DEFAULT_INSTANCE);
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

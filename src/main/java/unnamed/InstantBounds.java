@@ -21,4 +21,9 @@ public final class InstantBounds {
         Timestamp protoTimestamp = TimeUtils.toProtoTimestamp(instant);
         return protoTimestamp;
     }
+
+    /** The same conversion as toProtoTimestamp, under the name some callers use. */
+    public static Timestamp toTimestamp(Instant instant) {
+        return toProtoTimestamp(instant);
+    }
 }

@@ -76,4 +76,9 @@ public final class InstantUtils {
         max.getClass();
         MAX_INSTANT = TimeUtils2.toInstant(max);
     }
+
+    /** The duration from the first instant to the second; negative when the second is earlier. */
+    public static final Duration durationBetween(Instant from, Instant to) {
+        return Duration.between(from, to);
+    }
 }

@@ -51,4 +51,9 @@ public final class IntPairMessage3 extends GeneratedMessageLite implements Messa
 
     public int first;
     public int second;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -57,4 +57,9 @@ public final class IntentLauncher implements TaskPerformer, WidgetSource {
         Object result = ((WidgetState) obj).dispatchWidgetEvent(widgetEvent, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    /** Starts the activity {@code intent} names, from {@code context}. */
+    public static void launch(Context context, Intent intent) {
+        context.startActivity(intent);
+    }
 }

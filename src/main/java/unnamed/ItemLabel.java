@@ -50,4 +50,9 @@ public final class ItemLabel extends GeneratedMessageLite implements MessageLite
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -62,4 +62,9 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
     public int count;
 
     public Internal.ProtobufList items;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

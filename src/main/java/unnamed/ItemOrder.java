@@ -56,4 +56,9 @@ public final class ItemOrder extends GeneratedMessageLite implements MessageLite
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -55,4 +55,9 @@ public final class ItemStats extends GeneratedMessageLite implements MessageLite
                 return null;
         }
     }
+
+    /** A new builder that starts from the default instance of this message. */
+    public final ProtoBuilder n() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -14,4 +14,9 @@ public final class KeySelector implements Selector {
 	public final Object select(final Object o) {
 		return this.kind != 0 ? ((ItemInfo) o).owner : ((ItemInfo) o).owner.source;
 	}
+
+	/** The same as select, under the name some callers use. */
+	public final Object apply(final Object o) {
+		return this.select(o);
+	}
 }

@@ -54,4 +54,9 @@ public final class LabelMessage extends GeneratedMessageLite implements MessageL
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
+
+    /** A new builder that starts from the default instance of this message. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -49,4 +49,9 @@ public final class LabelPair extends GeneratedMessageLite implements MessageLite
     static {
         GeneratedMessageLite.registerDefaultInstance(LabelPair.class, DEFAULT_INSTANCE);
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -188,4 +188,29 @@ public final class LauncherPauseManager implements LauncherEventLogger {
    public static boolean isEmptyConfig(AppLimit appLimit) {
       return isPauseInfoEmpty(appLimit);
    }
+
+   /** Pauses the package, recording who paused it; see {@link #setPauseStatus(String, LauncherEventType)}. */
+   public final FluentFuture pauseApp(String packageName, LauncherEventType actionType) {
+      return this.setPauseStatus(packageName, actionType);
+   }
+
+   /** Sets the suspend state of one package; see {@link #queryPackage(String, SuspendState)}. */
+   public final FluentFuture pauseAppWith(String packageName, SuspendState state) {
+      return this.queryPackage(packageName, state);
+   }
+
+   /** Sets the suspend state of the packages; see {@link #queryWithExecutor(ImmutableSet, SuspendState, int)}. */
+   public final FluentFuture pauseAppsWith(ImmutableSet packages, SuspendState state, int mode) {
+      return this.queryWithExecutor(packages, state, mode);
+   }
+
+   /** The pause state of every app, after queued writes; see {@link #loadState()}. */
+   public final FluentFuture getPauseState() {
+      return this.loadState();
+   }
+
+   /** Re-reads the app configs to refresh the pause state; see {@link #refresh()}. */
+   public final FluentFuture refreshPauseState() {
+      return this.refresh();
+   }
 }

@@ -48,4 +48,9 @@ public final class LimitConfigMessage extends GeneratedMessageLite implements Me
 
     public LimitConfigMessage(int ignored) {
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

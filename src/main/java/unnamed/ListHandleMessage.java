@@ -56,4 +56,9 @@ public final class ListHandleMessage extends GeneratedMessageLite implements Mes
     public Duration handle;
 
     public Internal.ProtobufList list;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -51,4 +51,9 @@ public final class Location2 extends GeneratedMessageLite implements MessageLite
     static {
         GeneratedMessageLite.registerDefaultInstance(Location2.class, DEFAULT_INSTANCE);
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

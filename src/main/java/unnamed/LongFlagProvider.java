@@ -109,4 +109,9 @@ public final class LongFlagProvider implements Factory {
         // ids 8 to 17.
         return ((FlagReader) ((urr) ((ClientFlagsProvider) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45613151").getLong();
     }
+
+    /** The flag's current value, read again through the delegate on every call. */
+    public final long value() {
+        return readLong();
+    }
 }

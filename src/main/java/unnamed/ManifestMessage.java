@@ -63,4 +63,9 @@ public final class ManifestMessage extends GeneratedMessageLite implements Messa
     }
 
     public ManifestMessage(int i) {}
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -15,4 +15,9 @@ public final class MessageFormatterProvider implements Provider {
         DeviceType deviceType = ((DeviceTypeProvider) source).get();
         return new DeviceTypeMessageFormatter(deviceType);
     }
+
+    /** Same as {@link #get()}. */
+    public final DeviceTypeMessageFormatter provide() {
+        return get();
+    }
 }

@@ -26,10 +26,4 @@ public enum ModeEnum implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name());
     }
-
-    /** The constant whose number (its position in the declaration) is {@code number}, or null. */
-    public static ModeEnum forNumber(int number) {
-        ModeEnum[] all = values();
-        return number >= 0 && number < all.length ? all[number] : null;
-    }
 }

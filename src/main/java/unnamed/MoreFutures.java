@@ -80,4 +80,24 @@ public final class MoreFutures {
     public static ComponentHost wrapWithExecutor(ListenableFuture future, Executor executor) {
         return new ComponentHost(future, executor);
     }
+
+    /** A future already completed with the given value. */
+    public static FluentFuture immediate(Object value) {
+        return FluentFuture.from(Futures.immediateFuture(value));
+    }
+
+    /** A future already failed with the given throwable. */
+    public static ListenableFuture immediateFailed(Throwable throwable) {
+        return Futures.immediateFailedFuture(throwable);
+    }
+
+    /** Combines futures that must all succeed; the caller supplies the combining step. */
+    public static Futures.FutureCombiner whenAllSucceed(Collection futures) {
+        return Futures.whenAllSucceed(futures);
+    }
+
+    /** A future of null that completes once every future has completed, whether or not it failed. */
+    public static FluentFuture whenAll(ListenableFuture[] futures) {
+        return FluentFuture.from(Futures.whenAllComplete(futures).call(Callables.returning(null), MoreExecutors.directExecutor()));
+    }
 }

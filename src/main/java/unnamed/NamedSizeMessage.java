@@ -48,4 +48,9 @@ public final class NamedSizeMessage extends GeneratedMessageLite implements Mess
 
     public String label = "";
     public int size;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -32,4 +32,9 @@ public final class NotificationChannelNotifierProvider implements Provider {
     public static AppUsageManager create(Context context, NotificationManager notificationManager) {
         return new AppUsageManager(context, notificationManager);
     }
+
+    /** Same as {@link #get()}. */
+    public final AppUsageManager provide() {
+        return get();
+    }
 }

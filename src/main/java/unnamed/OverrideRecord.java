@@ -81,4 +81,19 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
             this.history = mutableCopy(this.history);
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** A new empty history list, for replacing the history on a builder's message. */
+    public static Internal.ProtobufList emptyHistoryList() {
+        return emptyProtobufList();
+    }
+
+    /** The same as emptyHistoryList, under the name some callers use. */
+    public static Internal.ProtobufList z() {
+        return emptyHistoryList();
+    }
 }

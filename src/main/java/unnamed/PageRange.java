@@ -50,4 +50,9 @@ public final class PageRange extends GeneratedMessageLite implements MessageLite
     static {
         GeneratedMessageLite.registerDefaultInstance(PageRange.class, DEFAULT_INSTANCE);
     }
+
+    /** A new builder that starts from the default instance of this message. */
+    public final ProtoBuilder n() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

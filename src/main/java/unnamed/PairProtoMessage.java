@@ -42,4 +42,9 @@ public final class PairProtoMessage extends GeneratedMessageLite implements Mess
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
+
+    /** A builder holding a copy of this message, for an edited copy. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

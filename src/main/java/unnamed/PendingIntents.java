@@ -93,4 +93,14 @@ public final class PendingIntents {
         catch(Exception e) {
         }
     }
+
+    /** An activity PendingIntent; the same as getActivityPendingIntentCompat. */
+    public static PendingIntent activity(Context context, Intent intent, int flags) {
+        return getActivityPendingIntentCompat(context, intent, flags);
+    }
+
+    /** An immutable broadcast PendingIntent with request code 0. */
+    public static PendingIntent getBroadcast(Context context, Intent intent, int flags) {
+        return getImmutableBroadcastPendingIntent(context, intent, flags);
+    }
 }

@@ -35,4 +35,9 @@ public final class PlaceList extends GeneratedMessageLite implements MessageLite
         }
         return result;
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

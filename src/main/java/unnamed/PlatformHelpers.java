@@ -31,4 +31,12 @@ public final class PlatformHelpers {
     public static boolean isAppDoctorEnabled(Context context) {
         return FixProviderClient.findAuthority(context) != null;
     }
+
+    /**
+     * Opens trace section {@code sectionId} named after {@code owner} and {@code name}, as a
+     * peer's creation is traced; closing the scope ends it.
+     */
+    public static TraceScope beginScope(int sectionId, Class<?> owner, String name) {
+        return TraceSections.beginSection(sectionId, owner, name);
+    }
 }

@@ -143,4 +143,9 @@ public final class PowerStateTriggerDiscoveryManagerFactory implements Provider 
         this.displayManagerProvider = provider20;
         this.dataStoreProvider = provider21;
     }
+
+    /** Same as {@link #get()}. */
+    public final PowerStateTriggerDiscovery b() {
+        return get();
+    }
 }

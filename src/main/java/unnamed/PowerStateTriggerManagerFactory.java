@@ -21,4 +21,9 @@ public final class PowerStateTriggerManagerFactory implements Provider {
     public final PowerStateTriggerManager get() {
         return new PowerStateTriggerManager((BackgroundExecutor) this.scheduleProvider.get(), ((BooleanProvider) this.enabledProvider).getBoolean(), ((OptionalProvider) this.optionalProvider).get());
     }
+
+    /** Same as {@link #get()}. */
+    public final PowerStateTriggerManager provide() {
+        return get();
+    }
 }

@@ -3057,4 +3057,29 @@ return originalList instanceof RandomAccess
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /** {@link #getEntryPoint(Context, Class)} under a short name: the application's entry point. */
+    public static Object S(Context context, Class entryPointClass) {
+        return getEntryPoint(context, entryPointClass);
+    }
+
+    /** {@link #getAccountEntryPoint}: the entry point of the given account's component. */
+    public static Object getService(Context context, Class entryPointClass, ActivityUpdateEvent account) {
+        return getAccountEntryPoint(context, entryPointClass, account);
+    }
+
+    /** The default view-model factory of an injected fragment, in front of its own default. */
+    public static androidx.lifecycle.ViewModelProvider.Factory P(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return FragmentUtils.getDefaultFactory(fragment, delegate);
+    }
+
+    /** The same as {@link #P}. */
+    public static androidx.lifecycle.ViewModelProvider.Factory wrapViewModelFactory(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return FragmentUtils.getDefaultFactory(fragment, delegate);
+    }
+
+    /** The same as {@link #P}. */
+    public static androidx.lifecycle.ViewModelProvider.Factory wrapFactory(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return FragmentUtils.getDefaultFactory(fragment, delegate);
+    }
 }

@@ -33,4 +33,9 @@ public final class PreferencesMessage extends GeneratedMessageLite implements Me
         }
         return obj;
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -27,4 +27,9 @@ public final class ProcessUtils {
 
         return ObjectUtils.areEqual(currentProcess, context.getApplicationInfo().processName);
     }
+
+    /** The name of the process this code runs in. */
+    public static final String currentProcessName() {
+        return Application.getProcessName();
+    }
 }

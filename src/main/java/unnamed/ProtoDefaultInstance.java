@@ -57,4 +57,9 @@ public final class ProtoDefaultInstance extends GeneratedMessageLite implements 
         }
         return result;
     }
+
+    /** A builder holding a copy of this message, for an edited copy. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

@@ -56,4 +56,9 @@ public final class ProtoDefaults extends GeneratedMessageLite implements Message
     public ProtoDefaults(int i) {
         this();
     }
+
+    /** A new builder that starts from the default instance of this message. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -60,4 +60,19 @@ public final class ProtoInput extends GeneratedMessageLite implements MessageLit
         str.getClass();
         return this.rules.containsKey(str);
     }
+
+    /** The same as getMutableRules, under the name some callers use. */
+    public final MapFieldLite mutableRules() {
+        return this.getMutableRules();
+    }
+
+    /** The rules map (the message's only map field), made writable first. */
+    public final MapFieldLite getMutableEntries() {
+        return this.getMutableRules();
+    }
+
+    /** The same as containsRule, under the name some callers use. */
+    public final boolean containsKey(String key) {
+        return this.containsRule(key);
+    }
 }

@@ -49,4 +49,9 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
     }
 
     public RangeInfo(int i) {}
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -166,4 +166,9 @@ public final class ReadOnlyList implements List, ReadOnlyMarker {
     public static List of(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** A new empty read-only list. */
+    public static ReadOnlyList empty() {
+        return new ReadOnlyList();
+    }
 }

@@ -142,4 +142,14 @@ public final class ReadOnlyMap implements Map, KMappedMarker {
       // The default iterates entrySet(), which is the wrapped, read-only view.
       Map.super.forEach(action);
    }
+
+   /** The number of entries, under the name some callers use. */
+   public final int count() {
+      return this.mapSize();
+   }
+
+   /** The values, read-only, under the name some callers use. */
+   public final Collection items() {
+      return this.values();
+   }
 }

@@ -68,4 +68,9 @@ implements GeneratedMessageLite.ExtendableMessageOrBuilder {
         DEFAULT_INSTANCE = proto;
         GeneratedMessageLite.registerDefaultInstance(RestoreCounters.class, proto);
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ExtendableProtoBuilder newBuilder() {
+        return (ExtendableProtoBuilder) createBuilder();
+    }
 }

@@ -43,4 +43,9 @@ public final class RestrictionConfig extends GeneratedMessageLite implements Mes
 			this.ruleList = mutableCopy(protoList);
 		}
 	}
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

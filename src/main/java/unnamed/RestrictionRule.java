@@ -40,4 +40,9 @@ public final class RestrictionRule extends GeneratedMessageLite implements Messa
 
 	public RestrictionRule(int i) {
 	}
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

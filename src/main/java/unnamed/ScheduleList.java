@@ -54,4 +54,9 @@ public final class ScheduleList extends GeneratedMessageLite implements MessageL
         DEFAULT_INSTANCE  = ScheduleList;
         GeneratedMessageLite.registerDefaultInstance(ScheduleList.class, DEFAULT_INSTANCE);
     }
+
+    /** A new builder that starts from the default instance of this message. */
+    public final ProtoBuilder n() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

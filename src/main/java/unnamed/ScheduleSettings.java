@@ -66,4 +66,9 @@ public final class ScheduleSettings extends GeneratedMessageLite implements Mess
     public int bitField0_;
     public Timestamp timeRange;
     public int enabledFlag;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -47,4 +47,9 @@ public final class ScreenOnOffStateProto extends GeneratedMessageLite implements
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -61,4 +61,14 @@ public final class SessionRecord extends GeneratedMessageLite implements Message
         DEFAULT_INSTANCE = SessionRecord;
         GeneratedMessageLite.registerDefaultInstance(SessionRecord.class, DEFAULT_INSTANCE);
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** The same as newBuilder, under the name some callers use. */
+    public final ProtoBuilder n() {
+        return this.newBuilder();
+    }
 }

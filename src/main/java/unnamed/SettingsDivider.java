@@ -100,4 +100,17 @@ public final class SettingsDivider implements PreferenceItem {
     public SettingsDivider() {
         throw null;
     }
+
+    /**
+     * A divider at {@code order} in the NONE category. {@code defaultsMask} marks the arguments
+     * left at their defaults; the only one not passed here is the category, so it is always NONE.
+     */
+    public static SettingsDivider create(int order, int defaultsMask) {
+        return new SettingsDivider(order, EventType.NONE);
+    }
+
+    /** A divider at {@code order} with every other argument at its default. */
+    public static SettingsDivider createWithDefaultFlags(int order) {
+        return create(order, 2);
+    }
 }

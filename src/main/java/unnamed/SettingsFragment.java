@@ -528,4 +528,8 @@ public final class SettingsFragment
     tracingHandler.pendingTraceState = callback;
   }
 
+  /** The fragment's context (the peer's wrapped one), under the name some callers use. */
+  public final Context getHostContext() {
+    return this.getContext();
+  }
 }

@@ -107,4 +107,9 @@ public final class SettingsHeader implements PreferenceItem {
     public SettingsHeader() {
         throw null;
     }
+
+    /** A header with the default category ({@link EventType#NONE}), as the other list items use. */
+    public static SettingsHeader create(int order, String title) {
+        return new SettingsHeader(order, EventType.NONE, title);
+    }
 }

@@ -61,4 +61,9 @@ public final class SettingsMessage4 extends GeneratedMessageLite implements Mess
 
         return obj2;
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

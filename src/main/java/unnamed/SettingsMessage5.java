@@ -54,4 +54,9 @@ public final class SettingsMessage5 extends GeneratedMessageLite implements Mess
     public boolean enabled;
     public Internal.ProtobufList values;
     public Internal.IntList bounds;
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -39,4 +39,9 @@ public final class ShortcutProto extends GeneratedMessageLite.ExtendableMessage
                 return null;
         }
     }
+
+    /** A new builder of this message type, which can set the shortcut state extension. */
+    public final ExtendableProtoBuilder newBuilder() {
+        return (ExtendableProtoBuilder) newBuilderForType();
+    }
 }

@@ -50,4 +50,12 @@ public final class SleepInsightsState extends GeneratedMessageLite implements Me
                 return w;
         }
     }
+
+    /**
+     * Runs one of the generated operations by its 1-based code (the position in
+     * {@link GeneratedMessageLite.MethodToInvoke}); 5 gives a new builder.
+     */
+    public final Object invokeMethod(int code) {
+        return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[code - 1], null, null);
+    }
 }

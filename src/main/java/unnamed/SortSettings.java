@@ -64,4 +64,9 @@ public final class SortSettings extends GeneratedMessageLite implements MessageL
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -58,4 +58,9 @@ public final class SpeedbumpSettingsMessage extends GeneratedMessageLite impleme
     public SpeedbumpSettingsMessage(int unused)
     {
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -52,4 +52,9 @@ public final class SpeedbumpTimestampMessage extends GeneratedMessageLite implem
     public SpeedbumpTimestampMessage(int unused)
     {
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -54,4 +54,9 @@ public final class StringPairProto extends GeneratedMessageLite implements Messa
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(StringPairProto.class, defaultInstance);
   }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -39,4 +39,9 @@ public final class SupportStatusProvider implements Factory {
         dagger.internal.Preconditions.checkNotNullFromProvides(status);
         return status;
     }
+
+    /** Same as {@link #get()}. */
+    public final SupportStatus getStatus() {
+        return get();
+    }
 }

@@ -60,4 +60,9 @@ public final class SuspendDetails extends GeneratedMessageLite
       detailsList = newList;
     }
   }
+
+    /** A builder holding a copy of this message, for an edited copy. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

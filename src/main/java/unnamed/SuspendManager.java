@@ -116,4 +116,9 @@ public final class SuspendManager {
         }
         return result;
     }
+
+    /** The same as refreshSuspensions, under the name some callers use. */
+    public final FluentFuture refreshSuspended() {
+        return this.refreshSuspensions();
+    }
 }

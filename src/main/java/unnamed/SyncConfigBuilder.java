@@ -43,4 +43,9 @@ public final class SyncConfigBuilder {
         // TimeUnit.convert saturates at Long.MAX_VALUE instead of overflowing.
         minSyncInterval = TimeUnit.MILLISECONDS.convert(interval, timeUnit);
     }
+
+    /** Sets how often the sync runs; the same as {@link #setMinSyncInterval}. */
+    public final void setPeriod(long period, TimeUnit timeUnit) {
+        setMinSyncInterval(period, timeUnit);
+    }
 }

@@ -24,4 +24,9 @@ public final class SyncSource implements SyncCallable {
         // null and launches no coroutine.
         return (enabled && owner.isActive()) ? CoroutineAwaitKt.launchFuture(scope, new TaskContinuation(this, null, 4)) : Futures.immediateFuture(null);
     }
+
+    /** Runs a sync through observeState: a completed null future when disabled or inactive. */
+    public final ListenableFuture sync() {
+        return this.observeState();
+    }
 }

@@ -394,4 +394,19 @@ public final class TimeFormatter {
     public final String getSubtitle() {
         return formatThisDay();
     }
+
+    /** The range's times of day as one string; see {@link #formatTimeRange(ZonedTimeRange)}. */
+    public final String formatRange(ZonedTimeRange zonedTimeRange) {
+        return formatTimeRange(zonedTimeRange);
+    }
+
+    /** The time of day (hour and minute) as plain text; see {@link #formatTimeOfDay(LocalTime)}. */
+    public final String formatHourMinute(LocalTime localTime) {
+        return formatTimeOfDay(localTime);
+    }
+
+    /** "Today", "Yesterday" or the date; see {@link #formatRelativeOrDate(Instant)}. */
+    public final String formatDateNow(Instant instant) {
+        return formatRelativeOrDate(instant);
+    }
 }

@@ -66,4 +66,14 @@ public final class TimeRange implements Comparable<TimeRange> {
     public final Duration getDuration() {
         return this.duration();
     }
+
+    /** Whether the range is non-empty: its start comes before its end. */
+    public final boolean isValid() {
+        return this.start.isBefore(this.end);
+    }
+
+    /** The same range moved by {@code offset}; a negative offset moves it back. */
+    public final TimeRange shiftedBy(Duration offset) {
+        return of(this.start.plus(offset), this.end.plus(offset));
+    }
 }

@@ -49,4 +49,9 @@ public final class TimeRangeProto extends GeneratedMessageLite implements Messag
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
+
+    /** A new builder that starts from the default instance of this message. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

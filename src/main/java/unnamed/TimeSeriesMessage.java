@@ -46,4 +46,9 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
   }
 
   public TimeSeriesMessage(int ignored) {}
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -57,4 +57,9 @@ public final class TimeUnitPair {
     public TimeUnitPair() {
         throw null;
     }
+
+    /** A pair of an amount and the unit it is counted in. */
+    public static TimeUnitPair of(long duration, TimeUnit timeUnit) {
+        return new TimeUnitPair(duration, timeUnit);
+    }
 }

@@ -209,4 +209,9 @@ public final class TraceSpan extends AtomicInteger implements TraceSection {
     public final void attach(ListenableFuture<?> future) {
         future.addListener(() -> timestampNanos = SystemClock.elapsedRealtimeNanos(), MoreExecutors.directExecutor());
     }
+
+    /** The same as attach: the span's end is stamped again when {@code future} completes. */
+    public final void endWhenDone(ListenableFuture<?> future) {
+        this.attach(future);
+    }
 }

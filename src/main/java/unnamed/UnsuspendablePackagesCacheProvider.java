@@ -20,4 +20,9 @@ public final class UnsuspendablePackagesCacheProvider implements Factory {
         this.appUsageManagerProvider = appUsageManagerProvider;
         this.supplierProvider = supplierProvider;
     }
+
+    /** Same as {@link #get()}. */
+    public final UnsuspendablePackagesCache getCache() {
+        return get();
+    }
 }

@@ -41,4 +41,9 @@ public enum UsageAccessState implements tdf, Internal.EnumLite {
     public final int getNumber() {
         return value;
     }
+
+    /** Same as {@link #fromNumber}: the state with this wire number, or null when none matches. */
+    public static UsageAccessState forNumber(int number) {
+        return fromNumber(number);
+    }
 }

@@ -9,4 +9,9 @@ public abstract class UsageDimension implements ComponentModule {
    }
 
    public abstract int getValue();
+
+   /** The selected dimension, the same as getValue, under the name some callers use. */
+   public final int dimension() {
+      return this.getValue();
+   }
 }

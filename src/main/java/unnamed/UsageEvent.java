@@ -40,4 +40,9 @@ public final class UsageEvent extends GeneratedMessageLite implements MessageLit
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

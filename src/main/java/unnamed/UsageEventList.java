@@ -43,4 +43,9 @@ public final class UsageEventList extends GeneratedMessageLite implements Messag
 		DEFAULT_INSTANCE = defaultInstance;
 		GeneratedMessageLite.registerDefaultInstance(UsageEventList.class, defaultInstance);
 	}
+
+    /** A builder holding a copy of this message, for an edited copy. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

@@ -51,4 +51,9 @@ public final class UsageEventProto extends GeneratedMessageLite implements Messa
         }
     }
 
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

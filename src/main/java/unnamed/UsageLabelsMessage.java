@@ -38,4 +38,9 @@ public final class UsageLabelsMessage extends GeneratedMessageLite implements Me
     }
   }
 
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -40,4 +40,9 @@ public final class UsageRecord2 extends GeneratedMessageLite implements MessageL
                 return null;
         }
     }
+
+    /** A new builder that starts from the default instance of this message. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

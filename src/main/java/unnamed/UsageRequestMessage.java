@@ -63,4 +63,12 @@ public final class UsageRequestMessage extends GeneratedMessageLite implements M
 
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
+
+    /**
+     * Runs one of the generated operations by its 1-based code (the position in
+     * {@link GeneratedMessageLite.MethodToInvoke}); 5 gives a new builder.
+     */
+    public final Object invokeMethod(int code) {
+        return dynamicMethod(GeneratedMessageLite.MethodToInvoke.values()[code - 1], null, null);
+    }
 }

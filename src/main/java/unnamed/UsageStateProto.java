@@ -56,4 +56,9 @@ public final class UsageStateProto extends GeneratedMessageLite implements Messa
                 return null;
         }
     }
+
+    /** A builder holding a copy of this message, for an edited copy. */
+    public final ProtoBuilder G() {
+        return (ProtoBuilder) toBuilder();
+    }
 }

@@ -38,4 +38,9 @@ public final class UsageTagsMessage extends GeneratedMessageLite implements Mess
     }
   }
 
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -7,4 +7,14 @@ public interface ValuePair {
     Object getFirstValue();
 
     Object getSecondValue();
+
+    /** The first value, under the name some callers use. */
+    default Object first() {
+        return getFirstValue();
+    }
+
+    /** The second value, under the name some callers use. */
+    default Object second() {
+        return getSecondValue();
+    }
 }

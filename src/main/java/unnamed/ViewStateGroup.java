@@ -63,4 +63,9 @@ public final class ViewStateGroup extends GeneratedMessageLite implements Messag
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -65,4 +65,9 @@ public final class VisibilityState extends GeneratedMessageLite implements Messa
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

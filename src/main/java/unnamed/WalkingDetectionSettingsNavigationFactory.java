@@ -25,4 +25,9 @@ public final class WalkingDetectionSettingsNavigationFactory
 
     private final Provider contextProvider;
     private final Provider optionalProvider;
+
+    /** Same as {@link #get()}. */
+    public final WalkingDetectionSettingsNavigation create() {
+        return get();
+    }
 }

@@ -41,4 +41,9 @@ public final class WellbeingStats extends GeneratedMessageLite implements Messag
 
     public WellbeingStats(int i) {
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

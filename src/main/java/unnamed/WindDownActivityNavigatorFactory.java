@@ -29,4 +29,9 @@ public final class WindDownActivityNavigatorFactory implements Provider {
         Optional optional = (Optional) optionalProvider.get();
         return new WindDownActivityNavigator(context, optional);
     }
+
+    /** Same as {@link #get()}. */
+    public final WindDownActivityNavigator provide() {
+        return get();
+    }
 }

@@ -13,4 +13,9 @@ public final class WindDownBackupHelperFactory implements Provider {
    public final WindDownBackupHelper get() {
       return new WindDownBackupHelper(this.provider);
    }
+
+    /** Same as {@link #get()}. */
+    public final WindDownBackupHelper b() {
+        return get();
+    }
 }

@@ -59,4 +59,9 @@ public final class WindDownSignalSettings extends GeneratedMessageLite implement
                 return null;
         }
     }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

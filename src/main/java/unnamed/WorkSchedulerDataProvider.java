@@ -24,4 +24,9 @@ public final class WorkSchedulerDataProvider implements Factory {
         RootEnvelopeMessage taskManagerState = RootEnvelopeMessage.DEFAULT_INSTANCE;
         return dataStoreFactory.createFlow(taskManagerState, LoggingEventType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider, null));
     }
+
+    /** Same as {@link #get()}. */
+    public final WellbeingIoExceptionHandler provideData() {
+        return get();
+    }
 }

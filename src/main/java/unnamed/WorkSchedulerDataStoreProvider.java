@@ -25,4 +25,9 @@ public final class WorkSchedulerDataStoreProvider implements dagger.internal.Fac
       defaultSettings.getClass();
       return controller.createFlowWithContinuation(defaultSettings, LoggingEventType.PROTO_DATA_STORE_WORK_SCHEDULER, new HealthUpdateRequester(typeProvider, null, 10));
    }
+
+    /** Same as {@link #get()}. */
+    public final ProtoDataStoreIoExceptionHandler provide() {
+        return get();
+    }
 }

@@ -34,4 +34,9 @@ public final class WorkerConfigProvider implements Provider {
         boolean enabled = ((BooleanProvider) this.enabledProvider).getBoolean();
         return new WorkerConfig(taskStore, supplier, executor, store, enabled);
     }
+
+    /** Same as {@link #get()}. */
+    public final WorkerConfig a() {
+        return get();
+    }
 }

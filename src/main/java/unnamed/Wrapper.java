@@ -48,4 +48,9 @@ public final class Wrapper extends GeneratedMessageLite implements MessageLiteOr
             return null;
       }
    }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -75,4 +75,9 @@ public final class ZenSettingsMessage extends GeneratedMessageLite implements Me
  public final ProtoBuilder G() {
   return (ProtoBuilder) toBuilder();
  }
+
+    /** Returns a new builder that starts from the default instance of this message. */
+    public final ProtoBuilder newBuilder() {
+        return (ProtoBuilder) createBuilder();
+    }
 }

@@ -194,4 +194,14 @@ public final class ZonedDate {
     public ZonedDate() {
         throw null;
     }
+
+    /** The same as plusPeriod, under the name some callers use. */
+    public final ZonedDate plus(Period period) {
+        return this.plusPeriod(period);
+    }
+
+    /** The range covering just this day, in this zone. */
+    public final DateRange toDateRange() {
+        return DateRange.ofDay(this);
+    }
 }

@@ -220,4 +220,9 @@ public final class ZonedTimeRange implements TimeRangeFactory {
         }
         return fromProto(range);
     }
+
+    /** {@link #toProto()} under the short name some callers use. */
+    public final DeltaRangeZoneProto f() {
+        return this.toProto();
+    }
 }
