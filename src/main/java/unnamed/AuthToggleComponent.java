@@ -19,6 +19,14 @@ public abstract class AuthToggleComponent extends WellbeingActivity implements G
         addOnContextAvailableListener(context -> injectOnce());
     }
 
+    /**
+     * Reads the component once; the activity's ActivityDelegateRunnable case calls it when the
+     * context becomes available, as the constructor's own listener does.
+     */
+    public final void initialize() {
+        injectOnce();
+    }
+
     /** Reads the component once, the first time the context becomes available. */
     private void injectOnce() {
         // The flag is set before reading so a re-entrant call does not inject twice.

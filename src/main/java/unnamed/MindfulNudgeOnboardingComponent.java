@@ -30,4 +30,18 @@ public abstract class MindfulNudgeOnboardingComponent extends WellbeingActivity 
     public Object getInjectedObject() {
         return getComponentManager().generatedComponent();
     }
+
+    private boolean injected;
+
+    /**
+     * Reads the generated component once, when the activity's ActivityDelegateRunnable case runs
+     * as the context becomes available.
+     */
+    public final void initialize() {
+        if (!injected) {
+            injected = true;
+            inject();
+            getInjectedObject();
+        }
+    }
 }
