@@ -23,7 +23,7 @@ public final class UsageReport2 extends GeneratedMessageLite implements MessageL
     /** The variety card of the current case. */
     public Object varietyCard;
     /**
-     * 7 pause point, 8 Gemini, 9 screen-time reminders, 10 digital wellbeing education, 0 none.
+     * 7 pause point, 8 Gemini, 9 screen-time reminders, 10 wellbeing education, 0 none.
      * The card messages themselves are not in the tree yet, so the oneof is not in the schema.
      */
     public int varietyCardCase;
