@@ -20,11 +20,8 @@ public final class AppUsageUtils {
         return WellbeingHelpers.getOptionalDuration((WindDownSettings) appLimitInfo);
     }
 
-    /** Whether the app has been granted usage access (the usage stats app op is allowed). */
+    /** Whether the app has usage access; the same check as {@link UsageAccessChecks#hasUsageAccess}. */
     public static boolean isUsageAccessEnabled(android.content.Context context) {
-        android.app.AppOpsManager appOps = context.getSystemService(android.app.AppOpsManager.class);
-        int mode = appOps.checkOpNoThrow(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
-                android.os.Process.myUid(), context.getPackageName());
-        return mode == android.app.AppOpsManager.MODE_ALLOWED;
+        return UsageAccessChecks.hasUsageAccess(context);
     }
 }

@@ -254,10 +254,7 @@ public final class DurationConverter {
 
     /** A stored day as a java.time day; the unset day and an unknown number name no day and fail. */
     public static java.time.DayOfWeek fromDayOfWeekProto(ProtoDayOfWeek day) {
-        if (day == ProtoDayOfWeek.UNRECOGNIZED || day == ProtoDayOfWeek.DAY_OF_WEEK_UNSPECIFIED) {
-            throw new IllegalArgumentException("Proto does not represent valid day of week.");
-        }
-        return java.time.DayOfWeek.of(day.getNumber());
+        return ItemMappers.TO_SETTINGS_ITEM.apply(day);
     }
 
     /** A duration message as a java.time duration, under the name the duration picker uses. */

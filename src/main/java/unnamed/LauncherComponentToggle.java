@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 import dagger.Lazy;
-import dagger.Lazy;
 
 public final class LauncherComponentToggle {
    public final Object packageManager;

@@ -23,7 +23,7 @@ public class RangeView {
 
     /**
      * The instant that ranges are compared against: a range that starts before it counts as one
-     * with data. The owner moves it when its data changes; until then every range is before it.
+     * with data. It starts at the latest instant, so until it is replaced every range is before it.
      */
     public InstantHolder cutoff = InstantHolder.of(Instant.MAX);
 }

@@ -20,11 +20,6 @@ public final class lkh {
         return Futures.nonCancellationPropagating(future);
     }
 
-    /** A future that has already completed with value. */
-    public static <V> ListenableFuture<V> D(V value) {
-        return Futures.immediateFuture(value);
-    }
-
     /**
      * The initial capacity for a hash map that is to hold {@code expectedSize} entries without
      * rehashing (the default load factor of 0.75).
