@@ -11,7 +11,7 @@ import java.util.Objects;
  * A ContactSource paired with one text value.
  * Field ids written here are the ones ParcelCreator kind 10 reads back.
  */
-public final class ContactAddress extends BaseResponse implements Parcelable {
+public class ContactAddress extends BaseResponse implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(10);
     public final ContactSource source;
     public final String value;
@@ -26,7 +26,7 @@ public final class ContactAddress extends BaseResponse implements Parcelable {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof ContactAddress)) {
+        if (object == null || object.getClass() != getClass()) {
             return false;
         }
         ContactAddress that = (ContactAddress) object;

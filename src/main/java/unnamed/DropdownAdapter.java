@@ -10,9 +10,8 @@ import android.widget.TextView;
  * Adapter of the dropdowns above the app details usage graph (dimension and granularity). The
  * chosen entry shown in the closed dropdown is drawn in the accent color and the entries of the
  * open list in the secondary text color.
- * A copy of {@link GranularityAdapter}, which is final, under the name its callers use.
  */
-public final class DropdownAdapter extends ArrayAdapter<CharSequence> {
+public class DropdownAdapter extends ArrayAdapter<CharSequence> {
     private final int textColor;
     private final int accentColor;
 

@@ -1,43 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 /**
- * Adapter of the granularity spinner on the component details page, built with the same colors
- * as the spinner: the chosen entry shown in the closed spinner is drawn in the accent color and
- * the entries of the open list in the secondary text color.
- * A copy of {@link DropdownAdapter}, which is final.
+ * Adapter of the granularity spinner on the component details page: the same adapter as
+ * {@link DropdownAdapter} (accent color for the chosen entry, secondary text color for the list),
+ * under the name the component details page uses.
  */
-public final class GranularityAdapter extends ArrayAdapter<CharSequence> {
-    private final int textColor;
-    private final int accentColor;
-
+public final class GranularityAdapter extends DropdownAdapter {
     public GranularityAdapter(Context context, int textColor, int accentColor) {
-        super(context, android.R.layout.simple_spinner_item);
-        setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        this.textColor = textColor;
-        this.accentColor = accentColor;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = super.getView(position, convertView, parent);
-        if (view instanceof TextView) {
-            ((TextView) view).setTextColor(accentColor);
-        }
-        return view;
-    }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        View view = super.getDropDownView(position, convertView, parent);
-        if (view instanceof TextView) {
-            ((TextView) view).setTextColor(textColor);
-        }
-        return view;
+        super(context, textColor, accentColor);
     }
 }

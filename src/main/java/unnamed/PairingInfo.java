@@ -1,49 +1,15 @@
 package unnamed;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import java.util.Objects;
-
 /**
- * A ContactSource paired with one text value.
- * Field ids written here are the ones ParcelCreator kind 5 reads back.
+ * A ContactSource paired with one text value, read back by ParcelCreator kind 5: the same
+ * fields and parcel layout as {@link ContactAddress} (kind 10), with its own creator.
  */
-public final class PairingInfo extends BaseResponse implements Parcelable {
+public final class PairingInfo extends ContactAddress {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(5);
-    public final ContactSource source;
-    public final String value;
 
     public PairingInfo(ContactSource source, String value) {
-        this.source = source;
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object object) {
-        if (this == object) {
-            return true;
-        }
-        if (!(object instanceof PairingInfo)) {
-            return false;
-        }
-        PairingInfo that = (PairingInfo) object;
-        return Objects.equals(source, that.source)
-                && Objects.equals(value, that.value);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(source, value);
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 2, source, flags, false);
-        SafeParcelWriter.writeString(parcel, 3, value, false);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        super(source, value);
     }
 }

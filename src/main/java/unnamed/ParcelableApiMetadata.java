@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Parcel form of the metadata a Play services API call returns beside its status, as a bundle. */
-public final class ParcelableApiMetadata implements Parcelable {
+public class ParcelableApiMetadata implements Parcelable {
     public static final Parcelable.Creator<ParcelableApiMetadata> CREATOR = new Parcelable.Creator<ParcelableApiMetadata>() {
         @Override
         public ParcelableApiMetadata createFromParcel(Parcel in) {

@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcel form of a device-restore progress report, its values kept as a bundle. */
-public final class RestoreProgress implements Parcelable {
+/**
+ * Parcel form of a device-restore progress report, its values kept as a bundle: the same parcel
+ * layout as {@link ParcelableApiMetadata}, with its own creator.
+ */
+public final class RestoreProgress extends ParcelableApiMetadata {
     public static final Parcelable.Creator<RestoreProgress> CREATOR = new Parcelable.Creator<RestoreProgress>() {
         @Override
         public RestoreProgress createFromParcel(Parcel in) {
@@ -18,20 +21,8 @@ public final class RestoreProgress implements Parcelable {
         }
     };
 
-    public final Bundle values;
-
     public RestoreProgress(Bundle values) {
-        this.values = values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeBundle(values);
+        super(values);
     }
 
     @Override

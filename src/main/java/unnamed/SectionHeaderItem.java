@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A section title row: the section id and the title string resource. */
-public final class SectionHeaderItem extends ListItem3 {
+public class SectionHeaderItem extends ListItem3 {
     public final int sectionId;
     public final int titleRes;
 
@@ -22,7 +22,7 @@ public final class SectionHeaderItem extends ListItem3 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof SectionHeaderItem)) {
+        if (o == null || o.getClass() != getClass()) {
             return false;
         }
         SectionHeaderItem other = (SectionHeaderItem) o;
@@ -36,6 +36,6 @@ public final class SectionHeaderItem extends ListItem3 {
 
     @Override
     public String toString() {
-        return "SectionHeaderItem(" + "sectionId=" + sectionId + ", " + "titleRes=" + titleRes + ")";
+        return getClass().getSimpleName() + "(" + "sectionId=" + sectionId + ", " + "titleRes=" + titleRes + ")";
     }
 }

@@ -1,39 +1,12 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * A section title row of the focus mode list, keyed by its section id and showing the string
- * resource {@link #titleRes}.
+ * resource {@link #titleRes}: the same row as {@link SectionHeaderItem} under the name the focus
+ * mode items builder uses.
  */
-public final class SectionTitleItem extends ListItem3 {
-    public final int sectionId;
-    public final int titleRes;
-
+public final class SectionTitleItem extends SectionHeaderItem {
     public SectionTitleItem(int sectionId, int titleRes) {
-        this.sectionId = sectionId;
-        this.titleRes = titleRes;
-    }
-
-    @Override
-    public String getLabel() {
-        return "title:" + sectionId;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof SectionTitleItem)) {
-            return false;
-        }
-        SectionTitleItem other = (SectionTitleItem) o;
-        return sectionId == other.sectionId && titleRes == other.titleRes;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(sectionId, titleRes);
+        super(sectionId, titleRes);
     }
 }
