@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Told about the account a screen uses: when loading starts and stops, and when loading it
- * failed. (Implementations also take onAccountLoaded(FlagProvider2); that member waits for
- * FlagProvider2 to exist.)
+ * Told about the account a screen uses: when loading starts and stops, when it has loaded (with
+ * the account's flags), and when loading it failed.
  */
 public interface AccountCallback {
 
@@ -12,4 +11,7 @@ public interface AccountCallback {
     void onStop();
 
     void onError(Throwable error);
+
+    /** The account has loaded; {@code flags} are its flags. */
+    void onAccountLoaded(FlagProvider2 flags);
 }

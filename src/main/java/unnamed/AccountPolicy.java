@@ -10,8 +10,11 @@ import java.util.function.Function;
 /**
  * An account's selection store: the SelectionMessage that records when AccountSelector last
  * selected the account, kept in a proto data store.
+ *
+ * <p>It is itself a {@link DataStoreHandle} on that store, as the classes that the component
+ * hands it to (SyncCoordinator, PackageSuspensionHandler) read and update it as one.
  */
-public final class AccountPolicy {
+public final class AccountPolicy implements DataStoreHandle {
     private final DataStoreHandle store;
 
     /** What a permission prompt shows: its text and whether the permission is already held. */
@@ -59,8 +62,14 @@ public final class AccountPolicy {
      * The stored message, untyped: the Kotlin readers that hold this store for another message
      * (the wind-down logger's session-id map) read it under this name and cast it.
      */
+    @Override
     public ListenableFuture getData() {
         return store.getData();
+    }
+
+    @Override
+    public ListenableFuture updateData(Function function, Executor executor) {
+        return store.updateData(function, executor);
     }
 
     /**

@@ -221,4 +221,10 @@ public final class AccountTask implements AsyncSupplier {
             }
         }
     }
+
+    /** The result future under AsyncSupplier's own name; call holds the body. */
+    @Override
+    public final ListenableFuture getResult() {
+        return call();
+    }
 }

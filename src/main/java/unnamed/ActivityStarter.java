@@ -180,6 +180,15 @@ public final class ActivityStarter {
         return wrapAsyncFunction(function);
     }
 
+    /**
+     * {@link #wrapAsyncCallable} for sequencer work, kept as {@link AsyncWork} so that the caller
+     * (DndManagerImpl) can hand the traced work on as its own type.
+     */
+    public static AsyncWork wrapAsync(AsyncWork work) {
+        AsyncCallable<Object> traced = wrapAsyncCallable(work);
+        return traced::call;
+    }
+
     /** Same as {@link #wrapAsyncFunction}. */
     public static <I, O> AsyncFunction<I, O> wrapSync(AsyncFunction<I, O> function) {
         return wrapAsyncFunction(function);

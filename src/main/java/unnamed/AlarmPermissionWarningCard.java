@@ -65,4 +65,10 @@ public final class AlarmPermissionWarningCard implements SettingsItemFetcher {
 
         return Futures.immediateFuture(items);
     }
+
+    /** The fetch that SettingsItemFetcher's callers ask for; getCardItems builds it. */
+    @Override
+    public final ListenableFuture get() {
+        return getCardItems();
+    }
 }

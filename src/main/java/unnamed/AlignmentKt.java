@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class AlignmentKt {
 
@@ -38,5 +39,13 @@ public final class AlignmentKt {
 		ColumnPolicy policy = (ColumnPolicy) rememberedValue;
 		composer.endGroup();
 		return policy;
+	}
+
+	/**
+	 * rememberAlignment for a plain Compose arrangement (Arrangements.center, a HorizontalOrVertical),
+	 * taken as the VerticalArrangement it stands for in the column.
+	 */
+	public static final ColorScheme rememberAlignment(Arrangement.Vertical verticalAlignment, HorizontalAlignment horizontalAlignment, Composer composer, int i) {
+		return rememberAlignment(VerticalArrangement.of(verticalAlignment), horizontalAlignment, composer, i);
 	}
 }

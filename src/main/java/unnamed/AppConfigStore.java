@@ -8,6 +8,9 @@ import android.database.Cursor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
 import java.util.Set;
+import java.util.Collection;
+import java.util.Map;
+import java.util.function.Predicate;
 
 public interface AppConfigStore {
     /** Logs for the app config database. */
@@ -65,4 +68,73 @@ public interface AppConfigStore {
     static void insertSuspension(DatabaseGateway db, long packageId, TreatmentReason reason) {
         AppConfigDatabaseImpl.insertSuspension(new SchemaBuilder((SqlDatabase) db.delegate), packageId, reason);
     }
+
+    // The store's writes and reads, each one transaction on the app config database; the future
+    // gives the transaction's result.
+
+    /** Removes the stored configs of the given components. */
+    FluentFuture removeComponents(Set components);
+
+    /** Removes the stored configs of the given packages. */
+    FluentFuture removeApps(Collection packageNames);
+
+    /** Removes the given groups. */
+    FluentFuture removeGroups(Set groups);
+
+    /** Removes the groups of the given packages. */
+    FluentFuture removeAppGroups(Set packageNames);
+
+    /** Removes every stored config. */
+    FluentFuture clearAll();
+
+    /** Removes one group by its name. */
+    FluentFuture removeGroup(String groupName);
+
+    /** Stores the given app configs, at most one for each package. */
+    FluentFuture setAppConfigs(Collection configs);
+
+    /** Stores the given limit configs, at most one for each limit id. */
+    FluentFuture setLimitConfigs(Collection records);
+
+    /** Suspends the packages for the reason at the treatment level. */
+    FluentFuture addSuspensions(Set packageNames, TreatmentReason suspendingReason, int treatmentLevel);
+
+    /** Lifts the packages' suspension for the reason at the treatment level. */
+    FluentFuture removeSuspensions(Set packageNames, TreatmentReason suspendingReason, int treatmentLevel);
+
+    /** Lifts the packages' suspensions for the reason. */
+    FluentFuture removeAppSuspensions(Collection packageNames, TreatmentReason reason);
+
+    /** The stored app configs that the predicate accepts. */
+    FluentFuture getAppConfigsMatching(Predicate predicate);
+
+    /** The stored limit config with the id. */
+    FluentFuture getLimitConfig(UsageLimitId id);
+
+    /** Removes the limit configs with the id. */
+    FluentFuture removeLimitConfigsById(int i);
+
+    /** Removes the limit configs of the group. */
+    FluentFuture removeLimitConfigsByGroup(int i);
+
+    /** Removes the limit configs of the priority. */
+    FluentFuture removeLimitConfigByPriority(int priority);
+
+    /** Stores the package's grayscale saturation level. */
+    FluentFuture setGrayscaleLevel(String packageName, int saturationLevel);
+
+    /** Removes the packages' grayscale levels at the treatment level. */
+    FluentFuture removeGrayscaleLevels(Set packageNames, int treatmentLevel);
+
+    /** Removes the package's grayscale level. */
+    FluentFuture removeGrayscaleLevel(String packageName, int level);
+
+    /** Stores grayscale for the packages for the reason at the saturation level. */
+    FluentFuture setGrayscaleReasons(Collection packageNames, TreatmentReason suspendingReason, int level);
+
+    /** Stores the group's limits. */
+    FluentFuture setGroupLimits(Map groupLimits, int groupId, int duration);
+
+    /** Removes the group's limits. */
+    FluentFuture removeGroupLimits(Map groupLimits, int groupId, int duration);
 }

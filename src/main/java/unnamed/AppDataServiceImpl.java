@@ -269,4 +269,57 @@ public final class AppDataServiceImpl implements FutureFactory2 {
 
         return delegate;
     }
+
+    // FutureFactory2's short names, which its callers use; each one is the readable method above
+    // in the interface's order.
+
+    @Override
+    public final DataObserver a(LabelMessage labelMessage) {
+        return createFromRequest(labelMessage);
+    }
+
+    @Override
+    public final DataObserver b(LabelMessage labelMessage, Supplier supplier, int i) {
+        return createWithRetry(labelMessage, supplier, i);
+    }
+
+    @Override
+    public final DataObserver c(Supplier supplier, int i) {
+        return createWithPriority(supplier, i);
+    }
+
+    @Override
+    public final DataObserver d(LabelMessage labelMessage, Supplier supplier) {
+        return createWithSupplier(labelMessage, supplier);
+    }
+
+    @Override
+    public final DataObserver e() {
+        return createEmpty();
+    }
+
+    @Override
+    public final DataObserver f() {
+        return createDefault();
+    }
+
+    @Override
+    public final FluentFuture g(String str, ZonedTimeRange zonedTimeRange) {
+        return createNamed(str, zonedTimeRange);
+    }
+
+    @Override
+    public final FluentFuture h(String str) {
+        return createByName(str);
+    }
+
+    @Override
+    public final FluentFuture i(ZonedTimeRange range) {
+        return createFromSource(range);
+    }
+
+    @Override
+    public final FluentFuture j(String str, Range dispatcher, WellbeingUtils optional) {
+        return createFromConfig(str, dispatcher, optional);
+    }
 }

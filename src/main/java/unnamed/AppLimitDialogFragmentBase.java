@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * the fragment reach its component, makes the fragment's component manager once, and injects the
  * fragment on its first attach.
  */
-public abstract class AppLimitDialogFragmentBase extends BaseDialogFragment {
+public abstract class AppLimitDialogFragmentBase extends BaseDialogFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     /** Whether getContext may hand out the wrapper while the host context is already gone. */
     private boolean contextFixDisabled;
@@ -106,5 +106,12 @@ public abstract class AppLimitDialogFragmentBase extends BaseDialogFragment {
     /** Starts an activity through Fragment's own call; the dialog routes its starts through here. */
     public void startActivityInternal(Intent intent) {
         super.startActivity(intent);
+    }
+
+    /**
+     * Hook for the enter and exit codes of the dialog's transition animation (as the concrete
+     * fragment traces them); the base has nothing to do for them.
+     */
+    public void setAnimations(int enter, int exit) {
     }
 }

@@ -466,4 +466,10 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
         // context.
         return super.v() == null ? null : getContext();
     }
+
+    /** The peer, as {@link ValueProvider3} hands it out; this shell names it {@link #peer()}. */
+    @Override
+    public final Object getValue() {
+        return peer();
+    }
 }

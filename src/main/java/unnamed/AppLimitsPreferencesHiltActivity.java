@@ -57,4 +57,12 @@ public class AppLimitsPreferencesHiltActivity extends BaseActivity2 implements G
         super.onDestroy();
         componentManager().onDestroyComponent();
     }
+
+    /** Injection step the activity may run once; by default there is nothing to inject. */
+    protected void injectIfNeeded() {
+    }
+
+    /** Injection step the activity may run; by default there is nothing to inject. */
+    protected void inject() {
+    }
 }

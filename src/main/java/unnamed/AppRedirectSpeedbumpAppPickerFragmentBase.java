@@ -5,6 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.MenuItem;
+import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -105,5 +109,88 @@ public abstract class AppRedirectSpeedbumpAppPickerFragmentBase extends Preferen
             // Getting the component fails early when the host activity is not injected.
             generatedComponent();
         }
+    }
+
+    /*
+     * Fragment callbacks under the short names AppRedirectSpeedbumpAppPickerFragment overrides.
+     * Each androidx callback calls its short name, and the short name here reaches the superclass's
+     * own callback, so the fragment's override runs in androidx's place and its super call ends
+     * where androidx's would. Only the names whose callback the fragment shows (by its signature,
+     * its trace section or what it does) are here.
+     */
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return H(inflater, container, savedInstanceState);
+    }
+
+    /** onCreateView under the fragment's name for it. */
+    public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ac(view, savedInstanceState);
+    }
+
+    /** onViewCreated under the fragment's name for it. */
+    public void ac(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        V(requestCode, resultCode, data);
+    }
+
+    /** onActivityResult under the fragment's name for it (its trace section names it). */
+    @SuppressWarnings("deprecation")
+    public void V(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        ag(args);
+    }
+
+    /** setArguments under the fragment's name for it. */
+    public void ag(Bundle args) {
+        super.setArguments(args);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return au(item);
+    }
+
+    /** onOptionsItemSelected under the fragment's name for it (its trace section names it). */
+    public boolean au(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        i(outState);
+    }
+
+    /** onSaveInstanceState under the fragment's name for it. */
+    public void i(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState) {
+        restorePeerState(savedInstanceState);
+    }
+
+    /**
+     * onCreatePreferences under the fragment's name for it: the fragment restores its selection
+     * from the saved state and sets up its preference screen there.
+     */
+    public void restorePeerState(Bundle savedInstanceState) {
+        super.onCreatePreferences(savedInstanceState);
     }
 }

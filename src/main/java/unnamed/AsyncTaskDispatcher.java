@@ -483,4 +483,10 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 		this.firstArg = firstArg;
 		this.secondArg = secondArg;
 	}
+
+	/** The result future under AsyncSupplier's own name; call holds the body. */
+	@Override
+	public final ListenableFuture getResult() {
+		return call();
+	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -123,5 +124,29 @@ public class BaseDialogFragment extends DialogFragment {
         super.onDestroyView();
         // DialogFragment drops its dialog here, so the kept one goes too.
         this.dialog = null;
+    }
+
+    /*
+     * The peered dialogs trace their animations and prepare the intents they start through hooks
+     * that each dialog names its own way. The base has no tracer: it ignores the trace hooks and
+     * starts activities through DialogFragment's own call.
+     */
+
+    /** Traces an animation of this dialog; the base has no tracer. */
+    public void onSizeChanged(int first, int second) {
+    }
+
+    /** The same hook as {@link #onSizeChanged}, under another dialog's name. */
+    public void onRequestPermissionsResult(int first, int second) {
+    }
+
+    /** Starts an activity through DialogFragment's own call; a dialog overrides it to prepare the intent. */
+    public void startActivityChecked(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    /** The same as {@link #startActivityChecked}, under another dialog's name. */
+    public void startActivityIntent(Intent intent) {
+        super.startActivity(intent);
     }
 }

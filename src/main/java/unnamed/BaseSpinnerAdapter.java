@@ -1,15 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.ArrayAdapter;
 
 /**
  * Spinner adapter over plain text items, using the platform spinner item layouts (text in
- * android.R.id.text1).
+ * android.R.id.text1). It is a preference row's {@link SelectionAdapter}, so a row can hand it to
+ * its spinner and check it for the themed form.
  */
-public class BaseSpinnerAdapter extends ArrayAdapter {
+public class BaseSpinnerAdapter extends SelectionAdapter {
     public BaseSpinnerAdapter(Context context) {
-        super(context, android.R.layout.simple_spinner_item);
-        setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        // SettingsSpinnerAdapter sets the same item and drop-down layouts.
+        super(context);
     }
 }

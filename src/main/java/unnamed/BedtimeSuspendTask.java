@@ -766,4 +766,23 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Kind 5 for a work unit that comes as a {@link TaskRunner3}, as the notification observer's
+     * callers hold them: the same unit, with its priority and its work, as the {@link CountSource}
+     * that kind 5 queries the notification of.
+     */
+    public BedtimeSuspendTask(TaskRunner3 task, OngoingNotificationObserver owner, Continuation continuation, int kind) {
+        this(new CountSource() {
+            @Override
+            public int getPriority() {
+                return task.getPriority();
+            }
+
+            @Override
+            public Object execute(Continuation work) {
+                return task.doWork(work);
+            }
+        }, owner, continuation, kind);
+    }
 }

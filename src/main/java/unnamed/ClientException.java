@@ -15,6 +15,18 @@ public class ClientException extends Exception {
      * no status.
      */
     public OperationResult getStatus(FenceClient client) {
+        return status();
+    }
+
+    /**
+     * The same status, for the callers that ask with their context instead of the client; neither
+     * is needed to read the status from the cause.
+     */
+    public OperationResult getStatus(android.content.Context context) {
+        return status();
+    }
+
+    private OperationResult status() {
         Throwable cause = getCause();
         if (cause instanceof com.google.android.gms.common.api.ApiException) {
             com.google.android.gms.common.api.ApiException apiException = (com.google.android.gms.common.api.ApiException) cause;

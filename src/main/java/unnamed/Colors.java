@@ -6,10 +6,10 @@ public final class Colors {
     // Compose's alignments, which the compiled layouts read from this class too.
     public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    // The column alignments are typed as the inlined Column code declares them (HorizontalAlignment).
+    public static final HorizontalAlignment start = Alignments.start;
     public static final androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
-    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally =
-            androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
     public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
     public static final androidx.compose.ui.Alignment.Vertical centerVertically =
             androidx.compose.ui.Alignment.Companion.getCenterVertically();

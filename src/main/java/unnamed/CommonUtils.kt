@@ -28,6 +28,10 @@ object CommonUtils {
     @JvmStatic
     fun checkArgument(condition: Boolean) = Preconditions.checkArgument(condition)
 
+    /** [checkArgument] whose failure carries [message]. */
+    @JvmStatic
+    fun checkArgument(condition: Boolean, message: Any?) = Preconditions.checkArgument(condition, message)
+
     @JvmStatic
     fun checkState(condition: Boolean) = Preconditions.checkState(condition)
 

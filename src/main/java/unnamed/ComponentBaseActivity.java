@@ -68,4 +68,12 @@ public class ComponentBaseActivity extends BaseActivity2 implements GeneratedCom
     public final Object generatedComponent() {
         return getGeneratedComponent();
     }
+
+    /** Hook for the concrete activity's component set-up; the base has nothing to add. */
+    protected void createComponentInitializer() {
+    }
+
+    /** Hook run for up navigation in the concrete activity; the base has nothing to do for it. */
+    protected void onNavigateUpSupport() {
+    }
 }

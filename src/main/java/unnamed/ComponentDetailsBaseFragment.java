@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -110,5 +111,23 @@ class ComponentDetailsBaseFragment extends BaseDialogFragment implements Generat
         }
         this.ensureContextWrapper();
         return this.contextWrapper;
+    }
+
+    /** The context handed to the fragment's components; the concrete fragment wraps it. */
+    @Deprecated
+    public Context getComponentContext() {
+        return getContext();
+    }
+
+    /**
+     * Hook for the two codes of the dialog's transition animation (as the concrete fragment traces
+     * them); the base has nothing to do for them.
+     */
+    public void onSizeChanged(int width, int height) {
+    }
+
+    /** Starts the activity that the intent names; the concrete fragment checks the intent first. */
+    public void onNewIntent(Intent intent) {
+        startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.Range;
  * The time window of a component-events query (or any other range of comparable values): each
  * end may be missing, and a present end is either exclusive (bound type 1) or inclusive (2).
  */
-public final class ComponentEventsQueryOptions {
+public class ComponentEventsQueryOptions {
     /** Bound type of an end the window excludes. */
     public static final int EXCLUSIVE = 1;
     /** Bound type of an end the window includes. */

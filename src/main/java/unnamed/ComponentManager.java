@@ -24,7 +24,7 @@ import java.io.Serializable;
  * context and inflater that it hands to its views (so that they can find it), and bundle the
  * account or the argument that it is made for into its arguments.
  */
-public class ComponentManager implements GeneratedComponentHolder, ActivityComponentHolder, ComponentManagerBase, GeneratedComponentManager, FragmentComponentHolder {
+public class ComponentManager extends ContextUnwrapper implements GeneratedComponentHolder, kzq, ActivityComponentHolder, ComponentManagerBase, GeneratedComponentManager, FragmentComponentHolder {
 
     /** Arguments key of the account that a fragment is made for; -1 when it has none. */
     public static final String ACCOUNT_KEY = "component_manager_account";
@@ -36,6 +36,8 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
     public static final int INVALID_ACCOUNT_ID = -1;
 
     private final Object owner;
+    /** The activity this manager belongs to; null for a service's, a view's or a fragment's. */
+    protected final Activity activity;
     private final boolean allowRetained;
     private final Object lock = new Object();
     private volatile Object component;
@@ -43,16 +45,19 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
 
     public ComponentManager(Activity activity) {
         this.owner = activity;
+        this.activity = activity;
         this.allowRetained = false;
     }
 
     public ComponentManager(Service service) {
         this.owner = service;
+        this.activity = null;
         this.allowRetained = false;
     }
 
     public ComponentManager(View view) {
         this.owner = view;
+        this.activity = null;
         this.allowRetained = false;
     }
 
@@ -66,6 +71,7 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
      */
     public ComponentManager(Fragment fragment, boolean allowRetained) {
         this.owner = fragment;
+        this.activity = null;
         this.allowRetained = allowRetained;
     }
 
@@ -129,6 +135,7 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
         onAttach();
     }
 
+
     /** Same as {@link #generatedComponent}. */
     public Object getGeneratedComponent() {
         return generatedComponent();
@@ -171,7 +178,15 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
         if (owner instanceof Service) {
             return applicationComponent(((Service) owner).getApplication());
         }
-        return applicationComponent(((Activity) owner).getApplication());
+        return validateApplication();
+    }
+
+    /**
+     * Finds an activity's component, which comes from its application; a subclass checks the
+     * application first and then calls this.
+     */
+    protected Object validateApplication() {
+        return applicationComponent(activity.getApplication());
     }
 
     /** The application's component: the application holds the whole app's graph. */

@@ -34,7 +34,9 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
         ReceiverComponent, PackageReplacedBroadcastReceiver, ReceiverComponentProvider, ContextManagerRestartedComponent,
         DarkScreenOptionsNotificationAlarmReceiver, ServiceComponentProvider, GrayscaleTileDisablingComponent,
         BroadcastComponentProvider, AutoDndDiscoveryNotificationComponent, TileComponent, ReceiverEntryPointBindings,
-        SleepDetectionResultReceiverEntryPoints.ItemSource {
+        SleepDetectionResultReceiverEntryPoints.ItemSource, ItemProvider, AmbientContextEventDetectedReceiver,
+        com.google.android.apps.wellbeing.workscheduler.manager.ManagedProfileChangesListener_Receiver.EntryPoint,
+        WorkSchedulerActorReceiverEntryPoint {
     /** The component itself, as the providers it builds reach it (the generated component's own reference). */
     public final ComponentWiring self = this;
     /** The application that the component was made for. */
@@ -726,6 +728,55 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
     @Override
     public ReceiverAction getItems() {
         return intentWorkerAction(BroadcastWorkerId.SLEEP_DETECTION_RESULT_BROADCAST_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * RefreshSleepDetectionRegistrationBroadcastReceiver_Receiver: sleep detection's registration
+     * is to be refreshed; the broadcast goes to its worker (BroadcastWorkerReceiver's case 16),
+     * which joins broadcastWorkers() with the sleep detection manager (SleepDetectionManager) once
+     * it compiles; until then the scheduler logs that it has no worker for
+     * REFRESH_SLEEP_DETECTION_REGISTRATION_BROADCAST_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ProvidedItem getItem() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 16)::onReceive;
+    }
+
+    /**
+     * AmbientContextEventDetectedReceiver_Receiver: the platform detected ambient context events
+     * (cough, snore); the intent, which carries them, goes to its worker with the task. The worker
+     * (EventActionHandler's case 1, which stores the events through the ambient context data
+     * manager) joins broadcastWorkers() once it compiles; until then the scheduler logs that it
+     * has no worker for
+     * AMBIENT_CONTEXT_EVENT_DETECTED_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getAmbientContextEventDetectedDelegate() {
+        return intentWorkerAction(BroadcastWorkerId.AMBIENT_CONTEXT_EVENT_DETECTED_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * ManagedProfileChangesListener_Receiver: the user asked to turn the work profile back on
+     * (REQUEST_PROFILE_ENABLED); the intent, with the profile's user, goes to its worker with the
+     * task. The worker (ManagedProfileChangesListenerWorker) joins broadcastWorkers() once it
+     * compiles; until then the scheduler logs that it has no worker for
+     * MANAGED_PROFILE_CHANGES_LISTENER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getManagedProfileChangesListenerHandler() {
+        return intentWorkerAction(BroadcastWorkerId.MANAGED_PROFILE_CHANGES_LISTENER_WORKER_ID);
+    }
+
+    /**
+     * WorkSchedulerActor_Receiver: one of the work scheduler's alarms went off (perform the
+     * schedule, extend the period, show the end-of-session notification); the intent goes to its
+     * worker with the task. The worker (WorkSchedulerActorWorker) joins broadcastWorkers() once it
+     * compiles; until then the scheduler logs that it has no worker for
+     * WORK_SCHEDULER_ACTOR_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getWorkSchedulerActorHandler() {
+        return intentWorkerAction(BroadcastWorkerId.WORK_SCHEDULER_ACTOR_WORKER_ID);
     }
 
     /**

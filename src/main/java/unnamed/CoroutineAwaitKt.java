@@ -108,6 +108,11 @@ public final class CoroutineAwaitKt {
         CoroutineScopeKt.cancel(scope, null);
     }
 
+    /** Closes a trace scope once the traced block has run or failed, as a use block does. */
+    public static void closeScope(TraceScope scope) {
+        scope.close();
+    }
+
     /** Ends the trace section of a traced block, once the block has run or failed. */
     public static void endTrace(TraceToken token) {
         token.end();

@@ -8,4 +8,12 @@ public final class DetectionScheduler {
 
     public DetectionScheduler() {
     }
+
+    /**
+     * The same as the no-argument constructor; ConstantProvider's case 13 calls it with a null
+     * marker array, which carries nothing.
+     */
+    public DetectionScheduler(char[] unusedMarker) {
+        this();
+    }
 }

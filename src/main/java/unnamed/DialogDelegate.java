@@ -9,4 +9,9 @@ public interface DialogDelegate {
     Dialog createDialog(PickerSettingsProto pickerSettingsProto);
 
     Dialog createPipDialog(PickerSettingsProto pickerSettingsProto);
+
+    /** createPipDialog under the name WorkSchedulerDialogFactory implements it by. */
+    default Dialog recreateDialog(PickerSettingsProto pickerSettingsProto) {
+        return createPipDialog(pickerSettingsProto);
+    }
 }

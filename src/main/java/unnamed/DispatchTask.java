@@ -257,4 +257,10 @@ public final class DispatchTask implements AsyncSupplier {
         this.secondary = object0;
         this.primary = object1;
     }
+
+    /** The result future under AsyncSupplier's own name; compute holds the body. */
+    @Override
+    public final ListenableFuture getResult() {
+        return compute();
+    }
 }

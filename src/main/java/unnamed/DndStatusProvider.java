@@ -65,4 +65,10 @@ public final class DndStatusProvider implements StatusProvider {
         this.variant = i;
         this.target = autoDndManagerImpl;
     }
+
+    /** The status that StatusProvider's callers ask for; getStatus builds it. */
+    @Override
+    public final ListenableFuture fetchStatus() {
+        return getStatus();
+    }
 }

@@ -255,4 +255,13 @@ public final class DurationMath {
             String className, String methodName, char line, String sourceFile, Throwable cause) {
         logWithCause(api, message, className, methodName, line, sourceFile, cause);
     }
+
+    /**
+     * The supervision discovery state code of a stored state number (0, 1 and 2 read as 1, 2 and
+     * 3, anything else as 0), under the name the supervision notifier uses; its other copy reads
+     * the same field through SharedHelpers.mapIndexCode, which the build doesn't hold yet.
+     */
+    public static int resolveState(int stateNumber) {
+        return stateNumber != 0 ? stateNumber != 1 ? stateNumber != 2 ? 0 : 3 : 2 : 1;
+    }
 }

@@ -40,4 +40,31 @@ public final class EmptyCache implements AppSaturationManager {
     public final Set g() {
         return items;
     }
+
+    // The interface's own names, each reaching the member above that holds its body.
+
+    @Override
+    public final ListenableFuture fetchSchedules(Set packages, int level, TreatmentReason reason) {
+        return a(packages, level, reason);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return c();
+    }
+
+    @Override
+    public final ListenableFuture fetchAll(Set packages, TreatmentReason reason) {
+        return d(packages, reason);
+    }
+
+    @Override
+    public final ListenableFuture observeState() {
+        return f();
+    }
+
+    @Override
+    public final Set getSaturatedPackages() {
+        return g();
+    }
 }

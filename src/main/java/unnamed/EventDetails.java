@@ -41,9 +41,9 @@ public final class EventDetails extends GeneratedMessageLite implements MessageL
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    /** Same as {@link #newBuilder()}. */
-    public final ProtoBuilder m() {
-        return newBuilder();
+    /** Same as {@link #newBuilder()}, typed as the builder it is: callers declare it as ten. */
+    public final ten m() {
+        return (ten) newBuilder();
     }
 
     /** Same as {@link #newBuilder()}. */
@@ -68,7 +68,7 @@ public final class EventDetails extends GeneratedMessageLite implements MessageL
             case 3:
                 return new EventDetails();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ten(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

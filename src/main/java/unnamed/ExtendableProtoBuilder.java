@@ -2,65 +2,42 @@ package unnamed;
 
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
+import java.util.List;
 
 /**
- * The builder of the app's extendable protobuf messages (those that carry extension fields): the
- * runtime's ExtendableBuilder, which adds setExtension and its kin, used the way {@link ProtoBuilder}
- * is used for plain messages.
+ * The builder of the app's extendable protobuf messages (those that carry extension fields): a
+ * {@link ProtoBuilder}, since callers take any message's builder as one and cast it to this when the
+ * message is extendable, plus setExtension and its kin.
  *
  * <p>Callers set a message's own fields directly: {@link #ensureMutable()} first, then through
  * {@link #message}.
  */
-public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuilder {
-
-    /**
-     * The message being built: the runtime's {@code instance}, kept in step whenever the runtime
-     * replaces it (copy on write, clone) and on each {@link #ensureMutable()}.
-     */
-    public GeneratedMessageLite message;
-
-    /**
-     * Whether {@link #message} must not be written until {@link #ensureMutable()} has made a fresh
-     * copy; the flag that callers test before writing {@link #message}, as on {@link ProtoBuilder}.
-     * The runtime's ExtendableBuilder.buildPartial is final, so a build cannot set it here:
-     * {@link #ensureMutable()} is what copies a built message.
-     */
-    public boolean built;
+public class ExtendableProtoBuilder extends ProtoBuilder {
 
     public ExtendableProtoBuilder(GeneratedMessageLite.ExtendableMessage defaultInstance) {
         super(defaultInstance);
-        message = instance;
     }
 
-    /** Makes {@link #message} safe to write: a mutable copy once it has been built or shared. */
-    public void ensureMutable() {
-        copyOnWrite();
-        // clear() is final in the runtime and swaps the instance without a copy: pick it up here.
-        message = instance;
+    /** Sets an extension field of the message being built. */
+    public <T> ExtendableProtoBuilder setExtension(ExtensionLite<?, T> extension, T value) {
+        extensionWriter().setExtension(extension, value);
+        return this;
     }
 
-    @Override
-    protected void copyOnWriteInternal() {
-        super.copyOnWriteInternal();
-        message = instance;
-        built = false;
+    /** Appends a value to a repeated extension field of the message being built. */
+    public <T> ExtendableProtoBuilder addExtension(ExtensionLite<?, List<T>> extension, T value) {
+        extensionWriter().addExtension(extension, value);
+        return this;
     }
 
     /** Sets an extension field of the message; the name that the task-data code uses. */
     public ExtendableProtoBuilder setField(ExtensionLite extension, Object value) {
-        return (ExtendableProtoBuilder) setExtension(extension, value);
+        return setExtension(extension, value);
     }
 
     @Override
     public ExtendableProtoBuilder clone() {
-        ExtendableProtoBuilder copy = (ExtendableProtoBuilder) super.clone();
-        copy.message = copy.instance;
-        return copy;
-    }
-
-    /** Replaces {@link #message} with a fresh mutable copy, the step before writing a built one. */
-    public void s() {
-        copyOnWriteInternal();
+        return (ExtendableProtoBuilder) super.clone();
     }
 
     /** Same as {@link #setField}: sets an extension field of the message. */
@@ -68,8 +45,27 @@ public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuild
         return setField(extension, value);
     }
 
-    /** Builds the message, as {@link #build()} does. */
-    public GeneratedMessageLite p() {
-        return (GeneratedMessageLite) build();
+    /**
+     * The runtime's extension setters over the message being built, made writable first. The
+     * extension set lives in a field that only the runtime's ExtendableBuilder may write, and that
+     * builder cannot be this class's base (this one must be a {@link ProtoBuilder}), so each write
+     * goes through one that works on {@link #message} in place.
+     */
+    private ExtensionWriter extensionWriter() {
+        ensureMutable();
+        return new ExtensionWriter(
+                (GeneratedMessageLite.ExtendableMessage) getDefaultInstanceForType(),
+                (GeneratedMessageLite.ExtendableMessage) message);
+    }
+
+    /** A runtime ExtendableBuilder whose instance is a given mutable message, not a copy of it. */
+    private static final class ExtensionWriter extends GeneratedMessageLite.ExtendableBuilder {
+
+        ExtensionWriter(
+                GeneratedMessageLite.ExtendableMessage defaultInstance,
+                GeneratedMessageLite.ExtendableMessage target) {
+            super(defaultInstance);
+            instance = target;
+        }
     }
 }

@@ -59,6 +59,11 @@ public final class FlagValueUtil {
         return java.time.LocalTime.of(time.hour_, time.minute_, time.second_);
     }
 
+    /** The stored time of day (hours, minutes, seconds, nanos) as a local time. */
+    public static java.time.LocalTime toLocalTime(kyf time) {
+        return java.time.LocalTime.of(time.a, time.b, time.c, time.d);
+    }
+
     /** Same as {@link #checkNotNull}: the wrapper handed to an injected peer must be there. */
     public static <T> T checkInjected(T value) {
         return checkNotNull(value);

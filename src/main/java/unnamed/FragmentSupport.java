@@ -21,6 +21,14 @@ public final class FragmentSupport {
         FragmentUtils.initFragment(fragment);
     }
 
+    /**
+     * The check a peered fragment's framework (deprecated, no-argument) constructor runs: that it
+     * is being constructed on the main thread, as ComponentInitializer does it.
+     */
+    public static void initialize() {
+        ComponentInitializer.initialize();
+    }
+
     /** Same as {@link #initialize(Fragment)}. */
     public static void prepare(Fragment fragment) {
         FragmentUtils.initFragment(fragment);

@@ -30,6 +30,19 @@ public final class FutureChain {
         future = future.catchingAsync(exceptionType, fallback, executor);
     }
 
+    /** The same as {@link #catching}, for a JDK function as the fallback. */
+    public void catching(Class exceptionType, java.util.function.Function fallback) {
+        catching(exceptionType, (com.google.common.base.Function) fallback::apply);
+    }
+
+    /**
+     * The same as {@link #catchingAsync}: a fallback that gives a future recovers with that future's
+     * value, not with the future itself.
+     */
+    public void catching(Class exceptionType, AsyncFunction fallback) {
+        catchingAsync(exceptionType, fallback);
+    }
+
     /** The same as {@link #catching}, under the name that the launcher actions use. */
     public void onException(Class exceptionType, com.google.common.base.Function fallback) {
         catching(exceptionType, fallback);
@@ -55,9 +68,19 @@ public final class FutureChain {
         return transform(function);
     }
 
+    /** The same as {@link #thenApply}, for a JDK function. */
+    public FluentFuture thenApply(java.util.function.Function function) {
+        return transform((com.google.common.base.Function) function::apply);
+    }
+
     /** Ends the chain: maps its result with {@code function}. */
     public FluentFuture submitFunction(com.google.common.base.Function function) {
         return transform(function);
+    }
+
+    /** The same as {@link #submitFunction}, for a JDK function. */
+    public FluentFuture submitFunction(java.util.function.Function function) {
+        return transform((com.google.common.base.Function) function::apply);
     }
 
     /** Ends the chain: continues with the future that {@code function} makes of its result. */

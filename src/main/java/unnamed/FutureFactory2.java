@@ -43,4 +43,51 @@ public interface FutureFactory2
     }
 
     FluentFuture j(String p0, Range p1, WellbeingUtils p2);
+
+    // The implementation's names for a to j, in the same order; each forwards to its letter.
+
+    /** a under the name the implementation gives it. */
+    default DataObserver createFromRequest(LabelMessage request) {
+        return a(request);
+    }
+
+    /** b under the name the implementation gives it. */
+    default DataObserver createWithRetry(LabelMessage request, Supplier supplier, int count) {
+        return b(request, supplier, count);
+    }
+
+    /** c under the name the implementation gives it. */
+    default DataObserver createWithPriority(Supplier supplier, int count) {
+        return c(supplier, count);
+    }
+
+    /** d under the name the implementation gives it. */
+    default DataObserver createWithSupplier(LabelMessage request, Supplier supplier) {
+        return d(request, supplier);
+    }
+
+    /** e under the name the implementation gives it. */
+    default DataObserver createEmpty() {
+        return e();
+    }
+
+    /** f under the name the implementation gives it. */
+    default DataObserver createDefault() {
+        return f();
+    }
+
+    /** g under the name the implementation gives it. */
+    default FluentFuture createNamed(String packageName, ZonedTimeRange range) {
+        return g(packageName, range);
+    }
+
+    /** h under the name the implementation gives it. */
+    default FluentFuture createByName(String packageName) {
+        return h(packageName);
+    }
+
+    /** j under the name the implementation gives it. */
+    default FluentFuture createFromConfig(String packageName, Range range, WellbeingUtils optional) {
+        return j(packageName, range, optional);
+    }
 }

@@ -26,6 +26,21 @@ public final class FutureTracker {
 
     /** Keeps {@code future} until it is done and logs it if it fails. */
     public void track(ListenableFuture future) {
+        keepUntilDone(future);
+        logOnFailure(future, "Tracked future failed");
+    }
+
+    /**
+     * Same as {@link #track(ListenableFuture)} for a future started inside the trace span
+     * {@code spanName}; the span is named in the failure log, so a failure can be told apart from
+     * the other tracked work.
+     */
+    public void track(String spanName, ListenableFuture future) {
+        keepUntilDone(future);
+        logOnFailure(future, "Tracked future failed in " + spanName);
+    }
+
+    private void keepUntilDone(ListenableFuture future) {
         synchronized (this) {
             if (pendingFutures == null) {
                 pendingFutures = Collections.synchronizedSet(new HashSet());
@@ -39,7 +54,6 @@ public final class FutureTracker {
                 futures.remove(future);
             }
         }, MoreExecutors.directExecutor());
-        logOnFailure(future, "Tracked future failed");
     }
 
     /** Logs {@code message} with the failure when {@code future} fails; a cancellation is not logged. */

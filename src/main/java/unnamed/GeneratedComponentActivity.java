@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.ViewModelProvider;
 
 public class GeneratedComponentActivity extends ComponentActivityBase
@@ -40,5 +42,18 @@ public class GeneratedComponentActivity extends ComponentActivityBase
    */
   protected final void createComponent() {
     generatedComponent();
+  }
+
+  /**
+   * The default view-model creation extras, under the name the generated activities override to
+   * add their own (such as the default arguments); getDefaultViewModelCreationExtras answers with it.
+   */
+  public CreationExtras getExtras() {
+    return super.getDefaultViewModelCreationExtras();
+  }
+
+  @Override
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return getExtras();
   }
 }

@@ -88,4 +88,12 @@ abstract class GeneratedComponentFragment extends BaseFragment implements Genera
         ensureContext();
         return contextWrapper;
     }
+
+    /**
+     * Makes the fragment's component manager under the name that the concrete fragments override;
+     * a fragment that overrides neither name gets the one createComponentManager makes.
+     */
+    protected ContextUnwrapper createContextUnwrapper() {
+        return createComponentManager();
+    }
 }

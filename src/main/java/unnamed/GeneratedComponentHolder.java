@@ -5,7 +5,19 @@ package unnamed;
  * the app's dependency graph; entry points are read by casting that component.
  */
 public interface GeneratedComponentHolder {
-    Object generatedComponent();
+    /**
+     * The component. A holder that is not a manager itself gets it from its manager
+     * ({@link #componentManager}), as Hilt's activities, fragments and views do; a manager makes it
+     * and overrides this.
+     */
+    default Object generatedComponent() {
+        Object manager = componentManager();
+        if (manager == this) {
+            // Neither a manager nor a holder that names one: nothing can make the component.
+            throw new IllegalStateException(getClass().getName() + " names no component manager");
+        }
+        return ((GeneratedComponentHolder) manager).generatedComponent();
+    }
 
     /**
      * The manager that makes and keeps the component: activities, fragments and views hand it out
@@ -25,6 +37,14 @@ public interface GeneratedComponentHolder {
      * keeps it elsewhere overrides this.
      */
     default Object getGeneratedComponent() {
+        return generatedComponent();
+    }
+
+    /**
+     * The component under the name component managers and the fragments that inject through one
+     * read it by; made on first use, like {@link #generatedComponent}.
+     */
+    default Object getComponentInstance() {
         return generatedComponent();
     }
 

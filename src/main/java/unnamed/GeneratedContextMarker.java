@@ -7,9 +7,4 @@ package unnamed;
  * instance that it gives.
  */
 public interface GeneratedContextMarker extends GeneratedComponentHolder {
-
-    /** The component this manager keeps, made on first use. */
-    default Object getComponentInstance() {
-        return generatedComponent();
-    }
 }

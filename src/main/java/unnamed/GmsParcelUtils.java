@@ -1467,4 +1467,21 @@ public class GmsParcelUtils {
     public static void checkArgumentFormat(boolean expression, String format, int arg) {
         checkArgumentFormatted(expression, format, arg);
     }
+
+    /**
+     * The same as the {@link TaskSource} form for the Play services task that the binder callbacks
+     * complete: the try variants, so a task already completed is left as it is.
+     */
+    public static void setResultOrError(Status status, Object result, com.google.android.gms.tasks.TaskCompletionSource task) {
+        if (status.isSuccess()) {
+            task.trySetResult(result);
+        } else {
+            task.trySetException(toApiException(status));
+        }
+    }
+
+    /** The same as the {@link TaskSource} form, for a Play services task. */
+    public static void setResultOrCallback(Status status, Object result, com.google.android.gms.tasks.TaskCompletionSource task, ConnectionCallbacks statusConverter) {
+        setResultOrError(status, result, task);
+    }
 }

@@ -41,4 +41,8 @@ public final class GrayscaleTileEnabler implements BroadcastHandler {
         return Unit.INSTANCE;
     }
 
+    @Override
+    public final BroadcastPriority getPriority() {
+        return a();
+    }
 }

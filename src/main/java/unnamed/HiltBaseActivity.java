@@ -31,4 +31,8 @@ public class HiltBaseActivity extends ComponentActivityBase implements Generated
     protected ComponentManager createComponentManager() {
         throw null;
     }
+
+    /** Hook run after the activity is attached to its context; the base has nothing to do then. */
+    protected void onPostAttach() {
+    }
 }

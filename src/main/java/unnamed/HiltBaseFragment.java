@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 abstract class HiltBaseFragment extends PreferenceFragmentBase implements GeneratedComponentHolder {
 	
@@ -95,4 +97,38 @@ abstract class HiltBaseFragment extends PreferenceFragmentBase implements Genera
 		return null;
 	}
 	
+
+	/*
+	 * The peered screen on this base names some of Fragment's entry points and its trace hooks its
+	 * own way. The base links the names into PreferenceFragmentBase's chains, so that the screen's
+	 * override is the one androidx reaches, and ignores the trace hooks, having no tracer.
+	 */
+
+	/** One link of the default view-model creation extras chain, before the base's own links. */
+	@Override
+	public CreationExtras getViewModelCreationExtras() {
+		return getDefaultExtras();
+	}
+
+	/** The default view-model creation extras, under the name the peered screen overrides. */
+	public CreationExtras getDefaultExtras() {
+		return createExtras();
+	}
+
+	/** Traces an animation of this fragment; the base has no tracer. */
+	public void onWindowSizeChanged(int width, int height) {
+	}
+
+	/** Hands this fragment the trace context it runs under; the base keeps none. */
+	public void attachTraceRoot(TraceContext traceContext, boolean replace) {
+	}
+
+	/** Records the trace context of the parent without attaching it; the base keeps none. */
+	public void setTraceRoot(TraceContext traceContext) {
+	}
+
+	/** Starts an activity through Fragment's own call; the screen overrides it to prepare the intent. */
+	public void onNewIntent(Intent intent) {
+		startActivityInternal(intent);
+	}
 }

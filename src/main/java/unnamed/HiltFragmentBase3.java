@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -116,5 +117,16 @@ class HiltFragmentBase3 extends PeerActivity
       wrapper = contextWrapper;
     }
     return wrapper;
+  }
+
+  /**
+   * Hook for the two codes of the fragment's transition animation (as the concrete fragment traces
+   * them); the base has nothing to do for them.
+   */
+  public void onSizeChanged(int x, int y) {}
+
+  /** Starts the activity that the intent names; the concrete fragment checks the intent first. */
+  public void startActivityChecked(Intent intent) {
+    startActivity(intent);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 
 /**
  * Hilt base for PhotosSpeedbumpFragment: wraps the context and injects the fragment once.
@@ -100,5 +101,13 @@ abstract class HiltFragmentBase5 extends PreferenceFragmentBase implements trk {
     }
     this.injectContext();
     return contextWrapper;
+  }
+
+  /**
+   * Starts an activity through Fragment's own call; the peered screen overrides it to prepare the
+   * intent with its context first.
+   */
+  public void startActivitySafely(Intent intent) {
+    startActivityInternal(intent);
   }
 }

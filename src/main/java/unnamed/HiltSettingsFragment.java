@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import java.util.Locale;
 
 public class HiltSettingsFragment extends kir implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
@@ -95,5 +96,27 @@ public class HiltSettingsFragment extends kir implements GeneratedComponentHolde
   @Override
   public final agr getDefaultViewModelProviderFactory() {
     return lgq.aD(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The component-aware wrapper of this fragment's context, the one {@link #getContext} hands out;
+   * null while detached. A peered subclass builds a wrapper of its own here and hands that out
+   * from its getContext instead.
+   */
+  @Deprecated
+  public Context componentContext() {
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  /**
+   * The locale this fragment's views are shown in; null, as here, when the device locale applies.
+   * A peered subclass returns the locale its arguments ask for.
+   */
+  public Locale getCustomLocale() {
+    return null;
   }
 }

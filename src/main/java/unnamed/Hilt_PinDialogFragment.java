@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,5 +101,23 @@ public abstract class Hilt_PinDialogFragment extends BaseDialogFragment {
             // Getting the component fails early when the host activity is not injected.
             generatedComponent();
         }
+    }
+
+    /** The context handed to the fragment's components; the concrete fragment wraps it. */
+    @Deprecated
+    public Context getAppContext() {
+        return getContext();
+    }
+
+    /**
+     * Hook for the two codes of the dialog's transition animation (as the concrete fragment traces
+     * them); the base has nothing to do for them.
+     */
+    public void onPermissionResult(int requestCode, int result) {
+    }
+
+    /** Starts an activity through Fragment's own call; the dialog routes its starts through here. */
+    public void startActivityFromHost(Intent intent) {
+        super.startActivity(intent);
     }
 }

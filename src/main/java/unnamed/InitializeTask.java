@@ -60,4 +60,10 @@ public final class InitializeTask implements AsyncSupplier {
         trace.close();
         return result;
     }
+
+    /** The result future under AsyncSupplier's own name; call holds the body. */
+    @Override
+    public final ListenableFuture getResult() {
+        return call();
+    }
 }

@@ -46,4 +46,22 @@ public class InjectableActivity2 extends ComponentActivityBase implements Genera
 	   /** Setup step a subclass may supply after its peer is initialized; the base needs none. */
 	   protected void onDispatchInitialized() {
 	   }
+
+	   /** Injection step a subclass may supply; the base needs none. */
+	   protected void injectActivity() {
+	   }
+
+	   /** Hook a subclass may supply once its content is set; the base needs none. */
+	   protected void onSupportContentHook() {
+	   }
+
+	   /** The up-button handler under the name subclasses override: AppCompat's parent navigation. */
+	   public boolean l() {
+	      return super.navigateUp();
+	   }
+
+	   @Override
+	   public boolean navigateUp() {
+	      return l();
+	   }
 }

@@ -70,4 +70,22 @@ public class InjectingActivity extends ed implements ttf {
     public long getDurationMillis() {
         return getCreatedAtMillis();
     }
+
+    /** Injection step a subclass may supply; the base needs none. */
+    protected void inject() {
+    }
+
+    /** Hook a subclass may supply to set up its views; the base has none. */
+    protected void initializeViews() {
+    }
+
+    /** The up-button handler under the name subclasses override: AppCompat's parent navigation. */
+    public boolean onUpNavigation() {
+        return super.navigateUp();
+    }
+
+    @Override
+    public boolean navigateUp() {
+        return onUpNavigation();
+    }
 }

@@ -26,4 +26,16 @@ public final class LogEvent extends AnalyticsSource {
         this.data = data;
         this.displayMode = displayMode;
     }
+
+    /**
+     * The page-open event of one event type, with the defaults mask of the Kotlin callers, read as
+     * {@link NewPageEvent} reads it: bit 4 drops the trigger, bit 8 drops the data and bit 16 makes
+     * the display mode 1; the values passed for dropped fields are ignored.
+     */
+    public LogEvent(LoggingEventType eventType, int linkType, AnalyticsSource trigger, DataPayloadLite data, int displayMode, int defaults) {
+        this(EventProtos.createLoggingParams(eventType), linkType,
+                (defaults & 4) != 0 ? null : trigger,
+                (defaults & 8) != 0 ? null : data,
+                (defaults & 16) != 0 ? 1 : displayMode);
+    }
 }

@@ -34,4 +34,10 @@ public final class ManageDataCoroutine implements ResultProducer {
             }
         }
     }
+
+    /** The value under ResultProducer's own name; invoke holds the body. */
+    @Override
+    public final Object produce(Continuation continuation) {
+        return invoke(continuation);
+    }
 }

@@ -34,4 +34,10 @@ public final class MindfulNudgeSettingsItemProvider implements SettingsItemFetch
       ScheduleWorkCoroutine lambda = new ScheduleWorkCoroutine(this, null, 1);
       return WellbeingUtils.launchNamedAsync(this.coroutineScope, "Mindful Nudge settings item", lambda);
    }
+
+   /** The fetch that SettingsItemFetcher's callers ask for; fetchItems builds it. */
+   @Override
+   public final ListenableFuture get() {
+      return fetchItems();
+   }
 }

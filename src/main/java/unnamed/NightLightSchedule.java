@@ -52,4 +52,12 @@ public final class NightLightSchedule implements DataObserver {
 
         return ((DateFormat) this.formatters.dateFormat).format(date);
     }
+
+    /**
+     * The schedule for a wind-down screen, whose localized time formatter holds the same context,
+     * executor and time-of-day format as a TimeFormatContext.
+     */
+    public NightLightSchedule(LocalizedTimeFormatter formatter) {
+        this(new TimeFormatContext(formatter.context, formatter.executor, formatter.dateFormat), (byte[]) null, (byte[]) null);
+    }
 }

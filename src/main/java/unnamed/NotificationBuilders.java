@@ -25,4 +25,15 @@ public final class NotificationBuilders {
     public static Notification.Builder create(Context context, NotificationChannelId channel, ThemedIcon icon) {
         return createBuilder(context, channel).setSmallIcon(icon.getResId(context));
     }
+
+    /**
+     * {@link #create} for the callers that name the channel by NotificationChannelType (the
+     * supervision notifier): the same accent color, local-only flag and small icon.
+     */
+    public static Notification.Builder newBuilder(Context context, NotificationChannelType channel, ThemedIcon icon) {
+        return new Notification.Builder(context, channel.channelId)
+                .setColor(ListUtils.resolveColorAttr(context, android.R.attr.colorAccent))
+                .setLocalOnly(true)
+                .setSmallIcon(icon.getResId(context));
+    }
 }

@@ -108,4 +108,10 @@ public final class NotificationPermissionWarningCard implements SettingsItemFetc
 
         return Futures.immediateFuture(items);
     }
+
+    /** The fetch that SettingsItemFetcher's callers ask for; getCardItems builds it. */
+    @Override
+    public final ListenableFuture get() {
+        return getCardItems();
+    }
 }

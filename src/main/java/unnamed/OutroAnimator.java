@@ -7,9 +7,10 @@ import androidx.compose.runtime.MutableState;
  * outro), a loaded list, a flag or a saved fragment state. Reading it inside a composition
  * subscribes the reader, and writing it schedules recomposition, exactly as for
  * {@link MutableState}; the other names are the ones the callers were written against, and
- * all of them read or write the same value.
+ * all of them read or write the same value. It is also a {@link ReadableState}, the read-only
+ * view of it that the composables read.
  */
-public interface OutroAnimator extends MutableState<Object> {
+public interface OutroAnimator extends MutableState<Object>, ReadableState {
 
     /** The current value. */
     default Object get() {

@@ -103,4 +103,12 @@ public final class ParallelAwait {
     public static PendingIntent aa(Context context, int requestCode, Intent intent, int flags) {
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
+
+    /**
+     * The activity PendingIntent for intent with the given flags (FLAG_MUTABLE added from API 31),
+     * under the name the supervision notifier uses for it.
+     */
+    public static PendingIntent getPendingIntent(Context context, Intent intent, int flags) {
+        return WellbeingUtils.getMutableActivityPendingIntent(context, intent, flags);
+    }
 }

@@ -32,6 +32,7 @@ import com.google.common.flogger.GoogleLogger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ImageKt;

@@ -140,4 +140,10 @@ public final class PauseTaskSupplier implements AsyncSupplier {
          return ((UsageSyncManager)this.target).syncAll();
       }
    }
+
+   /** The result future under AsyncSupplier's own name; run holds the body. */
+   @Override
+   public final ListenableFuture getResult() {
+      return run();
+   }
 }

@@ -17,4 +17,9 @@ public interface PeerHolder
     default <T> T getPeer() {
         return (T) peer();
     }
+
+    /** The same peer as {@link #peer()}, under the name the Hilt activities hand it out by. */
+    default Object getValue() {
+        return peer();
+    }
 }

@@ -23,4 +23,10 @@ public final class PieChartLabelFormatter implements LabelFormatter {
         return label.equals(peerContext.getString(R.string.dashboard_other_category_name)) ? label
                 : labelHelper.getLabel(label);
     }
+
+    /** The chart asks for labels under this name; this formatter writes them in format. */
+    @Override
+    public final String formatLabel(Object obj, float value) {
+        return format(obj, value);
+    }
 }

@@ -21,4 +21,10 @@ public final class PowerStateLauncher implements AsyncSupplier {
     public final ListenableFuture launch() {
         return CoroutineAwaitKt.launchFuture(this.viewModelScope, new PowerStateRunner(null, this.manager, this.action, this.rethrow));
     }
+
+    /** The result future under AsyncSupplier's own name; launch holds the body. */
+    @Override
+    public final ListenableFuture getResult() {
+        return launch();
+    }
 }

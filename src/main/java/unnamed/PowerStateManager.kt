@@ -638,6 +638,14 @@ class PowerStateManager(
     fun updateFences(connected: Boolean, docked: Boolean, wireless: Boolean, activeHandlers: List<*>) =
         enqueueUpdate(connected, docked, wireless, activeHandlers)
 
+    /** [handleDocked] for the Java dock-event block, which names the dock by its DockMode. */
+    suspend fun handleDocked(crossProfileSettingsProto: PowerState, dock: DockMode) =
+        handleDocked(crossProfileSettingsProto, dock.connectionType)
+
+    /** [handleUndocked] for the Java dock-event block, which names the dock by its DockMode. */
+    suspend fun handleUndocked(crossProfileSettingsProto: PowerState, dock: DockMode) =
+        handleUndocked(crossProfileSettingsProto, dock.connectionType)
+
     companion object {
         @JvmField
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt")

@@ -3082,4 +3082,14 @@ return originalList instanceof RandomAccess
     public static androidx.lifecycle.ViewModelProvider.Factory wrapFactory(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
         return FragmentUtils.getDefaultFactory(fragment, delegate);
     }
+
+    /** Same as {@link #check(boolean)}, with the message the exception carries. */
+    public static void check(boolean condition, Object message) {
+        checkStateWithMessage(condition, message);
+    }
+
+    /** Same as {@link #checkCondition(boolean)}, with the message the exception carries. */
+    public static void checkCondition(boolean expression, Object message) {
+        checkArgumentWithMessage(expression, message);
+    }
 }

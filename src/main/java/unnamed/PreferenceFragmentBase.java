@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.preference.PreferenceFragmentCompat;
+import java.util.Locale;
 
 /**
  * Shared base of the app's injected preference screens: an androidx
@@ -268,6 +269,77 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat {
 
     /** Starts an activity through Fragment's own call, skipping this fragment's own override. */
     public void startActivityWithCheck(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    /** The locale this fragment's screen was started in (its arguments carry it), or null. */
+    public Locale getLocale() {
+        return FragmentUtils.getLocale(this);
+    }
+
+    /*
+     * The peered screens wrap their context, take a trace context and trace their animations
+     * through hooks that each screen names its own way. The base has no wrapper and no tracer: it
+     * hands out the host context and ignores the trace hooks.
+     */
+
+    /** The context this fragment's views get; a screen that wraps its context overrides it. */
+    public Context getContextWrapper() {
+        return getNullableContext();
+    }
+
+    /** The same hook as {@link #getContextWrapper}, under another screen's name. */
+    public Context getHiltContext() {
+        return getNullableContext();
+    }
+
+    /** The same hook as {@link #getContextWrapper}, under another screen's name. */
+    public Context getWrappedContext() {
+        return getNullableContext();
+    }
+
+    /** Hands this fragment the trace context it runs under; the base keeps none. */
+    public void attachTraceContext(TraceContext traceContext, boolean async) {}
+
+    /** The same hook as {@link #attachTraceContext}, under another screen's name. */
+    public void setTraceContext(TraceContext traceContext, boolean async) {}
+
+    /** The same hook as {@link #attachTraceContext}, under another screen's name. */
+    public void attachTraceKey(TraceContext traceContext, boolean async) {}
+
+    /** Records the trace context of the parent without attaching it; the base keeps none. */
+    public void setTraceParent(TraceContext traceContext) {}
+
+    /** The same hook as {@link #setTraceParent}, under another screen's name. */
+    public void setParentTraceContext(TraceContext traceContext) {}
+
+    /** The same hook as {@link #setTraceParent}, under another screen's name. */
+    public void setTraceKey(TraceContext traceContext) {}
+
+    /** Traces an animation of this fragment; the base has no tracer. */
+    public void onActivityReenter(int first, int second) {}
+
+    /** The same hook as {@link #onActivityReenter}, under another screen's name. */
+    public void onLayoutTrace(int first, int second) {}
+
+    /** The same hook as {@link #onActivityReenter}, under another screen's name. */
+    public void overridePendingTransition(int first, int second) {}
+
+    /** The same hook as {@link #onActivityReenter}, under another screen's name. */
+    public void onSizeChanged(int first, int second) {}
+
+    /** Starts an activity through Fragment's own call; screens override it to prepare the intent. */
+    public void startActivityForResult(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    /** The same as {@link #startActivityForResult(Intent)}, under another screen's name. */
+    public void startActivityWithContext(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    /** The same as {@link #startActivityForResult(Intent)}, under another screen's name. */
+    public void startActivityChecked(Intent intent) {
         super.startActivity(intent);
     }
 }

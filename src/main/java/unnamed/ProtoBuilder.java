@@ -8,8 +8,11 @@ import com.google.protobuf.GeneratedMessageLite;
  *
  * <p>Callers set a message's fields directly: {@link #ensureMutable()} first, then through
  * {@link #message}.
+ *
+ * <p>It is a {@link ScheduleRuleOrBuilder}, as a generated builder is its message's OrBuilder: the
+ * usage-period code hands a schedule rule's builder to helpers that read the rule from either.
  */
-public class ProtoBuilder extends GeneratedMessageLite.Builder {
+public class ProtoBuilder extends GeneratedMessageLite.Builder implements ScheduleRuleOrBuilder {
 
     /**
      * The message being built: the runtime's {@code instance}, kept in step whenever the runtime

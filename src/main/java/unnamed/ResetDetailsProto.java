@@ -28,8 +28,8 @@ public final class ResetDetailsProto extends GeneratedMessageLite implements Mes
     public static final ResetDetailsProto DEFAULT = DEFAULT_INSTANCE;
 
     /** A builder of a new message, under the short name the limit-reset logging calls. */
-    public final ProtoBuilder m() {
-        return (ProtoBuilder) createBuilder();
+    public final ten m() {
+        return (ten) createBuilder();
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ResetDetailsProto extends GeneratedMessageLite implements Mes
             case NEW_MUTABLE_INSTANCE:
                 return new ResetDetailsProto();
             case NEW_BUILDER:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ten(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

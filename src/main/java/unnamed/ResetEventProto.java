@@ -27,8 +27,8 @@ public final class ResetEventProto extends GeneratedMessageLite implements Messa
     public static final ResetEventProto DEFAULT = DEFAULT_INSTANCE;
 
     /** A builder of a new message, under the short name the limit-reset logging calls. */
-    public final ProtoBuilder m() {
-        return (ProtoBuilder) createBuilder();
+    public final ten m() {
+        return (ten) createBuilder();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ResetEventProto extends GeneratedMessageLite implements Messa
             case NEW_MUTABLE_INSTANCE:
                 return new ResetEventProto();
             case NEW_BUILDER:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ten(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -12,9 +12,15 @@ public final class ResultBuilder {
         this.accountId = accountId;
     }
 
-    /** The account that the activity now acts for. */
-    public ActivityUpdateEvent getAccountId() {
-        return this.accountId;
+    /**
+     * The account that the activity now acts for, as the {@link AccountId} that the peers bind to:
+     * the id that was given when it is one, otherwise an account id with the same number.
+     */
+    public AccountId getAccountId() {
+        if (accountId == null || accountId instanceof AccountId) {
+            return (AccountId) accountId;
+        }
+        return Account2.of(accountId.id);
     }
 
     public ActivityUpdateEvent getUpdateEvent() {

@@ -7,4 +7,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface ResultProducer {
     Object produce(final Continuation p0);
+
+    /**
+     * The value under the Kotlin function name that an implementation may write its body as;
+     * it is produce, and such an implementation has produce call it.
+     */
+    default Object invoke(Continuation continuation) {
+        return produce(continuation);
+    }
 }

@@ -6,7 +6,8 @@ package unnamed;
  * came back (an error, a cancelled request or an empty response).
  *
  * <p>The request contract returns this type, and the result callbacks tell the two apart with
- * {@code instanceof} and enum comparisons, so it declares no members.
+ * {@code instanceof} and enum comparisons, so it declares no members. The permission-result
+ * handlers take it as a {@link RequestResult}.
  */
-public interface ResultType {
+public interface ResultType extends RequestResult {
 }

@@ -744,6 +744,11 @@ public final class ResultUtils {
         return CollectionsKt.filterNotNull(iterable);
     }
 
+    /** The elements of the array that are not null, in order. */
+    public static <T> List<T> filterNonNull(T[] array) {
+        return kotlin.collections.ArraysKt.filterNotNull(array);
+    }
+
     /** The elements of {@code first} followed by those of {@code second}. */
     public static <T> List<T> plus(Iterable<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
@@ -873,6 +878,11 @@ public final class ResultUtils {
 
     /** Adds every element of {@code elements} to {@code collection}; true when it changed. */
     public static <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** Adds every element of the array to {@code collection}; true when it changed. */
+    public static <T> boolean addAll(Collection<? super T> collection, T[] elements) {
         return CollectionsKt.addAll(collection, elements);
     }
 

@@ -45,4 +45,21 @@ public final class SaturationWorker
 
   @Override
   public final void onStop() {}
+
+  // The interface's own names, each forwarding to this worker's method for it.
+
+  @Override
+  public final ListenableFuture createWorker(WorkerParameters workerParameters) {
+    return getForegroundInfo(workerParameters);
+  }
+
+  @Override
+  public final void setWorkerFactory(Supplier supplier) {
+    setSupplier(supplier);
+  }
+
+  @Override
+  public final void shutdown() {
+    onStop();
+  }
 }

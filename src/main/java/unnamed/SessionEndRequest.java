@@ -33,4 +33,11 @@ public final class SessionEndRequest implements AsyncTransform {
         Dispatchers2 dispatchers2 = (Dispatchers2) obj;
         return owner.runIfFeatureEnabled(taskId, new SessionEndEventMapper(startTime, session, endTime, scheduledMillis, actualMillis, dispatchers2));
     }
+
+    /** The step under Guava's name; run holds the body. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ListenableFuture<Object> apply(Object input) {
+        return run(input);
+    }
 }

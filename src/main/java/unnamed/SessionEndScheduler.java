@@ -32,4 +32,11 @@ public final class SessionEndScheduler implements AsyncTransform {
         WindDownSessionEndMapper request = new WindDownSessionEndMapper(startTime, sessionInfo, endTime, startOffset, endOffset, settings);
         return scheduler.submit(requestId, request);
     }
+
+    /** The step under Guava's name; schedule holds the body. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ListenableFuture<Object> apply(Object input) {
+        return schedule(input);
+    }
 }

@@ -47,4 +47,11 @@ public final class SettingsItemTask implements AsyncTransform {
     }
     return result;
   }
+
+  /** The step under Guava's name; call holds the body. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public final ListenableFuture<Object> apply(Object input) {
+    return call(input);
+  }
 }

@@ -70,4 +70,10 @@ public final class SettingsListProvider implements SettingsItemFetcher {
       return FutureFactory.immediate(builder.build());
     }
   }
+
+  /** The fetch that SettingsItemFetcher's callers ask for; getItems builds it. */
+  @Override
+  public final ListenableFuture get() {
+    return getItems();
+  }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.SpeedbumpsActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base activity for the speedbump screen. It creates its dependency component lazily and ties it
@@ -73,5 +74,26 @@ public class SpeedbumpsActivityBase extends WellbeingActivity implements Generat
      */
     protected final void createComponent() {
         getComponentHolder();
+    }
+
+    /**
+     * The default view-model creation extras under the name the speedbump activity overrides to
+     * add its own entries; getDefaultViewModelCreationExtras answers with it.
+     */
+    public CreationExtras getDefaultExtras() {
+        return super.getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return getDefaultExtras();
+    }
+
+    /** Injection step the activity may run; by default there is nothing to inject. */
+    protected void inject() {
+    }
+
+    /** Member-injection step the activity may run; by default there is nothing to inject. */
+    protected void injectMembers() {
     }
 }

@@ -71,4 +71,15 @@ public class SpeedbumpsListenerActivityBase extends WellbeingActivity implements
     protected final void injectComponent() {
         getComponentHolder();
     }
+
+    /** The up button goes through {@link #onNavigateUpRequested}, so the activity can wrap it. */
+    @Override
+    public boolean navigateUp() {
+        return onNavigateUpRequested();
+    }
+
+    /** Handles the up button: by default BaseActivity's up navigation. */
+    public boolean onNavigateUpRequested() {
+        return super.navigateUp();
+    }
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * One prepared SQL statement on an open database, used step by step: values are bound to the
  * 1-based "?" placeholders, each step() moves to the next result row (or, for a statement that
  * returns no rows, runs it once), and the column getters read the current row. close() frees the
- * result rows.
+ * result rows, so a statement is closed like any other Closeable when its work is done.
  */
-public final class SqlStatement {
+public final class SqlStatement implements java.io.Closeable {
     private final SQLiteDatabase database;
     private final String sql;
     /** Bound values by placeholder index - 1: Long, String or null (unbound binds NULL). */
@@ -154,6 +154,7 @@ public final class SqlStatement {
         return cursor.isNull(column);
     }
 
+    @Override
     public final void close() {
         if (cursor != null) {
             cursor.close();

@@ -8,4 +8,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface StatusProvider {
 
     ListenableFuture fetchStatus();
+
+    /** {@link #fetchStatus} under the name that DndStatusProvider gives it. */
+    default ListenableFuture getStatus() {
+        return fetchStatus();
+    }
 }

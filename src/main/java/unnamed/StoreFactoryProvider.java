@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 import javax.inject.Provider;
 
 /**
  * Supplies the factory that opens the app's proto data stores: each store is the file its
  * descriptor names, read and written on the I/O executor.
  */
-public final class StoreFactoryProvider implements Provider {
+// Also a Lazy: SyncletFactory2 holds the factory provider as a Lazy and casts it back to this
+// class.
+public final class StoreFactoryProvider implements Provider, Lazy {
     private final Context context;
     private final Executor ioExecutor;
 

@@ -49,6 +49,13 @@ public interface SubscriptionCallback {
     default void onFailure(Throwable t) {
     }
 
+    /**
+     * Refreshing the data in the background failed; the value delivered before stays shown, so a
+     * screen that does not log this ignores it.
+     */
+    default void onBackgroundFetchError(Throwable t) {
+    }
+
     /** The data source started loading a new value. */
     default void onPending() {
         onComplete();

@@ -54,4 +54,12 @@ public final class SupervisionFeaturesConfig extends GeneratedMessageLite implem
     public static ProtoBuilder newBuilder(MessageLite prototype) {
         return (ProtoBuilder) ((SupervisionFeaturesConfig) prototype).toBuilder();
     }
+
+    /**
+     * A builder that starts from this message's fields (for the default instance, an empty one);
+     * the config updates edit a copy of the stored config through it.
+     */
+    public final ProtoBuilder newBuilder() {
+        return newBuilder(this);
+    }
 }

@@ -5,6 +5,16 @@ import android.content.Context
 import android.content.Intent
 import java.util.concurrent.Executor
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.protobuf.MessageLite
+// The notifier's names for types the tree has under other names, as SupervisionDiscoveryNotifier,
+// the other copy of this notifier, uses them: its scope is a coroutine scope, its task runner and
+// its notifier are executor-backed AccessRequestControllers, its priority is a broadcast priority,
+// and doWork gets the broadcast action and its payload.
+import kotlinx.coroutines.CoroutineScope as ContextHolder2
+import unnamed.AccessRequestController as DialogBuilderProvider
+import unnamed.BroadcastPriority as TaskPriority
+import unnamed.CoalescedBroadcastAction as TaskParams
+import unnamed.TaskIdMessage as TaskCallback
 
 /**
  * Checks the device's supervision state and shows the supervision discovery notification when it
@@ -135,3 +145,24 @@ internal class SupervisionNotifier(
 		}
 	}
 }
+
+/** Runs [block] after the earlier work on this runner's executor; the future is the one it starts. */
+private fun DialogBuilderProvider.runAsync(block: () -> ListenableFuture<*>): ListenableFuture<*> =
+	submitRunnable(AsyncSupplier { block() })
+
+/** Posts the notification under [id], so a repeat post replaces the earlier one. */
+private fun DialogBuilderProvider.showNotification(id: Int, builder: Notification.Builder) {
+	notifySetup(id, builder)
+}
+
+/** Field 1 of the stored [SupervisionData], the discovery state as stored. */
+private val Any?.stateNumber: Int
+	get() = (this as SupervisionData).state
+
+/** Field 2 of the stored [SupervisionData]: the notification was shown, so discovery is over. */
+private val Any?.notificationShown: Boolean
+	get() = (this as SupervisionData).enablement
+
+/** Updates the store, whose value is a [SupervisionData], with [transform]. */
+private suspend fun WindDownScheduler.updateData(transform: suspend (SupervisionData) -> MessageLite): MessageLite =
+	updateData { current: MessageLite -> transform(current as SupervisionData) }

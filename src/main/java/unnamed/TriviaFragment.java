@@ -266,4 +266,10 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
         }
         return this.getWrappedContext();
     }
+
+    /** The component manager that the base makes on first use: the one createContextUnwrapper makes. */
+    @Override
+    protected final ContextUnwrapper createComponentManager() {
+        return createContextUnwrapper();
+    }
 }

@@ -12,7 +12,9 @@ import dagger.Lazy;
  * service.
  */
 // Also a Lazy: SyncletFactory2 holds the user manager as a Lazy and casts it back to this class.
-public final class UserManagerProvider implements Provider, Lazy {
+// A BindingProvider (so a javax Provider) too, as the factories that hold their dependencies as those
+// (CoughAndSnoreDetectionManagerProvider) cast it back to this class.
+public final class UserManagerProvider implements Lazy, BindingProvider {
     private final Provider component;
 
     public UserManagerProvider(Provider component) {

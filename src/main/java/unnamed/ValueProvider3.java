@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ValueProvider3 {
     Object getValue();
+
+    /** The same as {@link #getValue}, under the name that some fragment shells give their peer. */
+    default Object peer() {
+        return getValue();
+    }
 }

@@ -34,6 +34,19 @@ public interface VerticalArrangement extends Arrangement.Vertical {
             public String toString() {
                 return arrangement.toString();
             }
+
+            // Two wrappers of the same arrangement are equal, so a composable that remembers a
+            // value keyed on the arrangement does not recompute it for each new wrapper.
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof VerticalArrangement
+                        && arrangement.equals(((VerticalArrangement) other).toCompose());
+            }
+
+            @Override
+            public int hashCode() {
+                return arrangement.hashCode();
+            }
         };
     }
 }

@@ -1839,4 +1839,14 @@ public class WellbeingHelpers {
     public static AppUsageProto build(ProtoBuilder builder) {
         return (AppUsageProto) builder.build();
     }
+
+    /**
+     * registerEventHandlers for an app details fragment that is a plain androidx Fragment
+     * (AppDetailsFragment3 extends InjectableFragment2, not BaseFragment): the same two listeners
+     * on the same peer.
+     */
+    public static void registerEventHandlers(androidx.fragment.app.Fragment fragment, AppDetailsFragmentPeer peer) {
+        Preconditions2.registerFragmentListener(fragment, DayChangedEvent.class, new AppDetailsActionHandler(peer, 14));
+        Preconditions2.registerFragmentListener(fragment, UsageTimeSeriesDataPointSelectedEvent.class, new AppDetailsActionHandler(peer, 15));
+    }
 }

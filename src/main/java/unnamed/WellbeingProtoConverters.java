@@ -44,7 +44,7 @@ public final class WellbeingProtoConverters {
                 new SwitchFunction2(navigationContext, 17));
     }
 
-    public static final void wrapUserEvents(ten protobuilder) {
+    public static final void wrapUserEvents(ProtoBuilder protobuilder) {
         new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((UserEventList) protobuilder.b).c)));
     }
 
@@ -760,7 +760,7 @@ public final class WellbeingProtoConverters {
         return navigationContext.g() ? 2 : navigationContext.h() ? 3 : 1;
     }
 
-    public static final UserEventList buildEventList(ten protobuilder) {
+    public static final UserEventList buildEventList(ProtoBuilder protobuilder) {
         tet message = protobuilder.q();
         message.getClass();
         return (UserEventList) message;
@@ -770,13 +770,13 @@ public final class WellbeingProtoConverters {
      * Reads field d through UserEventList.a, whereas addUserEvent and clearUserEvents work on
      * field c.
      */
-    public static final LazyReadOnlyList listOfUserEvents(ten protobuilder) {
+    public static final LazyReadOnlyList listOfUserEvents(ProtoBuilder protobuilder) {
         tfb values = ((UserEventList) protobuilder.b).d;
         tfc converter = UserEventList.a;
         return new LazyReadOnlyList(new tfd(values, converter));
     }
 
-    public static final void addUserEvent(UserEventProto userEvent, ten protobuilder) {
+    public static final void addUserEvent(UserEventProto userEvent, ProtoBuilder protobuilder) {
         userEvent.getClass();
         protobuilder.t();
         UserEventList eventList = (UserEventList) protobuilder.b;
@@ -789,7 +789,7 @@ public final class WellbeingProtoConverters {
      * Replaces the list with tgh.b instead of clearing it, so earlier views of the old list keep
      * their contents.
      */
-    public static final void clearUserEvents(ten protobuilder) {
+    public static final void clearUserEvents(ProtoBuilder protobuilder) {
         protobuilder.t();
         UserEventList eventList = (UserEventList) protobuilder.b;
         tfc converter = UserEventList.a;

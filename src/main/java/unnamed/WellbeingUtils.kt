@@ -1624,6 +1624,16 @@ open class WellbeingUtils protected constructor() {
         @JvmStatic
         suspend fun mapAsync(items: Iterable<Any?>, transform: (Any?) -> Any?): List<Any?> =
             CommonUtils.forEachSuspending(items, transform)
+
+        /** [createNotificationBuilderWithIcon] under the name that the consent notification calls. */
+        @JvmStatic
+        fun createNotificationBuilder(context: Context, channel: NotificationChannelType, icon: ThemedIcon): Notification.Builder =
+            createNotificationBuilderWithIcon(context, channel, icon)
+
+        /** [mapOfEntries] for the callers that hold their entries as [IdNotificationPair]s. */
+        @JvmStatic
+        fun mapOfEntries(vararg pairs: IdNotificationPair): Map<*, *> =
+            mapOfEntries(*pairs.map { Pair<Any, Any>(it.first, it.second) }.toTypedArray())
     }
 
     /** handle under the name that ObjectDispatchFunction calls. */

@@ -58,4 +58,10 @@ public final class WindDownCustomizeModel implements SettingsItemFetcher, Notifi
 
         return CoroutineAwaitKt.future(this.scope, settingsContinuation);
     }
+
+    /** The fetch that SettingsItemFetcher's callers ask for; fetch builds it. */
+    @Override
+    public final ListenableFuture get() {
+        return fetch();
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The component of the deleted wind-down futures screen, from which its futures callbacks are
- * built; it declares nothing the callbacks read.
+ * What the deleted wind-down screen's futures callbacks are built from: the screen's futures mixin
+ * (FuturesRunner, as the module hands it over); it declares nothing the callbacks read.
  */
 public interface WindDownDeletedFuturesComponent {
 }

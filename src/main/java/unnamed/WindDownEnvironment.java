@@ -24,4 +24,52 @@ public interface WindDownEnvironment extends WindDownRepository, ResultFutureSou
     default boolean isScheduled() {
         return isActive();
     }
+
+    // The rest of the store's members, which NoOpWindDownStore implements. They belong to the
+    // settings, session and state interfaces listed above, whose names here are taken by other
+    // classes (or missing), so the combined interface declares them itself.
+
+    ListenableFuture fetchSettings();
+
+    ListenableFuture fetchAccessState();
+
+    ListenableFuture fetchGrayscaleState();
+
+    ListenableFuture fetchStateForUser(int user);
+
+    ListenableFuture syncState();
+
+    ListenableFuture getLogFuture();
+
+    DataObserver getStatus();
+
+    ListenableFuture fetchStatus();
+
+    ListenableFuture setLastShownTime(java.time.Instant time);
+
+    ListenableFuture setAutoEnable(boolean enabled);
+
+    ListenableFuture setHasShown(boolean shown);
+
+    ListenableFuture saveResult(WindDownOnboardingResult result);
+
+    ListenableFuture setSkipTomorrow(boolean skip);
+
+    ListenableFuture setBedtime(java.time.LocalTime time);
+
+    ListenableFuture setWakeTime(java.time.LocalTime time);
+
+    ListenableFuture setDemoMode(boolean enabled);
+
+    ListenableFuture setDuration(java.time.Duration duration);
+
+    ListenableFuture setTriggerAndSchedule(ScheduleTrigger trigger, DailySchedule schedule);
+
+    ListenableFuture setSoundUri(String uri);
+
+    ListenableFuture setMessage(String message);
+
+    String getTimezone();
+
+    boolean isSupported();
 }

@@ -11,6 +11,10 @@ import com.google.common.flogger.GoogleLogger
 import com.google.protobuf.ExtensionRegistryLite as ProtoExtensionRegistry
 import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import unnamed.DialogHolder as FutureListenerMixin
+// The peer's change listener is its set-onboarding-complete callback: startChange listens with it
+// to the coroutine that stores the onboarding result, as the Java copy of this peer
+// (WindDownScheduleController.completeCallback) does.
+import unnamed.SetOnboardingCompleteCallback as ChangeListener
 
 class WindDownOnboardingPeer(
     val activity: BaseActivity,

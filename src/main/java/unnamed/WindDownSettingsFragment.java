@@ -625,4 +625,10 @@ public final class WindDownSettingsFragment extends WindDownSettingsFragmentBase
     }
     Tracing.endSpan();
   }
+
+  /** The component manager that the base makes on first use: the one createPeerComponent makes. */
+  @Override
+  protected final ComponentManager createComponentManager() {
+    return createPeerComponent();
+  }
 }

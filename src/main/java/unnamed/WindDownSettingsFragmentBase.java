@@ -97,4 +97,7 @@ abstract class WindDownSettingsFragmentBase extends PreferenceFragmentBase imple
         ensureContextWrapper();
         return contextWrapper;
     }
+
+    /** Makes the component manager of the concrete fragment, which createComponentManager returns. */
+    protected abstract ComponentManager createPeerComponent();
 }

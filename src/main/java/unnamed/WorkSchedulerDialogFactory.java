@@ -39,4 +39,9 @@ public final class WorkSchedulerDialogFactory implements DialogDelegate {
     public final Dialog recreateDialog(final PickerSettingsProto pickerSettingsProto) {
         return this.buildDialog();
     }
+
+    @Override
+    public final Dialog createPipDialog(final PickerSettingsProto pickerSettingsProto) {
+        return this.recreateDialog(pickerSettingsProto);
+    }
 }

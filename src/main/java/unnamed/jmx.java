@@ -7,7 +7,7 @@ import java.util.Objects;
  * unset hand one of these to their readers, which test {@link #f()} before calling {@link #c()} or
  * fall back with {@link #d(Object)}.
  */
-public abstract class jmx {
+public abstract class jmx extends FlagStore2 {
 
     /** Wraps a value that must not be null. */
     public static jmx h(Object value) {
@@ -25,6 +25,30 @@ public abstract class jmx {
 
     /** Whether a value is held. */
     public abstract boolean f();
+
+    // A jmx is the same optional value as FlagStore2, which the flag readers take (SwitchingProvider3
+    // hands a jmx to AccountEnvironment); its members answer FlagStore2's through the ones above.
+
+    @Override
+    public final boolean isPresent() {
+        return f();
+    }
+
+    @Override
+    public final Object get() {
+        return c();
+    }
+
+    @Override
+    public final Object orElse(Object defaultValue) {
+        return f() ? c() : defaultValue;
+    }
+
+    @Override
+    public final FlagStore2 or(FlagStore2 other) {
+        other.getClass();
+        return f() ? this : other;
+    }
 
     /** The form of {@link jmx} that holds a value. */
     private static final class Present extends jmx {

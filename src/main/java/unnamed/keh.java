@@ -4,17 +4,32 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A row binder written with the short method names: {@link #a} inflates the row's view and
- * {@link #b} fills it with one item. It is a {@link ViewBinder}, so lists that create and bind rows
- * through {@link #createView} and {@link #bindView} reach these methods.
+ * The row binder under its short names: {@link #a} inflates the row's view and {@link #b} fills it
+ * with one item. It is the type that the binder lookups hand out (every {@link ViewBinder} is
+ * one), so a binder may define either the short names or {@link #createView} and
+ * {@link #bindView}: the long names call the short ones, and the short ones end at
+ * {@link TraceUtils}'s plain row (an empty view, nothing to show) when a binder defines neither.
  */
-public abstract class keh extends ViewBinder {
+public abstract class keh extends TraceUtils {
+
+    /** The binders that define the short names have nothing to tag. */
+    public keh() {
+        super(null);
+    }
+
+    public keh(Object tag) {
+        super(tag);
+    }
 
     /** Inflates a new row view into the parent's layout parameters, not yet attached. */
-    public abstract View a(ViewGroup parent);
+    public View a(ViewGroup parent) {
+        return super.createView(parent);
+    }
 
     /** Shows item in a view that {@link #a} created. */
-    public abstract void b(View view, Object item);
+    public void b(View view, Object item) {
+        super.bindView(view, item);
+    }
 
     @Override
     public View createView(ViewGroup parent) {

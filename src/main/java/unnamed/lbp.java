@@ -1,21 +1,19 @@
 package unnamed;
 
-import com.google.common.collect.BoundType;
 import com.google.common.collect.Range;
 
 /**
  * A range of comparable values, such as the time window of a component-events query or a block of
  * view types. Each end may be missing; a present end is exclusive (bound type 1) or inclusive (2).
+ * It is a {@link ComponentEventsQueryOptions} under the short names its callers use, so a range
+ * built here can be handed to the usage-period queries as their window.
  */
-public final class lbp {
+public final class lbp extends ComponentEventsQueryOptions {
     /** The unbounded range: no start and no end. */
     public static final lbp a = new lbp(Range.all());
 
-    public final Range range;
-
     public lbp(Range range) {
-        range.getClass();
-        this.range = range;
+        super(range);
     }
 
     /** The range from the value on, the value included. */
@@ -35,32 +33,32 @@ public final class lbp {
 
     /** The start value; only valid when {@link #m()}. */
     public final Object j() {
-        return range.lowerEndpoint();
+        return start();
     }
 
     /** The end value; only valid when {@link #n()}. */
     public final Object k() {
-        return range.upperEndpoint();
+        return end();
     }
 
     /** Whether the range has a start. */
     public final boolean m() {
-        return range.hasLowerBound();
+        return hasStart();
     }
 
     /** Whether the range has an end. */
     public final boolean n() {
-        return range.hasUpperBound();
+        return hasEnd();
     }
 
     /** Bound type of the start: 1 when excluded, 2 when included. */
     public final int o() {
-        return range.lowerBoundType() == BoundType.OPEN ? 1 : 2;
+        return startType();
     }
 
     /** Bound type of the end: 1 when excluded, 2 when included. */
     public final int p() {
-        return range.upperBoundType() == BoundType.OPEN ? 1 : 2;
+        return endType();
     }
 
     @Override
@@ -71,10 +69,5 @@ public final class lbp {
     @Override
     public int hashCode() {
         return range.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return range.toString();
     }
 }

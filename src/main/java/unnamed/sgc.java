@@ -5,9 +5,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Work that starts a future, under its short name {@code a}: Guava's AsyncCallable, whose call runs
- * {@code a}.
+ * {@code a}; also the task form ({@link lkr}) that AppUsageManager's submitTask schedules.
  */
-public interface sgc extends AsyncCallable<Object> {
+public interface sgc extends AsyncCallable<Object>, lkr {
 
     ListenableFuture a();
 

@@ -9,4 +9,10 @@ public interface trk extends trj {
 
     /** The manager that creates and keeps this holder's component. */
     trj b_3();
+
+    /** The same manager, under the name {@link GeneratedComponentHolder} gives it. */
+    @Override
+    default Object getComponentManager() {
+        return b_3();
+    }
 }

@@ -365,4 +365,10 @@ public final class FlagTriviaActivity extends GeneratedComponentActivity
     // Returns the creation timestamp, not the time elapsed since creation.
     return startTime;
   }
+
+  /** The peer, as {@link ValueProvider3} hands it out; this activity names it {@link #peer()}. */
+  @Override
+  public final Object getValue() {
+    return peer();
+  }
 }

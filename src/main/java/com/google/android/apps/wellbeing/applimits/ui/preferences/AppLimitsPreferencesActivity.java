@@ -865,4 +865,11 @@ public final class AppLimitsPreferencesActivity extends AppLimitsPreferencesHilt
      * that ordering.
      */
     private AppLimitsPreferencesPeer peer;
+
+	/** The peer, as {@link PeerHolder} asks for it; the same one getValue() hands out. */
+	@Override
+	public final Object peer()
+	{
+		return getValue();
+	}
 }

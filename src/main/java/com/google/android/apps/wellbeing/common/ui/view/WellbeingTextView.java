@@ -17,6 +17,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.TextCasing;
 import unnamed.ListItemStyle;
@@ -154,5 +155,13 @@ public class WellbeingTextView extends BaseTextView {
     }
 
     super.setText(text, type);
+  }
+
+  /**
+   * The Kotlin default-argument form of the two-argument constructor: bit 2 of defaultsMask
+   * leaves attrs at its default, null.
+   */
+  public WellbeingTextView(Context context, AttributeSet attrs, int defaultsMask, DefaultConstructorMarker marker) {
+    this(context, (defaultsMask & 2) != 0 ? null : attrs);
   }
 }
