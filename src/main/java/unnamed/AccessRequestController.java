@@ -399,4 +399,13 @@ public final class AccessRequestController {
     public final FluentFuture submitRunnableOn(final AsyncWork callable, final Executor executor) {
         return submitAsyncOn(callable, executor);
     }
+
+    /**
+     * {@link #submitAsync} under the name that the managers use for their task objects (the
+     * case-numbered async callables): the task's future is chained after every earlier piece on
+     * this controller's executor.
+     */
+    public final FluentFuture submitRunnable(final AsyncCallable task) {
+        return submitAsync(task);
+    }
 }

@@ -735,4 +735,41 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public final FluentFuture queryLimitsMatching(Predicate predicate) {
       return getLimitsMatching(predicate);
    }
+
+   /**
+    * {@link #exceptionErrorCodes} under the name the limit-check step (PrimeTask) reads: the
+    * exception classes and the SetLimitsStatus each reports, in handler order.
+    */
+   public static final ImmutableMap exceptionStatusMap = exceptionErrorCodes;
+
+   /** {@link #getTopAppsUsage(int)} under the name the limit-check step (PrimeTask) calls. */
+   public final FluentFuture getTopApps(int count) {
+      return getTopAppsUsage(count);
+   }
+
+   /**
+    * {@link #attachLimitCallback2(ZonedInstant)} (the midnight alarm after the given day, then the
+    * data source update) under the name the limit-check step (PrimeTask) calls; AppLimitManager's
+    * scheduleNotification does the same.
+    */
+   public final ListenableFuture scheduleNotification(ZonedInstant scheduleIdentity) {
+      return attachLimitCallback2(scheduleIdentity);
+   }
+
+   /**
+    * {@link #attachLimitCallback2(ZonedInstant)} under the name the warning and limit steps
+    * (ComponentTaskStep, DispatchingCallback) call after posting their notifications, where
+    * AppLimitManager calls scheduleNotification.
+    */
+   public final ListenableFuture launchSettings(ZonedInstant scheduleIdentity) {
+      return attachLimitCallback2(scheduleIdentity);
+   }
+
+   /**
+    * {@link #getLimitsForReason(SetLimitsStatus)} for the capability the usage steps
+    * (ContinuationHandler) found; the two enums share their wire numbers.
+    */
+   public final FluentFuture checkCanSetLimits(SetLimitsCapability capability) {
+      return getLimitsForReason(SetLimitsStatus.forNumber(capability.number));
+   }
 }

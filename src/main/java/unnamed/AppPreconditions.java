@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.common.base.Preconditions;
 
 /** State and argument checks of the dialog builders and peered dialog fragments. */
@@ -20,5 +21,18 @@ public final class AppPreconditions {
     /** Throws IllegalArgumentException with the message when the expression is false. */
     public static void checkArgumentWithMessage(boolean expression, Object message) {
         Preconditions.checkArgument(expression, message);
+    }
+
+    /** Checks, once the fragment has started, that it has the view it needs; see {@link PeerUtils#onStarted}. */
+    public static void checkStarted(Fragment fragment) {
+        PeerUtils.onStarted(fragment);
+    }
+
+    /**
+     * Checks the started dialog fragment and tags its view with where event dispatch continues; see
+     * {@link PeerUtils#onDialogViewReady}.
+     */
+    public static void checkReady(Fragment fragment) {
+        PeerUtils.onDialogViewReady(fragment);
     }
 }

@@ -9,6 +9,16 @@ import com.google.protobuf.MessageLite;
 /** Reads saved proto messages back from bundles and finds views in a fragment's layout. */
 public final class BundleHelper {
 
+    /*
+     * Read by callers before they write a proto into a bundle, which makes sure this class is
+     * initialized; like the markers of IntentExtrasReader it carries no meaning of its own.
+     */
+    public static final int protoFormat;
+
+    static {
+        protoFormat = 0;
+    }
+
     private BundleHelper() {
     }
 

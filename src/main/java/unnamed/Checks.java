@@ -65,4 +65,12 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Fails with IllegalArgumentException for a treatment reason that has no rank (see
+     * TreatmentReasons.requireKnown), before a suspend request is queued.
+     */
+    public static void validateReason(TreatmentReason reason) {
+        TreatmentReasons.requireKnown(reason);
+    }
 }

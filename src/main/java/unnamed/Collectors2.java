@@ -79,4 +79,10 @@ public final class Collectors2 {
      * limit-scope code reads it by (its callers cast the result to ImmutableSet).
      */
     public static final Collector listCollector = TO_IMMUTABLE_SET;
+
+    /**
+     * The ImmutableList collector ({@link #TO_LIST}) under the short name that the usage limit
+     * service and the slice provider read (both cast the result to a list).
+     */
+    public static final Collector a = TO_LIST;
 }

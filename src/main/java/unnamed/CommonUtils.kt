@@ -234,4 +234,11 @@ object CommonUtils {
     /** A read-only set holding one enum value, such as the single source of a user's change. */
     @JvmStatic
     fun <E : Enum<E>> singletonEnumSet(value: E): DayOfWeekSet = DayOfWeekSet(java.util.EnumSet.of(value))
+
+    /**
+     * The check of a limit id before a queued change uses it (at least one id entry), under the
+     * name the app-limit manager calls: AppLimitManager runs [Validation.check] at the same place.
+     */
+    @JvmStatic
+    fun logPathSegments(limitId: UsageLimitId) = Validation.check(limitId)
 }

@@ -723,4 +723,31 @@ public final class ComponentHost {
             ((ConstraintsCallback) this.tertiary).onAllConstraintsNotMet(workSpecIds);
         }
     }
+
+    /*
+     * The future-chain steps (the ListenableFuture and Executor constructor) under the names that
+     * the app-limit manager calls them by.
+     */
+
+    /** {@link #addCatchClause}: a failure of the type is recovered with the future the handler makes. */
+    public final void registerCatch(Class exceptionType, com.google.common.util.concurrent.AsyncFunction handler) {
+        handler.getClass();
+        addCatchClause(exceptionType, handler::apply);
+    }
+
+    /** {@link #catchWithFunction}: a failure of the type is recovered with the handler's value. */
+    public final void catchFunction(Class exceptionType, Function function) {
+        catchWithFunction(exceptionType, function);
+    }
+
+    /** {@link #thenApplyAsync}: ends the chain with the future the function makes of its result. */
+    public final FluentFuture submit(com.google.common.util.concurrent.AsyncFunction function) {
+        function.getClass();
+        return thenApplyAsync(function::apply);
+    }
+
+    /** {@link #thenCall}: ends the chain with the callable's value. */
+    public final FluentFuture submitCallable(Callable callable) {
+        return thenCall(callable);
+    }
 }

@@ -46,4 +46,13 @@ public final class DashboardActivityFactory {
     defaultInstance.getClass();
     return buildIntent(defaultInstance, logEvent);
   }
+
+  /**
+   * Same as {@link #buildDefaultIntent(AnalyticsSource)}, but the dashboard is launched with the
+   * back-navigation request (the entry point the user comes back from) as its arguments.
+   */
+  public ActivityLaunchSpec buildIntent(BackNavigationRequest request, AnalyticsSource logEvent) {
+    request.getClass();
+    return buildDefaultIntent(logEvent).withActivityContext(request);
+  }
 }

@@ -128,4 +128,7 @@ class DiscoveryNotificationChecker(
                 .deleteEventsBefore(Instant.now().minus(this.promoEligibilityWindow.toDuration())))
         .let { (it as Number).toLong() > 0L }
   }
+
+  /** The event logger, under the field name the dismiss handler reads. */
+  @JvmField val logger: ComponentUsagePeer = eventLogger
 }

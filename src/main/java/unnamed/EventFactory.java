@@ -59,4 +59,13 @@ public class EventFactory {
     public static AnalyticsSource wrapEventType(LoggingEventType eventType) {
         return createLogEvent(eventType);
     }
+
+    /**
+     * The event of type eventType with no session identity, as {@link #createLogEvent} makes it,
+     * typed as the EventDescriptor that the auto DND status logging declares.
+     */
+    public static EventDescriptor create(LoggingEventType eventType) {
+        eventType.getClass();
+        return new EventDescriptor(null, eventType);
+    }
 }

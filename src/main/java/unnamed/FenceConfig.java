@@ -47,4 +47,13 @@ public final class FenceConfig extends GeneratedMessageLite implements MessageLi
                 return null;
         }
     }
+
+    /**
+     * Parses serialised bytes as a FenceConfig. Fields it doesn't declare are kept as unknown
+     * fields, so toByteArray gives the same bytes back. The callers parse bytes they built
+     * themselves, so a parse failure is unchecked (as ProtoMessages.parse makes it).
+     */
+    public static FenceConfig parseFrom(byte[] data) {
+        return (FenceConfig) ProtoMessages.parse(defaultInstance, data);
+    }
 }

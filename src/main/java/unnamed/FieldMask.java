@@ -7,9 +7,10 @@ import java.util.Map;
 /**
  * Names the fields of a logged settings message that a StateChange event changed: either the
  * whole message, or a set of field numbers, each with a mask of its own for the fields changed
- * inside it. Built with tfl.
+ * inside it. Built with tfl. Not final: ShushConfig is this mask under the name that auto DND's
+ * state-change logging gives it.
  */
-public final class FieldMask {
+public class FieldMask {
     /** The mask that names no field. */
     public static final FieldMask a = new FieldMask(false, ImmutableMap.of());
 

@@ -184,4 +184,11 @@ public final class FilterPredicate2 implements Predicate {
             }
         }
     }
+
+    /**
+     * Keeps the non-null elements: PowerStateManagerImpl.collectFenceStates maps each listener to
+     * its fence-state future, or to null when the listener has nothing to report, and drops those
+     * nulls before collecting. Not a kind of its own, as every kind tests one fixed input type.
+     */
+    public static final Predicate nonNullFuture = Objects::nonNull;
 }

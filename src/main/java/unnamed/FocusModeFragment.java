@@ -508,4 +508,10 @@ public final class FocusModeFragment
         // Returns null while the base has no host context, otherwise the wrapped context.
         return ((super.getHostContext() == null) ? null : getContext());
     }
+
+    /** The peer, as {@link PeerHolder} hands it out; this fragment names it {@link #peer2()}. */
+    @Override
+    public final Object peer() {
+        return peer2();
+    }
 }

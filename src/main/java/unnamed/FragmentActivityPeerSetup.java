@@ -113,4 +113,11 @@ public final class FragmentActivityPeerSetup {
 			}
 		}
 	}
+
+	/** {@link #openPage}, under the name that MindfulNudgePeer calls it by. */
+	public final void setUp(AnalyticsSource createdEventElementType,
+							boolean shouldShowSetup,
+							Function1 fragmentFactory) {
+		openPage(createdEventElementType, shouldShowSetup, fragmentFactory);
+	}
 }

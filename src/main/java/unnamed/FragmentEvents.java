@@ -17,4 +17,13 @@ public final class FragmentEvents {
     public static ContextViewHolder viewHolder(Context context) {
         return ContextViewHolder.of(context);
     }
+
+    /**
+     * Opens trace section sectionId named after owner and name, as a fragment traces the creation
+     * of its peer; closing the span ends it (see {@link TraceSections#beginSection}).
+     */
+    public static TimedSpan startSpan(int sectionId, Class<?> owner, String name) {
+        TraceScope scope = TraceSections.beginSection(sectionId, owner, name);
+        return scope::close;
+    }
 }

@@ -94,4 +94,19 @@ public final class HiltComponentLinearLayout extends LinearLayout implements Gen
         super.onFinishInflate();
         initPeer();
     }
+
+    /**
+     * For hosts that hold the screen's context as a {@link PeerContext} (the component details
+     * graph preference); the view is injected and gets its peer as in the activity-context form.
+     */
+    public HiltComponentLinearLayout(PeerContext context) {
+        super(context);
+        if (!isInEditMode()) {
+            if (!injecting) {
+                injecting = true;
+                ((Refreshable) generatedComponent()).refresh();
+            }
+        }
+        initPeer();
+    }
 }

@@ -110,9 +110,11 @@ typealias ButtonContentScope = androidx.compose.foundation.layout.RowScope
 
 /** Shapes of the compiled screens; radii are in dp. */
 object CornerShapes {
-    /** Every corner rounded by [radius]. */
-    @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape =
-        androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    /** Every corner rounded by [radius], as the app's own rounded shape. */
+    @JvmStatic fun rounded(radius: Float): CornerShape {
+        val corner = androidx.compose.foundation.shape.CornerSize(radius.dp)
+        return CornerShape(corner, corner, corner, corner)
+    }
 
     /** The same as [rounded], under the name other screens use. */
     @JvmStatic fun roundedCorners(radius: Float): androidx.compose.ui.graphics.Shape = rounded(radius)

@@ -476,4 +476,10 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
         // Returns the wrapped locale context, or null while no base context is attached.
         return super.findContext() == null ? null : getContext();
     }
+
+    /** The peer, as {@link PeerHolder} hands it out; this fragment names it {@link #getValue()}. */
+    @Override
+    public final Object peer() {
+        return getValue();
+    }
 }

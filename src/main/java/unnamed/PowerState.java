@@ -76,4 +76,17 @@ public final class PowerState extends GeneratedMessageLite implements MessageLit
     public final Object callMethod(int operation) {
         return D(operation);
     }
+
+    /**
+     * Adds fence types ({@link ConnectionType} values) after those in {@code emptyItems}; the list
+     * is copied first when it is the shared immutable one.
+     */
+    public final void addAllFenceTypes(Iterable fenceTypes) {
+        if (!this.emptyItems.isModifiable()) {
+            this.emptyItems = mutableCopy(this.emptyItems);
+        }
+        for (Object fenceType : fenceTypes) {
+            this.emptyItems.addInt(((ConnectionType) fenceType).getNumber());
+        }
+    }
 }

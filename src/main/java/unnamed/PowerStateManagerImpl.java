@@ -429,4 +429,37 @@ public final class PowerStateManagerImpl implements PowerStateService {
          }
       }
    }
+
+   /**
+    * {@link #getRuleAWrapped} under the name that the fence steps use: adds the fence id to the
+    * stored power state (true) or removes it (false), as a failed add is undone and a handler's
+    * fence is dropped.
+    */
+   public final FluentFuture loadFenceState(boolean enabled, WindDownType fenceId) {
+      return getRuleAWrapped(enabled, fenceId);
+   }
+
+   /**
+    * {@link #resetPowerConnections} under the name the boot step uses: the re-registration whose
+    * log site is named registerFence, started when the fence is missing after boot.
+    */
+   public final FluentFuture registerFence() {
+      return resetPowerConnections();
+   }
+
+   /**
+    * {@link #addFenceListener} under the name the serialized add step uses: stores the fence id,
+    * registers the fence and undoes the stored add when that fails.
+    */
+   public final FluentFuture addListener(WindDownType fenceId) {
+      return addFenceListener(fenceId);
+   }
+
+   /**
+    * {@link #stopListening} under the name the remove step uses when the last listener goes: with
+    * no listener left, the stored state is cleared and the fence unregistered.
+    */
+   public final FluentFuture removeLastListener(PowerState powerState) {
+      return stopListening(powerState);
+   }
 }

@@ -337,4 +337,11 @@ public final class PredicateSwitch implements Predicate {
                 }
         }
     }
+
+    /**
+     * The filter of the limits in force (every stored limit): the app-limit manager's current
+     * limits ask for the stored limits matching it, as AppLimitManager's getActiveLimits asks with
+     * {@link LimitFilters#ALL}.
+     */
+    public static final Predicate SELECTOR_6 = LimitFilters.ALL;
 }

@@ -252,4 +252,18 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder implements Schedu
         result.resultCode = code;
         result.bitField0 |= 8;
     }
+
+    /**
+     * Adds fence types (ConnectionType values) to the power state being built: the power-state
+     * steps clear them and add back the list they computed for a connect, disconnect or removal.
+     */
+    public void addAllValues(Iterable fenceTypes) {
+        ensureMutable();
+        ((PowerState) message).addAllFenceTypes(fenceTypes);
+    }
+
+    /** {@link #addAllValues} under the short name PowerStateManagerImpl uses. */
+    public void U(Iterable fenceTypes) {
+        addAllValues(fenceTypes);
+    }
 }

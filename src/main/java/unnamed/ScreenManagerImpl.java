@@ -126,4 +126,32 @@ public final class ScreenManagerImpl implements WindDownController {
               "setSaturationLevelCatchingFailures", '\u0127', "ScreenManagerImpl.java", e);
     }
   }
+
+  /**
+   * {@link #updateSaturation} under the name that the screen preferences store's recovery
+   * callback (DeferredTask3) calls after the store was reset.
+   */
+  final FluentFuture f() {
+    return updateSaturation();
+  }
+
+  /** {@link #getSaturationLevel}: the level that the edited settings ask for. */
+  public final int toScreenState(AmbientSettingsMessage settings) {
+    return getSaturationLevel(settings);
+  }
+
+  /** {@link #setSaturationLevelCatchingFailures}: applies the level after the settings changed. */
+  public final void publishState(int level) {
+    setSaturationLevelCatchingFailures(level);
+  }
+
+  /** {@link #getSaturationLevel}: the level that the saved settings ask for. */
+  public final int mergeSettings(AmbientSettingsMessage settings) {
+    return getSaturationLevel(settings);
+  }
+
+  /** {@link #setSaturationLevelCatchingFailures}: applies the level of the saved settings. */
+  public final void applySettings(int level) {
+    setSaturationLevelCatchingFailures(level);
+  }
 }

@@ -26,4 +26,10 @@ public final class ScreenTimeWidgetUpdateWorker implements WorkerCreator {
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
         return ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWorkerStartWorkContinuation(this, null));
     }
+
+    /** The work this worker does: the widget update that {@link #startWork} runs. */
+    @Override
+    public final ListenableFuture createWorker(WorkerParameters workerParameters) {
+        return startWork(workerParameters);
+    }
 }

@@ -410,4 +410,10 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
       Tracing.end();
    }
+
+   /** The peer, as {@link PeerHolder} hands it out; this fragment names it {@link #getValue()}. */
+   @Override
+   public final Object peer() {
+      return getValue();
+   }
 }

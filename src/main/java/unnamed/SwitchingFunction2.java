@@ -222,4 +222,10 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
     return null;
   }
 
+  /**
+   * The stored power-state update of PowerStateManagerImpl.stopListening: with no listener left,
+   * both of the state's lists (listeners and connected fence types) are cleared, which is the
+   * default instance. Not a case of its own, as no case body of this class shows it.
+   */
+  public static final java.util.function.Function CLEAR_AND_RESET = state -> PowerState.DEFAULT_INSTANCE;
 }

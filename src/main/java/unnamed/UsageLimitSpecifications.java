@@ -85,4 +85,12 @@ public final class UsageLimitSpecifications {
         stringBuilder.append('}');
         return stringBuilder.toString();
     }
+
+    /**
+     * {@link #validate} under the short name that the usage limit service calls before queueing a
+     * spec limit, so a bad limit is rejected in the caller's thread.
+     */
+    public static void d(UsageLimitSpecification usageLimitSpecification) {
+        validate(usageLimitSpecification);
+    }
 }

@@ -115,4 +115,13 @@ public final class UsageSyncManager implements UsageSyncService {
     final AppInfoLoader2 taskRunner() {
         return (AppInfoLoader2) this.memoizedRunner.get();
     }
+
+    /**
+     * The time-or-boot-change check under the name the sync callables use: the same step as
+     * {@link #refresh}, whose body (TimeOrBootChangeHandler) logs as
+     * handleTimeOrBootChangeIfNecessary.
+     */
+    public final FluentFuture handleTimeOrBootChange(boolean resetRequired) {
+        return refresh(resetRequired);
+    }
 }

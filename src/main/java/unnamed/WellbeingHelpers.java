@@ -1849,4 +1849,14 @@ public class WellbeingHelpers {
         Preconditions2.registerFragmentListener(fragment, DayChangedEvent.class, new AppDetailsActionHandler(peer, 14));
         Preconditions2.registerFragmentListener(fragment, UsageTimeSeriesDataPointSelectedEvent.class, new AppDetailsActionHandler(peer, 15));
     }
+
+    /** {@link #isPackageScope} under the short name that the usage limit service calls. */
+    public static boolean W(UsageLimitId id) {
+        return isPackageScope(id);
+    }
+
+    /** {@link #componentScope} under the short name that the usage limit service and the limit migration call. */
+    public static UsageLimitId V(LabelMessage label) {
+        return componentScope(label);
+    }
 }

@@ -9,4 +9,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface WorkerCreator extends LegacyWorkerCreator {
    @Override
    ListenableFuture createWorker(WorkerParameters workerParams);
+
+   /** {@link #createWorker} under the name that some workers define their work by. */
+   default ListenableFuture startWork(WorkerParameters workerParams) {
+      return createWorker(workerParams);
+   }
 }
