@@ -9,7 +9,8 @@ import androidx.compose.ui.Alignment;
  */
 public final class Alignments {
 
-    public static final Alignment center = Alignment.Companion.getCenter();
+    /** A box's children centred both ways, as the box code takes it. */
+    public static final BoxAlignment center = new BoxAlignment(Alignment.Companion.getCenter());
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal COLUMN_PRIMARY = Alignment.Companion.getStart();
     public static final Alignment.Horizontal COLUMN_SECONDARY = centerHorizontally;
@@ -27,7 +28,7 @@ public final class Alignments {
     /** Children centred across a row's height. */
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     /** A box's children centred both ways. */
-    public static final Alignment CENTER = center;
+    public static final Alignment CENTER = center.toCompose();
     /** A column's children centred across its width. */
     public static final HorizontalAlignment CENTER_HORIZONTALLY = HorizontalAlignment.of(centerHorizontally);
     /** A column's children at its start edge. */

@@ -703,4 +703,12 @@ public final class AppLimitManager
     public FluentFuture currentLimits() {
         return getCurrentLimits();
     }
+
+    /**
+     * {@link #checkCanSetLimits(LimitEligibility)} for a permission that the failure handlers hold
+     * as a LimitPermission, the same values under another enum; it is matched by its number.
+     */
+    public FluentFuture checkCanSetLimits(LimitPermission checkOverride) {
+        return checkCanSetLimits(LimitEligibility.b(checkOverride.number));
+    }
 }

@@ -218,4 +218,22 @@ public final class AppPickerPreferenceListener implements Preference.OnPreferenc
             }
         }
     }
+
+    /**
+     * The case 2 layout for the app picker list whose rows are {@link AppPickerItem}s. Case 2 reads
+     * only the row's package name, so the item's key (its package) is carried as an AppEntry.
+     */
+    public AppPickerPreferenceListener(final com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference subject, final CheckBoxPreference target, final AppPickerItem item, final int switching_field) {
+        this(subject, target, appEntryFor(item.key), switching_field);
+    }
+
+    private static AppEntry appEntryFor(String packageName) {
+        ProtoBuilder builder = AppEntry.DEFAULT_INSTANCE.n();
+        builder.ensureMutable();
+        AppEntry entry = (AppEntry) builder.message;
+        packageName.getClass();
+        entry.presenceFlags |= 1;
+        entry.packageName = packageName;
+        return (AppEntry) builder.build();
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * A coroutine dispatcher as the app's components inject it (the session history's and the sleep
  * recorder's): blocks launched or switched onto it run on the dispatcher it wraps.
  */
-public final class ArrayElement extends CoroutineDispatcher {
+public class ArrayElement extends CoroutineDispatcher {
     private final CoroutineDispatcher delegate;
 
     public ArrayElement(CoroutineDispatcher delegate) {

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import java.util.Locale;
 
 /**
  * Generated injection base of {@link AutoDndFragment}: wraps the host context so that views inflated by
@@ -106,19 +105,5 @@ public abstract class AutoDndFragmentBase extends TraceFragment implements Gener
             // Getting the component fails early when the host activity is not injected.
             generatedComponent();
         }
-    }
-
-    /**
-     * The context this fragment's views get: the component wrapper of the host context, which
-     * {@link #getContext} also hands out. A screen that wraps it its own way overrides this.
-     */
-    public Context componentContext() {
-        ensureContextWrapper();
-        return this.contextWrapper;
-    }
-
-    /** The locale this fragment's screen was started in (its arguments carry it), or null. */
-    public Locale getCustomLocale() {
-        return FragmentUtils.getLocale(this);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The dispatcher that background work (for example worker bodies) is launched on. */
-public final class BackgroundDispatcher {
-    /** The shared pool for CPU-bound background work. */
-    public static final CoroutineDispatcher INSTANCE = Dispatchers.getDefault();
+/**
+ * The dispatcher that background work (for example worker bodies) is launched on: blocks run on
+ * the shared pool for CPU-bound background work.
+ */
+public final class BackgroundDispatcher extends ArrayElement {
+    public static final BackgroundDispatcher INSTANCE = new BackgroundDispatcher();
 
     private BackgroundDispatcher() {
+        super(Dispatchers.getDefault());
     }
 }

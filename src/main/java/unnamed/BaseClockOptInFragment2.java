@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import java.util.Locale;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -106,16 +105,5 @@ public abstract class BaseClockOptInFragment2 extends TraceFragment implements G
             // Getting the component fails early when the host activity is not injected.
             generatedComponent();
         }
-    }
-
-    /** The context handed to the fragment's components; the concrete fragment wraps it. */
-    @Deprecated
-    public Context componentContext() {
-        return getContext();
-    }
-
-    /** The locale the fragment shows its texts in. */
-    public Locale getCustomLocale() {
-        return CoroutineIntrinsics.customLocale(this);
     }
 }

@@ -106,4 +106,13 @@ public abstract class BaseTracedFragment extends TraceFragment implements Genera
             generatedComponent();
         }
     }
+
+    /**
+     * The context this fragment's views get: the component wrapper of the host context, which
+     * {@link #getContext} also hands out. A screen that wraps it its own way overrides this.
+     */
+    public Context componentContext() {
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
 }

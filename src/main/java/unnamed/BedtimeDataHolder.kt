@@ -22,6 +22,7 @@ import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.SettableFuture
 import com.google.protobuf.MessageLite
@@ -338,4 +339,11 @@ class BedtimeDataHolder(val payload: Any?) {
             }
         }
     }
+
+    /**
+     * [createTask] for a step written as a plain AsyncFunction, such as the browser bridge's check
+     * of the bound service: it runs as that step.
+     */
+    fun createTask(listenerFactory: ListenerFactory, asyncFunction: AsyncFunction<Any?, Any?>): ConnectionManagerParams =
+        createTask(listenerFactory, sgd { input -> asyncFunction.apply(input) })
 }

@@ -21,6 +21,12 @@ public final class Boxes {
         BoxKt.Box(modifier, alignment, false, (Function3) content, composer, changed, defaults | 4);
     }
 
+    /** {@link #box(Modifier, Alignment, Object, Composer, int, int)} for a {@link BoxAlignment}. */
+    public static void box(Modifier modifier, BoxAlignment alignment, Object content, Composer composer, int changed,
+            int defaults) {
+        box(modifier, alignment.toCompose(), content, composer, changed, defaults);
+    }
+
     /**
      * The measure policy of a Box that places its children by {@code alignment}, for callers that
      * lay out a box node themselves; Compose shares one policy per alignment when the minimum

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface CardId {
     int getValue();
+
+    /** The same value as {@link #getValue()}, under the name DailyCardType gives it. */
+    default int getCode() {
+        return getValue();
+    }
 }

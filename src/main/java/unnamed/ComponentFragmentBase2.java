@@ -87,4 +87,12 @@ abstract class ComponentFragmentBase2 extends Fragment implements GeneratedCompo
         componentManager().onFragmentAttached();
         injectIfNeeded();
     }
+
+    /**
+     * The context that this fragment's views are made in: the base's component context wrapper,
+     * as {@link #getContext()} gives it. AccessRequestFragment wraps it again for its locale.
+     */
+    public Context getWrappedContext() {
+        return getContext();
+    }
 }

@@ -85,4 +85,13 @@ abstract class ComponentFragmentBase3 extends BaseFragment implements GeneratedC
             return this.contextWrapper;
         }
     }
+
+    /**
+     * The context this fragment's views get: the component wrapper of the host context, which
+     * {@link #getContext} also hands out. A screen that wraps it its own way overrides this.
+     */
+    public Context componentContext() {
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
 }

@@ -106,4 +106,12 @@ abstract class ComponentManagerFragment extends Fragment implements GeneratedCom
 
       return wrapper;
    }
+
+   /**
+    * The context that this fragment's views are made in: the component context wrapper, as
+    * {@link #getContext()} gives it. ActivityResultStarterFragment wraps it again for its locale.
+    */
+   public Context getWrappedContext() {
+      return getContext();
+   }
 }

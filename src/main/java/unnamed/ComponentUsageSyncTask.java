@@ -22,4 +22,10 @@ public final class ComponentUsageSyncTask implements FutureSupplier {
     public final FluentFuture get() {
         return manager.syncWith(synchronizer);
     }
+
+    /** The future of {@link #get()}: a fresh sync through the manager. */
+    @Override
+    public final FluentFuture getFuture() {
+        return get();
+    }
 }

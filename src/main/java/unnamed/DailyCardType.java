@@ -17,4 +17,10 @@ public enum DailyCardType implements CardId {
   private DailyCardType(int code) {
     this.code = code;
   }
+
+  /** The card's code, as CardId hands it out for item ids. */
+  @Override
+  public final int getValue() {
+    return getCode();
+  }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * <p>Callbacks are kept by their class, so a future that was started by an earlier instance of a
  * fragment reaches the callback that the current instance registered.
  */
-public class DialogHolder implements DataStore {
+public class DialogHolder implements FutureResultMixin {
 
     /** The callbacks the fragment registered, by class; a later registration replaces an earlier one. */
     private final Map<Class<?>, FuturesMixinCallback> callbacks = new LinkedHashMap<>();

@@ -30,6 +30,11 @@ public final class DurationConversions {
         return java.time.Duration.ofSeconds(duration.getSeconds(), duration.getNanos());
     }
 
+    /** The duration a display value holds (zero when it has none), for callers that time by it. */
+    public static java.time.Duration toDuration(DurationValue value) {
+        return value.duration();
+    }
+
     /** The duration a stored duration holds, for display: an unset (zero) one has no value. */
     public static DurationValue toDurationValue(com.google.protobuf.Duration duration) {
         return new DurationValue(toDuration(duration));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.util.Objects;
 
 /**
@@ -8,7 +7,7 @@ import java.util.Objects;
  * by equals (STRUCTURAL, and DEFAULT, which is what Compose's mutableStateOf uses) or never (so
  * every write notifies readers, even of the same object).
  */
-public final class EqualityPolicy implements SnapshotMutationPolicy {
+public final class EqualityPolicy implements bmd {
 
     public static final EqualityPolicy STRUCTURAL = new EqualityPolicy(false);
     public static final EqualityPolicy DEFAULT = STRUCTURAL;

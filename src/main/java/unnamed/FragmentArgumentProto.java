@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 /**
  * Argument of the sleep insights fragment: the wake-up time it opens on (presence bit 1 in {@link #bitField0}).
  */
-public final class FragmentArgumentProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class FragmentArgumentProto extends GeneratedMessageLite implements MessageLiteOrBuilder, SleepRecord {
     public static final FragmentArgumentProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

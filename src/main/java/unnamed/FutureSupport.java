@@ -54,4 +54,12 @@ public final class FutureSupport {
     public static Object await(ListenableFuture future, Continuation continuation) {
         return ListenableFutureKt.await(future, continuation);
     }
+
+    /**
+     * Joins the futures: the group's call runs once all of them succeeded and fails if any of them
+     * failed.
+     */
+    public static FutureGroup whenAllSucceed(Iterable futures) {
+        return new FutureGroup(Futures.whenAllSucceed(futures));
+    }
 }

@@ -287,4 +287,12 @@ public final class FutureUtils {
         });
         return waiter.getResult();
     }
+
+    /**
+     * Joins {@code futures} for a step that runs once all of them are done, failed or not; the
+     * external wind-down check reads each one and logs and skips the ones that failed.
+     */
+    public static Futures.FutureCombiner combine(Iterable futures) {
+        return FutureFactory.whenAllComplete(futures);
+    }
 }

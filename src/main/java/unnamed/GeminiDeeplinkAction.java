@@ -130,4 +130,19 @@ public final class GeminiDeeplinkAction implements Function0 {
         this.holder = holder;
         this.extra = extra;
     }
+
+    /**
+     * The deeplink action (id 0) as the variety card builds it: the flag's {@link LocaleToken}
+     * carries the smallest app version the link may ask for, which is the config the action
+     * reads, and the click tracer opens the action's trace span.
+     */
+    public GeminiDeeplinkAction(LocaleToken minVersion, Locale args, ClickListenerFactory key, LoggingTarget source, LaunchIntentFactory holder, AppLimitRepository extra, int id) {
+        this.id = id;
+        this.state = new GeminiDeeplinkConfig(minVersion.getMinAppVersion());
+        this.args = args;
+        this.key = key;
+        this.source = source;
+        this.holder = holder;
+        this.extra = extra;
+    }
 }

@@ -121,4 +121,17 @@ class HiltFragment extends Fragment implements GeneratedComponentHolder {
         }
         return componentManager.generatedComponent();
     }
+
+    /**
+     * The component-aware wrapper of this fragment's context, the one {@link #getContext} hands out;
+     * null while detached. A peered subclass builds a wrapper of its own here.
+     */
+    @Deprecated
+    public Context componentContext() {
+        if (super.getContext() == null && !disableContext) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
 }

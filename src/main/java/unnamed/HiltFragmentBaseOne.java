@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import java.util.Locale;
 
 class HiltFragmentBaseOne extends BaseFragment
         implements GeneratedComponentHolder {
@@ -92,16 +91,5 @@ class HiltFragmentBaseOne extends BaseFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.wrapFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
-    }
-
-    /** The context handed to the fragment's components; the concrete fragment wraps it. */
-    @Deprecated
-    public Context componentContext() {
-        return getContext();
-    }
-
-    /** The locale the fragment shows its texts in. */
-    public Locale getCustomLocale() {
-        return CoroutineIntrinsics.customLocale(this);
     }
 }

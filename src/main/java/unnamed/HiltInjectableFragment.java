@@ -106,4 +106,17 @@ public abstract class HiltInjectableFragment extends TraceFragment implements Ge
             generatedComponent();
         }
     }
+
+    /**
+     * The component-aware wrapper of this fragment's context, the one {@link #getContext} hands out;
+     * null while detached. A peered subclass builds a wrapper of its own here.
+     */
+    @Deprecated
+    public Context componentContext() {
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
 }

@@ -112,11 +112,24 @@ public class HiltSettingsFragment extends kir implements GeneratedComponentHolde
     return contextWrapper;
   }
 
-  /**
-   * The locale this fragment's views are shown in; null, as here, when the device locale applies.
-   * A peered subclass returns the locale its arguments ask for.
-   */
+  /** The locale this fragment's screen was started in (its arguments carry it), or null. */
   public Locale getCustomLocale() {
-    return null;
+    return FragmentUtils.getLocale(this);
+  }
+
+  /**
+   * The manager that keeps this fragment's component, created on first use as in
+   * {@link #generatedComponent}. A subclass that is a {@link ComponentManagerOwner} hands it out
+   * through this.
+   */
+  public ComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragment;
-import java.util.Locale;
 
 public class HiltWindDownOnboardingFragment extends BaseFragment
         implements GeneratedComponentHolder {
@@ -113,27 +112,5 @@ public class HiltWindDownOnboardingFragment extends BaseFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentContextHelper.wrapFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
-    }
-
-    /**
-     * The component-aware wrapper of this fragment's context, the one {@link #getContext} hands
-     * out; null while detached. A peered subclass builds a wrapper of its own here and hands that
-     * out from its getContext instead.
-     */
-    @Deprecated
-    public Context componentContext() {
-        if ((super.getContext() == null) && (!disableGetContextFix)) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    /**
-     * The locale this fragment's views are shown in; null, as here, when the device locale
-     * applies. A peered subclass returns the locale its arguments ask for.
-     */
-    public Locale getCustomLocale() {
-        return null;
     }
 }

@@ -98,4 +98,13 @@ class InjectableDialogFragment extends Fragment implements GeneratedComponentMan
         }
         return null;
     }
+
+    /**
+     * The context this fragment's views get: the component wrapper of the host context, which
+     * {@link #getContext} also hands out. A screen that wraps it its own way overrides this.
+     */
+    public Context componentContext() {
+        this.initializeContext();
+        return this.componentContext;
+    }
 }

@@ -97,4 +97,12 @@ class InjectableFragment32 extends TraceFragment implements GeneratedComponentMa
         return null;
     }
 
+    /**
+     * The context this fragment's views get: the component wrapper of the host context, which
+     * {@link #getContext} also hands out. A screen that wraps it its own way overrides this.
+     */
+    public Context componentContext() {
+        initializeContext();
+        return this.componentContext;
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The argument a fragment is created with that says how the intents it starts are adjusted; it
- * is kept (serialized) in the fragment's arguments by {@link ComponentManager}.
+ * The account that a fragment is created for, as the fragment factories (SettingsFragment.create,
+ * AppDetailsFragment.create, DashboardFragment.create) take it; they keep it in the fragment's
+ * arguments through {@link ComponentManager}. Every {@link AccountId} is one.
  */
-public interface IntentCustomizer extends java.io.Serializable {
+public interface IntentCustomizer {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 
 import java.util.ArrayList;
 import javax.inject.Provider;
@@ -61,5 +63,14 @@ public final class IntentLauncher implements TaskPerformer, WidgetSource {
     /** Starts the activity {@code intent} names, from {@code context}. */
     public static void launch(Context context, Intent intent) {
         context.startActivity(intent);
+    }
+
+    /**
+     * Starts the app's own launch intent sender from the confirm-app-launch screen:
+     * {@link ConfirmAppLaunchUtil#startIntentSenderWithActivityOptions}, so a failed launch is
+     * only logged under the app's label.
+     */
+    public static void launch(Activity activity, IntentSender intentSender, String activityLabel) {
+        ConfirmAppLaunchUtil.startIntentSenderWithActivityOptions(activity, intentSender, activityLabel);
     }
 }

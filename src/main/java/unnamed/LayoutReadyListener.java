@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import java.util.function.Supplier;
 
 /**
  * Runs callback once, on the first pre-draw after the view is laid out, and then unregisters
@@ -59,5 +60,13 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnPreDrawList
         }
         viewTreeObserver.removeOnPreDrawListener(this);
         this.view.removeOnAttachStateChangeListener(this);
+    }
+
+    /**
+     * The same listener for a callback given as a Supplier (the menu controller's case-numbered
+     * action); its get() is run as the callback and its result ignored.
+     */
+    public LayoutReadyListener(final View view, final Supplier callback) {
+        this(view, (uxe) callback::get);
     }
 }

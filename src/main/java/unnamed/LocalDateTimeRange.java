@@ -66,4 +66,18 @@ public final class LocalDateTimeRange {
         }
         return new LocalDateTimeRange(start, end);
     }
+
+    /**
+     * The part of this range that lies in other, or null when the two do not overlap. Ranges that
+     * only touch at one end do not overlap, as a range excludes its end.
+     */
+    public final LocalDateTimeRange intersect(SessionRange other) {
+        other.getClass();
+        LocalDateTime laterStart = this.start.compareTo(other.start) >= 0 ? this.start : other.start;
+        LocalDateTime earlierEnd = this.end.compareTo(other.end) <= 0 ? this.end : other.end;
+        if (laterStart.compareTo(earlierEnd) >= 0) {
+            return null;
+        }
+        return new LocalDateTimeRange(laterStart, earlierEnd);
+    }
 }

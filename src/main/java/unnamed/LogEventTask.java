@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,7 +19,8 @@ public final class LogEventTask implements AsyncCallable {
      * Case 11: the usage sync manager's update through the caller's updater, run on the caller's
      * executor (DispatchingCallable2 case 11).
      */
-    public LogEventTask(UsageSyncManager manager, Executor updaterExecutor, AsyncBiFunction updater, int kind) {
+    public LogEventTask(
+            UsageSyncManager manager, Executor updaterExecutor, AsyncBiFunction updater, int kind) {
         // DispatchingCallable2 takes the updater as a TwoArgFactory; an IOException from the
         // updater becomes a failed future rather than escaping combine.
         TwoArgFactory factory = (first, second) -> {
@@ -28,6 +31,14 @@ public final class LogEventTask implements AsyncCallable {
             }
         };
         this.body = new DispatchingCallable2(manager, updaterExecutor, factory, kind);
+    }
+
+    /**
+     * Case 0: gathers the finished futures in componentMap; failed entries end in a
+     * ComponentTrackingException (DispatchingCallable2 case 0).
+     */
+    public LogEventTask(ImmutableMap componentMap, Map storeMap, Executor executor, int kind) {
+        this.body = new DispatchingCallable2(componentMap, storeMap, executor, kind);
     }
 
     @Override

@@ -103,4 +103,13 @@ abstract class ManagedComponentFragment extends Fragment implements GeneratedCom
         }
         return wrapper;
     }
+
+    /**
+     * The context handed to the fragment's components: the component context wrapper, as
+     * {@link #getContext()} gives it. CoughAndSnoreConsentFragment wraps it again for its locale.
+     */
+    @Deprecated
+    public Context getComponentContext() {
+        return getContext();
+    }
 }

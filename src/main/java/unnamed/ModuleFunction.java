@@ -194,4 +194,18 @@ public final class ModuleFunction extends Lambda implements Function1<Object, Ob
         super(1);
         this.kind = kind;
     }
+
+    // The navigation configs' functions under the names their configs read them by. Each config
+    // takes two converters of its argument type, and the two cases of a pair do the same cast.
+    /** The default URI of a navigation: none (case 3). */
+    public static final ModuleFunction DEFAULT_URI_CONVERTER = NAVIGATION_CAST;
+    /** The converters of the default navigation context, which carries no argument. */
+    public static final ModuleFunction DEFAULT_NAVIGATION_PROTO = VOID_CAST_A;
+    public static final ModuleFunction DEFAULT_NAVIGATION_OPTIONS = VOID_CAST_B;
+    /** The converters of the sleep data access activity's SleepInsightsRequest argument. */
+    public static final ModuleFunction READER = SLEEP_INSIGHTS_A;
+    public static final ModuleFunction WRITER = SLEEP_INSIGHTS_B;
+    /** The converters of the sleep insights activity's argument, a SleepRecord. */
+    public static final ModuleFunction RESULT_CONVERTER = SLEEP_DATA_A;
+    public static final ModuleFunction INPUT_CONVERTER = SLEEP_DATA_B;
 }

@@ -13,9 +13,7 @@ public final class NotificationBuilders {
 
     /** A builder for a notification on channel. */
     public static Notification.Builder createBuilder(Context context, NotificationChannelId channel) {
-        return new Notification.Builder(context, channel.channelId)
-                .setColor(ListUtils.resolveColorAttr(context, android.R.attr.colorAccent))
-                .setLocalOnly(true);
+        return builderFor(context, channel.channelId);
     }
 
     /**
@@ -31,9 +29,13 @@ public final class NotificationBuilders {
      * supervision notifier): the same accent color, local-only flag and small icon.
      */
     public static Notification.Builder newBuilder(Context context, NotificationChannelType channel, ThemedIcon icon) {
-        return new Notification.Builder(context, channel.channelId)
+        return builderFor(context, channel.channelId).setSmallIcon(icon.getResId(context));
+    }
+
+    /** A builder on the channel with this id, in the accent color and kept on this device. */
+    private static Notification.Builder builderFor(Context context, String channelId) {
+        return new Notification.Builder(context, channelId)
                 .setColor(ListUtils.resolveColorAttr(context, android.R.attr.colorAccent))
-                .setLocalOnly(true)
-                .setSmallIcon(icon.getResId(context));
+                .setLocalOnly(true);
     }
 }

@@ -23,4 +23,12 @@ public final class PeerSupport {
     public static Locale localeOf(Fragment fragment) {
         return FragmentUtils.localeOf(fragment);
     }
+
+    /**
+     * The check a peered fragment's framework constructor runs: fragments are created on the main
+     * thread only (see {@link ComponentInitializer#initialize}).
+     */
+    public static void initialize() {
+        ComponentInitializer.initialize();
+    }
 }

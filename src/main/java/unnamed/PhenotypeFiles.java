@@ -4,6 +4,16 @@ import java.io.File;
 
 /** File removal for the flag snapshot directories. */
 public final class PhenotypeFiles {
+
+    /*
+     * Read by callers before they remove snapshot directories, which makes sure this class is initialized; like the
+     * markers of IntentExtrasReader it carries no meaning of its own.
+     */
+    public static final int ID;
+
+    static {
+        ID = 0;
+    }
     private PhenotypeFiles() {
     }
 

@@ -156,4 +156,12 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
         return GeneratedMessageLite.newSingularGeneratedExtension(
                 containing, defaultValue, messageDefault, enumMap, number, type, defaultValue.getClass());
     }
+
+    /**
+     * {@link #mutableCopy(Internal.ProtobufList)} for a repeated field held as a {@link ValueSet}:
+     * a value set copies to a value set, so the copy goes back into the same field.
+     */
+    public static ValueSet mutableCopy(ValueSet list) {
+        return (ValueSet) mutableCopy((Internal.ProtobufList<Object>) list);
+    }
 }

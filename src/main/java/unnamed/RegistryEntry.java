@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
 /**
- * The kind of entry a {@link ComponentRegistry} holds; the registry is given this interface's
- * class to know what it registers.
+ * A registration in a saved-state registry: the entry a {@link SaveableHolder} keeps for its
+ * value and unregisters before it registers again (GeminiDeeplinkAction reads it by this name).
+ * The same name is the kind of entry a {@link ComponentRegistry} holds; the registry is only
+ * given this interface's class.
  */
-public interface RegistryEntry {
+public interface RegistryEntry extends SaveableStateRegistry.Entry {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import kotlin.Result;
 
 /**
@@ -17,5 +18,10 @@ public final class Results {
     /** Returns the failure's exception, or null for a success. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    /** The gateway result that redirects to the intent (see {@link GatewayResult2#fromRedirectIntent}). */
+    public static GatewayResult2 fromRedirectIntent(Intent redirectIntent) {
+        return GatewayResult2.fromRedirectIntent(redirectIntent);
     }
 }

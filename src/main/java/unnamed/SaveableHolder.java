@@ -17,7 +17,7 @@ public final class SaveableHolder implements SaverScope, RememberObserver {
     public Object value;
     public Object[] inputs;
     /** The current registration, or null while not registered. */
-    public SaveableStateRegistry.Entry entry;
+    public RegistryEntry entry;
 
     /** Converts the current value with the saver; the registry calls it when it saves. */
     private final Function0<Object> valueProvider = () -> saver.save(this, value);
@@ -46,7 +46,8 @@ public final class SaveableHolder implements SaverScope, RememberObserver {
                 throw new IllegalArgumentException(
                         saved + " cannot be saved using the current SaveableStateRegistry.");
             }
-            entry = registry.registerProvider(key, valueProvider);
+            SaveableStateRegistry.Entry registered = registry.registerProvider(key, valueProvider);
+            entry = registered::unregister;
         }
     }
 

@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
  * of the event within that session (bit 2); EventId.toProto writes it, EventProtos.parseIdentity
  * reads it back.
  */
-public final class SessionIdentityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SessionIdentityProto extends GeneratedMessageLite implements MessageLiteOrBuilder, EventTimestamp {
     public static final SessionIdentityProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;

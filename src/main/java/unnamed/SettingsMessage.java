@@ -57,4 +57,10 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
      * presence bit 4 of {@link #flags}.
      */
     public int loggingMode;
+
+    /**
+     * The id of the logged event (EventId.toProto), written by the event logger; presence bit 8 of
+     * {@link #flags}.
+     */
+    public EventTimestamp eventTimestamp;
 }

@@ -65,4 +65,12 @@ public final class ShiftSnapshotsCoroutine extends SuspendLambda implements Func
 
     return Unit.INSTANCE;
   }
+
+  /**
+   * The same body for a caller that holds the time-zone manager itself; ZoneProvider is that
+   * manager under the name this body reads it by.
+   */
+  public ShiftSnapshotsCoroutine(Continuation continuation, WalkingTimeline timeline, Duration shift) {
+    this(continuation, new ZoneProvider(timeline), shift);
+  }
 }

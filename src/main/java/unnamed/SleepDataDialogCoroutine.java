@@ -67,4 +67,9 @@ public final class SleepDataDialogCoroutine extends SuspendLambda implements Fun
     public final Continuation create(Object obj, Continuation continuation) {
         return new SleepDataDialogCoroutine(this.dialog, this.layout, continuation);
     }
+
+    /** {@link #formatTime} under the name the sleep segment text (ModuleFunction) calls. */
+    public static final String formatInstant(Instant instant) {
+        return formatTime(instant);
+    }
 }

@@ -59,4 +59,9 @@ public final class SleepSegment {
     public final TimeRange toInterval() {
         return toRange();
     }
+
+    /** The segment as a time range, as {@link #toRange}, under the name the sleep data dialog's text uses. */
+    public final TimeRange asInterval() {
+        return toRange();
+    }
 }

@@ -29,8 +29,13 @@ public abstract class SmartWrapBaseActivity extends BaseActivity implements Gene
     }
 
     /** Builds the activity component manager; subclasses may supply their own. */
-    protected ActivityComponent5 createComponent() {
+    protected ActivityComponent5 createComponentManager() {
         return new ActivityComponent5(this);
+    }
+
+    /** Makes sure the activity's component exists, before the peer is looked up in it. */
+    protected final void createComponent() {
+        generatedComponent();
     }
 
     @Override
@@ -40,7 +45,7 @@ public abstract class SmartWrapBaseActivity extends BaseActivity implements Gene
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = createComponent();
+                    this.component = createComponentManager();
                 }
             }
         }

@@ -25,4 +25,9 @@ public final class TouchExplorationProvider implements Factory {
         super();
         this.source = source;
     }
+
+    /** The same as {@link #get()}, under the name the focus-mode notifier's factory calls. */
+    public final TouchExplorationSupplier create() {
+        return get();
+    }
 }

@@ -10,4 +10,6 @@ public interface UiCallbacks {
     void onDataChanged(Payload data);
 
     void onRecordEvent(Payload payload);
+
+    void onStateChanged(UiState state);
 }

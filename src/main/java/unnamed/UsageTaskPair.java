@@ -88,4 +88,16 @@ public final class UsageTaskPair implements TwoArgFactory {
             }
         }
     }
+
+    /**
+     * Kind 0 with the component usage events to record as a list, which is how that case reads
+     * them (AppUsageServiceImpl hands over the list the previous stage produced).
+     */
+    public UsageTaskPair(String packageName, ComponentEventsQueryOptions options, WellbeingUtils readOptions, List events, int kind){
+        this.kind = kind;
+        this.second = packageName;
+        this.third = options;
+        this.fourth = readOptions;
+        this.first = events;
+    }
 }

@@ -13,7 +13,7 @@ public final class ValueSets {
     }
 
     /** A value set backed by an ArrayList; once made immutable, every write throws. */
-    static final class ArrayValueSet extends AbstractList implements ValueSet, RandomAccess {
+    static final class ArrayValueSet extends AbstractList<Object> implements ValueSet, RandomAccess {
         private final ArrayList values;
         private boolean modifiable;
 

@@ -15,7 +15,12 @@ public final class ViewModelHolder implements LazyRef {
     }
 
     @Override
-    public Object get() {
+    public Object getValue() {
         return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
     }
 }

@@ -9,6 +9,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * arguments that the view model's saved state handle starts from.
  */
 public final class ViewModelKeys {
+    /*
+     * Read by callers before they build a view model lazily, which makes sure this class is
+     * initialized; like the markers of IntentExtrasReader it carries no meaning of its own.
+     */
+    public static final int KEY;
+
+    static {
+        KEY = 0;
+    }
+
     /** The default-arguments bundle the saved state handle is seeded with. */
     public static final CreationExtras.Key<Bundle> SAVED_STATE_KEY = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
 

@@ -39,10 +39,4 @@ public interface WalkingDetectionRepository {
     Object rampDownDetection(Continuation continuation);
 
     Object setDetectionState(DetectionState detectionState, Continuation continuation);
-
-    /**
-     * Same as the suspending setDetectionState, as a future, for the settings screen that
-     * subscribes to the write like the state future above.
-     */
-    ListenableFuture setDetectionState(DetectionState detectionState);
 }

@@ -46,4 +46,10 @@ public final class WalkingDetectionSettingsState
         }
         return result;
     }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder()
+    {
+        return (ProtoBuilder) defaultInstance.createBuilder();
+    }
 }

@@ -459,4 +459,10 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // Gives the child builder both the shared parent wiring and this component, through self.
       return new bhv(this.parentComponent, this.self);
    }
+
+   /** The dashboard activity factory, under the name {@link DashboardComponentProvider} gives it. */
+   @Override
+   public final DashboardActivityFactory getComponent2() {
+      return createDashboardActivityFactory();
+   }
 }

@@ -781,6 +781,12 @@ class WellbeingDataStore {
         }
         throw IllegalStateException("Missing required properties:" + missing.toString())
     }
+
+    /**
+     * [sendFeedback] for a [FeedbackCategory], the same feature constants under the name the
+     * mindful-nudge settings pass; each is sent as the FeedbackIntentType of the same name.
+     */
+    fun sendFeedback(category: FeedbackCategory) = sendFeedback(FeedbackIntentType.valueOf(category.name))
 }
 
 /** The segment's sleep as a range, or null when it has no length. */

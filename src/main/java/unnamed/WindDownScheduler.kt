@@ -520,4 +520,16 @@ class WindDownScheduler : DataStoreHandle {
             }
         }
     }
+
+    /**
+     * The form that the component's provider factory builds, which hands the repository over as a
+     * javax Provider: it is kept as a urr that asks the provider on each read, as in the form above.
+     */
+    constructor(
+        context: Context,
+        provider: javax.inject.Provider<*>,
+        manager: UserManager,
+        flagSnapshot: RepeatedStringMessage,
+        scope: CoroutineScope
+    ) : this(context, asUrr(provider), manager, flagSnapshot, scope)
 }

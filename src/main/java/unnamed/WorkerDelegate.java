@@ -17,4 +17,7 @@ public interface WorkerDelegate {
 
     /** Called when the work is stopped; the supplier gives the stop reason. */
     void onStopped(Supplier reason);
+
+    /** Called when the work is stopped, without the reason. */
+    void stop();
 }
