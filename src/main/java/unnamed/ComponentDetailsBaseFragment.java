@@ -119,13 +119,6 @@ class ComponentDetailsBaseFragment extends BaseDialogFragment implements Generat
         return getContext();
     }
 
-    /**
-     * Hook for the two codes of the dialog's transition animation (as the concrete fragment traces
-     * them); the base has nothing to do for them.
-     */
-    public void onSizeChanged(int width, int height) {
-    }
-
     /** Starts the activity that the intent names; the concrete fragment checks the intent first. */
     public void onNewIntent(Intent intent) {
         startActivity(intent);

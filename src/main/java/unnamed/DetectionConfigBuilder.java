@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Builds a {@link DetectionConfig}: values are kept in the order they are added, and an entry put
- * again under the same key replaces the earlier one.
+ * Builds a {@link DetectionConfig}: each value names a whole field, and an entry names the fields
+ * inside a field; an entry put again under the same key replaces the earlier one.
  */
 public final class DetectionConfigBuilder {
     private final List<Integer> values = new ArrayList<>();
@@ -27,10 +25,13 @@ public final class DetectionConfigBuilder {
 
     /** Builds the options; nested entries are built at the same time, so later changes to their builders do not show. */
     public DetectionConfig build() {
-        ImmutableMap.Builder<Integer, DetectionConfig> built = ImmutableMap.builder();
-        for (Map.Entry<Integer, DetectionConfigBuilder> entry : entries.entrySet()) {
-            built.put(entry.getKey(), entry.getValue().build());
+        tfl fields = new tfl();
+        for (int value : values) {
+            fields.b(value);
         }
-        return new DetectionConfig(ImmutableList.copyOf(values), built.build());
+        for (Map.Entry<Integer, DetectionConfigBuilder> entry : entries.entrySet()) {
+            fields.c(entry.getKey(), entry.getValue().build());
+        }
+        return new DetectionConfig(fields.a());
     }
 }

@@ -537,5 +537,5 @@ fun isRtl(context: Context): Boolean = isRtlLayout(context)
 // AutomaticScheduleFunction reads the days list through this name before and after replacing it.
 fun refreshSignalSettings(builder: ProtoBuilder) = wrapWindDownModes(builder)
 
-/** Logging params for an opened page: the event alone, with no targets and no session ids (mask 4 | 8). */
-fun createExcWithEvent(eventType: LoggingEventType): LoggingParams = LoggingParams(eventType, null, null, 12)
+/** Logging params for an opened page: the event alone, with no targets and no session ids. */
+fun createExcWithEvent(eventType: LoggingEventType): LoggingParams = EventProtos.createLoggingParams(eventType)

@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function1;
  * A snapshot state made with an explicit mutation policy, i.e. Compose's
  * {@code mutableStateOf(value, policy)}, as the app's code names it. It is an
  * {@link OutroAnimator}, so a loader coroutine can write its result into it, and a composable
- * that reads it recomposes when the value changes. It is also a {@link ReadableState}, the type
- * that readers such as SmartWrapFragmentPeer.readList take.
+ * that reads it recomposes when the value changes.
  */
-public final class MutableValue implements bkv, ReadableState {
+public final class MutableValue implements bkv {
     // The snapshot system owns the value; this class only gives it the app's interface.
     private final MutableState<Object> state;
 

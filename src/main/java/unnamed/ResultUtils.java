@@ -226,9 +226,10 @@ public final class ResultUtils {
         return lastIndex(list);
     }
 
-    /** The valid indices of a collection. */
-    public static IntRange indices(Collection<?> collection) {
-        return CollectionsKt.getIndices(collection);
+    /** The valid indices of a collection, from 0 up to its last index by 1. */
+    public static IndexProgression indices(Collection<?> collection) {
+        IntRange range = CollectionsKt.getIndices(collection);
+        return new IndexProgression(range.getFirst(), range.getLast(), range.getStep());
     }
 
     /** Same as {@link #indices}. */
