@@ -48,4 +48,13 @@ public class DurationTextLayout extends WellbeingTextView implements GeneratedCo
             initialize();
         }
     }
+
+    /**
+     * The view's component manager ({@link #getPeer}) under the name GeneratedComponentHolder reads
+     * it by, so that generatedComponent() reaches the component that manager finds.
+     */
+    @Override
+    public final ComponentManager getComponentManager() {
+        return getPeer();
+    }
 }

@@ -66,4 +66,14 @@ public class HiltComponentActivity2 extends BaseActivity2 implements GeneratedCo
         ActivityComponent5 ac = b_3();
         ac.d();
     }
+
+    /**
+     * The component manager that {@link #b_3} makes, under the name GeneratedComponentHolder reads
+     * it by and with its own type, since ComponentInjectionCallback injects through it;
+     * generatedComponent() so reaches the component that manager finds.
+     */
+    @Override
+    public final ActivityComponent5 componentManager() {
+        return b_3();
+    }
 }

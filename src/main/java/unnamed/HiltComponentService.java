@@ -60,4 +60,14 @@ public class HiltComponentService extends WellbeingActivity implements Generated
     public final Object aS() {
         return b_3().aS();
     }
+
+    /**
+     * The component manager that {@link #b_3} makes, under the name GeneratedComponentHolder reads
+     * it by and with its own type, since ComponentInjectionCallback injects through it;
+     * generatedComponent() so reaches the component that manager finds.
+     */
+    @Override
+    public final ActivityComponent5 componentManager() {
+        return b_3();
+    }
 }

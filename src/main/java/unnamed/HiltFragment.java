@@ -128,10 +128,6 @@ class HiltFragment extends Fragment implements GeneratedComponentHolder {
      */
     @Deprecated
     public Context componentContext() {
-        if (super.getContext() == null && !disableContext) {
-            return null;
-        }
-        ensureContext();
-        return componentContext;
+        return getContext();
     }
 }

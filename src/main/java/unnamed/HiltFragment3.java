@@ -101,4 +101,13 @@ abstract class HiltFragment3 extends BaseFragment implements GeneratedComponentH
             InjectedFragment fragment = (InjectedFragment) this;
         }
     }
+
+    /**
+     * The component manager that {@link #b_3} makes, under the name GeneratedComponentHolder reads
+     * it by, so that generatedComponent() reaches the component that manager finds.
+     */
+    @Override
+    public final ComponentManager getComponentManager() {
+        return b_3();
+    }
 }

@@ -113,10 +113,6 @@ public abstract class HiltInjectableFragment extends TraceFragment implements Ge
      */
     @Deprecated
     public Context componentContext() {
-        if (super.getContext() == null && !this.contextFixDisabled) {
-            return null;
-        }
-        ensureContextWrapper();
-        return this.contextWrapper;
+        return getContext();
     }
 }

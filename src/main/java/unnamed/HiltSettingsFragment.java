@@ -105,11 +105,7 @@ public class HiltSettingsFragment extends kir implements GeneratedComponentHolde
    */
   @Deprecated
   public Context componentContext() {
-    if (super.getContext() == null && !contextReady) {
-      return null;
-    }
-    ensureContext();
-    return contextWrapper;
+    return getContext();
   }
 
   /** The locale this fragment's screen was started in (its arguments carry it), or null. */

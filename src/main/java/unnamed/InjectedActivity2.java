@@ -64,4 +64,12 @@ public class InjectedActivity2 extends WellbeingActivity implements GeneratedCom
     getComponent().onActivityDestroyed();
   }
 
+  /**
+   * The component manager that {@link #getComponent} makes, under the name GeneratedComponentHolder
+   * reads it by, so that generatedComponent() reaches the component that manager finds.
+   */
+  @Override
+  public final ActivityComponent5 getComponentManager() {
+    return getComponent();
+  }
 }

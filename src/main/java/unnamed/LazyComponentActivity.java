@@ -62,4 +62,14 @@ public class LazyComponentActivity extends WellbeingActivity implements Generate
         // The component is released after super.onDestroy runs.
         getComponent().releaseComponent();
     }
+
+    /**
+     * The component manager that {@link #getComponent} makes, under the name
+     * GeneratedComponentHolder reads it by, so that generatedComponent() reaches the component that
+     * manager finds.
+     */
+    @Override
+    public final ActivityComponent5 getComponentManager() {
+        return getComponent();
+    }
 }

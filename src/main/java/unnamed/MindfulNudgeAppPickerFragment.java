@@ -609,4 +609,14 @@ public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
         }
         return getHiltContext();
     }
+
+    /**
+     * The component manager made for this fragment in its constructor (lifecycleHelper), under the
+     * name GeneratedComponentHolder reads it by, so that generatedComponent() (and the component
+     * onAttach looks up) reaches the component that manager finds.
+     */
+    @Override
+    public final ComponentManager getComponentManager() {
+        return lifecycleHelper;
+    }
 }

@@ -99,24 +99,8 @@ public final class ResultUtils {
      * {@link LazyThreadSafetyMode} counted from 1 (3 is NONE, the mode of view model owners).
      */
     public static <T> LazyRef<T> lazy(int mode, Function0<? extends T> initializer) {
-        Lazy<T> lazy = LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
         // Handed out as a LazyRef, which callers read with get() as well as getValue().
-        return new LazyRef<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
+        return new ViewModelHolder(LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer));
     }
 
     /** Same as {@link #lazy}. */

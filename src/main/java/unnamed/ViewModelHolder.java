@@ -1,17 +1,24 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A view model created on the first {@link #get()} and reused afterwards, from the producers of
- * its store, factory and creation extras; the work is done by {@link ViewModelLazy}.
+ * A value computed on the first {@link #get()} and reused afterwards, read through the Kotlin
+ * {@link Lazy} it wraps: a view model from the producers of its store, factory and creation
+ * extras (the work is done by {@link ViewModelLazy}), or the lazy value that
+ * {@link ResultUtils#lazy} makes.
  */
 public final class ViewModelHolder implements LazyRef {
-    private final ViewModelLazy delegate;
+    private final Lazy delegate;
 
     public ViewModelHolder(TypeRef viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        this.delegate = new ViewModelLazy(viewModelClass.kotlinClass(), storeProducer, factoryProducer, extrasProducer);
+        this(new ViewModelLazy(viewModelClass.kotlinClass(), storeProducer, factoryProducer, extrasProducer));
+    }
+
+    ViewModelHolder(Lazy delegate) {
+        this.delegate = delegate;
     }
 
     @Override
@@ -22,5 +29,10 @@ public final class ViewModelHolder implements LazyRef {
     @Override
     public boolean isInitialized() {
         return delegate.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
     }
 }

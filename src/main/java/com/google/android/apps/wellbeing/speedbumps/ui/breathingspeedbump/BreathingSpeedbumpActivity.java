@@ -735,4 +735,14 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
         // start the framework create without re-entering the traced logic.
         super.onCreate(savedInstanceState);
     }
+
+    /**
+     * The component manager that {@link #getComponentViewModelStore} makes, under the name
+     * GeneratedComponentHolder reads it by, so that generatedComponent() (and the entry point
+     * createPeer looks up) reaches the component that manager finds.
+     */
+    @Override
+    public final ComponentManager getComponentManager() {
+        return this.getComponentViewModelStore();
+    }
 }
