@@ -20,21 +20,9 @@ public final class lkh {
         return Futures.nonCancellationPropagating(future);
     }
 
-    /**
-     * The initial capacity for a hash map that is to hold {@code expectedSize} entries without
-     * rehashing (the default load factor of 0.75).
-     */
+    /** {@link ContinuationIntercepts#mapCapacity} under its short name. */
     public static int l(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < (1 << 30)) {
-            return (int) ((float) expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
+        return ContinuationIntercepts.mapCapacity(expectedSize);
     }
 
     /** A map from each pair's first value to its second, in the pairs' order; a later key wins. */
