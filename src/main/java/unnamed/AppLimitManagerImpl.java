@@ -196,7 +196,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.message;
       updated.a |= 4;
       updated.d = true;
-      ActivityStarter.start(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.buildPartial()));
+      ActivityStarter.start(context, ((ValueHolder) intentFactory.get()).createDialogIntent((LimitReachedDialogParams) builder.buildPartial()));
    }
 
    /**
@@ -308,7 +308,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             .transformAsync(new MultiCaseFunction(this, scheduleIdentity, reason, 0), this.executor);
    }
 
-   public final FluentFuture getUsageForLimit(UsageLimitSpecification limitConfig, CommonUtils status) {
+   public final FluentFuture getUsageForLimit(UsageLimitSpecification limitConfig, WellbeingUtils status) {
       // Maps every package of the limit to the same status.
       ImmutableMap packageStatuses = (ImmutableMap) limitConfig.packageNames.stream()
             .collect(ImmutableMap.toImmutableMap(Function.identity(), new FunctionDispatcher(status, 10)));
@@ -500,7 +500,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                   LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.message;
                   updated.a |= 2;
                   updated.c = startedInTask;
-                  ActivityStarter.startWithOptions(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.buildPartial()), options.toBundle());
+                  ActivityStarter.startWithOptions(context, ((ValueHolder) intentFactory.get()).createDialogIntent((LimitReachedDialogParams) builder.buildPartial()), options.toBundle());
                   int taskId = taskInfo.taskId;
                   index++;
                   startedInTask = true;

@@ -188,7 +188,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       SettingsHelper recorder = this.eventRecorder;
       LoggingParams params = EventProtos.createLoggingParams(LoggingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
       EventDescriptor descriptor = EventFactory.create(LoggingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
-      ProtoBuilder payloadBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
+      ProtoBuilder payloadBuilder = (ProtoBuilder) DataPayload.DEFAULT_INSTANCE.newBuilderForType();
       ProtoBuilder statusBuilder = StatusValue.defaultInstance.newBuilder();
       if (statusBuilder.needsCopy) {
          statusBuilder.ensureMutable();
@@ -221,13 +221,13 @@ public final class AutoDndManagerImpl implements AutoDndManager {
          payloadBuilder.needsCopy = false;
       }
 
-      CapabilityList payload = (CapabilityList)payloadBuilder.message;
+      DataPayload payload = (DataPayload)payloadBuilder.message;
       StatusValue builtStatus = (StatusValue)statusBuilder.build();
       builtStatus.getClass();
-      payload.details = builtStatus;
-      // detailsCase 3 marks the status as the details that are set.
-      payload.detailsCase = 3;
-      CapabilityList builtPayload = (CapabilityList)payloadBuilder.build();
+      payload.event = builtStatus;
+      // eventCase 3 marks the status as the event that is set.
+      payload.eventCase = 3;
+      DataPayload builtPayload = (DataPayload)payloadBuilder.build();
       recorder.logEvent(new ExecutionEvent(params, descriptor, builtPayload));
       switch(statusIndex) {
       case 1: {

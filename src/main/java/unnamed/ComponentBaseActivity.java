@@ -73,6 +73,11 @@ public class ComponentBaseActivity extends BaseActivity2 implements GeneratedCom
     protected void createComponentInitializer() {
     }
 
+    /** The activity's component manager, under the name ComponentInjectionCallback uses. */
+    public final ActivityComponent5 componentManager() {
+        return getComponentManager();
+    }
+
     /** Hook run for up navigation in the concrete activity; the base has nothing to do for it. */
     protected void onNavigateUpSupport() {
     }

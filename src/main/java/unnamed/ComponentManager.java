@@ -110,6 +110,11 @@ public class ComponentManager extends ContextUnwrapper implements GeneratedCompo
         onAttach();
     }
 
+    /** Injects the host: its component is got, and made the first time. */
+    public void inject() {
+        generatedComponent();
+    }
+
     /** Same as {@link #onAttach}. */
     public void ensureContext() {
         onAttach();

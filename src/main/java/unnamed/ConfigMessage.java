@@ -17,6 +17,9 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
+    /** {@link #DEFAULT_INSTANCE}, under the name the flag defaults (RuleConfigurator) use. */
+    public static final ConfigMessage DEFAULT = DEFAULT_INSTANCE;
+
     private ConfigMessage() {
         this.items = MapFieldLite.emptyMapField();
     }

@@ -6,8 +6,9 @@ import com.google.protobuf.Parser;
 
 /**
  * The details that an ExecutionEvent carries (its data): one of the events, named by eventCase
- * (6: the app's notifications were blocked or unblocked, AppBlockStateEvent; 7: one of its
- * channels was, ChannelBlockStateEvent; 13: a Smart Wrap AI summary was generated or failed,
+ * (3: an auto DND status change, StatusValue, which AutoDndManagerImpl logs; 6: the app's
+ * notifications were blocked or unblocked, AppBlockStateEvent; 7: one of its channels was,
+ * ChannelBlockStateEvent; 13: a Smart Wrap AI summary was generated or failed,
  * SummaryDataBuilder, which SmartWrapManager logs).
  */
 public final class DataPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -31,7 +32,7 @@ public final class DataPayload extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0006\r\u0003\u0000\u0000\u0000\u0006\u003c\u0000\u0007\u003c\u0000\r\u003c\u0000", new Object[]{"event", "eventCase", AppBlockStateEvent.class, ChannelBlockStateEvent.class, SummaryDataBuilder.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0003\r\u0004\u0000\u0000\u0000\u0003\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\r\u003c\u0000", new Object[]{"event", "eventCase", StatusValue.class, AppBlockStateEvent.class, ChannelBlockStateEvent.class, SummaryDataBuilder.class});
             case 3:
                 return new DataPayload();
             case 4:

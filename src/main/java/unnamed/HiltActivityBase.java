@@ -29,6 +29,16 @@ public class HiltActivityBase extends WellbeingActivity implements ttf {
         throw null;
     }
 
+    /** Same as {@link #b_3}. */
+    public final trv componentManager() {
+        return b_3();
+    }
+
+    /** Same as {@link #aS}: the activity's component. */
+    public final Object generatedComponent() {
+        return aS();
+    }
+
     @Override
     public final dqn N() {
         return ComponentContextHelper.activityViewModelFactory(this, super.N());

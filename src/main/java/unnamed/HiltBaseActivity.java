@@ -32,6 +32,18 @@ public class HiltBaseActivity extends ComponentActivityBase implements Generated
         throw null;
     }
 
+    /** The activity's component manager, made the first time it is asked for. */
+    public final ComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     /** Hook run after the activity is attached to its context; the base has nothing to do then. */
     protected void onPostAttach() {
     }

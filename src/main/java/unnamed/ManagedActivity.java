@@ -29,6 +29,11 @@ public class ManagedActivity extends WellbeingActivity implements GeneratedCompo
         throw null;
     }
 
+    /** Same as {@link #getComponentManager}. */
+    public final ComponentManager componentManager() {
+        return this.getComponentManager();
+    }
+
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
         return ComponentContextHelper.wrapFactory(this, super.getViewModelFactory());

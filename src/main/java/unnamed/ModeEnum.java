@@ -17,6 +17,17 @@ public enum ModeEnum implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new ParcelCreatorDispatcher(12);
 
+    /**
+     * RangeCheckers' case 16 looks its field's numbers up under this name. That enum is the day of
+     * the week, not one of these constants: ChartLayoutSpec checks its day (heightPx, which
+     * UsageHistoryFragmentPeer and PagerPageListener read as a day of the week) with that case and
+     * its metric with EnumValidator's UsageStatCode case. The day is the usage history state's
+     * {@link mix}, so this returns that day, or null for a number no day has.
+     */
+    public static mix forNumber(int number) {
+        return mix.b(number);
+    }
+
     @Override
     public int describeContents() {
         return 0;

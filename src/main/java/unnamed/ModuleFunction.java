@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ModuleFunction extends Lambda implements Function1<Object, Object> {
+public final class ModuleFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final ModuleFunction ACTIVITY_RESUMED_CHECK = new ModuleFunction(20);
     public static final ModuleFunction FEATURE_CHECK_TYPE = new ModuleFunction(18);
     public static final ModuleFunction SCHEDULE_CHECK = new ModuleFunction(17);

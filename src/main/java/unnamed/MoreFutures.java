@@ -46,6 +46,22 @@ public final class MoreFutures {
         return FluentFuture.from(future).catchingAsync(Throwable.class, new DispatchingCallback(types, task, executor, 16), MoreExecutors.directExecutor());
     }
 
+    /**
+     * The same, with the fallback as a Guava AsyncCallable (the limit manager's suspend task
+     * runners); a fallback that throws gives a failed future.
+     */
+    public static FluentFuture catchAndHandle(ListenableFuture future, Set types, com.google.common.util.concurrent.AsyncCallable task, Executor executor) {
+        task.getClass();
+        lkr fallback = () -> {
+            try {
+                return task.call();
+            } catch (Exception e) {
+                return Futures.immediateFailedFuture(e);
+            }
+        };
+        return catchAndHandle(future, types, fallback, executor);
+    }
+
     public static FluentFuture combineThree(ListenableFuture first, ListenableFuture second, ListenableFuture third, TriFunction combiner, Executor executor) {
         combiner.getClass();
         return FluentFuture.from(ksy.E(first, second, third).f(new ResultCallable(combiner, first, second, third, 0), executor));

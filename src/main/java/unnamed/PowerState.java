@@ -77,6 +77,11 @@ public final class PowerState extends GeneratedMessageLite implements MessageLit
         return D(operation);
     }
 
+    /** Empties {@code emptyItems}, the stored fence types, before a step adds back those it keeps. */
+    public final void clearFenceTypes() {
+        this.emptyItems = emptyIntList();
+    }
+
     /**
      * Adds fence types ({@link ConnectionType} values) after those in {@code emptyItems}; the list
      * is copied first when it is the shared immutable one.

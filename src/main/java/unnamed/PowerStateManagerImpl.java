@@ -95,7 +95,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * constructor.
     */
    private final FluentFuture runSerialized(AsyncFunction callable) {
-      AsyncFunction callableCopy = ksg.c(callable);
+      AsyncFunction callableCopy = Tracing.propagateAsyncFunction(callable);
       return this.fenceClient.submitTask(new SwitchCallable(this, callableCopy, 4));
    }
 
@@ -127,6 +127,36 @@ public final class PowerStateManagerImpl implements PowerStateService {
    public final FluentFuture getRuleD(WindDownType fenceId) {
       Preconditions.checkArgument(this.listenersByFence.containsKey(fenceId));
       return this.runSerialized(new PowerStateTaskFunction(this, fenceId, 6));
+   }
+
+   /**
+    * FenceRuleSource's plain add is {@link #getRuleA}: the caller (the retry worker) sees its
+    * failure.
+    */
+   @Override
+   public final FluentFuture addFence(WindDownType fenceId) {
+      return getRuleA(fenceId);
+   }
+
+   /** FenceRuleSource's remove is {@link #getRuleD}, which drops the handler's fence id. */
+   @Override
+   public final FluentFuture removeFence(WindDownType fenceId) {
+      return getRuleD(fenceId);
+   }
+
+   /**
+    * FenceRuleSource's enable is {@link #getRuleB}: the add whose failure is handed to the
+    * manager's callback instead of the caller.
+    */
+   @Override
+   public final FluentFuture enableFence(WindDownType fenceId) {
+      return getRuleB(fenceId);
+   }
+
+   /** FenceRuleSource's disable is the same removal as {@link #removeFence}. */
+   @Override
+   public final FluentFuture disableFence(WindDownType fenceId) {
+      return getRuleD(fenceId);
    }
 
    @Override
@@ -216,7 +246,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
          MessageParser listenersConverter = PowerState.PROFILE_SWITCH_INFO;
          // fenceTypes is replaced before the rebuild, so when featureSupported is false the old
          // types are not copied back.
-         updated.emptyItems = lzd.b;
+         updated.clearFenceTypes();
          if (this.featureSupported) {
             List fences = new ArrayList(new ByteStringWrapper(powerState.emptyItems, PowerState.PROFILE_LABEL_INFO));
             // Skips the add when fenceType is already present, so repeated connect events keep one
@@ -248,12 +278,12 @@ public final class PowerStateManagerImpl implements PowerStateService {
 
          PowerState updated = (PowerState) builder.message;
          MessageParser listenersConverter = PowerState.PROFILE_SWITCH_INFO;
-         updated.emptyItems = lzd.b;
+         updated.clearFenceTypes();
          if (this.featureSupported) {
             ArrayList fences = new ArrayList(new ByteStringWrapper(powerState.emptyItems, PowerState.PROFILE_LABEL_INFO));
             // Entries are dropped by a predicate built from fenceType. The list is rebuilt only
             // when featureSupported is true.
-            fences.removeIf(new SwitchPredicate(fenceType, 9));
+            fences.removeIf(fenceType::equals);
             builder.U(fences);
          }
 
@@ -425,7 +455,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
             ComponentName service = new ComponentName(this.context, PowerStateJobService.class);
             scheduler.schedule((new JobInfo.Builder(3, service)).setOverrideDeadline(overrideDeadline.toMillis()).build());
          } catch (IllegalArgumentException e) {
-            d.ah(logger.atWarning(), "<DWB> Job info unsupported on device", "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "scheduleFenceRegistrationRetry", '\u03b7', "PowerStateManagerImpl.java", e);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "scheduleFenceRegistrationRetry", 951, "PowerStateManagerImpl.java")).log("<DWB> Job info unsupported on device");
          }
       }
    }

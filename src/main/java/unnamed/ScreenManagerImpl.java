@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
@@ -39,8 +40,8 @@ public final class ScreenManagerImpl implements WindDownController {
     bedtimeEligible = WellbeingUtils.isFeatureSupportEnabled(featureSupport);
   }
 
-  private final FluentFuture scheduleTask(Function2 function) {
-    Function2 wrapped = ActivityStarter.a(function);
+  private final FluentFuture scheduleTask(Function function) {
+    Function wrapped = ActivityStarter.wrapFunction(function);
     DispatchingFunction6 dispatchFunction = new DispatchingFunction6(this, wrapped, 6);
     DeferredTask2 task = new DeferredTask2(this, dispatchFunction, 15, null);
     return futureRunner.submitRunnable(task);

@@ -395,5 +395,14 @@ class SettingsHelper {
     companion object {
         @JvmField
         var instance: SettingsHelper? = null
+
+        /**
+         * Tells the registry that the data under key changed, with an already finished future, as
+         * TaskRunner's case 0 does for "app_config_data_source".
+         */
+        @JvmStatic
+        fun registerKey(registry: ConfigRegistry, key: Any) {
+            registry.register(Futures.immediateFuture<Any?>(null), key)
+        }
     }
 }

@@ -409,4 +409,12 @@ public final class TimeFormatter {
     public final String formatDateNow(Instant instant) {
         return formatRelativeOrDate(instant);
     }
+
+    /**
+     * The date label of a selected day (the usage histogram's): "Today", "Yesterday" or the date;
+     * see {@link #formatRelativeOrDate(Instant)}.
+     */
+    public final String formatDate(Instant instant) {
+        return formatRelativeOrDate(instant);
+    }
 }

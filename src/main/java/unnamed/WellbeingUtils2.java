@@ -2150,4 +2150,8 @@ public class WellbeingUtils2 {
     public static boolean eitherFlagSet(boolean first, boolean second) {
         return first || second;
     }
+
+    public static boolean bothFlagsSet(boolean first, boolean second) {
+        return first && second;
+    }
 }

@@ -582,4 +582,20 @@ DurationSource, ActivityComponentHolder {
         // Returns the timestamp captured at construction, not a time span measured from it.
         return this.startTimeMillis;
     }
+
+    /**
+     * Reads the activity's component once, before PeerCaseRunner runs the component's initializer;
+     * the flag is set first so a re-entrant call does not read it twice.
+     */
+    public final void preparePeer() {
+        if (!this.injected) {
+            this.injected = true;
+            generatedComponent();
+        }
+    }
+
+    /** The same preparation under the name ComponentInjectionCallback calls. */
+    public final void onContextReady() {
+        preparePeer();
+    }
 }

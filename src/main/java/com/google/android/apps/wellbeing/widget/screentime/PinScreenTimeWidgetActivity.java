@@ -642,4 +642,20 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
         AndroidUtils.handleSelfIntent(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
+
+    /**
+     * Reads the activity's component once, before PeerCaseRunner runs the component's initializer;
+     * the flag is set first so a re-entrant call does not read it twice.
+     */
+    public final void preparePeer() {
+        if (!this.injected) {
+            this.injected = true;
+            generatedComponent();
+        }
+    }
+
+    /** The same preparation under the name ComponentInjectionCallback calls. */
+    public final void onContextReady() {
+        preparePeer();
+    }
 }

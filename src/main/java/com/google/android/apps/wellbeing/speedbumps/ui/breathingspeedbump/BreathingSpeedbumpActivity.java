@@ -745,4 +745,23 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
     public final ComponentManager getComponentManager() {
         return this.getComponentViewModelStore();
     }
+
+    /** Set by {@link #preparePeer} before it first reads the component. */
+    private boolean injected;
+
+    /**
+     * Reads the activity's component once, before PeerCaseRunner runs the component's initializer;
+     * the flag is set first so a re-entrant call does not read it twice.
+     */
+    public final void preparePeer() {
+        if (!this.injected) {
+            this.injected = true;
+            generatedComponent();
+        }
+    }
+
+    /** The same preparation under the name ComponentInjectionCallback calls. */
+    public final void onContextAvailable() {
+        preparePeer();
+    }
 }
