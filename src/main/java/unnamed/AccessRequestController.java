@@ -30,6 +30,7 @@ import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ExecutionSequencer;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,10 +44,13 @@ public final class AccessRequestController {
     public final Object first;
     public final Object second;
     /**
-     * The activity, when this is the access request screen's peer (made by the first
-     * constructor); the activity reads it to finish itself on up navigation. Null otherwise.
+     * The first slot under the name its readers use: the activity when this is the access request
+     * screen's peer (the activity reads it to finish itself on up navigation), the context, the
+     * data store's logger or the listener list, as the constructor put it in first.
      */
     public Object activityOrContext;
+    /** The second slot under the name its readers use, as the constructor put it in second. */
+    public Object dependency;
 
     public AccessRequestController(final AccessRequestActivity accessRequestActivity, final ActivityPeerSetupHelper activityPeerSetupHelper, final EventLogger2 eventLogger2) {
         activityPeerSetupHelper.getClass();
@@ -64,6 +68,13 @@ public final class AccessRequestController {
         final ControllerAction action = new ControllerAction(this, 13);
         final boolean isAtLeastS = sdkInt >= 31;
         activityPeerSetupHelper.logPageEvent(eventLogger2, logEvent, isAtLeastS, action);
+        this.shareSlots();
+    }
+
+    /** Every constructor ends here, so both slots can also be read under their other names. */
+    private void shareSlots() {
+        this.activityOrContext = this.first;
+        this.dependency = this.second;
     }
 
     /**
@@ -84,6 +95,11 @@ public final class AccessRequestController {
 
     public static ProtoDataStoreIoExceptionHandler createFlowDefault(final AccessRequestController controller, final ProtoValue protoValue, final LoggingEventType eventType) {
         return controller.createFlowWithContinuation(protoValue, eventType, new DefaultCallbackLambda((Continuation) null, 3, (short[]) null));
+    }
+
+    /** {@link #createFlowDefault} under the name the data store specs call it by. */
+    public static ProtoDataStoreIoExceptionHandler createFlowFor(final AccessRequestController controller, final MessageLite message, final LoggingEventType eventType) {
+        return createFlowDefault(controller, message, eventType);
     }
 
     public static DataStoreCorruptionHandler createStateDefault(final AccessRequestController controller, final ProtoValue protoValue, final LoggingEventType eventType) {
@@ -288,11 +304,13 @@ public final class AccessRequestController {
     public AccessRequestController(final Object second, final Object first) {
         this.second = second;
         this.first = first;
+        this.shareSlots();
     }
 
     public AccessRequestController(final Set set, final Request2 request2) {
         this.second = set;
         this.first = request2;
+        this.shareSlots();
     }
 
     public AccessRequestController(final EventLogger eventLogger, final CoroutineScope coroutineScope2, final byte[] array) {
@@ -300,6 +318,7 @@ public final class AccessRequestController {
         coroutineScope2.getClass();
         this.second = eventLogger;
         this.first = coroutineScope2;
+        this.shareSlots();
     }
 
     /**
@@ -309,6 +328,7 @@ public final class AccessRequestController {
         this.first = ExecutionSequencer.create();
         executor.getClass();
         this.second = executor;
+        this.shareSlots();
     }
 
     public AccessRequestController(final EventLogger eventLogger, final CoroutineScope coroutineScope2) {
@@ -316,12 +336,14 @@ public final class AccessRequestController {
         coroutineScope2.getClass();
         this.first = eventLogger;
         this.second = coroutineScope2;
+        this.shareSlots();
     }
 
     public AccessRequestController(final Map second, final Map first) {
         second.getClass();
         this.second = second;
         this.first = first;
+        this.shareSlots();
     }
 
     /**
@@ -331,6 +353,7 @@ public final class AccessRequestController {
         coroutineScope2.getClass();
         this.second = coroutineScope2;
         this.first = new ArrayList<>();
+        this.shareSlots();
     }
 
     public AccessRequestController(final Provider second, final Provider first, final byte[] array, final byte[] array2) {
@@ -338,6 +361,7 @@ public final class AccessRequestController {
         this.second = second;
         first.getClass();
         this.first = first;
+        this.shareSlots();
     }
 
     public AccessRequestController(final Provider first, final Provider second, final char[] array) {
@@ -345,12 +369,14 @@ public final class AccessRequestController {
         this.first = first;
         second.getClass();
         this.second = second;
+        this.shareSlots();
     }
 
     public AccessRequestController(final Provider first, final Provider second, final byte[] array) {
         this.first = first;
         second.getClass();
         this.second = second;
+        this.shareSlots();
     }
 
     public AccessRequestController(final Provider second, final Provider first) {
@@ -358,17 +384,20 @@ public final class AccessRequestController {
         this.second = second;
         first.getClass();
         this.first = first;
+        this.shareSlots();
     }
 
     public AccessRequestController(final Context context, final NotificationManagerWrapper notificationManagerWrapper) {
         this.first = context;
         this.second = notificationManagerWrapper;
+        this.shareSlots();
     }
 
     public AccessRequestController(final CoroutineScope coroutineScope2, final Analytics analytics) {
         coroutineScope2.getClass();
         this.second = coroutineScope2;
         this.first = analytics;
+        this.shareSlots();
     }
     /** {@link #notifySetupLowPriority} under the name that the wind-down notifications use. */
     public final void notifyLowPriority(final int id, final Notification.Builder builder, final boolean bypassDnd) {
@@ -398,6 +427,11 @@ public final class AccessRequestController {
     /** {@link #submitAsyncOn} under the name that the callers use. */
     public final FluentFuture submitRunnableOn(final AsyncWork callable, final Executor executor) {
         return submitAsyncOn(callable, executor);
+    }
+
+    /** {@link #submit} under the name that the screen manager uses for its tasks. */
+    public final FluentFuture submitCallable(final Callable callable) {
+        return submit(callable);
     }
 
     /**

@@ -519,6 +519,16 @@ public final class AppUsageCalculator {
         return ImmutableMap.copyOf(result);
     }
 
+    /** {@link #countIdleGaps} under the name the category summaries use: the launches in the range. */
+    public static int countEvents(PackageSchedule schedule, Instant rangeStart, Instant rangeEnd) {
+        return countIdleGaps(schedule, rangeStart, rangeEnd);
+    }
+
+    /** {@link #computeTotalDuration} under the name the category summaries use. */
+    public static Duration totalDuration(List<ScheduleRule> entries, Instant rangeStart, Instant rangeEnd) {
+        return computeTotalDuration(entries, rangeStart, rangeEnd);
+    }
+
     /**
      * A zero count that the comparators read into an unused local. It is a compile-time constant,
      * so reading it is inlined and does not initialize this class.

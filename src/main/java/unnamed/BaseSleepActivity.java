@@ -51,4 +51,9 @@ public class BaseSleepActivity extends WellbeingActivity implements GeneratedCom
     public final Object getComponent() {
         return generatedComponent().getComponent();
     }
+
+    /** The component's injector, which ActivityInjector asks for the activity's options. */
+    public final Object getInjector() {
+        return generatedComponent().getInjector();
+    }
 }

@@ -120,6 +120,11 @@ public final class CollectionUtils {
         return result;
     }
 
+    /** The entries of map as a lazy sequence, read afresh from its entry set on each traversal. */
+    public static CursorIterable asSequence(Map map) {
+        return () -> map.entrySet().iterator();
+    }
+
     /** An immutable one-entry map holding map's only entry; map must not be empty. */
     public static Map toSingletonMap(Map map) {
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();

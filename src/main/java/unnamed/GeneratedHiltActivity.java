@@ -59,4 +59,18 @@ public class GeneratedHiltActivity extends BaseActivity2 implements GeneratedCom
         super.onDestroy();
         componentManager().dispatchDestroy();
     }
+
+    /**
+     * The component manager ({@link #componentManager}), typed, as ActivityInjector reads it to inject
+     * the activity once its context is available.
+     */
+    @Override
+    public final ActivityComponent5 getComponent() {
+        return componentManager();
+    }
+
+    /** The component's injector, which ActivityInjector asks for the activity's options. */
+    public final Object getInjector() {
+        return componentManager().getInjector();
+    }
 }

@@ -1481,7 +1481,7 @@ public class GmsParcelUtils {
     }
 
     /** The same as the {@link TaskSource} form, for a Play services task. */
-    public static void setResultOrCallback(Status status, Object result, com.google.android.gms.tasks.TaskCompletionSource task, ConnectionCallbacks statusConverter) {
+    public static void setResultOrCallback(Status status, Object result, com.google.android.gms.tasks.TaskCompletionSource task, ParcelableApiMetadata apiMetadata) {
         setResultOrError(status, result, task);
     }
 }

@@ -59,4 +59,9 @@ public class InjectedComponentActivity extends BaseActivity2 implements Generate
         super.onDestroy();
         componentManager().onActivityDestroy();
     }
+
+    /** The component's injector, which ActivityInjector asks for the activity's options. */
+    public final Object getInjector() {
+        return componentManager().getInjector();
+    }
 }

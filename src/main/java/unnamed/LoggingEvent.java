@@ -8,7 +8,7 @@ package unnamed;
  * {@link UiEventLogger}. The setters return the event so calls can be chained; each screen calls
  * them by its own name.
  */
-public final class LoggingEvent {
+public final class LoggingEvent implements VisualElementEvent {
     /** The visual element id, e.g. 325774. */
     public final int veId;
     /** The root element of the screen that built this one; null when the screen had none. */

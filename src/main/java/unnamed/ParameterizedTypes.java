@@ -10,9 +10,15 @@ import java.util.Objects;
  * type comparisons.
  */
 public final class ParameterizedTypes implements ParameterizedType {
+    /** Read by callers to load this class before they build a type. */
+    public static final int VERSION;
     private final Type ownerType;
     private final Type rawType;
     public final Type[] typeArguments;
+
+    static {
+        VERSION = 0;
+    }
 
     public ParameterizedTypes(Type ownerType, Type rawType, Type... typeArguments) {
         this.ownerType = ownerType;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protobuf.Timestamp;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.animation.TimeInterpolator;
 import android.app.Activity;
 import android.app.Application;
@@ -96,7 +98,7 @@ public final class Preconditions2 {
 
 	// Build flags proto
 	public static final FlagsProto buildFlagsProto(ProtoBuilder builder) {
-		tdb message = builder.build();
+		GeneratedMessageLite message = builder.build();
 		message.getClass();
 		return (FlagsProto) message;
 	}
@@ -237,7 +239,7 @@ public final class Preconditions2 {
 		// Only the fragment branch is null-checked.
 		switch (source.kind() - 1) {
 			case 0:
-				fragmentManager = ((Fragment) source.activity()).cO();
+				fragmentManager = ((FragmentActivity) source.activity()).getSupportFragmentManager();
 				break;
 			case 1:
 				fragmentManager = source.fragmentManagerHolder().fragmentManager();
@@ -456,7 +458,7 @@ public final class Preconditions2 {
 		// extra is passed only when bit 0x4 of spec.bitField is set, and is null otherwise.
 		tcb extra = (spec.bitField & 0x4) != 0 ? spec.extra : null;
 		long time = spec.timestamp;
-		tdb payloadMessage = protoBuilder.build();
+		GeneratedMessageLite payloadMessage = protoBuilder.build();
 		payloadMessage.getClass();
 
 		return new TextPayloadResult(id, extra, time, (TextPayload) payloadMessage);
@@ -726,7 +728,7 @@ return originalList instanceof RandomAccess
 
 	// Return a future that completes once all futures in the list are done
 	public static final ListenableFuture allFutures(List futures) {
-		return pwx.ar(futures).aw(new AccountTask(futures, 17), DetectionNoOpTransform.INSTANCE);
+		return Futures.whenAllComplete(futures).callAsync(new AccountTask(futures, 17)::call, DetectionNoOpTransform.INSTANCE);
 	}
 
 	// Convert a Level to an Android log priority
@@ -965,8 +967,8 @@ return originalList instanceof RandomAccess
 	// Index the given iterable by the provided function
 	public static ImmutableMap indexBy(Iterable iterable, rox keyFunction) {
 		return (iterable instanceof List) || (iterable instanceof rtc)
-				? indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, ImmutableMap.builderWithExpectedSize(iterable.size()))
-				: indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, ImmutableMap.builderWithExpectedSize(4));
+				? indexIterator(iterable.iterator(), keyFunction, ImmutableMap.builderWithExpectedSize(((Collection) iterable).size()))
+				: indexIterator(iterable.iterator(), keyFunction, ImmutableMap.builderWithExpectedSize(4));
 	}
 
 	// Get the key from a Map.Entry, or return null if the entry is null

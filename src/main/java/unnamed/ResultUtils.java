@@ -264,9 +264,9 @@ public final class ResultUtils {
         return CollectionsKt.listOf(element);
     }
 
-    /** Same as {@link #listOf(Object)}. */
-    public static <T> List<T> singleton(T element) {
-        return CollectionsKt.listOf(element);
+    /** An immutable set of one element (the features an API names, a fragment's one callback). */
+    public static <T> java.util.Set<T> singleton(T element) {
+        return java.util.Collections.singleton(element);
     }
 
     /** Same as {@link #listOf(Object)}. */

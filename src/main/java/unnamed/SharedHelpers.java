@@ -1931,4 +1931,12 @@ public class SharedHelpers {
     public static boolean hasAnyGroupItem(AppUsageProto message) {
         return !message.apps.isEmpty();
     }
+
+    /**
+     * A trace span's status number (SpanData.statusCode) as its one-based code: the four statuses
+     * 0 to 3 give 1 to 4, as Preconditions2.convertTrace maps them; any other number gives 0.
+     */
+    public static int statusFromNumber(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
 }

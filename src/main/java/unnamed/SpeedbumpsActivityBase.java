@@ -96,4 +96,18 @@ public class SpeedbumpsActivityBase extends WellbeingActivity implements Generat
     /** Member-injection step the activity may run; by default there is nothing to inject. */
     protected void injectMembers() {
     }
+
+    /**
+     * The component manager ({@link #getComponentManager}), typed, as ActivityInjector reads it to inject
+     * the activity once its context is available.
+     */
+    @Override
+    public final ActivityComponent5 getComponent() {
+        return getComponentManager();
+    }
+
+    /** The component's injector, which ActivityInjector asks for the activity's options. */
+    public final Object getInjector() {
+        return getComponentManager().getInjector();
+    }
 }

@@ -82,4 +82,18 @@ public class SpeedbumpsListenerActivityBase extends WellbeingActivity implements
     public boolean onNavigateUpRequested() {
         return super.navigateUp();
     }
+
+    /**
+     * The component manager ({@link #getComponentManager}), typed, as ActivityInjector reads it to inject
+     * the activity once its context is available.
+     */
+    @Override
+    public final ActivityComponent5 getComponent() {
+        return getComponentManager();
+    }
+
+    /** The component's injector, which ActivityInjector asks for the activity's options. */
+    public final Object getInjector() {
+        return getComponentManager().getInjector();
+    }
 }

@@ -17,7 +17,7 @@ public final class TextCalls {
             int maxLines, int minLines, Object onTextLayout, TextStyle style, int defaults, Composer composer) {
         TextBridgesKt.maskedMaterialText(text, annotated, modifier, color, fontSize, fontStyle, letterSpacing,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults,
-                composer, 0);
+                composer, 0, 0);
     }
 
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, int defaults,

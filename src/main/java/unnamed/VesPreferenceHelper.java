@@ -190,6 +190,14 @@ public final class VesPreferenceHelper {
         return get(key);
     }
 
+    /**
+     * A settings item's client visual element id: the element is built under this screen's root
+     * ({@link #create(int)}), for the item to register under its preference key.
+     */
+    public final LoggingEvent findVisualElement(Integer veId) {
+        return create(veId);
+    }
+
     public final <T> T getVisualElement(Object key) {
         return get(key);
     }

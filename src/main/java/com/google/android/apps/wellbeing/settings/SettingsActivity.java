@@ -646,4 +646,9 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
         FragmentUtils.prepareIntent(intent, getApplicationContext());
         super.startActivity(intent);
     }
+
+    /** {@link #createPeer} under the name ActivityInjector calls it by once the context is available. */
+    public final void createPeer16() {
+        createPeer();
+    }
 }

@@ -757,4 +757,9 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
         // the time of onCreate.
         return this.startElapsedRealtime;
     }
+
+    /** {@link #createPeer} under the name ActivityInjector calls it by once the context is available. */
+    public final void createPeer17() {
+        createPeer();
+    }
 }

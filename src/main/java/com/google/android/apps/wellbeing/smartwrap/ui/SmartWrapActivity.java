@@ -788,4 +788,8 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
     super.startActivity(intent, bundle);
   }
 
+  /** {@link #createPeer5} under the name ActivityInjector calls it by once the context is available. */
+  public final void createPeer18() {
+    createPeer5();
+  }
 }

@@ -628,4 +628,9 @@ public final class ConfirmAppLaunchSpeedbumpsActivity
     // later elapsedRealtime reading.
     return createdAtMillis;
   }
+
+  /** {@link #createPeer} under the name ActivityInjector calls it by once the context is available. */
+  public final void createPeer19() {
+    createPeer();
+  }
 }

@@ -563,4 +563,9 @@ public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends Speedbumps
     public final long getDurationMillis() {
         return this.startTimeMillis;
     }
+
+    /** {@link #createPeer} under the name ActivityInjector calls it by once the context is available. */
+    public final void createPeer20() {
+        createPeer();
+    }
 }

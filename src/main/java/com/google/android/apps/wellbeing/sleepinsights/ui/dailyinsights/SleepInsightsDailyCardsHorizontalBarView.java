@@ -78,6 +78,11 @@ public final class SleepInsightsDailyCardsHorizontalBarView
     return peer;
   }
 
+  /** {@link #getPeer()} under the name the daily card uses to fill the bar's data. */
+  public final SleepInsightsDailyCardsHorizontalBarViewPeer peer() {
+    return getPeer();
+  }
+
   @Override
   protected final void onDraw(Canvas canvas) {
     super.onDraw(canvas);

@@ -660,4 +660,9 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
     private void super$onCreate(Bundle bundle) {
         super.onCreate(bundle);
     }
+
+    /** {@link #ensurePeer} under the name ActivityInjector calls it by once the context is available. */
+    public final void createPeer() {
+        ensurePeer();
+    }
 }
