@@ -66,7 +66,7 @@ public ComponentListItemView(Context context, AttributeSet attrs, int defStyleAt
         }
     }
 
-ComponentListItemView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+public ComponentListItemView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         if (!isInEditMode()) {
             injectIfNeeded();
