@@ -62,14 +62,6 @@ public class ActivityComponent5 extends ComponentManager {
         onDestroyed();
     }
 
-    /**
-     * Injects the activity: its component is got (and made, the first time), which is what
-     * ActivityDelegateRunnable's injection cases run once a context is available.
-     */
-    public void inject() {
-        generatedComponent();
-    }
-
     /** Same as {@link #generatedComponent}. */
     public Object getComponentHolder() {
         return generatedComponent();

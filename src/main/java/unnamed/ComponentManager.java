@@ -110,7 +110,11 @@ public class ComponentManager extends ContextUnwrapper implements GeneratedCompo
         onAttach();
     }
 
-    /** Injects the host: its component is got, and made the first time. */
+    /**
+     * Injects the host: its component is got, and made the first time; the activities' injection
+     * listeners (ActivityDelegateRunnable, ActivityInjector, ComponentInjectionCallback) run it once
+     * a context is available.
+     */
     public void inject() {
         generatedComponent();
     }

@@ -1933,10 +1933,11 @@ public class SharedHelpers {
     }
 
     /**
-     * A trace span's status number (SpanData.statusCode) as its one-based code: the four statuses
-     * 0 to 3 give 1 to 4, as Preconditions2.convertTrace maps them; any other number gives 0.
+     * A trace span's status number (SpanData.statusCode) as its one-based code, which
+     * Preconditions2.convertTrace reads: the four statuses 0 to 3 give 1 to 4 and any other number
+     * gives 0, the mapping of {@link #mapFlag3}.
      */
     public static int statusFromNumber(int number) {
-        return number >= 0 && number <= 3 ? number + 1 : 0;
+        return mapFlag3(number);
     }
 }
