@@ -8,6 +8,10 @@ public final class Wrapper extends GeneratedMessageLite implements MessageLiteOr
    private static volatile Parser parser;
    public static final Wrapper DEFAULT_INSTANCE = new Wrapper();
    public WrappedMessage inner;
+   /** Which target the wrapper names: 1 for a package name, held in {@link #value}. */
+   public int flags;
+   /** The target named by {@link #flags}; the package name when it is 1. */
+   public Object value;
 
    static {
       GeneratedMessageLite.registerDefaultInstance(Wrapper.class, DEFAULT_INSTANCE);

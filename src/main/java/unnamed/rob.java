@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
  * exception fallbacks, each step returning a new wrapper. It is itself a ListenableFuture that
  * forwards to the wrapped future, so it can be handed anywhere a plain future is expected.
  */
-public final class rob implements ListenableFuture {
+public class rob implements ListenableFuture {
 
     /** The wrapped future; callers that need the plain future read it from here. */
     public final ListenableFuture b;
