@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 /**
  * The process-wide record of the activity lifecycle callbacks. {@link #create()} always returns
  * the same registry, so a tracker stored in {@link #callbacks} by one component is found and
@@ -9,7 +11,7 @@ public final class ActivityRegistry {
     private static ActivityRegistry instance;
 
     /** The lifecycle callbacks installed for the process, or null until one is installed. */
-    public ActivityCallbacks callbacks;
+    public Application.ActivityLifecycleCallbacks callbacks;
 
     private ActivityRegistry() {
     }

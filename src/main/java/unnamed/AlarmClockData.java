@@ -33,6 +33,11 @@ public final class AlarmClockData {
         this.creator = creator;
     }
 
+    /** The same alarm (trigger time and creator) as the NextAlarmInfo that listeners are handed. */
+    public final NextAlarmInfo toNextAlarmInfo() {
+        return new NextAlarmInfo(this.triggerTime, this.creator);
+    }
+
     @Override
     public final int hashCode() {
         int hashCode;

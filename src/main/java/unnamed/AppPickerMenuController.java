@@ -201,6 +201,11 @@ public final class AppPickerMenuController implements dew {
         return text;
     }
 
+    /** {@link #updateMenuItems} under the name the search item's expand listener calls. */
+    public final void updateMenu(final Menu menu) {
+        this.updateMenuItems(menu);
+    }
+
     public final void updateMenuItems(final Menu menu) {
         int mode;
         // When embedded search is available and no expansion is pending, both action items are

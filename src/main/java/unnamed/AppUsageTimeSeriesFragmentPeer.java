@@ -501,6 +501,11 @@ public final class AppUsageTimeSeriesFragmentPeer {
         return ZonedTimeRange.fromProto(deltaRangeZoneProto).getStart().atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay();
     }
 
+    /** {@link #getFirstDayEpoch} under the name the time series callbacks read it by. */
+    public final long firstEpochDay() {
+        return getFirstDayEpoch();
+    }
+
     public final TextView inflateTextView() {
         return (TextView) LayoutInflater.from(this.context).inflate(R.layout.touch_card_text_view, (ViewGroup) null);
     }

@@ -14,7 +14,7 @@ public interface BackStackListener extends FragmentManager.OnBackStackChangedLis
     void onStarted();
 
     /** The change moves {@code fragment}; {@code pop} is true when it is a pop. */
-    void onFragmentChange(SnippetWrapper fragment, boolean pop);
+    void onFragmentChange(Fragment fragment, boolean pop);
 
     /** A back stack change was committed. */
     void onCommitted();

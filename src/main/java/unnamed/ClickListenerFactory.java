@@ -63,8 +63,8 @@ public class ClickListenerFactory implements EventLogger3 {
      * Starts a trace section named name and numbered eventId (the services give one number to each
      * of their callbacks); the caller closes it when its work is done.
      */
-    public TraceSection beginSpan(String name, int eventId) {
-        return beginSection(eventId, name);
+    public TraceSpan beginSpan(String name, int eventId) {
+        return TracingState.getInstance().beginSection(eventId, name);
     }
 
     /** {@link #startTrace} under the name the grayscale tile service calls. */

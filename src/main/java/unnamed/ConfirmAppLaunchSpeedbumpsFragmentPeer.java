@@ -40,6 +40,8 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     public final PhotosCallbacks photosCallbacks;
     public final PhotosSpeedbumpActivityRegistration photosRegistration;
     public final ObservableState stateFlag;
+    /** The app-redirect speedbump UI data that the subscription sets and the composable reads: the state stateFlag holds. */
+    public final ObservableState uiDataState;
     public final PackageManager packageManager;
     public final SpeedbumpCallbacks speedbumpCallbacks;
     public final SpeedbumpsManager speedbumpsManager;
@@ -51,6 +53,8 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     public final ObservableState packageNameState;
     public final ObservableState speedbumpTypeState;
     public final ObservableState speedbumpListState;
+    /** The list state under the name PhotosCallbacks sets: the photos the photos speedbump shows. */
+    public final ObservableState mutableState;
     private final Provider preferencesProvider;
     private final SpeedbumpsActivityLauncher launcher;
     public final IntentFactory intentFactory;
@@ -132,7 +136,9 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
         // The list state starts out empty rather than null, so readers can iterate it without a
         // null check.
         this.speedbumpListState = new ObservableStateImpl(emptyList, policy);
+        this.mutableState = this.speedbumpListState;
         this.stateFlag = new ObservableStateImpl(null, policy);
+        this.uiDataState = this.stateFlag;
         this.packageNameState = new ObservableStateImpl(null, policy);
         this.photosCallbacks = new PhotosCallbacks(this);
         this.appRedirectSubscriptionCallbacks = new AppRedirectSubscriptionCallbacks(this);

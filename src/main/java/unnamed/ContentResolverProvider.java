@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * observers and readers, the first-time-setup writer): read off the application context that
  * the context module provides.
  */
-public final class ContentResolverProvider implements Provider<ContentResolver> {
+public final class ContentResolverProvider implements Provider<ContentResolver>, ContentResolverFactory {
 
     private final Provider<Context> contextProvider;
 

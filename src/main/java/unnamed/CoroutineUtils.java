@@ -1430,4 +1430,12 @@ public final class CoroutineUtils {
             CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** Starts block in scope at once, in the scope's own context, like {@link #async(kotlinx.coroutines.CoroutineScope, kotlin.jvm.functions.Function2)}. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.AccountServices.AccountStore;
 
 /**
  * Starts the feedback flow for the signed-in account, in the given scope.

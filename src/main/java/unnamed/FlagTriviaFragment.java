@@ -6,7 +6,7 @@ package unnamed;
 public final class FlagTriviaFragment extends GeneratedComponentFragment {
 
     /** The string resource id formatted with args. */
-    public final String getFormattedString(int resId, Object[] args) {
+    public final String getFormattedString(int resId, Object... args) {
         return getString(resId, args);
     }
 }

@@ -5,4 +5,9 @@ package unnamed;
 
 public interface FocusModeItemHolderProvider {
     FocusModeItemViewHolder getItemHolder();
+
+    /** Same as {@link #getItemHolder()}. */
+    default FocusModeItemViewHolder provide() {
+        return getItemHolder();
+    }
 }

@@ -14,6 +14,14 @@ import androidx.fragment.app.Fragment;
  */
 public interface FragmentComponentHolder extends GeneratedComponentHolder {
 
+    /**
+     * Checks, as a fragment attaches, that the component can be had, and gets it: what
+     * {@link ComponentManager#initialize()} does.
+     */
+    default void initialize() {
+        generatedComponent();
+    }
+
     /** Wraps context with fragment, so that the views made in it find the fragment. */
     static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
         return ComponentManager.createContextWrapper(context, fragment);

@@ -60,9 +60,20 @@ public final class FutureFactory {
         return immediateFailed(failure);
     }
 
-    /** The result of a future that is known to be done; its failure is thrown. */
-    public static Object getDone(Future future) throws ExecutionException {
-        return Futures.getDone(future);
+    /**
+     * The result of a future that is known to be done; its failure is thrown as the
+     * ExecutionException itself, without being declared, as the callables that call it expect.
+     */
+    public static Object getDone(Future future) {
+        try {
+            return Futures.getDone(future);
+        } catch (ExecutionException failure) {
+            throw FutureFactory.<RuntimeException>sneakyThrow(failure);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The same as {@link #getDone}. */

@@ -33,6 +33,22 @@ public interface GeneratedComponentHolder {
     }
 
     /**
+     * {@link #generatedComponent} under its short name, which the Hilt bases override (as
+     * {@link trj} declares it).
+     */
+    default Object aS() {
+        return generatedComponent();
+    }
+
+    /**
+     * {@link #componentManager} under its short name, which the Hilt bases override with their
+     * manager's own type (as {@link trk} declares it).
+     */
+    default Object b_3() {
+        return componentManager();
+    }
+
+    /**
      * The component under the second name some holders and their callers use; a holder that
      * keeps it elsewhere overrides this.
      */
@@ -45,6 +61,14 @@ public interface GeneratedComponentHolder {
      * read it by; made on first use, like {@link #generatedComponent}.
      */
     default Object getComponentInstance() {
+        return generatedComponent();
+    }
+
+    /**
+     * The component under the name the speedbumps activity bases read it by (from their
+     * manager); made on first use, like {@link #generatedComponent}.
+     */
+    default Object getComponentHolder() {
         return generatedComponent();
     }
 

@@ -87,9 +87,6 @@ object PaddingModifiers {
         Modifier.wrapContentHeight(align ?: Alignment.CenterVertically)
 }
 
-/** The modifier type, under the letter the obfuscated composables use for it. */
-typealias bui = Modifier
-
 /** The empty modifier, which a chain of modifiers starts from. */
 val Modifier.Companion.e: Modifier
     get() = this

@@ -401,6 +401,10 @@ object ListUtils {
     @JvmStatic
     fun checkValid(entry: AppEntry) = validate(entry)
 
+    /** The notification channel whose channel id is id; NoSuchElementException when none has it. */
+    @JvmStatic
+    fun channelFromId(id: String): NotificationChannelId = NotificationChannelId.values().first { it.channelId == id }
+
     /** Whether a feature's support state turns it on (the test WellbeingUtils.isFeatureSupportEnabled makes). */
     @JvmStatic
     fun aH(support: FeatureSupport): Boolean = support == FeatureSupport.FEATURE_SUPPORT_ENABLED

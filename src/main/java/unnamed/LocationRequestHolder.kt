@@ -24,6 +24,12 @@ class LocationRequestHolder {
     /** The time since boot: getTimeout under the name the slice state code reads it by. */
     fun elapsedSinceBoot(): Duration = getTimeout()
 
+    /** The time since boot: getTimeout under the name the timestamp updater reads it by. */
+    fun elapsedRealtime(): Duration = getTimeout()
+
+    /** The time since boot: getTimeout under the name TimedFetcher reads as its fetch's time. */
+    fun currentTimeout(): Duration = getTimeout()
+
     /**
      * A stopwatch started now on the app's clock, so callers can later ask how long has passed.
      * The same timer as DurationUtils.fromClock, built here directly because this file is in the

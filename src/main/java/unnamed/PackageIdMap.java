@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -11,7 +10,7 @@ import java.util.Set;
  * read. Packages missing from the table are simply absent, so callers compare key sets to find
  * them.
  */
-public final class PackageIdMap extends AbstractMap {
+public final class PackageIdMap extends BidirectionalMap {
     private final ImmutableMap ids;
 
     PackageIdMap(Map ids) {
@@ -39,7 +38,14 @@ public final class PackageIdMap extends AbstractMap {
     }
 
     /** The package names, in read order. */
+    @Override
     public ImmutableSet keys() {
         return ids.keySet();
+    }
+
+    /** The row ids, in read order. */
+    @Override
+    public ValueCollection valueCollection() {
+        return new ValueCollection(ids.values());
     }
 }

@@ -76,6 +76,7 @@ class ScheduledNotificationScheduler(
     }
 
     companion object {
+        @JvmField
         val logger: GoogleLogger =
             GoogleLogger.forEnclosingClass()
     }

@@ -6,7 +6,7 @@ package unnamed;
  * in the default credential-protected storage (kind 2, what the config builders preset). Store and
  * database configs keep one, compare it in their equals and print it in their toString.
  */
-public final class StorageConfig {
+public class StorageConfig {
     /** The storage area; every config in the app uses 1. */
     public final int type;
 

@@ -5,10 +5,10 @@ package unnamed;
  * suspend-treatment providers that carry out a treatment.
  */
 public final class SuspensionController {
-    /** The providers of suspend treatments (a SetFactory of SuspendTreatmentProvider). */
-    public final SetFactory components;
+    /** The providers of suspend treatments (a dagger SetFactory of SuspendTreatmentProvider). */
+    public final dagger.internal.SetFactory components;
 
-    public SuspensionController(SetFactory components) {
+    public SuspensionController(dagger.internal.SetFactory components) {
         this.components = components;
     }
 }

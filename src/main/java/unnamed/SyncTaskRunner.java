@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,9 +10,9 @@ public final class SyncTaskRunner {
     public final CoroutineScope scope;
     public final CoroutineScope backgroundScope;
     public final Object optionalTask;
-    public final ProtoRegistry protoRegistry;
+    public final ExtensionRegistryLite protoRegistry;
 
-    public SyncTaskRunner(CoroutineScope scope, CoroutineScope backgroundScope, Object optionalTask, ProtoRegistry protoRegistry) {
+    public SyncTaskRunner(CoroutineScope scope, CoroutineScope backgroundScope, Object optionalTask, ExtensionRegistryLite protoRegistry) {
         this.scope = scope;
         this.backgroundScope = backgroundScope;
         this.optionalTask = optionalTask;

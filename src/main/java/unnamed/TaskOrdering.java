@@ -10,6 +10,8 @@ public final class TaskOrdering {
     private static final Comparator reversedMappedComparator;
     private static final Comparator intKeyComparator;
     public static final Comparator ORDERING;
+    /** {@link #ORDERING} under the name ToIntSelector reads. */
+    public static final Comparator ordering;
 
     static {
         MappingFunction mapping = new MappingFunction(12);
@@ -19,6 +21,7 @@ public final class TaskOrdering {
         Comparator innerComparator = Comparator.comparingInt(new ToIntSelector(4));
         intKeyComparator = innerComparator;
         ORDERING = reversedMappedComparator.thenComparing(intKeyComparator);
+        ordering = ORDERING;
     }
 
 }

@@ -136,6 +136,10 @@ private object nje {
     /** Runs [block] (a coroutine frame) in a child scope and gives its result. */
     @Suppress("UNCHECKED_CAST")
     suspend fun d(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    /** Closes [resource] after a block that failed with [cause] (null when it finished): Kotlin's closeFinally. */
+    @JvmStatic
+    fun c(resource: java.io.Closeable?, cause: Throwable?) = CloseUtils.closeFinally(resource, cause)
 }
 
 private object nkn {

@@ -11,6 +11,8 @@ public final class WallpaperDimSupport {
     public final Object dimSupport;
     public final Object permissions;
     public final double scale;
+    /** The wallpaper dim amount to apply, the same value as scale: the name the dim coroutine reads. */
+    public final double dimAmount;
     public final boolean dimEnabled;
     public final Object dispatcher;
 
@@ -35,6 +37,7 @@ public final class WallpaperDimSupport {
         int roundMode = Settings.value;
         amount = Math.min(Math.max(amount, value), 2.0d);
         this.scale = amount;
+        this.dimAmount = amount;
         this.dimEnabled = ((Boolean) dimEnabledOpt.e(false));
     }
 
@@ -65,6 +68,7 @@ public final class WallpaperDimSupport {
         this.permissions = dimSupport;
         this.dispatcher = dispatcher;
         this.scale = dimAmount;
+        this.dimAmount = dimAmount;
         FeatureSupport featureSupport = FeatureSupport.fromValue((int) supportValue);
         if (featureSupport == null) {
             featureSupport =FeatureSupport.FEATURE_SUPPORT_UNKNOWN ;

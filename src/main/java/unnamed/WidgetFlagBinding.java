@@ -26,6 +26,11 @@ public final class WidgetFlagBinding implements Provider {
         return getFlagValue().booleanValue();
     }
 
+    /** Same as {@link #isEnabled()}, under the name the state source factories read it by. */
+    public final boolean readFlag() {
+        return isEnabled();
+    }
+
     public final Boolean getFlagValue() {
         // Cases 0 to 6 expect a ConfigBinderBV, except case 1, which expects a ConfigBinderBS.
         // Cases 7 and 8 expect a SettingsProviderE. Cases 16 and 17 expect a PrefsSource, and 19

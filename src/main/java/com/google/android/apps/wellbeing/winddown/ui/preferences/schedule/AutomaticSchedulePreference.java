@@ -145,6 +145,11 @@ public final class AutomaticSchedulePreference extends Preference {
     }
 
     // Radio row for the automatic schedule; when it is the active trigger, the time range and day pickers follow.
+    /** {@link #ScheduleContent} under the name its recompose lambda (SchedulePreferenceLambda) calls. */
+    public final void Content(bjf parentComposer, int changed) {
+        ScheduleContent(parentComposer, changed);
+    }
+
     public final void ScheduleContent(bjf parentComposer, int changed) {
         bjf composer = parentComposer.b(-105999296);
         int dirty;

@@ -132,6 +132,11 @@ public final class ChargingSchedulePreference extends Preference {
     }
 
     // Radio row for the charging schedule; when it is the active trigger, the time range picker follows.
+    /** {@link #ScheduleContent} under the name its recompose lambda (SchedulePreferenceLambda) calls. */
+    public final void Content(bjf parentComposer, int changed) {
+        ScheduleContent(parentComposer, changed);
+    }
+
     public final void ScheduleContent(bjf parentComposer, int changed) {
         bjf composer = parentComposer.b(645825738);
         int dirty;
