@@ -135,6 +135,10 @@ public final class AccessRequestController {
         return new AlertDialogConfig(Objects.requireNonNull((Activity) ((Provider) first).get()), Objects.requireNonNull((EventLogger3) ((Provider) this.second).get()));
     }
 
+    public final AlertDialogBuilder getActivityAndAccount() {
+        return new AlertDialogBuilder(Objects.requireNonNull((Activity) ((Provider) this.first).get()), Objects.requireNonNull((ClickListenerFactory) ((Provider) this.second).get()));
+    }
+
     public final ListFilter createListFilter(final LabelFitPredicate labelFitPredicate) {
         ((TimeFormatterFactory) this.second).get();
         final boolean enabled = ((BooleanConditionProvider) this.first).evaluate();

@@ -5,6 +5,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The root of the app's activities: androidx's AppCompatActivity under the names that its
@@ -83,5 +84,19 @@ public class BaseActivity extends AppCompatActivity {
     /** Same as {@link #addActivityCallback}. */
     public void addListener(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
+    }
+
+    /**
+     * The default view-model factory under the name the Hilt activities override to wrap it, so
+     * their view models are created through the component; getDefaultViewModelProviderFactory
+     * answers with it.
+     */
+    public ViewModelProvider.Factory L() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return L();
     }
 }

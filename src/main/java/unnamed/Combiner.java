@@ -7,4 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface Combiner {
     public ListenableFuture combine(Object a, Object b);
+
+    /** {@link #combine} under the name that the wind-down combiners implement. */
+    default Object apply(Object a, Object b) {
+        return combine(a, b);
+    }
 }

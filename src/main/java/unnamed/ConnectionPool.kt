@@ -1,38 +1,27 @@
 package unnamed
 
-import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.connection.RealConnectionPool
 
 /**
  * The HTTP connection pool form that stood in TimingRepository.kt beside the broadcast timing
- * queue (HostHolder builds it under this name): idle connections are kept for five units and closed
- * by a task on the pool's own queue. It is OkHttp's connection pool, so okhttp3.ConnectionPool may
- * take its place.
+ * queue (HostHolder builds it under this name). It is OkHttp's connection pool: the first
+ * commit's constructor is RealConnectionPool's (keep-alive of five units in nanoseconds, a cleanup
+ * queue from the task runner, a cleanup task named "<okhttp> ConnectionPool", a queue of
+ * connections) with OkHttp's defaults of five idle connections kept for five units, so it runs on
+ * RealConnectionPool.
  */
-class ConnectionPool {
+class ConnectionPool(
+    factory: ConnectionFactory,
+    unit: TimeUnit,
+    val settings: ConnectionSettings,
+) {
 
-    val idleTimeoutNanos: Long
-    val lock: Any?
-    val connections: Any
-    val closer: Any
-    val connectionSource: Any?
+    /** OkHttp's pool on the factory's task runner: up to five idle connections, kept five units each. */
+    val delegate: RealConnectionPool = RealConnectionPool(factory.taskRunner, 5, 5L, unit)
 
-    constructor(
-        factory: ConnectionFactory,
-        unit: TimeUnit,
-        settings: ConnectionSettings,
-    ) : super() {
-        closer = settings
-        // Always five units, whatever was passed elsewhere.
-        this.idleTimeoutNanos = unit.toNanos(5L)
-        connections = factory.createScheduler()
-        val s: String = HttpClientInfo.name.toString()
-        this.lock = ConnectionCloser(this, "$s ConnectionPool connection closer")
-        this.connectionSource = ConcurrentLinkedQueue<Any>()
-    }
-
+    /** Closes the idle connections; with none left, the pool's cleanup task is cancelled. */
     fun unregisterCloser() {
-        (connections as TaskScheduler)
-            .cancel(lock as QueuedTask)
+        delegate.evictAll()
     }
 }

@@ -16,4 +16,9 @@ public interface LauncherTask {
   ImmutableSet createEmptyFlow();
 
   boolean isSupported();
+
+  /** {@link #createBackupEntries} under the name the composite backup uses to start one part's backup. */
+  default FluentFuture start() {
+    return createBackupEntries();
+  }
 }

@@ -3094,4 +3094,9 @@ return originalList instanceof RandomAccess
     public static void checkCondition(boolean expression, Object message) {
         checkArgumentWithMessage(expression, message);
     }
+
+    /** A new click binder for the view's children; the caller sets its root. */
+    public static ViewEventBinder bindingsFor(View view) {
+        return new ViewEventBinder();
+    }
 }

@@ -48,4 +48,9 @@ public final class WindDownCheckFunction implements Combiner {
         }
         return result;
     }
+
+    @Override
+    public final ListenableFuture combine(Object a, Object b) {
+        return apply(a, b);
+    }
 }
