@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
  * return it.
  */
 public final class ConstantFactory implements Function1 {
+    /** 3 reads the context out of the proto, 4 turns it back into the proto: the same step here. */
     private final int caseId;
 
     public ConstantFactory(int caseId) {
@@ -17,15 +18,8 @@ public final class ConstantFactory implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        switch (caseId) {
-            case 3:
-                WalkingDetectionSettingsState state = (WalkingDetectionSettingsState) input;
-                state.getClass();
-                return state;
-            default:
-                WalkingDetectionSettingsState state2 = (WalkingDetectionSettingsState) input;
-                state2.getClass();
-                return state2;
-        }
+        WalkingDetectionSettingsState state = (WalkingDetectionSettingsState) input;
+        state.getClass();
+        return state;
     }
 }
