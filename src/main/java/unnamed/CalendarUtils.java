@@ -79,7 +79,7 @@ public final class CalendarUtils {
                 : new FilteredViewSequence(new DayOfWeekProvider(week), weekendPredicate, 1);
     }
 
-    public static final DayOfWeek dayOfWeekOf(CacheListener zoneResolver, DayContext dayContext) {
+    public static final DayOfWeek dayOfWeekOf(CacheListener zoneResolver, ZoneId dayContext) {
         zoneResolver.getClass();
         dayContext.getClass();
         // The day is read after resolving zoneResolver in the system default zone, so the same

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class ComponentModuleBinding implements ComponentBinding {
+public final class ComponentModuleBinding implements UiEvent {
 }

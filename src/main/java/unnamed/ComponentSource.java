@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ComponentSource {
 
-    Component getComponent();
+    Object getComponent();
 
     /**
      * The activity that the context wraps (unwrapping ContextWrappers), or null when there is none;

@@ -4,7 +4,7 @@ package unnamed;
  * Shared stateless click action; use INSTANCE instead of constructing new ones. It also serves as
  * a CallbackKey.
  */
-public final class NoOpCallback implements ClickAction, CallbackKey {
+public final class NoOpCallback extends ClickAction implements CallbackKey {
     /**
      * Shared instance; the class holds no state, so one object serves every caller.
      */

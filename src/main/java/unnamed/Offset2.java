@@ -52,7 +52,7 @@ public final class Offset2 {
         }
         float f2 = Float.intBitsToFloat((int)((int)(l2 >> 32)));
         float f3 = Float.intBitsToFloat((int)((int)l2));
-        return "Offset(" + UiUtils.formatFloat(f2) + ", " + UiUtils.formatFloat(f3) + ")";
+        return "Offset(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(f2, 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(f3, 1) + ")";
     }
 
     public static final long pack(float f2, float f3) {

@@ -23,7 +23,7 @@ public final class PauseFocusModeCallback implements FuturesMixinCallback {
         GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable);
         // com.google.protobuf.Duration.c is the parse target type; a null parse result throws at the following
         // getClass before the conversion.
-        MessageLite extra = parsers.a(com.google.protobuf.Duration.c, this.peer.protoStore);
+        MessageLite extra = parsers.a(com.google.protobuf.Duration.getDefaultInstance(), this.peer.protoStore);
         extra.getClass();
         Duration duration = DurationConvertersKt.toDuration((com.google.protobuf.Duration) extra);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$pauseFocusModeCallback$1",
@@ -37,7 +37,7 @@ public final class PauseFocusModeCallback implements FuturesMixinCallback {
         parsers.getClass();
         GoogleLogger logger = FocusModeFragmentPeer.logger;
         // Success repeats the parse and conversion without using the resulting Duration.
-        MessageLite extra = parsers.a(com.google.protobuf.Duration.c, this.peer.protoStore);
+        MessageLite extra = parsers.a(com.google.protobuf.Duration.getDefaultInstance(), this.peer.protoStore);
         extra.getClass();
         DurationConvertersKt.toDuration((com.google.protobuf.Duration) extra);
     }

@@ -26,7 +26,7 @@ public final class SearchActionExpandListener implements MenuItem.OnActionExpand
         searchState.updateMenu(this.menu);
         // Only collapsing invalidates the host's options menu. It is skipped when the fragment has
         // no host activity.
-        BaseActivity activity = searchState.activity.getHostActivity();
+        BaseActivity activity = (BaseActivity) searchState.activity.getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }

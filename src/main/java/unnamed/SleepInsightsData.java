@@ -11,12 +11,12 @@ import java.util.List;
 public final class SleepInsightsData {
   public final ImmutableMap appInfoMap;
   public final List nights;
-  public final SleepInsightsBedtime bedtimeInsightsData;
+  public final BedtimeInsightsData bedtimeInsightsData;
 
   public SleepInsightsData(
       ImmutableMap appInfoMap,
       List nights,
-      SleepInsightsBedtime bedtimeInsightsData,
+      BedtimeInsightsData bedtimeInsightsData,
       byte[] marker) {
     this.appInfoMap = appInfoMap;
     this.nights = nights;

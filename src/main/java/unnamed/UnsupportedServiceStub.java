@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UnsupportedServiceStub implements ValueProvider {
   @Override
-  public final DataObserver a() {
+  public final DataObserver provideValue() {
     throw new UnsupportedOperationException();
   }
 }

@@ -26,7 +26,7 @@ public final class WorkDbHelper {
 
     /** Returns the stored id for the key and stores the next one, wrapping to 0 after Integer.MAX_VALUE. */
     public static final int getAndIncrementId(WorkDatabase workDatabase, String str) {
-        Long l = workDatabase.y().a(str);
+        Long l = workDatabase.preferenceDao().getLongValue(str);
         // A missing key starts at 0; the stored long is narrowed to int.
         int i = l != null ? (int) l.longValue() : 0;
         // E.g. a stored 7 returns 7 and stores 8.
@@ -38,6 +38,6 @@ public final class WorkDbHelper {
      * Overwrites whatever value the key held.
      */
     public static final void storeId(WorkDatabase workDatabase, String str, int i) {
-        workDatabase.y().b(new aud(str, (long) i));
+        workDatabase.preferenceDao().insertPreference(new androidx.work.impl.model.Preference(str, (long) i));
     }
 }
