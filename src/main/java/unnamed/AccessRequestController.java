@@ -51,6 +51,8 @@ public final class AccessRequestController {
     public Object activityOrContext;
     /** The second slot under the name its readers use, as the constructor put it in second. */
     public Object dependency;
+    /** The coroutine scope of the tile updater (the CoroutineScope-only constructor), null otherwise. */
+    public Object scope;
 
     public AccessRequestController(final AccessRequestActivity accessRequestActivity, final ActivityPeerSetupHelper activityPeerSetupHelper, final EventLogger2 eventLogger2) {
         activityPeerSetupHelper.getClass();
@@ -356,6 +358,7 @@ public final class AccessRequestController {
     public AccessRequestController(final CoroutineScope coroutineScope2) {
         coroutineScope2.getClass();
         this.second = coroutineScope2;
+        this.scope = coroutineScope2;
         this.first = new ArrayList<>();
         this.shareSlots();
     }

@@ -38,6 +38,11 @@ public final class AppIconImageViewPeer {
         icon.setAlpha(faded ? FADED_ALPHA : 1f);
     }
 
+    /** {@link #bind} under the name the sleep-insights disturbances card calls it by. */
+    public void loadIcon(String packageName, boolean faded) {
+        bind(packageName, faded);
+    }
+
     /** The image view that holds the icon, added to the frame on first use. */
     private ImageView iconView() {
         if (iconView == null) {

@@ -14,6 +14,8 @@ public final class AppLimitsPreferencesActivityDefinition {
     private final Optional activityCallbacks;
     private final Context context;
     public final ActivityLaunchSpec definition;
+    /** The same spec as definition, under the name the app limits descriptor reads. */
+    public final ActivityLaunchSpec launchSpec;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -32,5 +34,6 @@ public final class AppLimitsPreferencesActivityDefinition {
         packageName.getClass();
         // An empty Optional passes a null update event.
         this.definition = ActivityLaunchSpec.copy$default(activityLaunchSpec, packageName, null, null, null, 254).withAccountId((ActivityUpdateEvent) optional.orElse(null)).withFlag(false);
+        this.launchSpec = this.definition;
     }
 }

@@ -27,6 +27,8 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
     * UsageQueryFunction and UsageFieldMapper also read this value to widen ranges.
     */
    public static final Duration WINDOW = AppInfoTimeouts.SYNC_INTERVAL;
+   /** The same window, under the name the usage event steps read. */
+   public static final Duration EVENT_WINDOW = WINDOW;
    public static final ParameterAsyncTaskSpec TASK_KEY = new ParameterAsyncTaskSpec(UsageStatsResponse.class, QueryCallback.class);
    public final Context context;
    public final ListeningExecutorService executor;

@@ -92,6 +92,11 @@ public class BaseActivity extends AppCompatActivity {
      * answers with it.
      */
     public ViewModelProvider.Factory L() {
+        return getScopedContext();
+    }
+
+    /** One link of the default view-model factory chain, under the name InjectedActivity2 overrides. */
+    public ViewModelProvider.Factory getScopedContext() {
         return super.getDefaultViewModelProviderFactory();
     }
 

@@ -28,6 +28,11 @@ public final class CombinedComponentSuspender {
     return TraceUtils.whenAllSucceed(mappings.values()).call(new TaskCallable(mappings, 11), executor);
   }
 
+  /** Same as {@link #suspendComponents}, under the name ComponentSuspendManagerImpl's steps use. */
+  public final FluentFuture updateSuspendState(Collection infos, SuspendState state) {
+    return suspendComponents(infos, state);
+  }
+
   public final FluentFuture suspendComponents(Collection infos, SuspendState state) {
     // Groups the apps by their package name.
     GroupingBuilder b2 = new GroupingBuilder();

@@ -97,6 +97,11 @@ public final class DailyDisturbancesAppUsageCardContentItemViewPeer {
       this.view.requireViewById(2131362164).setVisibility(visibility);
    }
 
+   /** Shows the group the user selected in the panel, as updateAppUsageGroup does. */
+   public final void selectGroup(AppUsageGroup group) {
+      updateAppUsageGroup(group);
+   }
+
    /**
     * Fills the group panel with the group's time range, total and up to three top apps. A null
     * group hides the panel.

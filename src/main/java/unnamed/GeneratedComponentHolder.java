@@ -73,6 +73,14 @@ public interface GeneratedComponentHolder {
     }
 
     /**
+     * The component under the name the injecting activities read it by (from their manager);
+     * made on first use, like {@link #generatedComponent}.
+     */
+    default Object getInjector() {
+        return generatedComponent();
+    }
+
+    /**
      * The manager under the name AndroidUtils.getEntryPoint reads it by (as a
      * {@link GeneratedContextMarker}): the same object as {@link #componentManager}, typed as the
      * caller takes it. Holders that name their component this way override it.

@@ -24,6 +24,11 @@ public class PeerActivity extends Fragment {
 
 	@Override
 	public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return L();
+	}
+
+	/** One link of the default view-model factory chain (as BaseFragment has it). */
+	public androidx.lifecycle.ViewModelProvider.Factory L() {
 		return getViewModelFactory();
 	}
 

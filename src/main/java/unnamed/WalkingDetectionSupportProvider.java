@@ -64,6 +64,16 @@ public final class WalkingDetectionSupportProvider {
         return b;
     }
 
+    /** Same as {@link #hasAllPermissions()}, under the name the settings switch uses. */
+    public final boolean hasPermissions() {
+        return hasAllPermissions();
+    }
+
+    /** The permissions walking detection needs on this device (the requiredPermissions set). */
+    public final Set requiredPermissions() {
+        return requiredPermissions;
+    }
+
     public final boolean hasLocationPermissions() {
         if (Build.VERSION.SDK_INT <= 28) {
             return permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION");

@@ -33,6 +33,11 @@ public final class AppIconImageView extends AppIconImageViewBase {
         throw new IllegalStateException("peer() called before initialized.");
     }
 
+    /** Same as {@link #getPeer()}, under the name its error message and callers use. */
+    public AppIconImageViewPeer peer() {
+        return getPeer();
+    }
+
     private final void inject() {
         if (this.peer == null) {
             AppIconImageViewPeerProvider provider;
