@@ -29,6 +29,8 @@ public final class PassiveTileServicePeer implements TileServiceCallbacks {
     static {
         logger = GoogleLogger.forEnclosingClass();
     }
+    /** {@link #logger} under the name the tile error callbacks read. */
+    public static final GoogleLogger log = logger;
     private final TileStateSource source;
     private final AppInfoLoader2 dispatcher;
 
