@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.time.DayOfWeek;
 import java.time.LocalTime;
+import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -182,5 +183,11 @@ public final class CoroutineAwaitKt {
      */
     public static <T> Object awaitFirst(Flow<? extends T> flow, Continuation<? super T> continuation) {
         return FlowKt.first(flow, continuation);
+    }
+
+    /** The body of a no-op suspend lambda: a failed result is thrown, a success gives Unit. */
+    public static Object S(Object result) {
+        ResultUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

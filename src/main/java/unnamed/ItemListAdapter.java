@@ -12,7 +12,7 @@ import java.util.List;
  * With one binder every item uses it; with several, an item uses the binder at its view type,
  * which is the item's position in the binder list as given by the default view type.
  */
-public final class ItemListAdapter extends ItemsAdapter {
+public final class ItemListAdapter extends CardListAdapter {
     private final List<TraceUtils> binders;
     private final Function itemFunction;
     private final int defaultViewType;

@@ -22,4 +22,9 @@ public final class NewPageEventProvider implements Factory {
     }
     return event;
   }
+
+  /** The same new-page event as {@link #get()}, under the name the sleep insights peer uses. */
+  public final AnalyticsSource provide() {
+    return get();
+  }
 }

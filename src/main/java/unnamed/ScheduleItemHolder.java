@@ -4,7 +4,7 @@ package unnamed;
  * Holds the schedule row a click belongs to: its schedule id ({@code position}), the schedule
  * ({@code b}) and its name ({@code d}).
  */
-public final class ScheduleItemHolder {
+public class ScheduleItemHolder {
     public final int position;
     public final DailySchedule b;
     public final String d;

@@ -36,6 +36,20 @@ public final class ScheduleListItemHolder {
     public final Object optionalHelper;
     public final Object optionalLogger;
     public final Object titleView;
+    /**
+     * The row-binding constructor's views and helpers under the names ScheduleItemAdapter binds
+     * them by; each holds the same object as the slot it is set from there, and stays null for
+     * the other constructors.
+     */
+    public Object nameText;
+    public Object timeText;
+    public Object deleteButton;
+    public Object deleteContainer;
+    public Object icon;
+    public Object itemView;
+    public Object context;
+    public Object formatter;
+    public Object eventHandler;
 
     /**
      * Row-binding constructor: inflates the row layout into the given view, then caches the row's
@@ -73,6 +87,15 @@ public final class ScheduleListItemHolder {
         // attached to the view stored in repository.
         View.OnClickListener onClickListener = clickListenerFactory.createListener(259, dispatchingClickListener, "Schedule list item disabled click");
         ((View) this.repository).setOnClickListener(onClickListener);
+        this.nameText = this.titleView;
+        this.timeText = this.logger;
+        this.deleteButton = this.userManager;
+        this.deleteContainer = this.repository;
+        this.icon = this.dataStore;
+        this.itemView = this.optionalHelper;
+        this.context = this.optionalLogger;
+        this.formatter = this.executor;
+        this.eventHandler = this.mode;
     }
 
     /**

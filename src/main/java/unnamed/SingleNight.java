@@ -23,6 +23,8 @@ public final class SingleNight
 {
     public final Object bedtime;
     public final Instant sleepInstant;
+    /** The night's bedtime instant: sleepInstant in the first form, bedtime in the second. */
+    public final Instant bedtimeInstant;
     public final Instant wakeUpInstant;
     public final ZoneOffset zoneOffset;
     public final boolean isBedtimeSet;
@@ -52,6 +54,7 @@ public final class SingleNight
         this.bedtime = bedtime;
         this.sleepInstant = sleepInstant;
         this.wakeUpInstant = wakeUpInstant;
+        this.bedtimeInstant = sleepInstant;
         this.zoneOffset = zoneOffset;
         this.isBedtimeSet = isBedtimeSet;
         this.zone = null;
@@ -82,6 +85,7 @@ public final class SingleNight
         this.wakeUpTime = wakeUpTime;
         this.bedtime = bedtime;
         this.sleepIntervals = sleepIntervals;
+        this.bedtimeInstant = bedtime;
         this.sleepTotal = sleepTotal;
         this.appUsageGroups = appUsageIntervals;
         this.appUsageTotal = appUsageTotal;

@@ -119,6 +119,11 @@ public final class TimeFormatter {
         return formatSkeleton("MMMEd", instant, zoneId);
     }
 
+    /** The date in the zone, as {@link #formatMonthDayWeekday} gives it. */
+    public static final String formatDate(Instant instant, ZoneId zoneId) {
+        return formatMonthDayWeekday(instant, zoneId);
+    }
+
     public static final String formatDate(String str, LocalDate localDate) {
         return formatLocal(str, localDate.atStartOfDay());
     }

@@ -117,6 +117,10 @@ open class WellbeingUtils protected constructor() {
             override fun contentKey(): Any = key
         }
 
+    /** [createRetryingFlow] under the name the sleep insights daily cards peer uses. */
+    fun createDataSource(key: String, scope: CoroutineScope, load: suspend () -> Any?): DataObserver =
+        createRetryingFlow(key, scope, load)
+
     companion object {
         @JvmStatic
         fun arrangeNavigationHeader(group: ViewGroup, textView: TextView, textView2: TextView, textView3: TextView?, button: Button, button2: Button, wellbeingThemes: WellbeingThemes) {
