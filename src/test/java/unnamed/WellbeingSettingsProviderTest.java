@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,12 @@ public class WellbeingSettingsProviderTest {
         shadowOf(provider).setCallingPackage("com.example.other");
         assertThrows(SecurityException.class,
                 () -> app.getContentResolver().call(API_URI, "get_app_usage_millis", null, extras));
+        // Settings is on the method's list but, on a host without Google-signed packages, not first-party.
+        shadowOf(provider).setCallingPackage("com.android.settings");
+        SecurityException refused = assertThrows(SecurityException.class,
+                () -> app.getContentResolver().call(API_URI, "get_app_usage_millis", null, extras));
+        assertEquals("Access not allowed for non-Example app: com.android.settings", refused.getMessage());
+        assertNull(refused.getCause());
         Bundle unknown = app.getContentResolver().call(API_URI, "no_such_method", null, extras);
         assertFalse(unknown.getBoolean("success"));
 
