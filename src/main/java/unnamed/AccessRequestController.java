@@ -95,7 +95,7 @@ public final class AccessRequestController {
         return Color.argb((int) (alpha * 255.0f), Color.red(color), Color.green(color), Color.blue(color));
     }
 
-    public static ProtoDataStoreIoExceptionHandler createFlowDefault(final AccessRequestController controller, final ProtoValue protoValue, final LoggingEventType eventType) {
+    public static ProtoDataStoreIoExceptionHandler createFlowDefault(final AccessRequestController controller, final MessageLite protoValue, final LoggingEventType eventType) {
         return controller.createFlowWithContinuation(protoValue, eventType, new DefaultCallbackLambda((Continuation) null, 3, (short[]) null));
     }
 
@@ -104,7 +104,7 @@ public final class AccessRequestController {
         return createFlowDefault(controller, message, eventType);
     }
 
-    public static DataStoreCorruptionHandler createStateDefault(final AccessRequestController controller, final ProtoValue protoValue, final LoggingEventType eventType) {
+    public static DataStoreCorruptionHandler createStateDefault(final AccessRequestController controller, final MessageLite protoValue, final LoggingEventType eventType) {
         return controller.createStateWithContinuation(protoValue, eventType, new DefaultCallbackLambda(null, 0));
     }
 
@@ -147,12 +147,12 @@ public final class AccessRequestController {
         return new ListFilter(enabled, labelFitPredicate);
     }
 
-    public final ProtoDataStoreIoExceptionHandler createFlow(final ProtoValue protoValue, final LoggingEventType eventType) {
+    public final ProtoDataStoreIoExceptionHandler createFlow(final MessageLite protoValue, final LoggingEventType eventType) {
         protoValue.getClass();
         return createFlowDefault(this, protoValue, eventType);
     }
 
-    public final ProtoDataStoreIoExceptionHandler createFlowWithCallback(final ProtoValue protoValue, final LoggingEventType eventType, final AsyncCallable asyncCallable) {
+    public final ProtoDataStoreIoExceptionHandler createFlowWithCallback(final MessageLite protoValue, final LoggingEventType eventType, final AsyncCallable asyncCallable) {
         protoValue.getClass();
         return this.createFlowWithContinuation(protoValue, eventType, new AsyncCallableHolder(asyncCallable, (Continuation) null, 13, (char[]) null));
     }
@@ -160,24 +160,24 @@ public final class AccessRequestController {
     /**
      * Needs the constructor that puts the EventLogger in first and the scope in second.
      */
-    public final ProtoDataStoreIoExceptionHandler createFlowWithContinuation(final ProtoValue protoValue, final LoggingEventType eventType, final Function1 callback) {
+    public final ProtoDataStoreIoExceptionHandler createFlowWithContinuation(final MessageLite protoValue, final LoggingEventType eventType, final Function1 callback) {
         final ProtoValueHolder protoValueHolder = new ProtoValueHolder(protoValue, null, 5, null);
         final EventLogger eventLogger = (EventLogger) this.first;
         final Object scope = this.second;
         return new ProtoDataStoreIoExceptionHandler(eventLogger, (CoroutineScope) scope, protoValueHolder, eventType, callback);
     }
 
-    public final DataStoreCorruptionHandler createState(final ProtoValue protoValue, final LoggingEventType eventType) {
+    public final DataStoreCorruptionHandler createState(final MessageLite protoValue, final LoggingEventType eventType) {
         protoValue.getClass();
         return createStateDefault(this, protoValue, eventType);
     }
 
-    public final DataStoreCorruptionHandler createStateWithCallback(final ProtoValue protoValue, final LoggingEventType eventType, final AsyncCallable asyncCallable) {
+    public final DataStoreCorruptionHandler createStateWithCallback(final MessageLite protoValue, final LoggingEventType eventType, final AsyncCallable asyncCallable) {
         protoValue.getClass();
         return this.createStateWithContinuation(protoValue, eventType, new AsyncCallableHolder(asyncCallable, null, 11));
     }
 
-    public final DataStoreCorruptionHandler createStateWithContinuation(final ProtoValue protoValue, final LoggingEventType eventType, final Function1 callback) {
+    public final DataStoreCorruptionHandler createStateWithContinuation(final MessageLite protoValue, final LoggingEventType eventType, final Function1 callback) {
         return this.createStateWithProducer(new ProtoValueHolder(protoValue, null, 4), eventType, callback);
     }
 
