@@ -65,6 +65,18 @@ public final class AccessibilityHelper extends View.AccessibilityDelegate {
         if (this.accessibilityManager.isEnabled()) {
             this.attachToView();
         }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(final View v) {
+                accessibilityManager.removeAccessibilityStateChangeListener(stateChangeListener);
+                accessibilityManager.addAccessibilityStateChangeListener(stateChangeListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(final View v) {
+                accessibilityManager.removeAccessibilityStateChangeListener(stateChangeListener);
+            }
+        });
     }
 
     /**
