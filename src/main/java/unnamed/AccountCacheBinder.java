@@ -17,6 +17,8 @@ public final class AccountCacheBinder {
     private volatile Boolean value;
     private volatile boolean stale = true;
     private ListenableFuture<CacheSource> pending;
+    /** Bumped by invalidate(); guarded by lock. */
+    private int generation;
 
     public AccountCacheBinder(FacsSettingsSource source) {
         this.source = source;
@@ -51,9 +53,17 @@ public final class AccountCacheBinder {
 
     /** Loads the value from the source and keeps it; the future gives FETCHED once it is kept. */
     public ListenableFuture<CacheSource> load() {
+        final int loadGeneration;
+        synchronized (lock) {
+            loadGeneration = generation;
+        }
         return Futures.transform(source.load(), loaded -> {
-            value = loaded;
-            stale = false;
+            synchronized (lock) {
+                value = loaded;
+                if (generation == loadGeneration) {
+                    stale = false;
+                }
+            }
             return CacheSource.FETCHED;
         }, MoreExecutors.directExecutor());
     }
@@ -65,6 +75,9 @@ public final class AccountCacheBinder {
 
     /** Marks the held value stale, so the next read loads again. */
     public void invalidate() {
-        stale = true;
+        synchronized (lock) {
+            generation++;
+            stale = true;
+        }
     }
 }
