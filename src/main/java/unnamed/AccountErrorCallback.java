@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
             return;
         }
         GoogleLogger.Api logBuilder2 = (GoogleLogger.Api) ((GoogleLogger.Api) FragmentActivityPeerSetup.LOG.atWarning()).withCause(configurationChange).withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/fragmentactivity/FragmentActivityPeerSetup$setUpFragmentOnInit$<anonymous>", "onNoAccountAvailable", 94, "FragmentActivityPeerSetup.kt");
-        Fragment baseActivity = ((FragmentActivityPeerSetup) peerSetup).activity;
+        Activity baseActivity = ((FragmentActivityPeerSetup) peerSetup).activity.requireActivity();
         logBuilder2.log("<DWB> %s finishing due to account error", baseActivity.getLocalClassName());
         baseActivity.finishAfterTransition();
     }
