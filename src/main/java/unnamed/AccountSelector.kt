@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.RemoteException
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -35,6 +36,8 @@ class AccountSelector(
 
     suspend fun fetchTikTokAccounts(): List<Target> = try {
         accountRepository.load(accountApi.client.query(), LoadingHint.DONT_CARE).await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         logger.atWarning().withCause(e).withInjectedLogSite(
             LogSite.injectedLogSite(
@@ -116,6 +119,8 @@ class AccountSelector(
             } else {
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logger.atWarning().withCause(e).withInjectedLogSite(
                 LogSite.injectedLogSite(
