@@ -8,6 +8,7 @@ import androidx.appcompat.widget.ActionBarContainer;
 
 /**
  * Draws the container's background. When d is set, only c is drawn; otherwise a is drawn.
+ * b is drawn over a when e is set.
  */
 public final class ActionBarBackgroundDrawable extends Drawable {
 	final ActionBarContainer container;
@@ -39,6 +40,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
 		}
 		ActionBarContainer actionBarContainer2 = this.container;
 		if (actionBarContainer2.b != null && actionBarContainer2.e) {
+			actionBarContainer2.b.draw(canvas);
 		}
 	}
 
