@@ -200,7 +200,7 @@ class ActivityEventLogger {
             } else {
                 // Look at the gap up to the next range, or everything after the last one
                 val gap = if (index < arg.size - 1) {
-                    Range.closedOpen(range.end, arg[index + 1].start)
+                    Range.closedOpen(range.end, arg.sorted()[index + 1].start)
                 } else {
                     Range.atLeast(range.end)
                 }
