@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -546,6 +547,9 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     bundle2.putInt("result", 1);
                     return bundle2;
                 } catch (Throwable e) {
+                    if (e instanceof CancellationException) {
+                        throw (CancellationException) e;
+                    }
                     return WindDownUpdateApi.successResult();
                 }
             }
