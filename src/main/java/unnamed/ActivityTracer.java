@@ -20,7 +20,7 @@ public final class ActivityTracer {
      * (the same activity, for the screens that trace their own callbacks).
      */
     public ActivityTracer(Activity activity, Activity tracedActivity) {
-        this.activityName = (tracedActivity != null ? tracedActivity : activity).getClass().getSimpleName();
+        this.activityName = (activity != null ? activity : tracedActivity).getClass().getSimpleName();
     }
 
     public static ActivityTracer create(Activity activity) {
