@@ -161,7 +161,7 @@ public final class AlertDialogBuilder {
                 if (this.tintIcon) {
                     // The icon is tinted with the theme accent colour unless disableIconTint() was
                     // called.
-                    drawable.setTint(WellbeingUtils2.resolveColorAttr(this.context, android.R.attr.colorAccent));
+                    drawable.mutate().setTint(WellbeingUtils2.resolveColorAttr(this.context, android.R.attr.colorAccent));
                 }
                 textView.setCompoundDrawables(null, drawable, null, null);
             }
@@ -198,6 +198,9 @@ public final class AlertDialogBuilder {
             findViewById.setFocusable(false);
         }
         if (this.customView != null) {
+            if (this.customView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) this.customView.getParent()).removeView(this.customView);
+            }
             ((ViewGroup) inflate.findViewById(R.id.alert_box_custom_content_view)).addView(this.customView);
         }
         LayoutInflater from = LayoutInflater.from(this.context);
