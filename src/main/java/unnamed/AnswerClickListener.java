@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one answer button: a correct pick scores and advances, a wrong pick costs a life. Either
@@ -114,7 +113,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                             viewGroup.offsetDescendantRectToMyCoords(livesView, rect);
                             String charSequence = text.subSequence(indexOf, text.length()).toString();
                             float textSize = livesView.getTextSize();
-                            Function1 pointCalculator = new PointCalculator(layout, indexOf, text, rect, livesView, 3);
+                            PointCalculator pointCalculator = new PointCalculator(layout, indexOf, text, rect, livesView, 3);
                             ThemedTextView themedTextView = new ThemedTextView(viewGroup.getContext());
                             themedTextView.setText(charSequence);
                             themedTextView.setTextSize(0, textSize);
