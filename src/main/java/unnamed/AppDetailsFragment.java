@@ -556,7 +556,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             // Access is rechecked after every resume. On failure the activity is finished, if b()
             // returns one, and the summary refresh is skipped.
             if (!fragmentPeer.accessChecker.isAccessible()) {
-                Fragment activity = fragmentPeer.fragment.b();
+                Activity activity = fragmentPeer.fragment.b();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -636,7 +636,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             AppDetailsPreferencesFragmentPeer fragmentPeer = getPeer();
             // Applies the same access gate as onPostResume when the fragment restarts.
             if (!fragmentPeer.accessChecker.isAccessible()) {
-                Fragment activity = fragmentPeer.fragment.b();
+                Activity activity = fragmentPeer.fragment.b();
                 if (activity != null) {
                     activity.finish();
                 }
