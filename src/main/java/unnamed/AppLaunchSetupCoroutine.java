@@ -40,6 +40,10 @@ public final class AppLaunchSetupCoroutine extends SuspendLambda implements Func
     }
 
     @Override
+    public final Object invoke(Object continuation) {
+        return draw(continuation);
+    }
+
     public final Object draw(Object continuation) {
         Object result;
         Continuation cont = (Continuation) continuation;
