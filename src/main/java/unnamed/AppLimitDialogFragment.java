@@ -234,6 +234,10 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
     @Override
     @Deprecated
     public Context getContext() {
+        // Null while the base fragment has no context, so no wrapper is built around a null base.
+        if (super.getFragmentContext() == null) {
+            return null;
+        }
         // The wrapper is created on first use and then reused.
         if (this.appContext == null) {
             this.appContext = new LocaleContextWrapper(this, super.getFragmentContext());
