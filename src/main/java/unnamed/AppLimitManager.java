@@ -623,7 +623,7 @@ public final class AppLimitManager
     public FluentFuture getTopApps(int limit) {
         Preconditions.checkArgument(limit >= 0);
         if (limit == 0) {
-            return Futures.immediateFuture(jth.a);
+            return FluentFuture.from(Futures.immediateFuture(jth.a));
         }
         return taskSource
                 .get()
