@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import android.app.Activity;
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.Duration;
@@ -328,7 +328,7 @@ public final class AppLimitsSubscriptionCallbacks implements SubscriptionCallbac
                 // Changing the flag only affects the menu after it is invalidated, which happens
                 // next when an activity is present.
                 peer.removeLimitsVisible = ui.shouldShowDeleteAllLimitsMenuItem;
-                Fragment activity = fragment.b();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.invalidateOptionsMenu();
                 }
