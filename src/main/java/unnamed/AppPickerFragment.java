@@ -504,7 +504,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
         LayoutInflater from;
         this.traceManager.beginTrace();
         try {
-            LayoutInflater layoutInflater = getLayoutInflater();
+            LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
             // The inflater is cloned twice, and the second clone wraps the first, so the outermost
             // context seen by inflated views is the ComponentContextWrapper.
             from = layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
