@@ -303,7 +303,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             // Clones the inflater twice: first with a HiltContextWrapper, then with a
             // ComponentContextWrapper built on that clone. The returned inflater uses the outer
             // wrapper.
-            LayoutInflater layoutInflater = getLayoutInflater();
+            LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
             LayoutInflater cloneInContext = layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
             inflater = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
