@@ -57,7 +57,7 @@ public final class AppPickerMenuController implements dew {
      * search as unavailable.
      */
     public final CollapsingToolbarActivity getPickerFragment() {
-        final Fragment b = this.activity.getActivity();
+        final Object b = this.activity.getActivity();
         CollapsingToolbarActivity d;
         if (b instanceof CollapsingToolbarActivity) {
             d = (CollapsingToolbarActivity) b;
