@@ -172,6 +172,10 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
     @Deprecated
     @Override
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.v() == null) {
+            return null;
+        }
         // Built once and cached. Later calls return the same wrapper even if the host context
         // changes.
         if (wrappedContext == null) {
@@ -291,7 +295,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
                 peer.appPickerPreference.setSelectionListener(nextButtonElement);
                 View.OnClickListener listener = peer.interactionLogger.createListener(472, new SwitchClickListener(peer, 13, null), "Clicked done button in app picker page");
                 Fragment fragment = peer.fragment;
-                Fragment activity = fragment.getActivity();
+                Activity activity = fragment.getActivity();
                 BaseActivity2 baseActivity2 = null;
                 // The action button is set up only when the host is a BaseActivity2. Any other
                 // host gets no done button.
