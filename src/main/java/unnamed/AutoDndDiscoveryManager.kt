@@ -126,12 +126,14 @@ class AutoDndDiscoveryManager(
                             LocalDateTime.of(startDate, TimeConverter.toLocalTime(startTime))
                         val endDateTime =
                             LocalDateTime.of(startDate, TimeConverter.toLocalTime(endTime))
+                                .let { if (it.isAfter(startDateTime)) it else it.plusDays(1) }
                         val autoDndRange =
                             AppPickerConfig.ofRange(
                                 startDateTime, endDateTime)
                         // A pair counts only if it starts at or after the bedtime start and ends
-                        // strictly before the bedtime end, both taken on the date the pair
+                        // strictly before the bedtime end. The start is taken on the date the pair
                         // started.
+                        // The end is on the next day when the bedtime crosses midnight.
                         if (autoDndRange.start <= timeRange.start &&
                             timeRange.end < autoDndRange.end) {
                             entry
