@@ -91,7 +91,7 @@ class AutoDndDiscoveryNotifier {
       IntentProtos.put(clickIntent, "DISCOVERY_NOTIFICATION_EVENT_KEY", loggingEvent.toProto())
       val context = host as Context
       // FLAG_ONE_SHOT lets the click intent fire only once.
-      val contentIntent = WellbeingUtils.getMutableActivityPendingIntent(context, clickIntent, PendingIntent.FLAG_ONE_SHOT)
+      val contentIntent = WellbeingUtils.getImmutableActivityPendingIntent(context, clickIntent, PendingIntent.FLAG_ONE_SHOT)
 
       val builder =
         WellbeingUtils.createNotificationBuilderWithIcon(
