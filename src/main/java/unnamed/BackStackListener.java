@@ -23,6 +23,12 @@ public interface BackStackListener extends FragmentManager.OnBackStackChangedLis
     void onCancelled();
 
     @Override
+    default void onBackStackChangeStarted(Fragment fragment, boolean pop) {
+        onStarted();
+        onFragmentChange(fragment, pop);
+    }
+
+    @Override
     default void onBackStackChangeCommitted(Fragment fragment, boolean pop) {
         onCommitted();
     }
