@@ -183,6 +183,12 @@ public final class BitmapLoadingContinuation extends SuspendLambda implements Fu
               } catch (IllegalArgumentException e2) {
                 LogUtil.error("Unable to decode image.", e2);
               }
+              // Decoded or not, the asset stream is closed before the next entry.
+              try {
+                open.close();
+              } catch (IOException e3) {
+                LogUtil.error("Unable to close asset.", e3);
+              }
             }
           }
         }
