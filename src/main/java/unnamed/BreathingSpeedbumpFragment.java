@@ -165,6 +165,9 @@ public final class BreathingSpeedbumpFragment extends HiltFragmentBase4
     public final Context getContext() {
         // Built lazily and cached, so every later call returns the same wrapper; nothing here
         // resets it.
+        if(super.getActivityContext() == null) {
+            return null;
+        }
         if(this.peerContext == null) {
             this.peerContext = new ComponentContextWrapper(this, super.getActivityContext());
         }
