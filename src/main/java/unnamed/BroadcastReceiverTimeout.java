@@ -50,7 +50,7 @@ public final class BroadcastReceiverTimeout {
         Preconditions.checkArgument(timeout.compareTo(Duration.ZERO) > 0);
         final ListenableFuture guarded = Futures.catching(future, Throwable.class, FallbackFunctions.ON_FAILURE, DirectExecutor.INSTANCE);
         final long toMillis = timeout.toMillis();
-        final llu traced = FluentFuture.from(lhm.v(guarded));
+        final llu traced = lhm.v(guarded);
         final FluentFuture result = FluentFuture.from(Futures.withTimeout(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).catching(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).transformAsync(new TaskDispatcher(listener, 13), executor);
         result.addListener(ksg.h(new FutureListenerRunnable(result, future, 7)), DirectExecutor.INSTANCE);
         return result;
