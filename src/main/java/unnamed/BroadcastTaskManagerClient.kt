@@ -4,6 +4,8 @@ import java.time.Duration
 import com.google.common.flogger.GoogleLogger
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 // The worker keys are the broadcast worker ids, and a timed-out worker run surfaces as the
 // coroutine timeout.
 import unnamed.BroadcastWorkerId as SettingsKey
@@ -95,6 +97,8 @@ class BroadcastTaskManagerClient(
             } catch (e: Throwable) {
                 LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 89, "BroadcastTaskManagerClient.kt")
                     .log("<DWB> Error performing the task for workerId %s (%d)", workerKey.name, workerKey.number)
+                // A cancelled caller is not answered with a normal return: its cancellation is thrown.
+                currentCoroutineContext().ensureActive()
             }
         }
         return Unit
