@@ -37,6 +37,10 @@ public final class CarouselDrawBlock implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object drawScopeObj) {
+        return draw(drawScopeObj);
+    }
+
     public final Object draw(Object drawScopeObj) {
         DrawScope drawScope = (DrawScopeImpl) drawScopeObj;
         float animatedScale = ((Number) scaleState.getValue()).floatValue();
