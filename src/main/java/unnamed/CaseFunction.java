@@ -85,7 +85,7 @@ public final class CaseFunction implements Function {
                 // work to the sequential executor, so the executor is only touched when there is
                 // something to process.
                 if (!pauseMgr.pauseStore.hasEntries()) {
-                    inputToOutputFuture = Futures.immediateFuture(PredicateConstants.FILTER_SECONDARY);
+                    inputToOutputFuture = FluentFuture.from(Futures.immediateFuture(PredicateConstants.FILTER_SECONDARY));
                 } else {
                     inputToOutputFuture = pauseMgr.sequentialExecutor
                             .submit(new PauseManagerCallable(pauseManager, 1));
