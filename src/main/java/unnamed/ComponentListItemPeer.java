@@ -40,7 +40,7 @@ public final class ComponentListItemPeer {
 	public final HomeMenuObserver createHomeMenuObserver(FeedbackIntentType intentType) {
 		// Only valid on an instance built with the provider constructor; on a view-bound instance
 		// these casts fail.
-		return new HomeMenuObserver(Objects.requireNonNull((BaseActivity) ((Provider) this.divider).get()), Objects.requireNonNull((UserSettings) ((Provider) this.titleText).get()), ((DataSourceProvider2) this.eventHandler).get(), ((Provider) this.limitButton).get(), ((FlagBooleanSupplier) this.itemView).getValue(), ((Provider) this.formatterHolder).getValue(), ((OptionalProvider) this.descriptionText).get(), ((UserManagerConditionProvider) this.dataSource).getValue(), intentType);
+		return new HomeMenuObserver(Objects.requireNonNull((BaseActivity) ((Provider) this.divider).get()), Objects.requireNonNull((UserSettings) ((Provider) this.titleText).get()), ((DataSourceProvider2) this.eventHandler).get(), ((Provider) this.limitButton).get(), (Boolean) ((FlagBooleanSupplier) this.itemView).get(), (Boolean) ((Provider) this.formatterHolder).get(), ((OptionalProvider) this.descriptionText).get(), (Boolean) ((UserManagerConditionProvider) this.dataSource).get(), intentType);
 	}
 
 	// Used as a factory: the fields then hold the providers
