@@ -31,6 +31,7 @@ public final class ContainerBackgroundDrawable extends Drawable {
     public final void draw(Canvas canvas) {
         ActionBarContainer container = this.container;
         // When container.d is true only container.c is drawn. Otherwise container.a is drawn.
+        // container.b is drawn over it when container.e is true.
         if (container.d) {
             Drawable secondaryBackground = container.c;
             if (secondaryBackground != null) {
@@ -46,6 +47,9 @@ public final class ContainerBackgroundDrawable extends Drawable {
             ActionBarContainer current = this.container;
             if (current.b != null) {
                 boolean flag = current.e;
+                if (flag) {
+                    current.b.draw(canvas);
+                }
                 return;
             }
         }
