@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 /** Builds the context a new coroutine runs in. */
 public final class CoroutineContexts {
@@ -17,7 +18,7 @@ public final class CoroutineContexts {
         if (scope instanceof CoroutineScope) {
             return CoroutineContextKt.newCoroutineContext((CoroutineScope) scope, context);
         }
-        return CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, context);
+        return CoroutineContextKt.newCoroutineContext(GlobalScope.INSTANCE, context);
     }
 
     /** The empty coroutine context: a scope made from it gets only what the composition adds. */
