@@ -46,7 +46,7 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
             .withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer",
                 "onCreateView", 197, "CoughAndSnoreConsentFragmentPeer.kt"))
             .log("<DWB> Feature unsupported. Don't request ambient context consent.");
-        Fragment activity = peer.activity;
+        Activity activity = peer.activity;
         activity.finish();
         layout = new FrameLayout(activity);
       }
