@@ -52,6 +52,11 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             OutroAnimator active = this.active;
+            // A pending restart (running) clears a finished timer, so it counts again from the
+            // start.
+            if ((Boolean) this.running.getValue()) {
+                WindDownComposables.setActive(active, false);
+            }
             // If the timer already finished, it is not restarted; this keeps a finished countdown
             // from counting again on relaunch.
             if (WindDownComposables.isActive(active)) {
