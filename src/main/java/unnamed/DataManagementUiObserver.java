@@ -129,6 +129,8 @@ public final class DataManagementUiObserver implements SubscriptionCallback {
         // receive a null AppData for the other row.
         if (data.clockData == null && data.youtubeData == null) {
             holder.headerDivider.setVisibility(8);
+            holder.bindRow(holder.windDownRow, data.clockData);
+            holder.bindRow(holder.sensorRow, data.youtubeData);
         } else {
             holder.headerDivider.setVisibility(0);
             SwitchRow row = holder.windDownRow;
