@@ -36,7 +36,7 @@ final class DataServiceSyncCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = this.create((CoroutineDispatcher) scope, (Continuation) continuation);
+        Continuation created = this.create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((DataServiceSyncCoroutine) created).invokeSuspend(unit);
     }
