@@ -271,7 +271,8 @@ class DatabaseGateway {
     }
 
     suspend fun computeStates(list: List<TimeRange>): Any {
-        return list.sorted().mapIndexed { index, segment ->
+        val sortedList = list.sorted()
+        return sortedList.mapIndexed { index, segment ->
             @Suppress("UNCHECKED_CAST")
             val events = fetchWindow(
                 delegate as DatabaseGateway,
@@ -314,7 +315,7 @@ class DatabaseGateway {
             }
             // Look for events between this segment's end and the next segment's start.
             val range = if (index < list.size - 1) {
-                Range.closedOpen(segment.end, list[index + 1].start)
+                Range.closedOpen(segment.end, sortedList[index + 1].start)
             } else {
                 // The last segment has no successor, so the search range is open-ended from its
                 // end.
