@@ -43,6 +43,7 @@ class DeviceProvisionedSettingsUpdater(
         // Waits until a change of the device_provisioned setting shows the device as provisioned.
         val firstValue = callbackFlow {
                 val observer = settingsStore.registerContentObserver(deviceProvisionedUri) { trySend(Unit) }
+                trySend(Unit)
                 awaitClose { settingsStore.unregisterContentObserver(observer) }
             }
             .buffer(Channel.CONFLATED)
