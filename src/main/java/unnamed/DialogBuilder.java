@@ -193,7 +193,7 @@ public final class DialogBuilder {
                 int size = iconSize > 0 ? iconSize : icon.getIntrinsicWidth();
                 icon.setBounds(0, 0, size, size);
                 if (tintIcon) {
-                    icon.setTint(WellbeingUtils2.resolveColorAttr(context, android.R.attr.colorAccent));
+                    icon.mutate().setTint(WellbeingUtils2.resolveColorAttr(context, android.R.attr.colorAccent));
                 }
                 titleView.setCompoundDrawables(null, icon, null, null);
             }
