@@ -26,14 +26,14 @@ public final class DiscoveryResultCallback implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) throws Exception {
         ScheduleManager manager = this.manager;
         AsyncFunction loader = this.loader;
         ZonedInstant scheduleIdentity = this.scheduleIdentity;
         boolean flag = this.flag;
         boolean awaitResult = this.awaitResult;
         FluentFuture pending = FluentFuture.from(loader.apply(scheduleIdentity)).transformAsync(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);
-        FluentFuture result;
+        ListenableFuture result;
         // With awaitResult, the result waits for that follow-up and pairs it with the input.
         // Without it, the input is returned at once.
         if (awaitResult) {
