@@ -56,10 +56,10 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object first = this.first;
                         Object second = this.second;
                         Optional optional = (Optional) input;
-                        // The captured value is copied into an ImmutableSet for
+                        // The captured value is wrapped in a one-element ImmutableSet for
                         // processPackages. The follow-up DispatchFunction case 2 discards that
                         // call's result and completes with the Optional this step received.
-                        ImmutableSet names = ImmutableSet.copyOf(second);
+                        ImmutableSet names = ImmutableSet.of(second);
                         return ((LimitsHolder) first).processPackages(names).transform(new DispatchFunction(optional, 2), DirectExecutor.INSTANCE);
                     }
                 case 1:
