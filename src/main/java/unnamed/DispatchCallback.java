@@ -376,7 +376,7 @@ public final class DispatchCallback implements AsyncFunction {
                 final NoSuchElementException e18 = (NoSuchElementException) obj;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GatewayHandlerFactory.logger.atWarning())
                         .withCause(e18))
-                        .log("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler" +
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler" +
                                         "$1", "getRedirectIntent", 93, "AzrGatewayHandler.java"))
                         .log("<DWB> No rule with ID: %s", this.context);
                 // An unknown rule ID does not fail; the fallback redirect is used after logging.
