@@ -225,7 +225,7 @@ public final class DispatchFunction5 implements Function1 {
             case 8: {
                 byte[] bytes = (byte[]) input;
                 ProtoMessage3 proto = bytes != null ? TimeUtils.parse(bytes, ((WindDownSessionHistoryFeatureSpec) ((BackupStore) this.second).spec).defaultInstance) : defaultProto;
-                return ((ProtoMessage3) ((Function1) this.first).apply(proto)).serialize();
+                return ((ProtoMessage3) ((Function1) this.first).invoke(proto)).serialize();
             }
             // Binds second as the lower bound and first as the upper bound of start_millis, both
             // inclusive. Ids come back in ascending start time.
