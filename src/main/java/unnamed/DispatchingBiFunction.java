@@ -225,7 +225,8 @@ public final class DispatchingBiFunction implements BiFunction {
                                     String title1 = state.title;
                                     String title2 = ((UsageStateProto) builder.b).title;
                                     return SyncNeededCheckResult.fromSyncNeeded(builder);
-                                } else if (!state.entries.containsAll(Collections.unmodifiableList(((UsageStateProto) builder.b).entries))) {
+                                } else if (!state.entries.containsAll(Collections.unmodifiableList(((UsageStateProto) builder.b).entries))
+                                        || state.entries.size() != ((UsageStateProto) builder.b).entries.size()) {
                                      IntList entries1 = state.entries;
                                     Collections.unmodifiableList(((UsageStateProto) builder.b).entries);
                                     return SyncNeededCheckResult.fromSyncNeeded(builder);
