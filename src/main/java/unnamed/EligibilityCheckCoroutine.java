@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1", f = "AutoDndDiscoveryManager.kt", l = {199}, m = "invokeSuspend")
 public final class EligibilityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,10 +51,10 @@ public final class EligibilityCheckCoroutine extends SuspendLambda implements Fu
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // All four children are created and passed to lsi.f before anything is awaited;
                 // each gets a null continuation and the shared manager.
-                maa async = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NegatedExperimentWindowCheck(null, this.manager));
-                maa async2 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitFirstCheck(null, this.manager));
-                maa async3 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NegatedAwaitSecondCheck(null, this.manager));
-                maa async4 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitAutoDndEventsCheck(null, this.manager));
+                Deferred async = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NegatedExperimentWindowCheck(null, this.manager));
+                Deferred async2 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitFirstCheck(null, this.manager));
+                Deferred async3 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NegatedAwaitSecondCheck(null, this.manager));
+                Deferred async4 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitAutoDndEventsCheck(null, this.manager));
                 // label is set to 1 before awaiting, so a resume returns the combined result from
                 // the default branch.
                 this.label = 1;
