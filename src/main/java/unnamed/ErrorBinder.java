@@ -32,6 +32,7 @@ public final class ErrorBinder extends ViewBinder {
             materialButton.setVisibility(8);
             return;
         }
+        materialButton.setVisibility(View.VISIBLE);
         materialButton.setText(errorItem.buttonText);
         // The button click is routed through the event logger.
         materialButton.setOnClickListener(this.eventLogger.logClick(374, onClickListener, "Handle error button clicked"));
