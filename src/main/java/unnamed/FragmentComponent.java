@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FragmentComponent extends BaseFragmentComponentManager {
    private final Fragment fragment;
@@ -35,7 +36,7 @@ public final class FragmentComponent extends BaseFragmentComponentManager {
    protected final void b(Fragment fragment) {
       super.b(fragment);
       Class fragmentClass = fragment.getClass();
-      Fragment activity = fragment.getActivity();
+      FragmentActivity activity = fragment.getActivity();
       // These calls have no effect except throwing early if the fragment class or activity is
       // null.
       fragmentClass.getSimpleName();
