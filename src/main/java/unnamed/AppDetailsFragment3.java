@@ -191,6 +191,9 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
     @Override
     @Deprecated
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.v() == null)
+            return null;
         // Built lazily and cached, so every caller gets the same locale-wrapped context until the
         // fragment is discarded.
         if (wrappedContext == null)
