@@ -152,6 +152,10 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
     @Override
     @Deprecated
     public final Context getContext() {
+        // Null while the fragment has no host, so no wrapper is built around a null base.
+        if (super.v() == null) {
+            return null;
+        }
         // Built lazily and then reused, so every caller gets the same locale wrapper around the
         // host context.
         if (wrappedContext == null) {
