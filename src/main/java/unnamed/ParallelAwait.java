@@ -105,10 +105,10 @@ public final class ParallelAwait {
     }
 
     /**
-     * The activity PendingIntent for intent with the given flags (FLAG_MUTABLE added from API 31),
+     * The activity PendingIntent for intent with the given flags (FLAG_IMMUTABLE always added),
      * under the name the supervision notifier uses for it.
      */
     public static PendingIntent getPendingIntent(Context context, Intent intent, int flags) {
-        return WellbeingUtils.getMutableActivityPendingIntent(context, intent, flags);
+        return WellbeingUtils.getImmutableActivityPendingIntent(context, intent, flags);
     }
 }
