@@ -566,7 +566,7 @@ class WellbeingDataStore {
             } else {
                 // Nothing inside the request: check whether data exists after it.
                 val laterRange = if (index < requests.size - 1) {
-                    Range.closedOpen(request.end, requests[index + 1].start)
+                    Range.closedOpen(request.end, requests.sorted()[index + 1].start)
                 } else {
                     Range.atLeast(request.end)
                 }
