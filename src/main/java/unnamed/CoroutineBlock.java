@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -713,6 +714,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // missing state reads as -1 and, like any other value or a null Bundle, gives
             // emptyResult. Success returns a new Bundle with result set to 1, and any Throwable
             // raised inside the try gives errorResult.
+            // The one exception is a CancellationException, which is rethrown.
             case 10:{
                 CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
@@ -785,6 +787,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     result.putInt("result", 1);
                     return result;
                 } catch (Throwable t) {
+                    if (t instanceof CancellationException) {
+                        throw (CancellationException) t;
+                    }
                     return UpdateWindDownApi.errorResult();
                 }
             }
