@@ -149,6 +149,10 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
     @Override
     @Deprecated
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.getHostContext() == null) {
+            return null;
+        }
         // The locale wrapper is created once and then reused for the rest of the fragment's life.
         if (cachedContext == null) {
             cachedContext = new LocaleContextWrapper(this, super.getHostContext());
