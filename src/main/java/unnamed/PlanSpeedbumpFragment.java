@@ -154,6 +154,10 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
     @Override
     @Deprecated
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.getHostContext() == null) {
+            return null;
+        }
         // Built lazily and then reused, so every caller gets the same wrapper instance for this
         // fragment's lifetime.
         if (cachedContext == null) {
