@@ -134,6 +134,10 @@ public final class PeeredFragment extends BaseFragment implements PeerProvider, 
   @Override
   @Deprecated
   public final Context getContext() {
+    // Null while the fragment has no host context, so no wrapper is built around a null base.
+    if (super.getHostContext() == null) {
+      return null;
+    }
     // The wrapper is built once, on first call, and the same instance is returned for the rest of
     // the fragment's life.
     if (this.context == null) {
