@@ -157,6 +157,10 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
     @Deprecated
     @Override
     public Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.getHostContext() == null) {
+            return null;
+        }
         if (this.context == null) {
             this.context = new LocaleContextWrapper(this, super.getHostContext());
         }
