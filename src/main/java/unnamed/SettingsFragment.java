@@ -89,6 +89,10 @@ public final class SettingsFragment
   @Deprecated
   @Override
   public final Context getContext() {
+    // Null while the fragment has no host context, so no wrapper is built around a null base.
+    if (super.getContext17() == null) {
+      return null;
+    }
     // The wrapper is built once and cached, so every caller sees the same locale-aware context for
     // the life of this fragment.
     if (peerContext == null) {
