@@ -231,6 +231,10 @@ public final class FocusModeFragment
     @Override
     @Deprecated
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.getHostContext() == null) {
+            return null;
+        }
         // The wrapper is created lazily once and then reused.
         if (context == null) {
             context = new PeerContextWrapper(this, super.getHostContext());
