@@ -220,6 +220,10 @@ public final class EditAppLimitFragment extends HiltInjectedFragment implements 
     @Override
     @Deprecated
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.getContext9() == null) {
+            return null;
+        }
         // Created lazily and cached, so every caller gets the same locale-wrapped context.
         if (wrappedContext == null) {
             wrappedContext = new LocaleContextWrapper(this, super.getContext9());
