@@ -191,6 +191,10 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
     @Override
     @Deprecated
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.v() == null) {
+            return null;
+        }
         if (this.wrappedContext == null) {
             this.wrappedContext = new ComponentContextWrapper(this, super.v());
         }
