@@ -176,6 +176,10 @@ public final class MindfulNudgePreferenceFragment extends InjectedFragment imple
     @Deprecated
     @Override
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.getFragmentContext() == null) {
+            return null;
+        }
         if (wrappedContext == null) {
             wrappedContext = new ComponentContextWrapper(this, super.getFragmentContext());
         }
