@@ -178,6 +178,10 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
     @Override
     @Deprecated
     public final Context getContext() {
+        // Null while the fragment has no host context, so no wrapper is built around a null base.
+        if (super.findContext() == null) {
+            return null;
+        }
         // Created lazily and kept, so every caller gets the same locale wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = new LocaleContextWrapper(this, super.findContext());
