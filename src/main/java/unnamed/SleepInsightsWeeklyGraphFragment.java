@@ -273,6 +273,10 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
    @Override
    @Deprecated
    public final Context getContext() {
+      // Null while the fragment has no host context, so no wrapper is built around a null base.
+      if (super.getNullableContext() == null) {
+         return null;
+      }
       // Created lazily and cached, so every caller gets the same locale wrapper for the life of
       // the fragment.
       if (this.wrappedContext == null) {
