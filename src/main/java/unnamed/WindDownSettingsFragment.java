@@ -69,6 +69,10 @@ public final class WindDownSettingsFragment extends WindDownSettingsFragmentBase
   @Override
   @Deprecated
   public final Context getContext() {
+    // Null while the fragment has no host context, so no wrapper is built around a null base.
+    if (super.getApplicationContext() == null) {
+      return null;
+    }
     // The wrapper is built once and cached, so later calls return the same object even if the base
     // context changes.
     if (wrappedContext == null) {
