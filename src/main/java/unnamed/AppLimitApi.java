@@ -76,7 +76,7 @@ public final class AppLimitApi implements AmbientContextClient {
                     chain.catching(Exception.class, new MultiCaseFunction(3));
                     return chain.transform(new ConfigSupplier(this, packageName1, applicationLabel, 2));
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).log("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callUnsetAppLimit", '\u00a5', "AppConfigApi.java")).log("<DWB> package name not provided for unset_app_limit.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callUnsetAppLimit", '\u00a5', "AppConfigApi.java")).log("<DWB> package name not provided for unset_app_limit.");
                     return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
                 }
             } else {
@@ -100,7 +100,7 @@ public final class AppLimitApi implements AmbientContextClient {
                     return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
                 }
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).log("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 'T', "AppConfigApi.java")).log("<DWB> package name not provided for set_app_limit.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 'T', "AppConfigApi.java")).log("<DWB> package name not provided for set_app_limit.");
                 return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
             }
         }
