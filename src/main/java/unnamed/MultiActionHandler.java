@@ -186,7 +186,7 @@ public final class MultiActionHandler implements Function0 {
                     // The scope is shared across nodes, so all of its fields are read right after
                     // the block fills them.
                     ShapeScope scope = GraphicsLayerNode.sharedScope;
-                    ((Function1) block).apply(scope);
+                    ((Function1) block).invoke(scope);
                     GraphicsLayerNode node = (GraphicsLayerNode) this.first;
                     boolean sameShape = ObjectUtils.areEqual(node.lastShape, scope.shape);
                     boolean lastClip = node.lastClip;
