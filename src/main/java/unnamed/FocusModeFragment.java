@@ -440,8 +440,6 @@ public final class FocusModeFragment
         TraceSpan span = tracer.stopSpan();
         try {
             dispatchStop();
-            // From here on peer2() throws, and onAttach refuses to run.
-            peerDestroyed = true;
         } catch (Throwable throwable) {
             try {
                 span.close();
@@ -451,6 +449,13 @@ public final class FocusModeFragment
             throw throwable;
         }
         span.close();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // From here on peer2() throws, and onAttach refuses to run.
+        peerDestroyed = true;
     }
 
     @Override
