@@ -858,11 +858,11 @@ class FocusModeManagerImpl(
         }
         alarmSchedulerProvider.get().cancelAllFutureTasks(ClientId.FOCUS_MODE)
 
-        // The tile update runs concurrently with unsuspending and is awaited before returning.
+        // The tile update runs concurrently with unsuspending and is not awaited: it queues on the
+        // sequential runner behind this very task, so awaiting it here would never return.
         val tileUpdate = dispatcherMain.async { updateTile() }
         apps.keys
         unsuspendApps(apps.keys)
-        tileUpdate.await()
     }
 
     // No-op without a session. The end-of-session analytics event is launched and not awaited,
