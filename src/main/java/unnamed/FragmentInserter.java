@@ -73,7 +73,7 @@ public final class FragmentInserter implements Function1 {
             throw th2;
         }
         CloseableUtils.closeFinally(pushEvent2, null);
-        ((Function1) this.callbackProvider.get()).apply(findFragmentById);
+        ((Function1) this.callbackProvider.get()).invoke(findFragmentById);
         return new FragmentRemover(logUtils, findFragmentById, stateHolder2, detectionFlag, resourceWrapper);
     }
 }
