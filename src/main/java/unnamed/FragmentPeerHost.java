@@ -519,7 +519,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             super.f(bundle);
             final WindDownPreferenceFragmentPeer peer = this.getPeer();
             // The header is hidden only when the hosting activity is a WindDownPreferenceActivity.
-            final Fragment activity = peer.fragment.D();
+            final Activity activity = peer.fragment.D();
             if (activity instanceof WindDownPreferenceActivity) {
                 ((WindDownPreferenceActivity)activity).setHeaderVisible(false);
             }
