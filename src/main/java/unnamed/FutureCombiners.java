@@ -26,7 +26,7 @@ public final class FutureCombiners {
     public static FluentFuture combineValues(Map kfMap) {
         // Each map entry is turned into a future by DispatchingFunction(11). The combined list is
         // then transformed by SwitchFunction3(19) on InlineExecutor.
-        return Futures.allAsList((StringList) kfMap.entrySet().stream()
+        return MapUtils.allAsList((StringList) kfMap.entrySet().stream()
                 .map(new DispatchingFunction(11))
                 .collect(ListCollectors.COLLECTOR))
                 .transform(new SwitchFunction3(19), InlineExecutor.INSTANCE);
