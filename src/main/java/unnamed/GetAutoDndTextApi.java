@@ -109,7 +109,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
                      // This is the only success path, and the stored data is transformed on the
                      // given executor.
                      Object dataFuture = this.provider.getData();
-                     return ((ListenableFuture)dataFuture).map(new ProtoTransform((GetAutoDndTextApi)this, 2),
+                     return Futures.transform((ListenableFuture)dataFuture, new ProtoTransform((GetAutoDndTextApi)this, 2)::apply,
                      this.executor);
                   }
                }
