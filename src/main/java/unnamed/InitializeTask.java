@@ -43,6 +43,7 @@ public final class InitializeTask implements AsyncSupplier {
                         continue;
                     } catch (Exception e) {
                         runners.add(Futures.immediateFailure(e));
+                        continue;
                     }
                 }
                 result = Futures.successfulAsList(runners).transformWith(new Finisher(this, 9), DetectionNoOpTransform.INSTANCE);
