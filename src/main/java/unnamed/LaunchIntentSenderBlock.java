@@ -51,7 +51,7 @@ public final class LaunchIntentSenderBlock extends SuspendLambda implements Func
             activity.startIntentSender(intentSender, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
             String name = appName != null ? appName : packageName;
-            Toast.makeText(activity, name, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "Couldn't open " + name, Toast.LENGTH_SHORT).show();
         }
         activity.finishAndRemoveTask();
         return Unit.INSTANCE;
