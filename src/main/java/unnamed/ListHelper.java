@@ -31,11 +31,12 @@ public final class ListHelper {
         int start = list.size();
         for (T value : values) {
             if (value == null) {
+                int index = list.size() - start;
                 // Undo the partial append so the list is left as it was.
                 while (list.size() > start) {
                     list.remove(list.size() - 1);
                 }
-                throw new NullPointerException("Element at index " + (list.size() - start) + " is null");
+                throw new NullPointerException("Element at index " + index + " is null");
             }
             list.add(value);
         }
