@@ -84,13 +84,13 @@ public final class ManagerFactory implements Provider {
                             final OptionalValue defaults = ((PreferenceDefaultsProvider) this.notificationProvider).getDefaults();
                             ((ActionLoggerSetupProvider) this.executorProvider).get();
                             final ProtoWrapper protoWrapper = (ProtoWrapper) this.settingsProvider.get();
-                            final OptionalValue rph2 = (OptionalValue) ((Provider) this.contextProvider).instance;
-                            final OptionalValue rph3 = (OptionalValue) ((Provider) this.serviceProvider).instance;
-                            final OptionalValue rph4 = (OptionalValue) ((Provider) this.executorWrapperProvider).instance;
-                            final OptionalValue rph5 = (OptionalValue) ((Provider) this.zenProvider).instance;
-                            final OptionalValue rph6 = (OptionalValue) ((Provider) this.clockProvider).instance;
-                            final OptionalValue rph7 = (OptionalValue) ((Provider) this.ruleProvider).instance;
-                            final OptionalValue rph8 = (OptionalValue) ((Provider) this.componentProvider).instance;
+                            final OptionalValue rph2 = (OptionalValue) this.contextProvider.get();
+                            final OptionalValue rph3 = (OptionalValue) this.serviceProvider.get();
+                            final OptionalValue rph4 = (OptionalValue) this.executorWrapperProvider.get();
+                            final OptionalValue rph5 = (OptionalValue) this.zenProvider.get();
+                            final OptionalValue rph6 = (OptionalValue) this.clockProvider.get();
+                            final OptionalValue rph7 = (OptionalValue) this.ruleProvider.get();
+                            final OptionalValue rph8 = (OptionalValue) this.componentProvider.get();
                             // The defaults fall back to a fresh DefaultPreferences when none is
                             // provided.
                             final PreferenceSet preferenceSet = new PreferenceSet(actionLogger, (PreferenceDefaults) defaults.or(new DefaultPreferences()), protoWrapper);
@@ -140,7 +140,7 @@ public final class ManagerFactory implements Provider {
                         final Executor executor = (Executor) this.clockProvider.get();
                         return new BrowserBridgeSupplier(manager, signatureVerifier, bridgeState, futureChain, dataHolder, accessRequestController, bridgeState1, bridgeSettings, booleanValue, bridgeConfig, executor);
                     }
-                    final Fragment fragment = (Fragment) ((Provider) this.clockProvider).instance;
+                    final Fragment fragment = (Fragment) this.clockProvider.get();
                     final ActivityContext activityContext = ((ActivityContextProvider) this.executorProvider).get();
                     final AccessRequestController accessRequestController = ((PairedProvider) this.componentProvider).get();
                     ((LayoutProvider) this.ruleProvider).get();
