@@ -181,9 +181,9 @@ implements AsyncFunction {
                     // FALSE, without reading storage. No stored value means a live shush
                     // operation. Otherwise the stored value is used.
                     if (nbxProvider.isPresent()) {
-                        supported = Futures.immediateFuture(Boolean.TRUE);
+                        supported = rob.g(Futures.immediateFuture(Boolean.TRUE));
                     } else if (!autoDndManager.isUserUnlocked()) {
-                        supported = Futures.immediateFuture(Boolean.FALSE);
+                        supported = rob.g(Futures.immediateFuture(Boolean.FALSE));
                     } else {
                         Optional stored = AutoDndSupportChecker.getAutoDndSupportFromStorage(settings);
                         if (stored.isEmpty()) {
@@ -199,7 +199,7 @@ implements AsyncFunction {
                             if (stale) {
                                 autoDndManager.getFenceTimestamp().j(new AutoDndSupportedCallback(autoDndManager, booleanValue), autoDndManager.executor);
                             }
-                            supported = Futures.immediateFuture(storedSupport);
+                            supported = rob.g(Futures.immediateFuture(storedSupport));
                         }
                     }
                     return supported.i(new ManagerTask(target, 1), autoDndManager.executor);
@@ -209,7 +209,7 @@ implements AsyncFunction {
                     // completes with null.
                     future = ((AutoDndSettingsProto)object).enabled
                             ? ((AutoDndManagerImpl)this.manager).getAwareState().h(new SwitchFunction(11), siq.INSTANCE)
-                            : Futures.immediateFuture(null);
+                            : rob.g(Futures.immediateFuture(null));
                     break;
                 }
                 case 4: {
@@ -233,7 +233,7 @@ implements AsyncFunction {
                     // Kind 1: false means UNSUPPORTED. True runs the current chain, then kind 14,
                     // then SwitchFunction(12), all on the manager's executor.
                     if (!(Boolean)object) {
-                        future = Futures.immediateFuture(AutoDndSupport.UNSUPPORTED);
+                        future = rob.g(Futures.immediateFuture(AutoDndSupport.UNSUPPORTED));
                         break;
                     }
                     Object target = this.manager;
