@@ -137,7 +137,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     while (true) {
                         // The size is read from the list object itself on each pass, and the loop
                         // bound follows it.
-                        int size = limits.size();
+                        int size = ((List) limits).size();
                         usedDurations = this.fourth;
                         if (index >= size) {
                             break;
