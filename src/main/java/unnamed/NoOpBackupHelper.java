@@ -32,7 +32,7 @@ public final class NoOpBackupHelper implements FeatureBackupHelper {
   @Override
   public final FluentFuture getLoadFuture() {
     // The load future always holds BackupData.DEFAULT_INSTANCE.
-    FluentFuture future = Futures.immediateFuture(BackupData.DEFAULT_INSTANCE);
+    FluentFuture future = FluentFuture.from(Futures.immediateFuture(BackupData.DEFAULT_INSTANCE));
     future.getClass();
     return future;
   }
