@@ -10,6 +10,7 @@ package unnamed
 import android.app.Notification
 import android.app.NotificationManager
 import com.google.common.util.concurrent.Futures
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -75,6 +76,7 @@ class OngoingNotificationObserver(
                 timeoutExecutor,
             ).await()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logger.atSevere()
                 .withCause(e)
                 .withInjectedLogSite(
