@@ -29,6 +29,10 @@ public final class PagerPageDrawBlock implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object drawScopeObj) {
+        return draw(drawScopeObj);
+    }
+
     public final Object draw(Object drawScopeObj) {
         DrawScope drawScope = (DrawScopeImpl) drawScopeObj;
         float progress = ((Number) progressProvider.invoke()).floatValue();
