@@ -13,7 +13,7 @@ public final class PairProviderAdapter implements Factory {
 	public final StorageWrapper get() {
 		// The provider must be a PairProvider, otherwise a ClassCastException is thrown. Each call
 		// yields a fresh wrapper.
-		DialogBuilderProvider dialogBuilderProvider = ((PairProvider) provider).get();
+		DialogBuilderProvider dialogBuilderProvider = ((PairProvider) (Object) provider).get();
 		return new StorageWrapper((Object) dialogBuilderProvider, (char[]) null);
 	}
 }
