@@ -369,7 +369,14 @@ class PowerStateManagerImpl2(
             // and remove() does not throw.
             val nextUpdate = pendingUpdates.remove()
             // Updates are delivered one at a time, in the order they were queued.
-            coroutineScope(NotifyListenersCoroutine(nextUpdate, this, null) as suspend CoroutineScope.() -> Any?)
+            try {
+                coroutineScope(NotifyListenersCoroutine(nextUpdate, this, null) as suspend CoroutineScope.() -> Any?)
+            } catch (throwable: Throwable) {
+                synchronized(this) {
+                    draining = false
+                }
+                throw throwable
+            }
         }
     }
 
