@@ -7,6 +7,7 @@ package unnamed
 
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.guava.await
 
 class PowerStateTaskClient(
@@ -26,6 +27,7 @@ class PowerStateTaskClient(
             1 -> try {
                 powerState.checkDockingState().await()
             } catch (th: Throwable) {
+                if (th is CancellationException) throw th
                 LOGGER.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
                     "performTask",
@@ -36,6 +38,7 @@ class PowerStateTaskClient(
             2 -> try {
                 powerState.checkSignalCurrentState().await()
             } catch (th: Throwable) {
+                if (th is CancellationException) throw th
                 LOGGER.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
                     "performTask",
