@@ -332,6 +332,7 @@ public final class PreferenceComposableLambda implements Function2 {
                     removedContext.a = ((CoroutineContext) removedContext.a).minusKey(element.getKey());
                     return acc.plus(((CopyableContextElement) element).mergeForChild(orNull));
                 }
+                result = acc.plus(element);
                 break;
             }
             // Counts context elements matching the collector's context. Integer.MIN_VALUE marks a
