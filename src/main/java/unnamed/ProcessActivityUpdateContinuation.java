@@ -211,7 +211,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                 }
                                 // Several activities must also be spread over a minimum time span.
                                 if (minCount > 1L) {
-                                    Comparable latest = Collections.max(recentTimes);
+                                    Comparable latest = (Comparable) Collections.max(recentTimes);
                                     Duration latestTime = (Duration) latest;
                                     Comparable earliest = mws.G(recentTimes);
                                     // This check runs only when minCount exceeds 1. The difference
