@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ClosingFuture;
 
 import android.database.sqlite.SQLiteDatabase;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -32,12 +33,22 @@ public final class QueryFunction implements Function2 {
    public final Object argument;
 
    @Override
+   public final Object invoke(Object closer, Object input) {
+      return apply((SleepDetectionDatabase)closer, input);
+   }
+
    public final ClosingFuture apply(SleepDetectionDatabase closer, Object input) {
       ClosingFuture result;
       switch(this.kind) {
       case 0:
          // Kind 0 hands the transaction to the argument's own a method.
-         result = ClosingFuture.from(((AsyncFunction)this.argument).apply((DatabaseTransaction)input));
+         try {
+            result = ClosingFuture.from(((AsyncFunction)this.argument).apply((DatabaseTransaction)input));
+         } catch (RuntimeException e) {
+            throw e;
+         } catch (Exception e) {
+            result = ClosingFuture.from(Futures.immediateFailedFuture(e));
+         }
          break;
       case 1:
          result = ClosingFuture.from(((DatabaseTransaction)input).execute((DatabaseAction)this.argument));
