@@ -328,7 +328,6 @@ public final class QueryTask implements Callback3 {
                             if (alsoFlash.isEmpty()) {
                                 WellbeingHelpers.wrapMapField(m);
                                 key.intValue();
-                                m.clearItems();
                                 ((ConfigMessage) m.message).getItems().remove(key);
                             } else {
                                 WellbeingHelpers.wrapMapField(m);
