@@ -194,7 +194,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             }
             lowDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v8 = (Instant)Collections.min(lowDeadlines);
+        Instant v8 = lowDeadlines.isEmpty() ? null : (Instant)Collections.min(lowDeadlines);
         // Earliest deadline among the high priority tasks.
         ArrayList v1_3 = new ArrayList<>();
         for(Object element$iv$iv3: laterTasks) {
@@ -216,7 +216,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             }
             highDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v2_1 = (Instant)Collections.min(highDeadlines);
+        Instant v2_1 = highDeadlines.isEmpty() ? null : (Instant)Collections.min(highDeadlines);
         // Only the soon-task list is kept across the last suspension; savedList is dropped.
         this.data = soonTasks;
         this.savedList = null;
