@@ -52,7 +52,8 @@ public final class SaveReport extends SuspendLambda implements Function2<Object,
         snapshot.bitField |= 4;
         snapshot.reportMetadata = metadata;
         snapshot.bitField |= 8;
-        Internal.ProtobufList history = snapshot.summaryHistory.mutableCopyWithCapacity(records.size());
+        Internal.ProtobufList history = snapshot.summaryHistory.mutableCopyWithCapacity(
+                Math.max(records.size(), snapshot.summaryHistory.size()));
         history.clear();
         history.addAll(records);
         snapshot.summaryHistory = history;
