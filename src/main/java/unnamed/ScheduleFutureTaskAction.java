@@ -291,7 +291,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             }
             lowDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v8 = (Instant)Collections.min(lowDeadlines);
+        Instant v8 = lowDeadlines.isEmpty() ? null : (Instant)Collections.min(lowDeadlines);
         // Earliest deadline among the high priority tasks.
         ArrayList v3_1 = new ArrayList<>();
         for(Object element$iv$iv3: laterTasks) {
@@ -313,7 +313,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             }
             highDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v6_3 = (Instant)Collections.min(highDeadlines);
+        Instant v6_3 = highDeadlines.isEmpty() ? null : (Instant)Collections.min(highDeadlines);
         // Only the soon-task list is kept across the final suspension.
         this.session = soonTasks;
         this.savedList = null;
