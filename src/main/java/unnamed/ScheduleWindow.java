@@ -41,7 +41,7 @@ public final class ScheduleWindow {
     public final int hashCode() {
         // Combines the three fields with the usual 31 multiplier; a.h turns the long id into an
         // int.
-        return (Long.hashCode(this.sessionId) * 31 + this.startTime.hashCode()) * 31 + this.endTime.hashCode();
+        return (Long.hashCode(this.sessionId) * 31 + (this.startTime == null ? 0 : this.startTime.hashCode())) * 31 + this.endTime.hashCode();
     }
 
     @Override
