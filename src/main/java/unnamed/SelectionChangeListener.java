@@ -28,6 +28,7 @@ public final class SelectionChangeListener extends PageChangeCallback {
     AnimatedVectorDrawable selectedDrawable = adapter.getAnimatedDrawable(i);
     if (selectedDrawable != null) {
       selectedDrawable.start();
+      selectedDrawable.clearAnimationCallbacks();
       selectedDrawable.registerAnimationCallback(new RestartingAnimationCallback());
     }
     // Reset the animations of all pages other than the selected one.
