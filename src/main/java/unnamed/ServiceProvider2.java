@@ -146,7 +146,7 @@ public final class ServiceProvider2 implements Provider {
             case 17:
                 return new ScopedDataController((DataStoreHandle) this.second.get(), (CoroutineScope) this.first.get());
             case 18: {
-                ServiceInstance instance = ((Provider) this.first).get();
+                ServiceInstance instance = (ServiceInstance) ((Provider) this.first).get();
                 Provider provider = this.second;
                 provider.getClass();
                 return new ProviderBinding(new DelayedTask(provider, 9), instance);
