@@ -11,6 +11,7 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
 {
     public static final OverrideRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public int bitField0;
     public int flags;
     public Internal.ProtobufList history;
     public long timestampMillis;

@@ -37,7 +37,7 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
         OverrideRecord record = (OverrideRecord) overrideRecordBuilder.message;
         // Sets bit 2 in bitField0 to mark flags as present.
         record.flags = appInfo.number;
-        record.flags |= 2;
+        record.bitField0 |= 2;
         Timestamp timestamp = InstantUtils.toTimestamp(this.startTime);
         if (overrideRecordBuilder.copyOnWrite) {
             overrideRecordBuilder.copyInstance();
@@ -45,7 +45,7 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
         }
         OverrideRecord record2 = (OverrideRecord) overrideRecordBuilder.message;
         record2.entryPoint = timestamp;
-        record2.flags |= 1;
+        record2.bitField0 |= 1;
         List events = this.events;
         Internal.ProtobufList notes = record2.notes;
         // The notes list is written on the instance directly rather than through a builder setter.
@@ -62,7 +62,7 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
         }
         OverrideRecord record4 = (OverrideRecord) overrideRecordBuilder.message;
         // Bit 0x40 marks timestampMillis as set; the field receives durationMillis unchanged.
-        record4.flags |= 0x40;
+        record4.bitField0 |= 0x40;
         record4.timestampMillis = durationMillis;
         OverrideRecord record5 = (OverrideRecord) overrideRecordBuilder.build();
         if (builder.copyOnWrite) {
