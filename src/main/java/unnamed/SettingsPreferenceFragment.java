@@ -309,6 +309,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
     if (fragment.getScreen() == null) {
       fragment.setScreen(fragment.preferenceManager.createScreen(fragment.requireHostContext()));
     }
+    super.onActivityCreated(savedInstanceState);
   }
 
   @Override
