@@ -1042,8 +1042,14 @@ public class SharedHelpers {
         }
         ViewGroup container2 = container;
         if (container2 == null || container2.getLayoutTransition() == null) {
-            fragment.onCreateAnimation(nextTransition, enter, nextAnim);
-            fragment.onCreateAnimator(nextTransition, enter, nextAnim);
+            Animation customAnimation = fragment.onCreateAnimation(nextTransition, enter, nextAnim);
+            if (customAnimation != null) {
+                return new AnimationInfo(customAnimation);
+            }
+            Animator customAnimator = fragment.onCreateAnimator(nextTransition, enter, nextAnim);
+            if (customAnimator != null) {
+                return new AnimationInfo(customAnimator);
+            }
             if (nextAnim == 0) {
                 if (nextTransition != 0) {
                     // 4097, 8194 and 4099 are open, close and fade pairs using app resources. 8197
