@@ -98,7 +98,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final SleepInsightsDailyCardsPeer getValue() {
-      // The peer exists only between the first onAttach and onDestroyView; any access outside that
+      // The peer exists only between the first onAttach and onDestroy; any access outside that
       // window fails fast.
       SleepInsightsDailyCardsPeer peer = this.peer;
       if (peer == null) {
@@ -342,6 +342,24 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
       TraceScope scope = Tracing.beginTeardownScope();
       try {
          this.aV();
+      } catch (Throwable throwable) {
+         try {
+            scope.close();
+         } catch (Throwable suppressed) {
+            throwable.addSuppressed(suppressed);
+         }
+
+         throw throwable;
+      }
+
+      scope.close();
+   }
+
+   @Override
+   public final void onDestroy() {
+      TraceScope scope = Tracing.beginTeardownScope();
+      try {
+         super.onDestroy();
          // Marks the peer unusable; later getValue calls throw.
          this.destroyed = true;
       } catch (Throwable throwable) {
