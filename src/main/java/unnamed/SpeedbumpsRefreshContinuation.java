@@ -97,7 +97,7 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda implement
                                                     // speedbump type when the time window does not allow
                                                     // it; if the type is allowed, it moves on to the
                                                     // next type.
-                                                    if (!manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT)) {
+                                                    if (manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT)) {
                                                         break photosCheck;
                                                     }
                                                     label = 3;
@@ -113,7 +113,7 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda implement
                                                     if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
                                                 }
                                             }
-                                            if (!manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_PHOTOS)) {
+                                            if (manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_PHOTOS)) {
                                                 break planCheck;
                                             }
                                             label = 5;
@@ -126,7 +126,7 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda implement
                                             if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
                                         }
                                     }
-                                    if (!manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_PLAN)) {
+                                    if (manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_PLAN)) {
                                         break reflectCheck;
                                     }
                                     label = 7;
@@ -139,7 +139,7 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda implement
                                     if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
                                 }
                             }
-                            if (!manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_REFLECT)) {
+                            if (manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_REFLECT)) {
                                 break confirmLaunchCheck;
                             }
                             label = 9;
