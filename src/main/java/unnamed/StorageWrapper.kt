@@ -2330,9 +2330,9 @@ private val writersByStream: MutableMap<CodedOutputStream, Any?> =
     Collections.synchronizedMap(java.util.WeakHashMap<CodedOutputStream, Any?>())
 
 private var CodedOutputStream.a: Any?
-    get() = writersByStream[this]
+    get() = (writersByStream[this] as WeakReference<*>?)?.get()
     set(writer) {
-        writersByStream[this] = writer
+        writersByStream[this] = WeakReference(writer)
     }
 
 // The weekly graph's restart: ala(...) recomposes renderWeeklyGraph with the arguments of its
