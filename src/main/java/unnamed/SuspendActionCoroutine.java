@@ -349,7 +349,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 return ReportGenerator.generate(this.firstArg, Instant.now());
             case 9:
                 ResultUtils.throwOnFailure(result);
-                ((Function1) this.firstArg).accept(this.secondArg);
+                ((Function1) this.firstArg).invoke(this.secondArg);
                 return Unit.INSTANCE;
             case 10:
                 ResultUtils.throwOnFailure(result);
