@@ -329,6 +329,10 @@ public final class SwitchPredicate implements Predicate {
     case 14: {
       ConfigMessage config = (ConfigMessage) input;
       int changeFlags = ChangeConstants.FLAGS;
+      // Unset details, like a null provider, give false.
+      if (config.details == null) {
+        break;
+      }
       // Calling equals on the literal means a null provider gives false instead of throwing;
       // status 3 fails even when the provider matches.
       result = "google".equals(config.details.provider) && config.status != 3;
