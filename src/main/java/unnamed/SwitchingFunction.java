@@ -121,14 +121,14 @@ public final class SwitchingFunction implements AsyncTransform {
                     ParentalControlsController tx = (ParentalControlsController) controller;
                     Map itemsByKey = tx.itemsByKey;
                     if (headerStream.allMatch(new KeyPredicate(itemsByKey, 11))) {
-                        result = Futures.allAsList((StringList) headers.stream()
+                        result = MapUtils.allAsList((StringList) headers.stream()
                                         .map(new ItemFunction(controller, 11))
                                         .collect(collector))
                                 .transformAsync(new MultiStepAsyncFunction(controller, headers, 7), tx.executor);
                     } else {
                         tx.pendingTracker.track("parental_control_settings_item",
                                 FluentFuture.from(Futures.submit(new DeferredTask(controller, (Object) headers, 18, (byte[]) null), tx.executor)));
-                        result = Futures.immediateFuture(tx.buildSettings(""));
+                        result = FluentFuture.from(Futures.immediateFuture(tx.buildSettings("")));
                     }
                 }
                 // Every path ends with AsyncStep case 9 on the controller's executor.
