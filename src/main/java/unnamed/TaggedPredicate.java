@@ -296,7 +296,7 @@ public final class TaggedPredicate implements Predicate {
         // Only fragments carrying this tag are considered, and every other fragment yields false.
         // Among tagged ones, all but the peer's own fragment match, which singles out duplicate
         // limit dialogs.
-        if (dialogFragment.getTag().equals("LIMIT_REACHED_DIALOG_FRAGMENT_TAG")) {
+        if ("LIMIT_REACHED_DIALOG_FRAGMENT_TAG".equals(dialogFragment.getTag())) {
           return !dialogFragment.equals(((LimitReachedDialogPeer) this.target).fragment);
         }
         return false;
