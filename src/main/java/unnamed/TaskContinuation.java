@@ -291,7 +291,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     if (label == 0) {
                         Object target = input;
                         stage = 1;
-                        if (((Function1) target).run(this) == suspended) {
+                        if (((Function1) target).invoke(this) == suspended) {
                             return suspended;
                         }
                     }
