@@ -53,13 +53,19 @@ class TemporaryAppConfigManager(
         // available only from S, the sync falls back to a plain launch in scope, but only for an
         // unlocked user.
         if (BuildCompat.isAtLeastS()) {
+            var syncSubmitted = false
             try {
                 // runBlocking runs the suspend sync on an executor thread, and the resulting
                 // future is registered under a fixed task name.
                 val syncTask = executor.submit { runBlocking { syncDataForAddedPackages() } }
+                syncSubmitted = true
                 taskScheduler.create("sync_temporary_app_configs", syncTask)
             } catch (e: ForegroundServiceStartNotAllowedException) {
                 logger.atSevere().withCause(e).log("Foreground service could not be started.")
+                // A sync already submitted to the executor still runs, so it is not launched twice.
+                if (syncSubmitted) {
+                    return
+                }
                 // Try to run sync instantly if the user is unlocked
                 if (userManager.isUserUnlocked()) {
                     scope.launch { syncDataForAddedPackages() }
