@@ -226,6 +226,7 @@ public enum ThemedIcon {
         if (num != null) {
             // A null tint keeps the drawable's own colors; any non-null value is applied as a
             // single tint color.
+            drawable = drawable.mutate();
             drawable.setTint(num.intValue());
         }
         return drawable;
