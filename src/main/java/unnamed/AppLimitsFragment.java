@@ -325,8 +325,6 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
       TraceSection section = tracer.beginSection();
       try {
          this.superOnPause();
-         // After this point getValue throws, so later callbacks that use the peer will fail.
-         this.destroyed = true;
       } catch (Throwable e) {
          try {
             section.close();
@@ -336,6 +334,13 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          throw e;
       }
       section.close();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // After this point getValue throws, so later callbacks that use the peer will fail.
+      this.destroyed = true;
    }
 
    @Override
