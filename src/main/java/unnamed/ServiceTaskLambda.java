@@ -252,7 +252,7 @@ public final class ServiceTaskLambda extends Lambda implements Function1 {
                 OverrideRecord current = ((FocusSettings) settingsBuilder.message).schedule;
                 // Bit 0x10 tracks presence of scheduleRule, as the clearing step below shows; a
                 // null schedule is read as DEFAULT_INSTANCE.
-                if (((current == null ? OverrideRecord.DEFAULT_INSTANCE : current).flags & 0x10) != 0) {
+                if (((current == null ? OverrideRecord.DEFAULT_INSTANCE : current).bitField0 & 0x10) != 0) {
                     OverrideRecord record = ((FocusSettings) settingsBuilder.message).schedule;
                     if (record == null) record = OverrideRecord.DEFAULT_INSTANCE;
                     EntryPoint entryPoint = (EntryPoint) firstArg;
@@ -278,7 +278,7 @@ public final class ServiceTaskLambda extends Lambda implements Function1 {
                     mutableRecord.scheduleRule = null;
                     // -17 is every bit except 0x10, so the presence bit is cleared together with
                     // the null field and the record reports no scheduleRule.
-                    mutableRecord.flags &= -17;
+                    mutableRecord.bitField0 &= -17;
                     OverrideRecord build = (OverrideRecord) recordBuilder.build();
                     build.getClass();
                     OverrideRecord alarmOverrideRecord = (OverrideRecord) build;
