@@ -171,7 +171,7 @@ public final class MultiBranchFunction extends lwr implements Function1
                 final OverrideRecord overrideRecord = (OverrideRecord) recordBuilder.message;
                 scheduleRule.getClass();
                 overrideRecord.scheduleRule = scheduleRule;
-                overrideRecord.flags |= 0x10;
+                overrideRecord.bitField0 |= 0x10;
                 final OverrideRecord builtRecord = (OverrideRecord) recordBuilder.build();
                 builtRecord.getClass();
                 final OverrideRecord overrideRecord2 = (OverrideRecord) builtRecord;
