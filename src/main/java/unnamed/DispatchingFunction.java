@@ -445,7 +445,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                     OverrideRecord overrideRecord2 = (OverrideRecord) builder5.message;
                     overrideRecord2.label = label;
                     // 0x20 is set in the record's own bitField0 together with the label.
-                    overrideRecord2.flags |= 0x20;
+                    overrideRecord2.bitField0 |= 0x20;
                     GeneratedMessageLite record2 = builder5.build();
                     record2.getClass();
                     OverrideRecord overrideRecord3 = (OverrideRecord) record2;
