@@ -60,7 +60,7 @@ final class ExcludedAppsFilter extends Lambda implements Function1 {
                 // The label and its presence bit are cleared together. The mask -33 clears only
                 // bit 0x20, so the flag never claims a label that is gone.
                 overrideRecord2.label = null;
-                overrideRecord2.flags &= -33;
+                overrideRecord2.bitField0 &= -33;
             }
             Iterable unmodifiableList = Collections.unmodifiableList(((OverrideRecord) builder.message).tags);
             unmodifiableList.getClass();
