@@ -63,7 +63,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             overrideBuilder.ensureMutable();
             OverrideRecord overrideRecord = (OverrideRecord) overrideBuilder.message;
             overrideRecord.entryPoint_ = shiftedEntryPoint;
-            overrideRecord.flags |= 1;
+            overrideRecord.bitField0 |= 1;
             // history_ is replaced by OverrideRecord.z() before the loop. That is why the loop
             // reads the history from the override_ still held in settingsBuilder.message rather than
             // from overrideRecord.
