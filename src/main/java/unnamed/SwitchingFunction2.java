@@ -34,14 +34,14 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
             .collect(Collectors2.TO_SET);
       case 1:
         logger3 = WalkingDetectionManager.LOG;
-        return ((Function1) this.delegate).apply(object);
+        return ((Function1) this.delegate).invoke(object);
       case 2:
         return (ImmutableList2) ((List) object).stream()
           .filter(new TypeFilter(10))
           .map(new DispatchFunction6(delegate, 8))
           .collect(Collectors2.TO_LIST);
       case 3:
-        return ((Function1) this.delegate).apply(object);
+        return ((Function1) this.delegate).invoke(object);
       case 4:
         DeviceEvent deviceEvent4 = (DeviceEvent) object;
         Duration duration4 = PowerStateTriggerDiscoveryManager.DISCOVERY_INTERVAL;
@@ -57,7 +57,7 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
           4);
       case 7:
         logger3 = SystemBedtimeWindDownStateApplier.logger;
-        return ((Function1) this.delegate).apply(object);
+        return ((Function1) this.delegate).invoke(object);
       case 8:
         Boolean wellbeingBedtimeEnabled = (Boolean) object;
         ProtoBuilder proto3ntentionalSystemBedtimeState =
@@ -89,9 +89,9 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
           proto3ntentionalSystemBedtimeState
             .build();
       case 9:
-        return ((Function1) this.delegate).apply(object);
+        return ((Function1) this.delegate).invoke(object);
       case 10:
-        return ((Function1) this.delegate).apply(object);
+        return ((Function1) this.delegate).invoke(object);
       case 11:
         BedtimeModeState zenRuleUpdate = (BedtimeModeState) object;
         logger3 = WindDownManagerImpl.LOGGER;
@@ -157,12 +157,12 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
         return (Integer) ((Function1) this.delegate)
           .apply(object);
       case 17:
-        return ((Function1) this.delegate).apply(object);
+        return ((Function1) this.delegate).invoke(object);
       case 18:
-        return ((Function1) this.delegate).apply(object);
+        return ((Function1) this.delegate).invoke(object);
 
       case 19:
-        return ((Function1) this.delegate).apply(object);
+        return ((Function1) this.delegate).invoke(object);
 
       default:
         ComposedEntry entry = (ComposedEntry) object;
