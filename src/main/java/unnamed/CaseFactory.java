@@ -139,7 +139,7 @@ public final class CaseFactory implements Provider {
         }
         switch (this.caseId) {
             case 0: {
-                Set set = (Set) ((Provider) this.first).instance;
+                Set set = (Set) this.first.get();
                 StringCallback callback = (StringCallback) this.second.get();
                 SharedRegistry registry = (SharedRegistry) this.third.get();
                 return new BedtimeSliceProvider(set, callback, registry, (CoroutineScope) this.fourth.get());
@@ -289,7 +289,7 @@ public final class CaseFactory implements Provider {
             }
 
             case 16: {
-                Fragment fragment = (Fragment) ((Provider) this.third).instance;
+                Fragment fragment = (Fragment) this.third.get();
                 Provider firstProvider = this.first;
                 AccessRequestController accessRequestController = ((PairedProvider) this.second).get();
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) firstProvider.get();
