@@ -149,7 +149,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                     scope = LimitScope.DEFAULT_INSTANCE;
                 }
                 Optional topReason = new ByteStringWrapper(scope.reasons, LimitScope.REASONS_CONVERTER).stream().max(new CaseComparator(20));
-                Map handlers = ((ReasonHandlers) ((Provider) this.second).instance).byReason;
+                Map handlers = ((ReasonHandlers) ((OptionalHolder) this.second).instance).byReason;
                 return (ListenableFuture) topReason.map(new StateFilter(handlers, 4)).map(new StateFilter(this.first, 5)).orElse(Futures.immediateFuture(Optional.empty()));
             case 12:
                 AppInfoMissing response3 = (AppInfoMissing) input;
