@@ -47,7 +47,7 @@ public final class AutoDndFeature implements FeatureRunner {
         // When the feature is disabled, nothing is applied and the returned future completes with
         // null at once.
         if (!booleanValue) {
-            immediateFuture = Futures.immediateFuture(null);
+            immediateFuture = rob.g(Futures.immediateFuture(null));
         } else {
             // The two steps run in order on the executor. The second step starts only after the
             // first step's future completes.
