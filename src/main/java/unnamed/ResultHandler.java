@@ -84,7 +84,7 @@ public final class ResultHandler implements AsyncFunction {
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 Object context = this.context;
                 Object obj2 = this.owner;
-                rob submit = Futures.submit(new StateTask(gigProtoHolder, this.mode, changeEvent, duration2, (ZonedInstant) context, 1), siq.INSTANCE);
+                rob submit = rob.g(Futures.submit(new StateTask(gigProtoHolder, this.mode, changeEvent, duration2, (ZonedInstant) context, 1), siq.INSTANCE));
                 // The handlers from HANDLERS are chained in map iteration order, and the four
                 // fixed event classes are chained after them.
                 Iterator it = GigProtoHolder.HANDLERS.entrySet().iterator();
