@@ -160,7 +160,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                                 "WindDownLogger.java"
                         )))
                         .log("<DWB> Wind down schedule missing start time.");
-                sessionFuture = Futures.immediateFuture(null);
+                sessionFuture = FluentFuture.from(Futures.immediateFuture(null));
             }
         } else {
             WindDownState requestState = request.state != null
@@ -222,7 +222,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                                     "WindDownLogger.java"
                             )))
                             .log("<DWB> Wind down schedule missing start time.");
-                    sessionFuture = Futures.immediateFuture(null);
+                    sessionFuture = FluentFuture.from(Futures.immediateFuture(null));
                 }
             } else {
                 WindDownSession windDownSession = requestState.session != null
@@ -232,7 +232,7 @@ public final class WindDownStateLogger implements AsyncFunction {
 
                 // With no pauses recorded there is nothing to log for pauses.
                 if (pauses.isEmpty()) {
-                    sessionFuture = Futures.immediateFuture(null);
+                    sessionFuture = FluentFuture.from(Futures.immediateFuture(null));
                 } else {
                     // Only a move into PAUSED logs a pause start, and only a move out of PAUSED
                     // logs a pause end. Staying paused, or never pausing, logs nothing.
@@ -277,9 +277,9 @@ public final class WindDownStateLogger implements AsyncFunction {
 
                             // Pause logging is not waited on. futures[0] completes with null
                             // whatever the pause write does.
-                            sessionFuture = Futures.immediateFuture(null);
+                            sessionFuture = FluentFuture.from(Futures.immediateFuture(null));
                         } else {
-                            sessionFuture = Futures.immediateFuture(null);
+                            sessionFuture = FluentFuture.from(Futures.immediateFuture(null));
                         }
                     } else if (previousPhase == WindDownState2.PAUSED) {
                         WindDownLogger logger = dependencies.windDownLogger;
@@ -332,9 +332,9 @@ public final class WindDownStateLogger implements AsyncFunction {
                                     .log("<DWB> Wind down pause missing start time.");
                         }
 
-                        sessionFuture = Futures.immediateFuture(null);
+                        sessionFuture = FluentFuture.from(Futures.immediateFuture(null));
                     } else {
-                        sessionFuture = Futures.immediateFuture(null);
+                        sessionFuture = FluentFuture.from(Futures.immediateFuture(null));
                     }
                 }
             }
