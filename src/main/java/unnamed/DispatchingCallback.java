@@ -205,7 +205,7 @@ public final class DispatchingCallback implements AsyncFunction {
                     // When apps cannot be suspended, no task is submitted and the result holds the
                     // message built for appName.
                     if (!((SuspendManager) viewModel.suspendManager).canSuspendApps()) {
-                        result = Futures.immediateFuture(viewModel.buildMessage(appName));
+                        result = FluentFuture.from(Futures.immediateFuture(viewModel.buildMessage(appName)));
                     } else {
                         LauncherPauseManager pauseManager = (LauncherPauseManager) viewModel.launcherPauseManager;
                         AppUsageManager sequencer = pauseManager.sequencer;
