@@ -67,7 +67,7 @@ public final class ConnectWithTimeout implements sgd {
                     } else {
                         nextState = connectionState.incrementPendingTransforms();
                     }
-                    stateFuture = Futures.immediateFuture(ConnectionStateFutures.connected(nextState));
+                    stateFuture = FluentFuture.from(Futures.immediateFuture(ConnectionStateFutures.connected(nextState)));
                 } else {
                     // A new connection may only start when no transforms are pending.
                     Preconditions2.br(connectionState.pendingTransforms == 0);
@@ -90,7 +90,7 @@ public final class ConnectWithTimeout implements sgd {
                     } catch (Throwable e) {
                         // If setting up the bind throws, the state moves to the next connection
                         // tag and records the failure instead of propagating it.
-                        stateFuture = Futures.immediateFuture(ConnectionStateFutures.failed(connectionState.nextConnectionTag(), e));
+                        stateFuture = FluentFuture.from(Futures.immediateFuture(ConnectionStateFutures.failed(connectionState.nextConnectionTag(), e)));
                         break connect;
                     }
                     sih executor = manager.executor;
