@@ -80,7 +80,7 @@ public final class WindDownBackupHelper implements LauncherItem {
         if (!((ScheduleManager) windDownManager.get()).isSupported()) {
             ((LoggingApi) ((LoggingApi) log.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "backup", 42, "WindDownBackupDataEntryHelper.java")).log("<DWB> Not backing up Wind Down as it's not supported.");
             // An unsupported device backs up default data rather than failing.
-            result = Futures.immediateFuture(BackupData.DEFAULT_INSTANCE);
+            result = FluentFuture.from(Futures.immediateFuture(BackupData.DEFAULT_INSTANCE));
         } else {
             result = ((ScheduleManager) windDownManager.get()).resume().transform(new TransformDispatcher(1), DirectExecutor.INSTANCE);
         }
