@@ -815,7 +815,7 @@ public final FluentFuture queryCategories(Set componentLabels) {
         FluentFuture immediateFuture;
       // An empty set completes right away with an empty map and runs no request.
       if (componentLabels.isEmpty()) {
-        immediateFuture = Futures.immediateFuture(EmptyMaps.EMPTY);
+        immediateFuture = FluentFuture.from(Futures.immediateFuture(EmptyMaps.EMPTY));
       } else {
         AuxiliaryDataQuery deviceLocalManifestRequest = new AuxiliaryDataQuery(componentLabels, appUsageBatchSize, 2);
         immediateFuture = appConfigScheduler.execute(deviceLocalManifestRequest);
