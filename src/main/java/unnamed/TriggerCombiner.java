@@ -94,7 +94,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                 // Only trigger kind 4 runs a discovery query. Every other kind completes at once
                 // with the updated transitions.
                 if (triggerKind == 0 || triggerKind != 4) {
-                    powerStateTriggerDiscoveryManager = Futures.immediateFuture(stateTransitions3);
+                    powerStateTriggerDiscoveryManager = FluentFuture.from(Futures.immediateFuture(stateTransitions3));
                 } else {
                     TriggerSettings modeSettings = (config == null ? WindDownSettingsProto.DEFAULT_INSTANCE : config).snoozeSettings;
                     int mode = Throwables.decodeMode((modeSettings == null ? TriggerSettings.DEFAULT_INSTANCE : modeSettings).mode);
@@ -137,7 +137,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                         // pass through.
                         if (!sleepRange.contains(now.toLocalDateTime())) {
                             now.toLocalDateTime();
-                            powerStateTriggerDiscoveryManager = Futures.immediateFuture(stateTransitions3);
+                            powerStateTriggerDiscoveryManager = FluentFuture.from(Futures.immediateFuture(stateTransitions3));
                         } else {
                             now.toLocalDateTime();
                             OnDeviceLogger eventSource = powerStateTriggerDiscovery.timeSource;
@@ -175,7 +175,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
             } else {
                 // A locked user or ineligible transitions skip discovery, and the updated
                 // transitions pass through unchanged.
-                powerStateTriggerDiscoveryManager = Futures.immediateFuture(stateTransitions3);
+                powerStateTriggerDiscoveryManager = FluentFuture.from(Futures.immediateFuture(stateTransitions3));
             }
             // Every discovery outcome ends in the same WindDownAsyncFunction with code 12. The
             // charging path uses 11.
