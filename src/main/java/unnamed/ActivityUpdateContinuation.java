@@ -254,10 +254,10 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                 }
                                 // With several activities, they must span at least the minimum duration
                                 if (minActivityCount > 1L) {
-                                    Comparable latest = Collections.max(recentTimes);
+                                    Comparable latest = (Comparable) Collections.max(recentTimes);
                                     latest.getClass();
                                     Duration latestTime = (Duration) latest;
-                                    Comparable earliest = Collections.min(recentTimes);
+                                    Comparable earliest = (Comparable) Collections.min(recentTimes);
                                     earliest.getClass();
                                     if (latestTime.minus((Duration) earliest).compareTo(walkingManager.minActivitySpan) < 0) {
                                         break finished;
