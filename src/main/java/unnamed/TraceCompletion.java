@@ -26,6 +26,10 @@ public final class TraceCompletion implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return accept(obj);
+    }
+
     public final Object accept(Object obj) {
         // prepare() runs even when the producer later declines to draw.
         if (this.caseId != 0) {
