@@ -110,6 +110,10 @@ public final class SpeedbumpActionTask implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         try {
             Object result;
