@@ -23,6 +23,10 @@ public final class WindDownSupplier implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         Object result = null;
         boolean trueFlag = true;
