@@ -18,6 +18,10 @@ final class DurationUnitPredicate extends FunctionBase implements Function2 {
     final DurationFormatter2 formatter;
 
     @Override
+    public final Object invoke(Object o, Object o1) {
+        return isIncluded(o, o1);
+    }
+
     public final Object isIncluded(Object o, Object o1) {
         int intValue = ((Number) o).intValue();
         DurationWidth durationWidth = (DurationWidth) o1;
