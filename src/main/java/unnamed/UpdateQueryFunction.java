@@ -15,6 +15,10 @@ public final class UpdateQueryFunction implements Function2 {
    public final ColorUtil sort;
 
    @Override
+   public final Object invoke(Object closer, Object input) {
+      return apply((SleepDetectionDatabase) closer, input);
+   }
+
    public final ClosingFuture apply(SleepDetectionDatabase closer, Object input) {
       String packageName = this.packageName;
       UsageProto filter = this.filter;
