@@ -57,7 +57,7 @@ public final class StoredFenceStateContinuation extends SuspendLambda implements
         }
         // The second map is keyed by boxed fence number, so the int is boxed to match Integer
         // keys.
-        return Collections.unmodifiableMap(((FocusModeBackup) p1).second).get(Boxing.boxInt(this.fence.number));
+        return Collections.unmodifiableMap(((FocusModeBackup) p1).second).get(Boxing.boxInt(this.fence.getNumber()));
     }
 
     @Override
