@@ -115,8 +115,9 @@ public final class CollectionUtilsKt {
         return list;
     }
 
-    public static <T> List<T> copyOf(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
+    /** The initial capacity of a list that the caller then fills, like collectionSizeOrDefault. */
+    public static int copyOf(Iterable<?> iterable) {
+        return collectionSizeOrDefault(iterable);
     }
 
     public static <T> ImmutableList<T> immutableCopy(Iterable<? extends T> iterable) {
