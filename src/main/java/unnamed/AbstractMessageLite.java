@@ -11,9 +11,10 @@ public final class AbstractMessageLite {
         if (values == null) {
             throw new NullPointerException();
         }
+        int start = list.size();
         for (T value : values) {
             if (value == null) {
-                throw new NullPointerException("Element at index " + list.size() + " is null.");
+                throw new NullPointerException("Element at index " + (list.size() - start) + " is null.");
             }
             list.add(value);
         }
