@@ -138,7 +138,8 @@ public final class TimeConverter {
     public static void clearItems(ProtoBuilder status) {
         status.ensureMutable();
         SpeedbumpStatusMessage message = (SpeedbumpStatusMessage) status.message;
-        message.items = message.items.mutableCopyWithCapacity(0);
+        message.items = message.items.mutableCopyWithCapacity(message.items.size());
+        message.items.clear();
     }
 
     /** Appends the item keys in their order to the status being built; a null key is refused. */
