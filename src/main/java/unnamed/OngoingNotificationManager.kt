@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlin.Pair
@@ -55,6 +56,7 @@ class OngoingNotificationManager(
             )
             lml.await()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logger.atWarning().withCause(e)
                 .log("<DWB> Error querying notification (id=%d)", task.notificationId())
             null
