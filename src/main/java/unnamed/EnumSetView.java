@@ -114,6 +114,8 @@ public final class EnumSetView implements Set, KMappedMarker {
         // set.
         Iterator iterator = values.iterator();
         iterator.getClass();
+        // Wrapped, so that its remove throws like every other mutator of this view.
+        iterator = new ReadOnlyIterator(iterator);
         return iterator;
     }
 
