@@ -164,6 +164,7 @@ public enum IconResolver {
         drawable.getClass();
         if (tint != null) {
             int tintValue = tint;
+            drawable = drawable.mutate();
             drawable.setTint(tintValue);
         }
         return drawable;
