@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -39,6 +41,16 @@ public final class FragmentChecks {
             if (holder == null) {
                 holder = new PeerViewHolder();
                 VIEW_HOLDERS.put(fragment, holder);
+                // The held view keeps the fragment reachable, so the entry is dropped when the
+                // fragment is destroyed rather than left to the weak key.
+                fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                    @Override
+                    public void onDestroy(LifecycleOwner owner) {
+                        synchronized (VIEW_HOLDERS) {
+                            VIEW_HOLDERS.remove(fragment);
+                        }
+                    }
+                });
             }
             return holder;
         }
