@@ -188,7 +188,7 @@ public class TraceUtils {
 
     public static <V> void addCallback(
             ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
-        Futures.addCallback(future, callback, executor);
+        Futures.addCallback(future, ActivityStarter.wrap(callback), executor);
     }
 
     // ---- Running work ----
