@@ -83,6 +83,8 @@ public final class UsageHistoryViewStateFragmentPeer {
          FragmentTransaction transaction = fragmentManager.beginTransaction();
          transaction.add(newFragment, "UsageHistoryViewStateFragmentPeer");
          transaction.commit();
+         // The peer is created on attach, so the add is carried out before it is read.
+         fragmentManager.executePendingTransactions();
          return newFragment.getPeer();
       }
    }
