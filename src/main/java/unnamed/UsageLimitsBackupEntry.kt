@@ -102,7 +102,7 @@ class UsageLimitsBackupEntry(
     val status = backupHelper.getAllLimits().await() as SetLimitsStatus
     // Without CAN_SET_LIMITS, the installed-app limits are only logged and then dropped.
     if (status != SetLimitsStatus.CAN_SET_LIMITS) {
-      logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper", "setSingleAppLimits", 173, "UsageLimitsBackupDataEntryHelper.kt")).log("<DWB> Couldn't restore limits. limits permission state = ", status.toString())
+      logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper", "setSingleAppLimits", 173, "UsageLimitsBackupDataEntryHelper.kt")).log("<DWB> Couldn't restore limits. limits permission state = %s", status.toString())
       return
     }
     // The configs are loaded after the permission check, so an app's existing limit wins over the
