@@ -234,6 +234,8 @@ public final class VarietyCardLayout implements Function2 {
                     // Same as the collapsed layout except that the third argument is true, which
                     // marks the expanded form.
                     WindDownComposables.LoadingIndicator(onClickAction, currentState, true, null, composer18, 384);
+                    // The title, with the padding of the collapsed layout's title row.
+                    WindDownComposables.ProgressRing(this.title, this.showIcon, PaddingFactory.paddingSides(baseModifier, 24.0F, 0.0F, 24.0F, 16.0F), composer18, 0);
                     Modifier contentModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                     MeasurePolicy contentPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
                     int contentKeyHash = LongOps.hashLong(composer18.getCompoundKey());
