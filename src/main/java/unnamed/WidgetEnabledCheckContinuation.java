@@ -68,7 +68,7 @@ final class WidgetEnabledCheckContinuation extends SuspendLambda implements Func
       // A provider with no registered handler is logged and skipped, and the loop goes on with the
       // rest.
       if (handler == null) {
-        lds warning = (GoogleLogger.Api) WidgetEnabledCheckWorker.logger.atWarning();
+        GoogleLogger.Api warning = (GoogleLogger.Api) WidgetEnabledCheckWorker.logger.atWarning();
         String name = provider.name();
         warning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/widget/WidgetEnabledCheckWorker$startWork$1",
                 "invokeSuspend", 44, ""))
