@@ -307,6 +307,10 @@ public final class WindDownActionHandler implements UiEventListener {
                 Optional<?> optional = ((WindDownFragmentPeer) target)
                         .optionalCallbacks;
                 boolean syncCond = optional.isPresent();
+                if (!syncCond) {
+                    result = EventResult.HANDLED;
+                    break;
+                }
                 ((Callback) syncFn.function).invoke(optional.get());
                 result = EventResult.HANDLED;
                 break;
