@@ -122,7 +122,8 @@ public final class WindDownApi2 implements TaskQueue {
         }
         // allAsList fails if any setter fails. Exceptions from the chain are mapped by
         // SET_TIME_FALLBACK before FunctionDispatcher3 builds the reply.
-        FutureChain createUnchecked = FutureChains.createUnchecked(Futures.transformAsync(Futures.allAsList(futures).callAsync(new IndexedAsyncCallable(this, 20), executor), new IndexedAsyncFunction(this, 13), executor), executor);
+        // whenAllSucceed combines the setters in the same way, then runs the callable.
+        FutureChain createUnchecked = FutureChains.createUnchecked(Futures.transformAsync(Futures.whenAllSucceed(futures).callAsync(new IndexedAsyncCallable(this, 20), executor), new IndexedAsyncFunction(this, 13), executor), executor);
         createUnchecked.catchFunction(Exception.class, SwitchFunction5.SET_TIME_FALLBACK);
         return createUnchecked.submitFunction(new FunctionDispatcher3(this, 14));
     }
