@@ -151,8 +151,9 @@ class WindDownDataSyncer {
                 .fetchRecords(
                     Function { current: MessageLite ->
                         editLog(current) { log ->
+                            val kept = log.items.drop(1)
                             log.items.clear()
-                            log.items.addAll(events.drop(1))
+                            log.items.addAll(kept)
                             log.items.add(event)
                         }
                     },
