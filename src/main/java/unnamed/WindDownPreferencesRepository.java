@@ -82,7 +82,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     @Override
     public final FluentFuture getLast() {
         // Always reports that no action is needed.
-        return Futures.immediateFuture(Outcome.NOT_NEEDED);
+        return FluentFuture.from(Futures.immediateFuture(Outcome.NOT_NEEDED));
     }
 
     @Override
