@@ -230,3 +230,6 @@ internal class WorkSchedulerActorWorker(
     val logger = GoogleLogger.forEnclosingClass()
   }
 }
+
+/** Flogger's warning level, under the name that the schedule-less log site calls. */
+private fun GoogleLogger.warning(): GoogleLogger.Api = atWarning()
