@@ -232,3 +232,6 @@ internal object AppWidgetBroadcastHandler {
     }
   }
 }
+
+/** Flogger's warning level, under the name that the unknown-action log site calls. */
+private fun GoogleLogger.warn(): GoogleLogger.Api = atWarning()
