@@ -177,8 +177,8 @@ public class AndroidResources {
       if (!Files.exists(rtxt) || Files.size(rtxt) == 0) continue;
       String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
       if (pkg.equals(appPackage)) continue;
+      if (packages.containsKey(pkg) && packages.get(pkg) == null) continue;
       Set<String> syms = packages.computeIfAbsent(pkg, k -> new LinkedHashSet<>());
-      if (syms == null) continue;
       for (String line : Files.readAllLines(rtxt)) {
         String[] parts = line.trim().split("\\s+");
         if (parts.length >= 3) syms.add(parts[1] + " " + parts[2]);
