@@ -160,7 +160,7 @@ public final class WindDownBackupHelper implements LauncherItem {
             }
         }
         ((LoggingApi) ((LoggingApi) log.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "restore", 63, "WindDownBackupDataEntryHelper.java")).log("<DWB> Not restoring Wind Down as it's not supported.");
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
