@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.Futures;
 public final class NoOpAutoDndFullApi implements AutoDndFullApi {
     @Override
     public final FluentFuture getAvailability() {
-        return Futures.immediateFuture(AutoDndAvailability.UNSUPPORTED);
+        return FluentFuture.from(Futures.immediateFuture(AutoDndAvailability.UNSUPPORTED));
     }
 
     @Override
