@@ -71,13 +71,13 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
 
       // Only a retryable failure schedules the retry worker; anything else is logged and dropped.
       if (!(failure instanceof PowerStateRetryException)) {
-         lds errorLog = (GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning()).withCause(failure);
+         GoogleLogger.Api errorLog = (GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning()).withCause(failure);
          String listenerName = this.fenceId.name();
          errorLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 379, "")).log("<DWB> Could not add power state listener %s", listenerName);
          return Unit.INSTANCE;
       }
 
-      lds retryLog = (GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning();
+      GoogleLogger.Api retryLog = (GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning();
       String retriedName = this.fenceId.name();
       retryLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 373, "")).log("<DWB> Could not add power state listener %s, retrying", retriedName);
       Object workManager = this.manager.eventSupplier.get();
