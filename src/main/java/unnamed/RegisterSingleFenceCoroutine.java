@@ -55,7 +55,7 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
                 case 0: {
                     ResultKt.throwOnFailure($result);
 
-                    lds logBuilder = (GoogleLogger.Api) manager.logger.atWarning();
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) manager.logger.atWarning();
                     String featureName = RegisterSingleFenceCoroutine.this.featureName;
                     FenceType fence = RegisterSingleFenceCoroutine.this.fence;
                     logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 298, ""))
@@ -80,7 +80,7 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
                 }
             }
 
-            lds logBuilder = (GoogleLogger.Api) manager.logger.atWarning();
+            GoogleLogger.Api logBuilder = (GoogleLogger.Api) manager.logger.atWarning();
             String featureName = RegisterSingleFenceCoroutine.this.featureName;
             FenceType fence = RegisterSingleFenceCoroutine.this.fence;
             logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 300, ""))
@@ -88,7 +88,7 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
 
             return valueToBeReturned;
         } catch (FenceOperationException e) {
-            lds logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) manager.logger
+            GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) manager.logger
                     .atWarning()).withCause(e);
             String featureName = RegisterSingleFenceCoroutine.this.featureName;
             FenceType fence = RegisterSingleFenceCoroutine.this.fence;
