@@ -19,7 +19,7 @@ public final class ScheduleCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object protoParsers, Throwable t) {
     InternalDontUse schedule = (InternalDontUse) protoParsers;
-    lds logContext = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.LOG.atWarning()).withCause(t);
+    GoogleLogger.Api logContext = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.LOG.atWarning()).withCause(t);
     // Unwrapped with the same default instance and preferenceStore that onActivityResult used to
     // read the schedule.
     MessageLite message = schedule.a(PreferenceValue.DEFAULT_INSTANCE, this.this$0.preferenceStore);
