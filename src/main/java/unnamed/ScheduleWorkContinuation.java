@@ -55,7 +55,7 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2<
                 // An unknown worker id is logged and dropped with Unit, not thrown. Nothing is run
                 // or scheduled.
                 if (!this.scheduler.workers.containsKey(this.workerId)) {
-                    lds logApi = (GoogleLogger.Api) BroadcastWorkerScheduler.logger.atWarning();
+                    GoogleLogger.Api logApi = (GoogleLogger.Api) BroadcastWorkerScheduler.logger.atWarning();
                     logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler$scheduleWork$1", "invokeSuspend", 81, "")).log("<DWB> There is no client with worker id '%s'", this.workerId);
                     return Unit.INSTANCE;
                 }
