@@ -112,7 +112,7 @@ public final class TaggedConsumer implements Consumer {
                     case 3:
                     default:
                         // Log unknown/unsupported event
-                        lds log = (GoogleLogger.Api) WindDownTriggerCardContentItemViewPeer.logger.atWarning();
+                        GoogleLogger.Api log = (GoogleLogger.Api) WindDownTriggerCardContentItemViewPeer.logger.atWarning();
                         String which;
                         // This switch reads durationMinutes() without the offset: 1 is logged as
                         // "UNKNOWN", 2 as "START" and everything else as "END".
