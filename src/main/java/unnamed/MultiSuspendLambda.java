@@ -419,7 +419,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                         AppListPopulator p = (AppListPopulator) receiver;
                         result = p.populate(this);
                     } catch (Throwable e) {
-                        GoogleLogger.Api eb = (GoogleLogger.Api) AppLaunchRegistrar.logger.error();
+                        GoogleLogger.Api eb = (GoogleLogger.Api) AppLaunchRegistrar.logger.atSevere();
                         GoogleLogger.Api src = (GoogleLogger.Api) eb.withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt");
                         src.log("<DWB> Error handling loss of schedule configuration");
                         return Unit.INSTANCE;
@@ -431,7 +431,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     ResultUtils.throwOnFailure(result);
                     return result;
                 } catch (Throwable e) {
-                    GoogleLogger.Api eb = (GoogleLogger.Api) AppLaunchRegistrar.logger.error();
+                    GoogleLogger.Api eb = (GoogleLogger.Api) AppLaunchRegistrar.logger.atSevere();
                     GoogleLogger.Api src = (GoogleLogger.Api) eb.withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt");
                     src.log("<DWB> Error handling loss of schedule configuration");
                     return Unit.INSTANCE;
