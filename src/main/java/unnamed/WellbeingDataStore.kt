@@ -213,27 +213,27 @@ class WellbeingDataStore {
     fun setDate(localDate: LocalDate) {
         val date = TimeConverter.toProto(localDate)
 
-        val cal = delegate as ProtoBuilder
-        cal.ensureMutable()
+        val builder = delegate as ProtoBuilder
+        builder.ensureMutable()
 
-        val ccal = cal.b as LimitEvent
+        val ccal = builder.b as LimitEvent
         ccal.date = date
         ccal.bitField0 = ccal.bitField0 or 8
     }
 
     fun setEntryPoint(i: Int) {
-        val cal = delegate as ProtoBuilder
-        cal.ensureMutable()
-        val ccal = cal.b as LimitEvent
+        val builder = delegate as ProtoBuilder
+        builder.ensureMutable()
+        val ccal = builder.b as LimitEvent
         // Stored zero-based.
         ccal.type = i - 1
         ccal.bitField0 = ccal.bitField0 or 2
     }
 
     fun setTag(str: String) {
-        val cal = delegate as ProtoBuilder
-        cal.ensureMutable()
-        val ccal = cal.b as LimitEvent
+        val builder = delegate as ProtoBuilder
+        builder.ensureMutable()
+        val ccal = builder.b as LimitEvent
         ccal.bitField0 = ccal.bitField0 or 1
         ccal.packageName = str
     }
@@ -241,10 +241,10 @@ class WellbeingDataStore {
     fun setColorScheme(colorScheme: UsageStatKind) {
         val colorSchemeEnum = colorScheme.toProto()
 
-        val cal = delegate as ProtoBuilder
+        val builder = delegate as ProtoBuilder
 
-        cal.ensureMutable()
-        val ccal = cal.b as LimitEvent
+        builder.ensureMutable()
+        val ccal = builder.b as LimitEvent
         ccal.status = colorSchemeEnum.number
         ccal.bitField0 = ccal.bitField0 or 16
     }
