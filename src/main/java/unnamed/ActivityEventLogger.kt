@@ -347,13 +347,13 @@ class ActivityEventLogger {
 
     fun fetchForAccount (source: RequestExecutor, accountName: String, arg: Int ): ListenableFuture<*> {
         val account = Account (accountName, "com.google")
-        val value = FluentFuture.from(source.execute((store as AccountDataSource).forAccount(account), omn(0), RequestOptions.of(arg)))
-        val future = value.d(AccountDataException::class.java, ooc(6), DetectionNoOpTransform)
-                    .e(nbh::class.java, omp(6), DetectionNoOpTransform)
-                    .e(IOException::class.java, omp(7), DetectionNoOpTransform)
-                    .h(ooc(7), DetectionNoOpTransform)
+        val value = FluentFuture.from(source.execute((store as AccountDataSource).forAccount(account), AccountFetchResponseConverter(0), RequestOptions.of(arg)))
+        val future = value.d(AccountDataException::class.java, AccountFetchSteps(6), DetectionNoOpTransform)
+                    .e(nbh::class.java, AccountFetchFailureFallback(6), DetectionNoOpTransform)
+                    .e(IOException::class.java, AccountFetchFailureFallback(7), DetectionNoOpTransform)
+                    .h(AccountFetchSteps(7), DetectionNoOpTransform)
 
-        Futures.addCallback(future, gwm(7), DetectionNoOpTransform)
+        Futures.addCallback(future, AccountFetchCallback(7), DetectionNoOpTransform)
         return future
     }
 

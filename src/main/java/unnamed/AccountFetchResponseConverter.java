@@ -7,11 +7,11 @@ import com.google.common.base.Function;
  * the only one used). The fetch's later steps take the account data as the service gives it, so
  * case 0 passes the response on as it is.
  */
-public final class omn implements Function<Object, Object> {
+public final class AccountFetchResponseConverter implements Function<Object, Object> {
     /** Which converter this is; 0 is the account data fetch's. */
     private final int kind;
 
-    public omn(int kind) {
+    public AccountFetchResponseConverter(int kind) {
         this.kind = kind;
     }
 

@@ -7,13 +7,13 @@ import com.google.common.util.concurrent.FutureCallback;
  * The callback that watches a Google-account data fetch to its end (case 7). The fetch's caller
  * takes the result from the returned future; this only records in the log how the fetch ended.
  */
-public final class gwm implements FutureCallback<Object> {
+public final class AccountFetchCallback implements FutureCallback<Object> {
     private static final String TAG = "AccountDataFetch";
 
     /** Which fetch this watches; 7 is the account data fetch. */
     private final int kind;
 
-    public gwm(int kind) {
+    public AccountFetchCallback(int kind) {
         this.kind = kind;
     }
 

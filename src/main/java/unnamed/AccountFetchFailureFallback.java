@@ -11,13 +11,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  * account's data cannot be had now: the failure is logged and the fetch goes on with no data
  * (null), which the fetch's last step turns into an absent value.
  */
-public final class omp implements AsyncFunction<Throwable, Object> {
+public final class AccountFetchFailureFallback implements AsyncFunction<Throwable, Object> {
     private static final String TAG = "AccountDataFetch";
 
     /** Which failure this recovers from: 6 a Play services refusal, 7 a network failure. */
     private final int kind;
 
-    public omp(int kind) {
+    public AccountFetchFailureFallback(int kind) {
         this.kind = kind;
     }
 

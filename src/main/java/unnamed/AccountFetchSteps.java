@@ -8,11 +8,11 @@ import com.google.common.base.Optional;
  * (AccountDataException): the fetch goes on with no data (null). Case 7 is the fetch's last
  * transform: the data, or its absence after a recovered failure, as an Optional.
  */
-public final class ooc implements Function<Object, Object> {
+public final class AccountFetchSteps implements Function<Object, Object> {
     /** Which step this is: 6 the no-data recovery, 7 the final transform. */
     private final int kind;
 
-    public ooc(int kind) {
+    public AccountFetchSteps(int kind) {
         this.kind = kind;
     }
 
