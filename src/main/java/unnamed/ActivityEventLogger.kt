@@ -105,7 +105,7 @@ class ActivityEventLogger {
         return Settings.Global.getInt((store as Context).contentResolver, "is_locale_set", 0) == 1
     }
     fun fetchSleepData(): ListenableFuture<*> {
-        return  ( store as DataStoreHandle ).updateData (icc(5), DetectionNoOpTransform)
+        return  ( store as DataStoreHandle ).updateData (SleepDataUpdate(5), DetectionNoOpTransform)
     }
 
     suspend fun fetchSessions() {

@@ -8,17 +8,17 @@ import java.util.function.Function;
  * the update then only waits for the updates queued before it, and its future gives the stored
  * value. No other case is written.
  */
-public final class icc implements Function<Object, Object> {
+public final class SleepDataUpdate implements Function<Object, Object> {
     private final int kind;
 
-    public icc(int kind) {
+    public SleepDataUpdate(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object apply(Object value) {
         if (kind != 5) {
-            throw new IllegalStateException("icc case " + kind + " is not written");
+            throw new IllegalStateException("SleepDataUpdate case " + kind + " is not written");
         }
         return value;
     }
