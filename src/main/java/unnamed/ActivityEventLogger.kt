@@ -246,7 +246,7 @@ class ActivityEventLogger {
                     val bufferSize = TimeUnit.MILLISECONDS;
                     options.b(2000L);
                     options.a(feedbackRequest.c)
-                    val acceptTypes = ImmutableList.of(qsx.TEXT, qsx.KEY_VALUE) ?: throw NullPointerException("Null acceptTypes");
+                    val acceptTypes = ImmutableList.of(PsdDataType.TEXT, PsdDataType.KEY_VALUE) ?: throw NullPointerException("Null acceptTypes");
                     options.a = acceptTypes;
                     if (options.d == 3) {
                         val types = options.a
@@ -280,14 +280,14 @@ class ActivityEventLogger {
                                     val future = entry.value as ListenableFuture<*>
                                     futures.add((collector as dxg).t(psdRequest, key, future))
                                 }
-                                val psdFuture = Futures.transform(Futures.allAsList(futures as List<ListenableFuture<Any?>>), qla(10), (collector as dxg).u(psdRequest))
+                                val psdFuture = Futures.transform(Futures.allAsList(futures as List<ListenableFuture<Any?>>), ProductDataMerger(10), (collector as dxg).u(psdRequest))
                                 val accountFuture: ListenableFuture<*>
                                 if (!account.g()) {
                                     accountFuture = Futures.immediateFuture(OptionalValue.ABSENT)
                                 } else {
                                     val first = (services.c as qia).b(account.c() as qfi)
                                     val second = (services.e as FeedbackAccountStore).loadFor(account.c() as qfi)
-                                    accountFuture = Futures.whenAllComplete(first, second).call(qpv(first, second, 3, null), services.a as Executor)
+                                    accountFuture = Futures.whenAllComplete(first, second).call(FeedbackAccountDataJoin(first, second, 3, null), services.a as Executor)
                                 }
                                 val screenshot: OptionalValue = if (!feedbackRequest.d) OptionalValue.ABSENT
                                         else OptionalValue.of(ScreenCapture.capture(((launcher.activityProvider as OptionalHolder).instance as qzo).a.window.decorView.rootView))
@@ -295,8 +295,8 @@ class ActivityEventLogger {
                                 FutureLogging.logOnFailure(329,
                                         FluentFuture.from(Futures.whenAllSucceed(accountFuture, psdFuture)
                                         .callAsync(Tracing.propagateAsyncCallable(etd(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
-                                        services.a as Executor)).transform(ouj(feedback, feedbackRequest, 15, null), feedback.c as Executor)
-                                        .transformAsync(qxq(logger, 6), (logger as rep).a as Executor),
+                                        services.a as Executor)).transform(FeedbackReportBuilder(feedback, feedbackRequest, 15, null), feedback.c as Executor)
+                                        .transformAsync(FeedbackReportSender(logger, 6), (logger as rep).a as Executor),
                                         "Failed to execute feedback request in Play Services")
                                 return
                             }

@@ -28,10 +28,7 @@ import unnamed.rca as FeedbackOptionsBuilder
 import unnamed.rcd as FeedbackSessionProvider
 import unnamed.qtc as CollectionOptionsBuilder
 import unnamed.qtb as DataProvider
-import unnamed.qpv as PairCallable
 import unnamed.etd as TripleCallable
-import unnamed.ouj as SessionFunction
-import unnamed.qxq as HandlerFunction
 import unnamed.OptionalHolder
 import unnamed.OptionalHolder as InstanceRef
 import unnamed.qzo as ActivityHost
@@ -112,7 +109,7 @@ class DatabaseGateway {
                 collectionBuilder.setTimeLimitMs(TimeUnit.MILLISECONDS.convert(2000L, unit))
                 // The later call wins, so PII is allowed in the final collection options.
                 collectionBuilder.setAllowPii(true)
-                val acceptTypes = ImmutableList.of(qsx.TEXT, qsx.KEY_VALUE)
+                val acceptTypes = ImmutableList.of(PsdDataType.TEXT, PsdDataType.KEY_VALUE)
                     ?: throw NullPointerException("Null acceptTypes")
                 collectionBuilder.acceptTypes = acceptTypes
                 // Judging by the missing-property checks below, bit 1 marks allowPii and bit 2
@@ -180,7 +177,7 @@ class DatabaseGateway {
                                 val secondaryAccount = accountOptional.get() as AccountId
                                 val secondary = (secondarySource as FeedbackAccountStore).loadFor(secondaryAccount)
                                 accountData = Futures.whenAllComplete(primary, secondary)
-                                    .call(PairCallable(primary, secondary, 3, null), dependencies.executor as Executor)
+                                    .call(FeedbackAccountDataJoin(primary, secondary, 3, null), dependencies.executor as Executor)
                             }
                             // The screenshot is taken at call time from the activity's root view,
                             // before any of the asynchronous steps run.
@@ -205,9 +202,9 @@ class DatabaseGateway {
                                         dependencies.executor as Executor
                                     )
                                 )
-                                    .transform(SessionFunction(session, options, 15, null), session.executor as Executor)
+                                    .transform(FeedbackReportBuilder(session, options, 15, null), session.executor as Executor)
                                     .transformAsync(
-                                        HandlerFunction(resultHandler as FeedbackResultHandler, 6),
+                                        FeedbackReportSender(resultHandler as FeedbackResultHandler, 6),
                                         resultHandler.executor as Executor
                                     ),
                                 "Failed to execute feedback request in Play Services"
@@ -657,9 +654,9 @@ private var CollectionOptionsBuilder.size: Int
 private fun CollectionOptions(acceptTypes: ImmutableList<*>, timeLimitMs: Long, allowPii: Boolean, size: Int): qtd =
     qtd(acceptTypes, allowPii, timeLimitMs, size)
 
-/** The merge of the collected product data into one map: qla's case 10. */
+/** The merge of the collected product data into one map: ProductDataMerger's case 10. */
 private object CollectedDataMapper {
-    val MERGE_RESULTS = qla(10)
+    val MERGE_RESULTS = ProductDataMerger(10)
 }
 
 private fun DataProvider.provide(): ListenableFuture<*> = a()

@@ -32,7 +32,6 @@ import com.bumptech.glide.gifdecoder.GifHeader
 import unnamed.SleepDetected as SleepIntervals
 import unnamed.SleepDetectionIntents as SleepDetectionResult
 import unnamed.TimeRange as TimeInterval
-import unnamed.qsx as PsdDataType
 import unnamed.qtb as PsdProvider
 import unnamed.qtc as DataRequestBuilder
 import unnamed.qtd as DataRequest
@@ -46,13 +45,9 @@ import unnamed.AccountEntryPoints as EntryPoints
 import unnamed.FeedbackEntryPoint as PsdEntryPoint
 import unnamed.ActivityUpdateEvent as AccountId
 import unnamed.qia as AccountDataFetcher
-import unnamed.qpv as CombineCallables
 import unnamed.ScreenCapture as Screenshots
 import unnamed.qzo as ActivityHolder
 import unnamed.etd as FeedbackCallables
-import unnamed.ouj as FeedbackTransforms
-import unnamed.qxq as CallbackFunctions
-import unnamed.qla as FeedbackFunctions
 // The walking-detection page constructor's names: its page logger is ActivityPeerSetupHelper (the same
 // logger site, "ActivityPeerSetupHelper.kt") and its page log source is the activity's navigation
 // context, EventLogger, as in the other pages that log their open event through that helper.
@@ -725,13 +720,13 @@ class WellbeingDataStore {
                             for ((key, value) in asyncPsd as Map<*, *>) {
                                 fileInfo.add(aiAdapter.collectPsd(a2, key as String, value as ListenableFuture<*>))
                             }
-                            val psdFuture = Futures.transform(Futures.allAsList(fileInfo as List<ListenableFuture<Any?>>), FeedbackFunctions(10), aiAdapter.psdExecutor(a2))
+                            val psdFuture = Futures.transform(Futures.allAsList(fileInfo as List<ListenableFuture<Any?>>), ProductDataMerger(10), aiAdapter.psdExecutor(a2))
                             val accountFuture = if (!account.g()) {
                                 Futures.immediateFuture(OptionalValue.ABSENT)
                             } else {
                                 val table = (feedback.accountDataFetcher as AccountDataFetcher).fetch(account.c() as AccountId)
                                 val stored = (feedback.database as FeedbackAccountStore).loadFor(account.c() as AccountId)
-                                Futures.whenAllComplete(table, stored).call(CombineCallables(table, stored, 3, null), feedback.executor as Executor)
+                                Futures.whenAllComplete(table, stored).call(FeedbackAccountDataJoin(table, stored, 3, null), feedback.executor as Executor)
                             }
                             val screenshot = if (!feedbackOptions.includeScreenshot) {
                                 OptionalValue.ABSENT
@@ -743,8 +738,8 @@ class WellbeingDataStore {
                                     rob.g(Futures.whenAllSucceed(accountFuture, psdFuture)
                                             .callAsync(Tracing.propagateAsyncCallable(FeedbackCallables(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
                                                     feedback.executor as Executor))
-                                            .h(FeedbackTransforms(fut, feedbackOptions, 15, null), fut.executor as Executor)
-                                            .i(CallbackFunctions(callbackTarget, 6), (callbackTarget as FeedbackResultHandler).executor as Executor),
+                                            .h(FeedbackReportBuilder(fut, feedbackOptions, 15, null), fut.executor as Executor)
+                                            .i(FeedbackReportSender(callbackTarget, 6), (callbackTarget as FeedbackResultHandler).executor as Executor),
                                     "Failed to execute feedback request in Play Services")
                             return
                         }

@@ -7,12 +7,12 @@ import com.google.common.base.Function;
  * the only one written): the category tag and whether the product data may hold PII come from the
  * options, the account data, product data and screenshot from the parts.
  */
-public final class ouj implements Function<FeedbackParts, FeedbackReport> {
+public final class FeedbackReportBuilder implements Function<FeedbackParts, FeedbackReport> {
     private final FeedbackSession session;
     private final rcb options;
     private final int kind;
 
-    public ouj(FeedbackSession session, rcb options, int kind, byte[] unused) {
+    public FeedbackReportBuilder(FeedbackSession session, rcb options, int kind, byte[] unused) {
         this.session = session;
         this.options = options;
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class ouj implements Function<FeedbackParts, FeedbackReport> {
     @Override
     public FeedbackReport apply(FeedbackParts parts) {
         if (kind != 15) {
-            throw new IllegalStateException("ouj case " + kind + " is not written");
+            throw new IllegalStateException("FeedbackReportBuilder case " + kind + " is not written");
         }
         return new FeedbackReport(options.a, parts.accountData, parts.productData, options.c, parts.screenshot);
     }

@@ -11,17 +11,17 @@ import java.util.Map;
  * (name, value) entries that {@link DataCollector#collect} gives become one map, in collection
  * order; a later entry under the same name replaces an earlier one.
  */
-public final class qla implements Function<List<Object>, Map<String, Object>> {
+public final class ProductDataMerger implements Function<List<Object>, Map<String, Object>> {
     private final int kind;
 
-    public qla(int kind) {
+    public ProductDataMerger(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Map<String, Object> apply(List<Object> entries) {
         if (kind != 10) {
-            throw new IllegalStateException("qla case " + kind + " is not written");
+            throw new IllegalStateException("ProductDataMerger case " + kind + " is not written");
         }
         Map<String, Object> merged = new LinkedHashMap<>();
         for (Object item : entries) {

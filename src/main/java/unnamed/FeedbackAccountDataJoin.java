@@ -12,12 +12,12 @@ import kotlin.Pair;
  * failed; a failed or absent one contributes null. The result is an {@link OptionalValue} of the
  * pair (details, stored data).
  */
-public final class qpv implements Callable<Object> {
+public final class FeedbackAccountDataJoin implements Callable<Object> {
     private final Future<?> first;
     private final Future<?> second;
     private final int kind;
 
-    public qpv(Object first, Object second, int kind, byte[] unused) {
+    public FeedbackAccountDataJoin(Object first, Object second, int kind, byte[] unused) {
         this.first = (Future<?>) first;
         this.second = (Future<?>) second;
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class qpv implements Callable<Object> {
     @Override
     public Object call() {
         if (kind != 3) {
-            throw new IllegalStateException("qpv case " + kind + " is not written");
+            throw new IllegalStateException("FeedbackAccountDataJoin case " + kind + " is not written");
         }
         return OptionalValue.of(new Pair<>(valueOf(first), valueOf(second)));
     }
