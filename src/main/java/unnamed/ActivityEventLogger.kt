@@ -290,7 +290,7 @@ class ActivityEventLogger {
                                     accountFuture = Futures.whenAllComplete(first, second).call(FeedbackAccountDataJoin(first, second, 3, null), services.a as Executor)
                                 }
                                 val screenshot: OptionalValue = if (!feedbackRequest.d) OptionalValue.ABSENT
-                                        else OptionalValue.of(ScreenCapture.capture(((launcher.activityProvider as OptionalHolder).instance as qzo).a.window.decorView.rootView))
+                                        else OptionalValue.of(ScreenCapture.capture(((launcher.activityProvider as OptionalHolder).instance as ActivityRef).a.window.decorView.rootView))
                                 val logger = feedback.d
                                 FutureLogging.logOnFailure(329,
                                         FluentFuture.from(Futures.whenAllSucceed(accountFuture, psdFuture)

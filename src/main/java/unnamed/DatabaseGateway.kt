@@ -31,7 +31,7 @@ import unnamed.qtb as DataProvider
 import unnamed.etd as TripleCallable
 import unnamed.OptionalHolder
 import unnamed.OptionalHolder as InstanceRef
-import unnamed.qzo as ActivityHost
+import unnamed.ActivityRef as ActivityHost
 import unnamed.ActivityUpdateEvent as AccountId
 import unnamed.AccountEntryPoints as EntryPoints
 

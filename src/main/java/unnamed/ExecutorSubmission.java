@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 public final class ExecutorSubmission extends ForwardingListenableFuture<Object> {
 
     /** The activity the work was submitted for. */
-    public final qzo host;
+    public final ActivityRef host;
     /**
      * The submitter's flag, handed over with the work. Nothing in the code shows what it changes,
      * so the work runs the same either way.
@@ -25,14 +25,14 @@ public final class ExecutorSubmission extends ForwardingListenableFuture<Object>
     private final ListenableFuture<Object> result;
 
     @SuppressWarnings("unchecked")
-    public ExecutorSubmission(qzo host, boolean flag, Executor executor, Callable<?> work) {
+    public ExecutorSubmission(ActivityRef host, boolean flag, Executor executor, Callable<?> work) {
         this.host = host;
         this.flag = flag;
         this.result = (ListenableFuture<Object>) Futures.submit(work, executor);
     }
 
     @SuppressWarnings("unchecked")
-    public ExecutorSubmission(qzo host, boolean flag, Executor executor, AsyncCallable<?> work) {
+    public ExecutorSubmission(ActivityRef host, boolean flag, Executor executor, AsyncCallable<?> work) {
         this.host = host;
         this.flag = flag;
         this.result = (ListenableFuture<Object>) Futures.submitAsync(work, executor);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What the app's feedback launcher starts a report with: the provider of the Play Services
  * feedback session ({@link rcd}), the account the report is filed under (an {@link OptionalValue}
- * of the account id) and the current activity (an {@link OptionalHolder} of a {@link qzo}), whose
+ * of the account id) and the current activity (an {@link OptionalHolder} of a {@link ActivityRef}), whose
  * screen a screenshot shows.
  */
 public final class FeedbackSupport {

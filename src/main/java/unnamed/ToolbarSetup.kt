@@ -28,8 +28,8 @@ import androidx.appcompat.app.ActionBar
 import androidx.core.view.ViewCompat
 // The host of the submitting constructor is the activity holder that submitCallable/submitWork
 // cast it to; DatabaseGateway.kt names the same class ActivityHost.
-import unnamed.qzo as ActivityHost
-import unnamed.qzo as HostSource
+import unnamed.ActivityRef as ActivityHost
+import unnamed.ActivityRef as HostSource
 
 class ToolbarSetup { // unnamed.ToolbarSetup
     /**

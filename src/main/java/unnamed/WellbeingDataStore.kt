@@ -46,7 +46,6 @@ import unnamed.FeedbackEntryPoint as PsdEntryPoint
 import unnamed.ActivityUpdateEvent as AccountId
 import unnamed.qia as AccountDataFetcher
 import unnamed.ScreenCapture as Screenshots
-import unnamed.qzo as ActivityHolder
 import unnamed.etd as FeedbackCallables
 // The walking-detection page constructor's names: its page logger is ActivityPeerSetupHelper (the same
 // logger site, "ActivityPeerSetupHelper.kt") and its page log source is the activity's navigation
@@ -731,7 +730,7 @@ class WellbeingDataStore {
                             val screenshot = if (!feedbackOptions.includeScreenshot) {
                                 OptionalValue.ABSENT
                             } else {
-                                OptionalValue.of(Screenshots.capture(((rglVar.activityHolder as OptionalHolder).instance as ActivityHolder).activity.window.decorView.rootView))
+                                OptionalValue.of(Screenshots.capture(((rglVar.activityHolder as OptionalHolder).instance as ActivityRef).activity.window.decorView.rootView))
                             }
                             val callbackTarget = fut.callbackTarget
                             FutureLogging.logOnFailure(11,
@@ -913,5 +912,5 @@ private fun AppService.psdExecutor(request: DataRequest): Executor = executorFor
 
 private fun AccountDataFetcher.fetch(accountId: AccountId) = b(accountId)
 
-private val ActivityHolder.activity: android.app.Activity
+private val ActivityRef.activity: android.app.Activity
     get() = a
