@@ -229,7 +229,7 @@ public final class ContentLambda implements Function3, Function2 {
                 if (remembered == empty) {
                     Object source = this.argument;
                     rme defaultPolicy = bmx.a;
-                    bjt derived = new bjt((Function0) source, null);
+                    DerivedComposeState derived = new DerivedComposeState((Function0) source, null);
                     composer.t(derived);
                     remembered = derived;
                 }

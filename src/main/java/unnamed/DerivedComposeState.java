@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * when a state the calculation read has changed. With a policy, a recalculated value that the
  * policy finds equivalent does not count as a change; with none, Compose's default applies.
  */
-public final class bjt implements bnb {
+public final class DerivedComposeState implements bnb {
     private final State<Object> derived;
 
-    public bjt(Function0 calculation, SnapshotMutationPolicy policy) {
+    public DerivedComposeState(Function0 calculation, SnapshotMutationPolicy policy) {
         this.derived = policy == null
                 ? SnapshotStateKt.derivedStateOf(calculation)
                 : SnapshotStateKt.derivedStateOf(policy, calculation);
