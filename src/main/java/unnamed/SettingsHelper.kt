@@ -131,7 +131,7 @@ class SettingsHelper {
                     FutureLogging.logOnFailure(Await.launchFuture(directBootLogger.scope, StoreLogFutureCoroutine(directBootLogger, message, null)), "DirectBootLogger failed to store clearcut message generated in direct boot")
                 }
             } else {
-                FutureLogging.logOnFailure(Futures.transformAsync((backend.clearcutLogger as AccountSelector).observeAccounts(), bwk(backend, logEvent, 19, null), backend.headerView as Executor), "Clearcut logging failed")
+                FutureLogging.logOnFailure(Futures.transformAsync((backend.clearcutLogger as AccountSelector).observeAccounts(), LogEventForAccountFunction(backend, logEvent, 19, null), backend.headerView as Executor), "Clearcut logging failed")
             }
         }
         return result

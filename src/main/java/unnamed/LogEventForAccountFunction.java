@@ -10,12 +10,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  * and the per-account send is the logger's own updateSchedule(builder, account), the same call
  * that log makes when its caller passes an account.
  */
-public final class bwk implements AsyncFunction<Object, Object> {
+public final class LogEventForAccountFunction implements AsyncFunction<Object, Object> {
     private final ScheduleTimesBinder logger;
     private final ProtoBuilder builder;
     private final int kind;
 
-    public bwk(ScheduleTimesBinder logger, ProtoBuilder builder, int kind, byte[] marker) {
+    public LogEventForAccountFunction(ScheduleTimesBinder logger, ProtoBuilder builder, int kind, byte[] marker) {
         this.logger = logger;
         this.builder = builder;
         // Only kind 19 is built anywhere in the tree; it is kept for the caller's form.
