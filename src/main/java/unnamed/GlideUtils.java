@@ -505,7 +505,7 @@ public final class GlideUtils {
         return ImageType.UNKNOWN;
     }
 
-    public static ImageType getFirstImageType(List parsers, ffu matcher) throws IOException {
+    public static ImageType getFirstImageType(List parsers, ImageTypeReader matcher) throws IOException {
         // The first result other than UNKNOWN wins, so earlier parsers take precedence.
         int size = parsers.size();
         for (int i = 0; i < size; i++) {

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
  * Reads the image type with a header parser: kind 0 from a byte buffer, kind 1 from a marked
  * input stream, which is reset after each parser so the next one starts at the beginning.
  */
-public final class ffo implements ffu {
+public final class ffo implements ImageTypeReader {
     private final Object source;
     private final int kind;
 
