@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import java.util.Locale;
 
-public class HiltSettingsFragment extends kir implements GeneratedComponentHolder {
+public class HiltSettingsFragment extends TraceFragment implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
   private boolean contextReady;
   private volatile kjj componentManager;
