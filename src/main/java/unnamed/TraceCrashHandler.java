@@ -158,7 +158,7 @@ public final class TraceCrashHandler implements StartupInitializer {
                 shq state = new shq(futureArray);
                 ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(futureArray.length);
                 for (int i3 = 0; i3 < futureArray.length; i3++) {
-                    builder.add(new shp(state));
+                    builder.add(new InCompletionOrderFuture(state));
                 }
                 ImmutableList ordered = builder.build();
                 for (int i4 = 0; i4 < futureArray.length; i4++) {

@@ -5,8 +5,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Shared state for handing input futures to output futures ({@link shp}) in the order the inputs
- * complete: the first input to finish goes to the first output, and so on.
+ * Shared state for handing input futures to output futures ({@link InCompletionOrderFuture}) in
+ * the order the inputs complete: the first input to finish goes to the first output, and so on.
  */
 public final class shq {
     private final ListenableFuture[] inputFutures;
@@ -37,7 +37,7 @@ public final class shq {
         ListenableFuture inputFuture = inputFutures[inputFutureIndex];
         inputFutures[inputFutureIndex] = null;
         for (int i = delegateIndex; i < delegates.size(); i++) {
-            if (((shp) delegates.get(i)).complete(inputFuture)) {
+            if (((InCompletionOrderFuture) delegates.get(i)).complete(inputFuture)) {
                 recordCompletion();
                 delegateIndex = i + 1;
                 return;

@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  * One output future of an in-completion-order set: it takes the result of whichever input future
  * the shared {@link shq} state hands it.
  */
-public final class shp extends AbstractFuture {
+public final class InCompletionOrderFuture extends AbstractFuture {
     private shq state;
 
-    public shp(shq state) {
+    public InCompletionOrderFuture(shq state) {
         this.state = state;
     }
 
