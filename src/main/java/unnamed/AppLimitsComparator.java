@@ -58,7 +58,7 @@ public final class AppLimitsComparator implements Comparator {
                 if (timestamp2 == null) {
                     timestamp2 = Timestamp.getDefaultInstance();
                 }
-                Timestamp timestamp3 = tgg.a_2;
+                Timestamp timestamp3 = TimestampUtil.REFERENCE;
                 return tgf.a(timestamp, timestamp2);
             case 7:
                 DefaultInstanceHolder lhs3 = (DefaultInstanceHolder) o1;

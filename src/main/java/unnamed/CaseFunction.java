@@ -580,7 +580,7 @@ public final class CaseFunction implements Function {
                 if (start == null) start = Timestamp.getDefaultInstance();
                 Timestamp end = rule.end_;
                 if (end == null) end = Timestamp.getDefaultInstance();
-                Timestamp tsZero = tgg.a_2;
+                Timestamp tsZero = TimestampUtil.REFERENCE;
                 // start is raised to the lower bound
                 int cmp = tgf.a(start, (Timestamp) this.second);
                 // A start earlier than second is raised to second.

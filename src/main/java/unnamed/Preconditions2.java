@@ -1714,7 +1714,7 @@ return originalList instanceof RandomAccess
 		boolean singleSpan = false;
 		// A trace with no spans is rejected with IllegalStateException.
 		checkState(spanCount > 0);
-		Timestamp timestamp = tgg.c(data.timestampMillis);
+		Timestamp timestamp = TimestampUtil.millisToTimestamp(data.timestampMillis);
 		traceBuilder.ensureMutable();
 		TraceMessage message = (TraceMessage) traceBuilder.message;
 		timestamp.getClass();
@@ -2150,7 +2150,7 @@ return originalList instanceof RandomAccess
 		}
 		ProtoLists.addAll(tags, record.tags);
 		if ((trace.flags & 4) != 0) {
-			Timestamp timestamp = tgg.c(trace.timestampMillis);
+			Timestamp timestamp = TimestampUtil.millisToTimestamp(trace.timestampMillis);
 			recordBuilder.ensureMutable();
 			record = (TraceRecordMessage) recordBuilder.message;
 			timestamp.getClass();
