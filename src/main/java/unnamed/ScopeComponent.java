@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Holds one provider. b and c each create new bindings that share the parent graph and this
  * instance.
  */
-public final class ScopeComponent implements trj, Provider, try_, tsn, ttd
+public final class ScopeComponent implements trj, Provider, TaskBindingsFactory, RetainedBindingsFactory, ttd
 {
     private final ServiceGraph parent;
     private final ScopeComponent self = this;
