@@ -190,14 +190,14 @@ public final class AppLimitManager
     private void startLimitDialog(UsageLimitSpecification limit) {
         Context context = this.context;
         IntentFactory messageCodec = this.messageCodec;
-        ProtoBuilder bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
-        bloc.ensureMutable();
-        LimitDialogRequest limitDatum = (LimitDialogRequest) bloc.message;
+        ProtoBuilder requestBuilder = LimitDialogRequest.DEFAULT_INSTANCE.m();
+        requestBuilder.ensureMutable();
+        LimitDialogRequest limitDatum = (LimitDialogRequest) requestBuilder.message;
         limit.getClass();
         limitDatum.b = limit;
         limitDatum.a |= 1 | 4;
         limitDatum.d = true;
-        LimitDialogRequest proto = (LimitDialogRequest) bloc.build();
+        LimitDialogRequest proto = (LimitDialogRequest) requestBuilder.build();
         Intent intent = messageCodec.create(proto);
         ActivityStarter.start(context, intent);
     }
@@ -253,21 +253,21 @@ public final class AppLimitManager
         LoggingEventType type = LoggingEventType.LIMIT_NOTIFICATION_EVENT;
         ImmutableList components = UsageLimits.toComponentSet(limit);
         LoggingParams eventParams = new LoggingParams(type, components);
-        ProtoBuilder bloc = LimitEventDetails.DEFAULT_INSTANCE.m();
-        ProtoBuilder bloc2 = DurationDetails.DEFAULT_INSTANCE.m();
+        ProtoBuilder detailsBuilder = LimitEventDetails.DEFAULT_INSTANCE.m();
+        ProtoBuilder durationBuilder = DurationDetails.DEFAULT_INSTANCE.m();
         com.google.protobuf.Duration duration = DurationConverter.toProtoDuration(timeBeforeWarning);
-        bloc2.ensureMutable();
-        DurationDetails durationDatum = (DurationDetails) bloc2.message;
+        durationBuilder.ensureMutable();
+        DurationDetails durationDatum = (DurationDetails) durationBuilder.message;
         duration.getClass();
         durationDatum.b = duration;
         durationDatum.a |= 1;
-        bloc.ensureMutable();
-        LimitEventDetails payload = (LimitEventDetails) bloc.message;
-        DurationDetails proto = (DurationDetails) bloc2.build();
+        detailsBuilder.ensureMutable();
+        LimitEventDetails payload = (LimitEventDetails) detailsBuilder.message;
+        DurationDetails proto = (DurationDetails) durationBuilder.build();
         proto.getClass();
         payload.b = proto;
         payload.a = 1;
-        LimitEventDetails eventExtra = (LimitEventDetails) bloc.build();
+        LimitEventDetails eventExtra = (LimitEventDetails) detailsBuilder.build();
         XhsEventParams params = new XhsEventParams(eventParams, 1, null, eventExtra,
                 0, 16);
         eventLogger.log(params);
@@ -485,14 +485,14 @@ public final class AppLimitManager
                         options.setLaunchTaskId(taskInfo.taskId);
                         Context context = this.context;
                         IntentFactory messageCodec = this.messageCodec;
-                        ProtoBuilder bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
-                        bloc.ensureMutable();
-                        LimitDialogRequest limitDatum2 = (LimitDialogRequest) bloc.message;
+                        ProtoBuilder requestBuilder = LimitDialogRequest.DEFAULT_INSTANCE.m();
+                        requestBuilder.ensureMutable();
+                        LimitDialogRequest limitDatum2 = (LimitDialogRequest) requestBuilder.message;
                         limit.getClass();
                         limitDatum2.b = limit;
                         limitDatum2.a |= 1 | 2;
                         limitDatum2.c = foundPackageTask;
-                        LimitDialogRequest proto = (LimitDialogRequest) bloc.build();
+                        LimitDialogRequest proto = (LimitDialogRequest) requestBuilder.build();
                         Intent intent = messageCodec.create(proto);
                         ActivityStarter.startWithOptions(context, intent, options.toBundle());
                         int taskId = taskInfo.taskId;
@@ -647,14 +647,13 @@ public final class AppLimitManager
     }
 
     public FluentFuture storeLimit(UsageLimitSpecification limit) {
-        ProtoBuilder bloc = UsageLimitStatus.DEFAULT_INSTANCE.m();
-        bloc.ensureMutable();
-        UsageLimitStatus limitDatum = (UsageLimitStatus) bloc.message;
+        ProtoBuilder statusBuilder = UsageLimitStatus.DEFAULT_INSTANCE.m();
+        statusBuilder.ensureMutable();
+        UsageLimitStatus limitDatum = (UsageLimitStatus) statusBuilder.message;
         limit.getClass();
         limitDatum.b = limit;
         limitDatum.a |= 1;
-        UsageLimitStatus limitDatum2 = (UsageLimitStatus) bloc.build();
-        return limitStore.save(ImmutableSet.of(limitDatum2));
+        return limitStore.save(ImmutableSet.of((UsageLimitStatus) statusBuilder.build()));
     }
 
     @Override
