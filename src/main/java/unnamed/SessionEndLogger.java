@@ -137,8 +137,8 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
             logEvent = EventFactory.create(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_END);
         }
         AnalyticsSource fallback = logEvent;
-        ProtoBuilder msg4 = (ProtoBuilder) builderObject;
-        ItemListMessage durations = ((RootEnvelopeMessage) msg4.message).items_;
+        ProtoBuilder stateBuilder = (ProtoBuilder) builderObject;
+        ItemListMessage durations = ((RootEnvelopeMessage) stateBuilder.message).items_;
         if (durations == null) {
             durations = ItemListMessage.defaultInstance;
         }
@@ -180,16 +180,16 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
             extras = (SessionExtras) msg7;
         }
 
-        msg4.ensureMutable();
+        stateBuilder.ensureMutable();
 
-        RootEnvelopeMessage aggregateTaskManagerState = (RootEnvelopeMessage) msg4.message;
+        RootEnvelopeMessage aggregateTaskManagerState = (RootEnvelopeMessage) stateBuilder.message;
         // endConfig is cleared before logging, but sessionInfo is cleared only afterwards, because
         // the event below still reads its time, trigger and id.
         aggregateTaskManagerState.secondary_ = null;
         aggregateTaskManagerState.version_ &= ~0x100;
         SettingsHelper logger2 = this.manager.eventReporter;
         LoggingEventType eventType = LoggingEventType.WORK_SCHEDULER_SESSION_END;
-        TimedRecordMessage info = ((RootEnvelopeMessage) msg4.message).timing_;
+        TimedRecordMessage info = ((RootEnvelopeMessage) stateBuilder.message).timing_;
         if (info == null) {
             info = TimedRecordMessage.defaultInstance;
         }
@@ -201,7 +201,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         }
         Objects.requireNonNull(timestamp);
         Instant startTime = TimeUtils2.toInstant(timestamp);
-        TimedRecordMessage info2 = ((RootEnvelopeMessage) msg4.message).timing_;
+        TimedRecordMessage info2 = ((RootEnvelopeMessage) stateBuilder.message).timing_;
         if (info2 == null) {
             info2 = TimedRecordMessage.defaultInstance;
         }
@@ -218,7 +218,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         // The end stamp pairs the current time with the event derived from the end config, or with
         // the OTHER_END fallback.
         SessionBoundary sessionTimestamp2 = new SessionBoundary(Objects.requireNonNull(now), fallback);
-        TimedRecordMessage info3 = ((RootEnvelopeMessage) msg4.message).timing_;
+        TimedRecordMessage info3 = ((RootEnvelopeMessage) stateBuilder.message).timing_;
         if (info3 == null) {
             info3 = TimedRecordMessage.defaultInstance;
         }
@@ -226,9 +226,9 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         Long valueOf = AwaitHelper.box(info3.timestamp_);
         logger2.logEvent(new SessionEndEvent(eventType, sessionTimestamp, sessionTimestamp2, valueOf, extras));
 
-        msg4.ensureMutable();
+        stateBuilder.ensureMutable();
 
-        RootEnvelopeMessage managerState = (RootEnvelopeMessage) msg4.message;
+        RootEnvelopeMessage managerState = (RootEnvelopeMessage) stateBuilder.message;
         managerState.timing_ = null;
         managerState.version_ &= ~0x20;
         // resultBuilder and builderObject are the same builder, so the returned message carries
