@@ -100,8 +100,8 @@ public final class ScheduleTimesBinder {
      * minus one, so ordinal 3 gives 4 and stores 3. Any higher ordinal throws
      * UnknownKindException.
      */
-    public final ListenableFuture updateSchedule(ProtoBuilder outer5, Account2 account) {
-        ClientLogEvent clientProto = (ClientLogEvent) outer5.message;
+    public final ListenableFuture updateSchedule(ProtoBuilder eventBuilder, Account2 account) {
+        ClientLogEvent clientProto = (ClientLogEvent) eventBuilder.message;
         int mask = clientProto.bitField0;
         int buildTypeValue = 1;
         if ((mask & 1) != 0) {
@@ -121,8 +121,8 @@ public final class ScheduleTimesBinder {
             record.buildFlavor = ((BuildType) buildType).value;
             record.bitField0 |= 2;
 
-            outer5.ensureMutable();
-            ClientLogEvent outer1 = (ClientLogEvent) outer5.message;
+            eventBuilder.ensureMutable();
+            ClientLogEvent outer1 = (ClientLogEvent) eventBuilder.message;
             LogSource r = (LogSource) inner4.build();
             // A null built record is rejected before it is assigned.
             r.getClass();
@@ -150,16 +150,16 @@ public final class ScheduleTimesBinder {
                 default:
                     throw new UnknownKindException();
             }
-            outer5.ensureMutable();
-            com.google.protobuf.GeneratedMessageLite inner3 = outer5.message;
+            eventBuilder.ensureMutable();
+            com.google.protobuf.GeneratedMessageLite inner3 = eventBuilder.message;
             ClientLogEvent info = (ClientLogEvent) inner3;
             info.buildType = buildTypeValue - 1;
             info.bitField0 |= 2;
 
             if (!inner3.isMutable()) {
-                outer5.ensureMutable();
+                eventBuilder.ensureMutable();
             }
-            ClientLogEvent outer2 = (ClientLogEvent) outer5.message;
+            ClientLogEvent outer2 = (ClientLogEvent) eventBuilder.message;
             // extraValue is written as 0 with bit 4 set, so the field counts as present even
             // though it holds the default.
             outer2.bitField0 = (outer2.bitField0 | 4);
@@ -168,7 +168,7 @@ public final class ScheduleTimesBinder {
         // The message is built before the account name is resolved. The account name lookup runs
         // on accountCache.scope, and its result is handed to DispatchFunction on the headerView
         // executor.
-        ClientLogEvent protoMessage = (ClientLogEvent) outer5.build();
+        ClientLogEvent protoMessage = (ClientLogEvent) eventBuilder.build();
         AccountCache accountCache = (AccountCache) this.timeFormatter;
         return Futures.transform(Await.launchFuture(accountCache.getScope(), new ConsentAccountNameCoroutine(account, accountCache, null)),
                 new DispatchFunction(this, protoMessage, 17), (Executor) this.headerView);
