@@ -134,14 +134,14 @@ public final class ObjectDispatchFunction
 					(MapMessage)
 						dailyGoalToProto2.build();
 
-				ProtoBuilder preferences4 =
+				ProtoBuilder preferencesBuilder =
 					preferences3.G();
 
-				preferences4.ensureMutable();
+				preferencesBuilder.ensureMutable();
 
 				WindDownPreferences wr1 =
 					(WindDownPreferences)
-						preferences4.message;
+						preferencesBuilder.message;
 
 				d2.getClass();
 				wr1.goals = d2;
@@ -149,7 +149,7 @@ public final class ObjectDispatchFunction
 
 				WindDownPreferences preferences5 =
 					(WindDownPreferences)
-						preferences4.build();
+						preferencesBuilder.build();
 
 				ProtoBuilder stateToProto = state4.G();
 				stateToProto.ensureMutable();
@@ -205,7 +205,7 @@ public final class ObjectDispatchFunction
 					).G();
 
 					tdb currentPreferences = state6.preferences;
-					ProtoBuilder wr2 =
+					ProtoBuilder preferencesBuilder =
 						(currentPreferences == null
 							? WindDownPreferences.DEFAULT_INSTANCE
 							: currentPreferences
@@ -268,11 +268,11 @@ public final class ObjectDispatchFunction
 					// immutable shared instance.
 					windDownSettings.periods.add(timePeriod);
 
-					wr2.ensureMutable();
+					preferencesBuilder.ensureMutable();
 
 					WindDownPreferences wr3 =
 						(WindDownPreferences)
-							wr2.message;
+							preferencesBuilder.message;
 
 					WindDownSettings ws1 =
 					(WindDownSettings)settings2.build();
@@ -285,7 +285,7 @@ public final class ObjectDispatchFunction
 					ResponseMessage eventChanged =
 						(ResponseMessage) changed3.message;
 					WindDownPreferences preferences7 =
-						(WindDownPreferences) wr2.build();
+						(WindDownPreferences) preferencesBuilder.build();
 
 					preferences7.getClass();
 					eventChanged.preferences = preferences7;
@@ -329,7 +329,7 @@ public final class ObjectDispatchFunction
 					state7.G();
 
 				tdb currentPreferences3 = state7.preferences;
-				ProtoBuilder wr4 =
+				ProtoBuilder preferencesBuilder =
 					(currentPreferences3 == null
 						? WindDownPreferences.DEFAULT_INSTANCE
 						: currentPreferences3)
@@ -387,11 +387,11 @@ public final class ObjectDispatchFunction
 					manager7.configSource;
 
 				def.usageRecords.add(usageRecord2);
-				wr4.ensureMutable();
+				preferencesBuilder.ensureMutable();
 
 				WindDownPreferences def2 =
 					(WindDownPreferences)
-						wr4.message;
+						preferencesBuilder.message;
 				WindDownSettings windDownSettings2 =
 					(WindDownSettings)
 						settings3.build();
@@ -403,7 +403,7 @@ public final class ObjectDispatchFunction
 				ResponseMessage changed4 =
 				(ResponseMessage) stateToProto2.message;
 				WindDownPreferences user1 =
-					(WindDownPreferences) wr4.build();
+					(WindDownPreferences) preferencesBuilder.build();
 
 				user1.getClass();
 				changed4.preferences = user1;
@@ -586,14 +586,14 @@ public final class ObjectDispatchFunction
 					ProtoBuilder builder9 =
 						changed9.G();
 
-					BedtimeModeState unsupported2 = BedtimeModeState.UNSUPPORTED;
+					BedtimeModeState unsupportedState = BedtimeModeState.UNSUPPORTED;
 
 					builder9.ensureMutable();
 					ResponseMessage changed10 = 
 						(ResponseMessage) builder9.message;
 
 					changed10.bedtimeModeState =
-						unsupported2.value;
+						unsupportedState.value;
 					
 					changed10.bitField0 |= 0x100;
 
