@@ -37,11 +37,11 @@ public final class ServiceProviders implements Provider {
                 StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "flag_trivia_prefs";
                 builder.setSchema(TriviaStateMessage.DEFAULT_INSTANCE);
-                StoreDescriptor arg = builder.build();
+                StoreDescriptor descriptor = builder.build();
                 Provider secondProvider = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule = uzuProviderFactory.provide();
-                return supervisionModule.create(arg, (BackupStore) secondProvider.get());
+                return supervisionModule.create(descriptor, (BackupStore) secondProvider.get());
             case 2:
                 BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler = (BroadcastReceiverWorkerScheduler) this.secondProvider.get();
                 Context context = ((ContextProvider3) this.firstProvider).get();
@@ -97,38 +97,38 @@ public final class ServiceProviders implements Provider {
                 StoreDescriptorBuilder builder2 = StoreDescriptor.builder();
                 builder2.name = "ListSupervisedMembersCache";
                 builder2.setSchema(SupervisionConfig.DEFAULT_INSTANCE);
-                StoreDescriptor arg10 = builder2.build();
+                StoreDescriptor descriptor2 = builder2.build();
                 Provider secondProvider9 = this.secondProvider;
                 DataStoreFactoryProvider dataStoreFactoryProvider = (DataStoreFactoryProvider) this.firstProvider;
                 DataStoreFactory dataStoreFactory = dataStoreFactoryProvider.provide();
-                return dataStoreFactory.getStore(arg10, (BackupStore) secondProvider9.get());
+                return dataStoreFactory.getStore(descriptor2, (BackupStore) secondProvider9.get());
             case 14:
                 StoreDescriptorBuilder builder3 = StoreDescriptor.builder();
                 builder3.name = "SupervisionInfoCache";
                 builder3.setSchema(SupervisionInfo.DEFAULT_INSTANCE);
-                StoreDescriptor arg11 = builder3.build();
+                StoreDescriptor descriptor3 = builder3.build();
                 Provider secondProvider10 = this.secondProvider;
                 DataStoreFactoryProvider dataStoreFactoryProvider2 = (DataStoreFactoryProvider) this.firstProvider;
                 DataStoreFactory dataStoreFactory2 = dataStoreFactoryProvider2.provide();
-                return dataStoreFactory2.getStore(arg11, (BackupStore) secondProvider10.get());
+                return dataStoreFactory2.getStore(descriptor3, (BackupStore) secondProvider10.get());
             case 15:
                 StoreDescriptorBuilder builder4 = StoreDescriptor.builder();
                 builder4.name = "SupervisionPinConfig";
                 builder4.setSchema(SupervisionPinConfig.DEFAULT_INSTANCE);
-                StoreDescriptor arg12 = builder4.build();
+                StoreDescriptor descriptor4 = builder4.build();
                 Provider secondProvider11 = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory2 = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule2 = uzuProviderFactory2.provide();
-                return supervisionModule2.create(arg12, (BackupStore) secondProvider11.get());
+                return supervisionModule2.create(descriptor4, (BackupStore) secondProvider11.get());
             case 16:
                 StoreDescriptorBuilder builder5 = StoreDescriptor.builder();
                 builder5.name = "SupervisionFeaturesConfig";
                 builder5.setSchema(SupervisionFeaturesConfig.DEFAULT_INSTANCE);
-                StoreDescriptor arg13 = builder5.build();
+                StoreDescriptor descriptor5 = builder5.build();
                 Provider secondProvider12 = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory3 = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule3 = uzuProviderFactory3.provide();
-                return supervisionModule3.create(arg13, (BackupStore) secondProvider12.get());
+                return supervisionModule3.create(descriptor5, (BackupStore) secondProvider12.get());
             case 17:
                 Provider secondProvider13 = this.secondProvider;
                 ProviderAdapter providerAdapter4 = ((DataStoreProvider) this.firstProvider).get();
