@@ -85,14 +85,14 @@ public final class WindDownStateUpdater implements Combiner {
                 if (trigger3 == null) {
                     trigger3 = OverrideInfo.DEFAULT_INSTANCE;
                 }
-                ProtoBuilder manager19 = trigger3.G();
-                manager19.ensureMutable();
-                OverrideInfo info = (OverrideInfo) manager19.message;
+                ProtoBuilder overrideBuilder = trigger3.G();
+                overrideBuilder.ensureMutable();
+                OverrideInfo info = (OverrideInfo) overrideBuilder.message;
                 info.activeOverride = null;
                 info.bitField0 &= ~2;
                 preferences.ensureMutable();
                 WindDownPreferences prefs = (WindDownPreferences) preferences.message;
-                OverrideInfo builtInfo = (OverrideInfo) manager19.build();
+                OverrideInfo builtInfo = (OverrideInfo) overrideBuilder.build();
                 builtInfo.getClass();
                 prefs.overrideInfo = builtInfo;
                 prefs.bitField0_ |= 0x20;
