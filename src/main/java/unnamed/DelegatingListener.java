@@ -31,10 +31,10 @@ public final class DelegatingListener implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj0) {
+    public final void onSuccess(Object result) {
         FutureCallback callback = this.listener;
         if (callback != null) {
-            callback.onSuccess(obj0);
+            callback.onSuccess(result);
         }
         this.listener = null;
         final AppInfoLoader2 appInfoLoader2 = this.owner;
