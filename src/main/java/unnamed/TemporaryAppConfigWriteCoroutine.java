@@ -110,14 +110,14 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
                 if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                ListenableFuture b2 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
+                ListenableFuture syncScheduled = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
                 this.label = 2;
-                if (ListenableFutureKt.await(b2, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(syncScheduled, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                ListenableFuture b3 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                ListenableFuture cleanupScheduled = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
-                if (ListenableFutureKt.await(b3, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(cleanupScheduled, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
@@ -125,23 +125,23 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
             // case 0.
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ListenableFuture b22 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
+                ListenableFuture syncScheduled2 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
                 this.label = 2;
-                if (ListenableFutureKt.await(b22, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(syncScheduled2, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                ListenableFuture b32 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                ListenableFuture cleanupScheduled2 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
-                if (ListenableFutureKt.await(b32, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(cleanupScheduled2, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
             // Resumed after sync scheduling, so only the cleanup step remains.
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ListenableFuture b322 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
+                ListenableFuture cleanupScheduled3 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
-                if (ListenableFutureKt.await(b322, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(cleanupScheduled3, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
