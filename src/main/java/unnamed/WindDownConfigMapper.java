@@ -193,10 +193,10 @@ public final class WindDownConfigMapper implements sgd {
         DarkThemeManager settingsWriter = eventsManager.settingsWriter;
         // The settings read and its transform run independently of the consent load. Both results
         // are joined with the builder at the end.
-        FluentFuture manager15 = WellbeingUtils.launchFuture(settingsWriter.getCoroutineContext(), new MultiStepSuspendLambda(settingsWriter, null, 0));
+        FluentFuture customNightModeFuture = WellbeingUtils.launchFuture(settingsWriter.getCoroutineContext(), new MultiStepSuspendLambda(settingsWriter, null, 0));
         SwitchingFunction2 notificationProReducer = new SwitchingFunction2(eventsManager, 8);
         DetectionNoOpTransform direct = DetectionNoOpTransform.INSTANCE;
-        FluentFuture manager16 = manager15.transform(notificationProReducer, direct);
+        FluentFuture manager16 = customNightModeFuture.transform(notificationProReducer, direct);
         Optional allEvents = eventsManager.firstOptional;
         allEvents.isPresent();
         // The combined future completes only after both inputs have completed.
