@@ -53,35 +53,35 @@ public final class DataUpdater implements com.google.common.base.Function {
         ProtoBuilder log = (ProtoBuilder) PayloadConfig.DEFAULT_INSTANCE.newBuilderForType();
         Timestamp startTime = InstantBoundsKt.toProto((Instant) source);
         log.ensureMutable();
-        PayloadConfig wbl = (PayloadConfig) log.message;
-        wbl.detail = startTime;
-        wbl.payload |= 1;
+        PayloadConfig logEntry = (PayloadConfig) log.message;
+        logEntry.detail = startTime;
+        logEntry.payload |= 1;
 
         com.google.protobuf.Duration logDuration = DurationUtilsKt.toProto((Duration) value);
         log.ensureMutable();
-        PayloadConfig pbl = (PayloadConfig) log.message;
-        pbl.bytes = logDuration;
-        pbl.payload |= 2;
+        PayloadConfig logEntry2 = (PayloadConfig) log.message;
+        logEntry2.bytes = logDuration;
+        logEntry2.payload |= 2;
 
         LogEventProto origin = ((AnalyticsSource) provider).toProto();
         log.ensureMutable();
-        PayloadConfig bW = (PayloadConfig) log.message;
-        bW.window = origin;
-        bW.payload |= 4;
-        PayloadConfig wBreak = (PayloadConfig) log.build();
+        PayloadConfig logEntry3 = (PayloadConfig) log.message;
+        logEntry3.window = origin;
+        logEntry3.payload |= 4;
+        PayloadConfig extensionLog = (PayloadConfig) log.build();
 
         periodBuilder.ensureMutable();
-        ItemListMessage wDuration = (ItemListMessage) periodBuilder.message;
-        wDuration.ensureListMutable();
+        ItemListMessage periodMessage = (ItemListMessage) periodBuilder.message;
+        periodMessage.ensureListMutable();
         // The entry is appended, so earlier entries are kept in their order.
-        wDuration.entries_.add(wBreak);
-        ItemListMessage wdX = (ItemListMessage) periodBuilder.build();
+        periodMessage.entries_.add(extensionLog);
+        ItemListMessage builtPeriod = (ItemListMessage) periodBuilder.build();
 
         builder.ensureMutable();
-        RootEnvelopeMessage pmX = (RootEnvelopeMessage) builder.message;
+        RootEnvelopeMessage updated = (RootEnvelopeMessage) builder.message;
         // The rebuilt period replaces workDuration, and bit 8 marks it present.
-        pmX.items_ = wdX;
-        pmX.version_ |= 8;
+        updated.items_ = builtPeriod;
+        updated.version_ |= 8;
         return builder.build();
       }
       default: {
