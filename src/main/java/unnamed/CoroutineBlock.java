@@ -306,8 +306,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 CoroutineBlock z = (CoroutineBlock)i1;
                 return z.invokeSuspend(Unit.INSTANCE);
             case 12:
-                CoroutineBlock jj = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return jj.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 Continuation v = create(obj, (Continuation) obj2);
                 Unit arg;
