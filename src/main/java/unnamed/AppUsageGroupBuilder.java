@@ -68,8 +68,8 @@ final class AppUsageGroupBuilder {
             instant3 = instant5;
         }
         TimeRange of = TimeRange.of(this.start, this.end);
-        ImmutableMap amap = ImmutableMap.copyOf(zfVar);
-        return new AppUsageGroup(of, ZERO, ImmutableMap.copyOf(amap));
+        ImmutableMap durationByPackage = ImmutableMap.copyOf(zfVar);
+        return new AppUsageGroup(of, ZERO, ImmutableMap.copyOf(durationByPackage));
     }
 
     final TimeRange roundedRange() {
