@@ -253,14 +253,14 @@ public class WellbeingHelpers {
         }
         ProtoBuilder builder = LabelMessage.DEFAULT_INSTANCE.newBuilder();
         builder.getClass();
-        UsageLimitId c2 = spec.id;
+        UsageLimitId idForPackage = spec.id;
         // The component scope parts are "single_component", the package name and the class name,
         // in that order, as componentScope writes them.
-        Object o = (c2 == null ? UsageLimitId.DEFAULT_INSTANCE : c2).id_.get(1);
+        Object o = (idForPackage == null ? UsageLimitId.DEFAULT_INSTANCE : idForPackage).id_.get(1);
         o.getClass();
         setPackageName((String) o, builder);
-        UsageLimitId c4 = spec.id;
-        Object o1 = (c4 == null ? UsageLimitId.DEFAULT_INSTANCE : c4).id_.get(2);
+        UsageLimitId idForClass = spec.id;
+        Object o1 = (idForClass == null ? UsageLimitId.DEFAULT_INSTANCE : idForClass).id_.get(2);
         o1.getClass();
         setClassName((String) o1, builder);
         return finishBuildScope(builder);
