@@ -285,21 +285,13 @@ public final class FenceTaskContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object s, Object continuation) {
         switch (this.caseId) {
             case 0:
-                Continuation c = this.create((CoroutineScope) s, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((FenceTaskContinuation) c).invokeSuspend(unit);
+                return ((FenceTaskContinuation) this.create((CoroutineScope) s, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                Continuation ccc = this.create((CoroutineScope) s, (Continuation) continuation);
-                Unit uuuu = Unit.INSTANCE;
-                return ((FenceTaskContinuation) ccc).invokeSuspend(uuuu);
+                return ((FenceTaskContinuation) this.create((CoroutineScope) s, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                Continuation cc = this.create((CoroutineScope) s, (Continuation) continuation);
-                Unit uu = Unit.INSTANCE;
-                return ((FenceTaskContinuation) cc).invokeSuspend(uu);
+                return ((FenceTaskContinuation) this.create((CoroutineScope) s, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
-        Continuation retfd = this.create((CoroutineScope) s, (Continuation) continuation);
-        Unit unitfd = Unit.INSTANCE;
-        return ((FenceTaskContinuation) retfd).invokeSuspend(unitfd);
+        return ((FenceTaskContinuation) this.create((CoroutineScope) s, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.
