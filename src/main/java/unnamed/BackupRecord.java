@@ -33,8 +33,7 @@ public final class BackupRecord
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                Object[] os2 = {"bitField0", "version"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", os2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[] {"bitField0", "version"});
             case 3:
                 return new BackupRecord();
             case 4:

@@ -36,8 +36,7 @@ public final class BackupRecords
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                Object[] os2 = {"bitField0", "version", "records", BackupRecordDescriptor.DESCRIPTOR};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0032", os2);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0032", new Object[] {"bitField0", "version", "records", BackupRecordDescriptor.DESCRIPTOR});
             case 3:
                 return new BackupRecords();
             case 4:

@@ -20,8 +20,7 @@ public final class RecordList extends GeneratedMessageLite implements MessageLit
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] dm = {"entries", SessionRecord.class};
-                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", dm);
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"entries", SessionRecord.class});
             case 3:
                 return new RecordList();
             case 4:

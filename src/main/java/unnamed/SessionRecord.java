@@ -30,8 +30,7 @@ public final class SessionRecord extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] dm = {"startTime", "endTime", "flags", "entries", SessionEntry.class, "title", "extra", "source", "data"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u001b\u0005\u0008\u0006\u0009\u0007\u0009\u0008\u0009", dm);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u001b\u0005\u0008\u0006\u0009\u0007\u0009\u0008\u0009", new Object[] {"startTime", "endTime", "flags", "entries", SessionEntry.class, "title", "extra", "source", "data"});
             case 3:
                 return new SessionRecord();
             case 4:
