@@ -31,14 +31,14 @@ class DataManagementActivityPeer {
         )
         this.binding = eventLogger.createNavigationPath(host.getLoggingRoot(), dataManagementOpenEvent)
         val i: Int = Build.VERSION.SDK_INT
-        val ird1: (Any?) -> Any? = ::createDataManagementFragment
+        val fragmentFactory: (Any?) -> Any? = ::createDataManagementFragment
         // True from API level 31 (Android 12) upward.
         val z = i >= 31
         activityPeerSetupHelper.logPageEvent(
             eventLogger,
             this.binding as AnalyticsSource?,
             z,
-            ird1
+            fragmentFactory
         )
     }
 }
