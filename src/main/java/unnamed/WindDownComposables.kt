@@ -3261,9 +3261,9 @@ open class WindDownComposables private constructor() {
         @JvmStatic
         fun getWindDownAvailability(response: ResponseMessage): BedtimeModeState {
             val k = response.k
-            val mea1 = BedtimeModeState.forNumber(k)
+            val bedtimeState = BedtimeModeState.forNumber(k)
             val mea2: BedtimeModeState
-            if ((mea1 ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE) == BedtimeModeState.SUPPORTED_NOT_CREATED) {
+            if ((bedtimeState ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE) == BedtimeModeState.SUPPORTED_NOT_CREATED) {
                 val g = response.g
                 val aE = AlarmSettingsProto.aE((g ?: WindDownDeviceEffects.a).c)
                 mea2 = if (aE != 0 && aE == 2) BedtimeModeState.DISABLED else BedtimeModeState.ENABLED
