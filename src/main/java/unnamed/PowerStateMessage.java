@@ -33,9 +33,9 @@ public final class PowerStateMessage extends GeneratedMessageLite implements Mes
                     : new ProtoBuilder(PowerStateMessage.DEFAULT_INSTANCE)
                     : new PowerStateMessage(0);
         } else {
-            Object[] objects1 = {"bitField0_", "action_", ActionValidator.actionValidator};
+            Object[] fields = {"bitField0_", "action_", ActionValidator.actionValidator};
             PowerStateMessage defaultInstance = PowerStateMessage.DEFAULT_INSTANCE;
-            result = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects1);
+            result = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", fields);
         }
         return result;
     }
