@@ -28,7 +28,7 @@ public final class WindDownSwitchListener implements Function2 {
                 return null;
             default:
                 WindDownFragmentPeer fragPeer = this.peer;
-                SwitchRow ro2 = (SwitchRow) o;
+                SwitchRow row2 = (SwitchRow) o;
                 Boolean val2 = (Boolean) o2;
 
                 fragPeer.futureMonitor.addCallback(
