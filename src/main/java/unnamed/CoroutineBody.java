@@ -1094,14 +1094,10 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object o, Object o2) {
         switch (caseId) {
             case 0:
-                Continuation create = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit = Unit.INSTANCE;
-                return ((CoroutineBody) create).invokeSuspend(unit);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 1:
 
-                Continuation create1 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit2 = Unit.INSTANCE;
-                return ((CoroutineBody) create1).invokeSuspend(unit2);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 2:
 
                 Continuation create2 = create((CoroutineScope) o, (Continuation) o2);
@@ -1110,9 +1106,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return ((CoroutineBody) create2).invokeSuspend(unit3);
             case 3:
 
-                Continuation create3 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit4 = Unit.INSTANCE;
-                return ((CoroutineBody) create3).invokeSuspend(unit4);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 4:
 
 
@@ -1124,87 +1118,59 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             case 5:
 
 
-                Continuation create5 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit6 = Unit.INSTANCE;
-                return ((CoroutineBody) create5).invokeSuspend(unit6);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 6:
 
 
-                Continuation create6 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit7 = Unit.INSTANCE;
-                return ((CoroutineBody) create6).invokeSuspend(unit7);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 7:
 
-                Continuation create7 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit8 = Unit.INSTANCE;
-                return ((CoroutineBody) create7).invokeSuspend(unit8);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 8:
 
 
-                Continuation create8 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit9 = Unit.INSTANCE;
-                return ((CoroutineBody) create8).invokeSuspend(unit9);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 9:
 
 
-                Continuation create9 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit10 = Unit.INSTANCE;
-                return ((CoroutineBody) create9).invokeSuspend(unit10);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 10:
 
 
-                Continuation create10 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit11 = Unit.INSTANCE;
-                return ((CoroutineBody) create10).invokeSuspend(unit11);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 11:
 
 
-                Continuation create11 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit12 = Unit.INSTANCE;
-                return ((CoroutineBody) create11).invokeSuspend(unit12);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 12:
 
 
-                Continuation create12 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit13 = Unit.INSTANCE;
-                return ((CoroutineBody) create12).invokeSuspend(unit13);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 13:
 
 
-                Continuation create13 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit14 = Unit.INSTANCE;
-                return ((CoroutineBody) create13).invokeSuspend(unit14);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 14:
 
 
-                Continuation create14 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit15 = Unit.INSTANCE;
-                return ((CoroutineBody) create14).invokeSuspend(unit15);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 15:
 
 
-                Continuation create15 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit16 = Unit.INSTANCE;
-                return ((CoroutineBody) create15).invokeSuspend(unit16);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 16:
 
 
-                Continuation create16 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit17 = Unit.INSTANCE;
-                return ((CoroutineBody) create16).invokeSuspend(unit17);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             case 17:
 
 
-                Continuation create17 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit18 = Unit.INSTANCE;
-                return ((CoroutineBody) create17).invokeSuspend(unit18);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
 
             default:
 
 
-                Continuation create18 = create((CoroutineScope) o, (Continuation) o2);
-                Unit unit19 = Unit.INSTANCE;
-                return ((CoroutineBody) create18).invokeSuspend(unit19);
+                return ((CoroutineBody) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
