@@ -44,8 +44,7 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation cont2 = (Continuation) p2;
-        Continuation continuation1 = create((CoroutineScope) p1, cont2);
+        Continuation continuation1 = create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         return ((RestoreCoroutine2) continuation1).invokeSuspend(unit);
     }
