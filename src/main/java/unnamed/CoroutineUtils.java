@@ -546,9 +546,9 @@ public final class CoroutineUtils {
         }
     }
 
-    public static final void resumeSafely(Continuation cont1, Continuation two) {
+    public static final void resumeSafely(Continuation continuation, Continuation two) {
         try {
-            ContinuationResumer.resume(ContinuationIntercepts.intercepted(cont1), Unit.INSTANCE);
+            ContinuationResumer.resume(ContinuationIntercepts.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable th) {
             handleCancellation(two, th);
         }
