@@ -277,9 +277,9 @@ public class WellbeingHelpers {
         if (!isPackageScope(c == null ? UsageLimitId.DEFAULT_INSTANCE : c)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        UsageLimitId c1 = spec.id;
+        UsageLimitId idForPackage = spec.id;
         // Part 1 holds the package name, after the "single_package" tag at index 0.
-        Object o = (c1 == null ? UsageLimitId.DEFAULT_INSTANCE : c1).id_.get(1);
+        Object o = (idForPackage == null ? UsageLimitId.DEFAULT_INSTANCE : idForPackage).id_.get(1);
         o.getClass();
         return (String) o;
     }
@@ -1452,10 +1452,10 @@ public class WellbeingHelpers {
         if (optional.isPresent()) {
             com.google.protobuf.Duration duration = TimeUtils.toProto((Duration) optional.get());
             builder.ensureMutable();
-            WindDownSettings b1 = (WindDownSettings) builder.message;
+            WindDownSettings scheduleSettings = (WindDownSettings) builder.message;
             duration.getClass();
-            b1.schedule = duration;
-            b1.bitField0 |= 4;
+            scheduleSettings.schedule = duration;
+            scheduleSettings.bitField0 |= 4;
         }
         return (WindDownSettings) builder.build();
     }
@@ -1470,9 +1470,9 @@ public class WellbeingHelpers {
         b.bitField0 = flags | 1;
         b.label = c;
         builder.ensureMutable();
-        WindDownSettings b2 = (WindDownSettings) builder.message;
-        b2.type = status.number;
-        b2.bitField0 |= 8;
+        WindDownSettings typeSettings = (WindDownSettings) builder.message;
+        typeSettings.type = status.number;
+        typeSettings.bitField0 |= 8;
         // Present usage limit settings take precedence. The limit is copied and always marked
         // active, whatever the AppLimit says.
         if (optional1.isPresent()) {
@@ -1481,27 +1481,27 @@ public class WellbeingHelpers {
                 c2 = com.google.protobuf.Duration.getDefaultInstance();
             }
             builder.ensureMutable();
-            WindDownSettings b3 = (WindDownSettings) builder.message;
+            WindDownSettings scheduleSettings = (WindDownSettings) builder.message;
             c2.getClass();
-            b3.schedule = c2;
-            b3.bitField0 |= 4;
+            scheduleSettings.schedule = c2;
+            scheduleSettings.bitField0 |= 4;
             builder.ensureMutable();
-            WindDownSettings b4 = (WindDownSettings) builder.message;
-            b4.bitField0 |= 2;
-            b4.enabled = true;
+            WindDownSettings enabledSettings = (WindDownSettings) builder.message;
+            enabledSettings.bitField0 |= 2;
+            enabledSettings.enabled = true;
         } else if (optional.isPresent()) {
             AppLimit appLimit = (AppLimit) optional.get();
             // limitActive is true only when the limit is enabled and not paused.
             boolean z1 = !appLimit.enabled || appLimit.paused ? false : z;
             builder.ensureMutable();
-            WindDownSettings b3 = (WindDownSettings) builder.message;
-            b3.bitField0 |= 2;
-            b3.enabled = z1;
+            WindDownSettings enabledSettings = (WindDownSettings) builder.message;
+            enabledSettings.bitField0 |= 2;
+            enabledSettings.enabled = z1;
         } else {
             builder.ensureMutable();
-            WindDownSettings b3 = (WindDownSettings) builder.message;
-            b3.bitField0 |= 2;
-            b3.enabled = false;
+            WindDownSettings enabledSettings = (WindDownSettings) builder.message;
+            enabledSettings.bitField0 |= 2;
+            enabledSettings.enabled = false;
         }
         return (WindDownSettings) builder.build();
     }
