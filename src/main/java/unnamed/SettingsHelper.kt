@@ -77,9 +77,9 @@ class SettingsHelper {
         // When the result has no eventId, it is rebuilt from the id generator held in second, keeping
         // the old eventType, so the later `result.eventId.toProto()` reads from the rebuilt value.
         if (result.eventId == null) {
-            val egp1 = (second as EventIdGeneratorProvider).get()
+            val eventId = (second as EventIdGeneratorProvider).get()
             val a1 = result.eventType
-            result = AnalyticsSource(egp1, a1)
+            result = AnalyticsSource(eventId, a1)
         }
         val logEvent = ClientLogEvent.newBuilder()
         event.populateProto(logEvent)
