@@ -108,8 +108,8 @@ open class UiUtils {
             }
         }
 
-        private fun getResolvedValue(urv1: Lazy<*>): AnchorInfo {
-            return urv1.value as AnchorInfo
+        private fun getResolvedValue(lazyAnchor: Lazy<*>): AnchorInfo {
+            return lazyAnchor.value as AnchorInfo
         }
 
         private fun computeSelectionOffset(
@@ -349,7 +349,7 @@ open class UiUtils {
         }
 
         @JvmStatic
-        fun getIntValue(urv1: Lazy<*>): Int = (urv1.value as Number).toInt()
+        fun getIntValue(lazyValue: Lazy<*>): Int = (lazyValue.value as Number).toInt()
 
         @JvmStatic
         fun createOffsetAt(offset: AnchorInfo, layout: SelectableInfo, i: Int): AnchorInfo {
