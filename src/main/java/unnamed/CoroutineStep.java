@@ -421,9 +421,9 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                         // Reads the stored config and returns the rules for this fence type's
                         // value.
                         if (i == 0) {
-                            ListenableFuture f2 = ((FenceManagerImpl) this.receiver).clock.getData();
+                            ListenableFuture configFuture = ((FenceManagerImpl) this.receiver).clock.getData();
                             this.label = 1;
-                            sres = ListenableFutureKt.await(f2, this);
+                            sres = ListenableFutureKt.await(configFuture, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -447,9 +447,9 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                         int i = this.label;
                         ResultUtils.throwOnFailure(sres);
                         if (i == 0) {
-                            ListenableFuture f2 = ((FenceManagerImpl) this.receiver).clock.getData();
+                            ListenableFuture configFuture = ((FenceManagerImpl) this.receiver).clock.getData();
                             this.label = 1;
-                            sres = ListenableFutureKt.await(f2, this);
+                            sres = ListenableFutureKt.await(configFuture, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -518,9 +518,9 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                         if (i == 0) {
                             // Applies a proto update keyed by the fence type and returns whatever
                             // the store yields after the write completes.
-                            ListenableFuture f3 = ((FenceManagerImpl) this.receiver).clock.updateData(new ProtoUpdateTransform(new EventMapper(this.argument, 15), 2), DetectionNoOpTransform.INSTANCE);
+                            ListenableFuture updateFuture = ((FenceManagerImpl) this.receiver).clock.updateData(new ProtoUpdateTransform(new EventMapper(this.argument, 15), 2), DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
-                            sres = ListenableFutureKt.await(f3, this);
+                            sres = ListenableFutureKt.await(updateFuture, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
