@@ -314,8 +314,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
                 return ((CoroutineBlock) v).invokeSuspend(arg);
             case 14: {
-                CoroutineBlock i2 = (CoroutineBlock) create(obj, (Continuation) obj2);
-                return i2.invokeSuspend(Unit.INSTANCE);
+                CoroutineBlock block = (CoroutineBlock) create(obj, (Continuation) obj2);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
                 CoroutineBlock e = (CoroutineBlock)create(obj, (Continuation) obj2);
