@@ -1497,8 +1497,8 @@ public class SharedHelpers {
         return part3 + part2 + part4 + part1;
     }
 
-    public static void logError(GoogleLogger.Api logSink, String str, String str2, String str3, char c, String str4, Throwable th) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logSink).withCause(th)).withInjectedLogSite(str2, str3, c, str4)).log(str);
+    public static void logError(GoogleLogger.Api logSink, String message, String className, String methodName, char lineNumber, String sourceFile, Throwable cause) {
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logSink).withCause(cause)).withInjectedLogSite(className, methodName, lineNumber, sourceFile)).log(message);
     }
 
     public static String concatReversed(String s1, String s2, String s3, String prefix) {
