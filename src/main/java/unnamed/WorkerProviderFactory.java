@@ -24,11 +24,11 @@ public final class WorkerProviderFactory implements Provider {
                 BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler = (BroadcastReceiverWorkerScheduler) this.provider.get();
                 return new BroadcastWorkerReceiver(broadcastReceiverWorkerScheduler, 10);
             case 1:
-                Set set = ((SetFactory) this.provider).get();
-                return new MyPackageReplacedCoalescedBroadcastWorker(set);
+                Set packageReplacedWorkers = ((SetFactory) this.provider).get();
+                return new MyPackageReplacedCoalescedBroadcastWorker(packageReplacedWorkers);
             case 2:
-                Set set2 = ((SetFactory) this.provider).get();
-                return new ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker(set2);
+                Set exactAlarmWorkers = ((SetFactory) this.provider).get();
+                return new ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker(exactAlarmWorkers);
             case 3:
                 Set set3 = ((SetFactory) this.provider).get();
                 set3.getClass();
