@@ -3535,9 +3535,9 @@ open class WindDownComposables private constructor() {
             }
             if (bjf2.E((i1 and 0x13) != 18, i1 and 1)) {
                 val jhn1 = bjf2.e(LoggingLocals.a) as ActivityEventLogger
-                val ohu1 = bjf2.e(LoggingLocals.b) as AppLimitRepository
+                val appLimitRepository = bjf2.e(LoggingLocals.b) as AppLimitRepository
                 jhn1.r(317854, null, null, null,
-                    ComposableLambdaFactory.i(-287081945, ComposeSwitchLambda(rku1, ohu1, uvh1, 11, null as ByteArray?), bjf2),
+                    ComposableLambdaFactory.i(-287081945, ComposeSwitchLambda(rku1, appLimitRepository, uvh1, 11, null as ByteArray?), bjf2),
                     bjf2, 12582918, 126)
             } else {
                 bjf2.q()
