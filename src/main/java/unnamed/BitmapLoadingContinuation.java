@@ -186,8 +186,8 @@ public final class BitmapLoadingContinuation extends SuspendLambda implements Fu
               // Decoded or not, the asset stream is closed before the next entry.
               try {
                 open.close();
-              } catch (IOException e3) {
-                LogUtil.error("Unable to close asset.", e3);
+              } catch (IOException e) {
+                LogUtil.error("Unable to close asset.", e);
               }
             }
           }
