@@ -123,9 +123,9 @@ public final class NewPageEvent extends LoggableEvent {
     this(eventType, linkType, null, null, 0, 28);
   }
  
-  public NewPageEvent(LoggingEventType eventType, int linkType, AnalyticsSource trigger, DataPayloadLite data, int displayMode, int i7) {
+  public NewPageEvent(LoggingEventType eventType, int linkType, AnalyticsSource trigger, DataPayloadLite data, int displayMode, int mask) {
     // Same mask rules as the constructor above, but the params are derived from the event type.
-    this(EventProtos.createLoggingParams(eventType), linkType, (i7 & 4) != 0 ? (AnalyticsSource) null : trigger, (i7 & 8) != 0 ? (DataPayloadLite) null : data, (i7 & 16) != 0 ? 1 : displayMode);
+    this(EventProtos.createLoggingParams(eventType), linkType, (mask & 4) != 0 ? (AnalyticsSource) null : trigger, (mask & 8) != 0 ? (DataPayloadLite) null : data, (mask & 16) != 0 ? 1 : displayMode);
   }
  
   @Override
