@@ -814,8 +814,8 @@ public final class TaskStore {
         ((FluentFuture) primaryRegistry).addCallback(subscriber, executor);
     }
 
-    public final void registerEqualFilter(PreferenceKey cacheState, Object channelIdentifier, String str2) {
-        registerFilter(cacheState, channelIdentifier, Predicate.isEqual(str2));
+    public final void registerEqualFilter(PreferenceKey cacheState, Object channelIdentifier, String value) {
+        registerFilter(cacheState, channelIdentifier, Predicate.isEqual(value));
     }
 
     public final SyncScheduler executeOn(SyncTaskFactory function) {
