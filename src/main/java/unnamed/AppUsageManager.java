@@ -865,11 +865,11 @@ public final FluentFuture splitByType(Map statusByComponent) {
           builder2.add(appEntry);
         }
       }
-       ImmutableSet set2 = builder2.build();
+       ImmutableSet appsToFetch = builder2.build();
        SuspendState unSuspendedPackageStatus = SuspendState.UNSUSPENDED;
        TreatmentReason componentUsageQuery = TreatmentReason.APP_LIMIT;
        TaskQueue2 taskQueue2 = (TaskQueue2) this.primary;
-       FluentFuture fetch = taskQueue2.fetch(set2, unSuspendedPackageStatus, componentUsageQuery);
+       FluentFuture fetch = taskQueue2.fetch(appsToFetch, unSuspendedPackageStatus, componentUsageQuery);
        Executor appLimitExecutor = (Executor) this.secondary;
        return fetch.transformAsync(new LimitContinuation(this, builder, 9), appLimitExecutor);
 }
