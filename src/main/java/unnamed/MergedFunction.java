@@ -125,8 +125,8 @@ public final class MergedFunction implements Function1 {
                         intent = peer.intentFactory.forComponent(packageName, componentName, DurationConversions.toDuration(limitDuration), true);
                     } else {
                         final EmptyPackageSet noPackages = EmptyPackageSet.INSTANCE;
-                        final Set set1 = ResultUtils.setOf(componentName);
-                        intent = peer.intentFactory.forPackages(noPackages, ResultUtils.mapOf(new KeyValue(packageName, set1)), true);
+                        final Set componentNames = ResultUtils.setOf(componentName);
+                        intent = peer.intentFactory.forPackages(noPackages, ResultUtils.mapOf(new KeyValue(packageName, componentNames)), true);
                     }
 
                     ActivityStarter.start(peer.fragment.requireContext(), intent);
