@@ -46,7 +46,7 @@ public final class WindDownApi implements AmbientContextClient {
     }
 
     @Override
-    public final ListenableFuture startDetection(String packageName, String method, String str2, Bundle params) {
+    public final ListenableFuture startDetection(String packageName, String method, String argument, Bundle params) {
         // Only set_wind_down_mode is accepted; any other method throws instead of returning an
         // error bundle.
         if (!method.equals("set_wind_down_mode")) {
