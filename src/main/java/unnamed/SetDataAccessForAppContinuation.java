@@ -136,7 +136,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
             if (KotlinRuntime.await(writeAsync, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
-        } catch (AppNotFoundException e2) {
+        } catch (AppNotFoundException e) {
             return new UpdateSummary(null, null, null, 7);
         }
         String str22 = this.packageName;
