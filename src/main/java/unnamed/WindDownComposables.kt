@@ -3102,11 +3102,11 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun setWindDownState(men1: WindDownState2, builder: ProtoBuilder) {
+        fun setWindDownState(state: WindDownState2, builder: ProtoBuilder) {
             builder.ensureMutable()
             val b = builder.message as WindDownState
             val a1 = WindDownState.a
-            b.c = men1.value
+            b.c = state.value
             b.b = b.b or 1
         }
 
