@@ -315,7 +315,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // The module from parent ad is added only for the system user. For any other user, jth.a is
       // added instead, which is the same value getExtraModules returns.
       if (userManager.isSystemUser()) {
-         systemUserModules = ImmutableSet.of((ehm) systemUserModuleProvider.get());
+         systemUserModules = ImmutableSet.of((StartupModule) systemUserModuleProvider.get());
       } else {
          systemUserModules = jth.a;
       }
@@ -337,8 +337,8 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
                   null, null, null));
       modules.add(new fhh(widgetScope, widgetManager, widgets));
       modules.add(new cpz((CoroutineScope) component.as.b(), component.s(), (cpn) component.aB.b()));
-      modules.add((ehm) component.af.b());
-      modules.add((ehm) component.Y.b());
+      modules.add((StartupModule) component.af.b());
+      modules.add((StartupModule) component.Y.b());
       modules.add(new dio((dig) component.ay.b(), (bni) component.N.b(), (erm) component.aC.b(), component.b(),
             (CoroutineScope) component.as.b()));
       modules.add(new cvl((CoroutineScope) component.C.b(), component.b()));
