@@ -321,7 +321,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       }
       dagger.internal.Preconditions.checkNotNullFromProvides(systemUserModules);
       modules.addAll(systemUserModules);
-      modules.add(new bqb((bni) component.N.b(), (CoroutineScope) component.C.b()));
+      modules.add(new ConfigSyncModule((bni) component.N.b(), (CoroutineScope) component.C.b()));
       CoroutineScope widgetScope = (CoroutineScope) component.as.b();
       AppWidgetManager widgetManager = component.d();
       fhi widgetType = fhi.SCREEN_TIME_WIDGET;

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
  * A start-up module that keeps the per-app config store in sync, running its work in the given
  * scope.
  */
-public final class bqb {
+public final class ConfigSyncModule {
     public final bni a;
     public final CoroutineScope b;
 
-    public bqb(bni configStore, CoroutineScope scope) {
+    public ConfigSyncModule(bni configStore, CoroutineScope scope) {
         this.a = configStore;
         this.b = scope;
     }
