@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
  * A start-up module that follows package sessions, reading package info from the app config
  * repository and reporting to the bedtime manager, in the given scope.
  */
-public final class cpz {
+public final class PackageSessionModule {
     public final CoroutineScope a;
     public final AppConfigRepository b;
     public final cpn c;
 
-    public cpz(CoroutineScope scope, AppConfigRepository packageInfo, cpn bedtimeManager) {
+    public PackageSessionModule(CoroutineScope scope, AppConfigRepository packageInfo, cpn bedtimeManager) {
         this.a = scope;
         this.b = packageInfo;
         this.c = bedtimeManager;
