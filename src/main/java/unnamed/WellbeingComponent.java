@@ -341,7 +341,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       modules.add((StartupModule) component.Y.b());
       modules.add(new dio((dig) component.ay.b(), (bni) component.N.b(), (erm) component.aC.b(), component.b(),
             (CoroutineScope) component.as.b()));
-      modules.add(new cvl((CoroutineScope) component.C.b(), component.b()));
+      modules.add(new NotificationChannelsModule((CoroutineScope) component.C.b(), component.b()));
       CoroutineScope monitoringScope = (CoroutineScope) component.as.b();
       kaj timeSource = eyu.a();
       UsageStatsManager usageStatsManager = eus.c((Context) component.bW.b);

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
  * A start-up module that sets up the app's notification channels with the notification manager,
  * running its work in the given scope.
  */
-public final class cvl {
+public final class NotificationChannelsModule {
     public final CoroutineScope a;
     public final NotificationManager b;
 
-    public cvl(CoroutineScope scope, NotificationManager notificationManager) {
+    public NotificationChannelsModule(CoroutineScope scope, NotificationManager notificationManager) {
         this.a = scope;
         this.b = notificationManager;
     }
