@@ -335,7 +335,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
                   DoubleCheck.lazy(component.aa), component.ak, component.e(), (Context) component.bW.b, component.V(),
                   component.aB(), component.aC(), component.f(), this.createPipeline(), (fik) component.ax.b(),
                   null, null, null));
-      modules.add(new fhh(widgetScope, widgetManager, widgets));
+      modules.add(new WidgetUpdateModule(widgetScope, widgetManager, widgets));
       modules.add(new PackageSessionModule((CoroutineScope) component.as.b(), component.s(), (cpn) component.aB.b()));
       modules.add((StartupModule) component.af.b());
       modules.add((StartupModule) component.Y.b());
