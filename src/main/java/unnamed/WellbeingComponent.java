@@ -428,7 +428,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // The two jjv arguments come from jobProvider and secondaryLogProvider, the same objects
       // that getJob and getSecondaryLog return.
       return new dcc(component.aT, (ScheduledExecutorService) component.c.b(), (Map) component.h.b(),
-            new htc(grc.a((Context) component.bW.b)), jmx.h((htv) component.aS.b()), (jjv) this.jobProvider.get(),
+            new htc(grc.a((Context) component.bW.b)), jmx.h((JobSchedulingBackend) component.aS.b()), (jjv) this.jobProvider.get(),
             (jjv) this.secondaryLogProvider.get(), null, null);
    }
 
