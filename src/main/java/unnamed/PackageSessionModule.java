@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PackageSessionModule {
     public final CoroutineScope a;
     public final AppConfigRepository b;
-    public final cpn c;
+    public final PackageSessionBedtimeManager c;
 
-    public PackageSessionModule(CoroutineScope scope, AppConfigRepository packageInfo, cpn bedtimeManager) {
+    public PackageSessionModule(CoroutineScope scope, AppConfigRepository packageInfo, PackageSessionBedtimeManager bedtimeManager) {
         this.a = scope;
         this.b = packageInfo;
         this.c = bedtimeManager;

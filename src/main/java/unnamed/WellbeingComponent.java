@@ -336,7 +336,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
                   component.aB(), component.aC(), component.f(), this.createPipeline(), (fik) component.ax.b(),
                   null, null, null));
       modules.add(new WidgetUpdateModule(widgetScope, widgetManager, widgets));
-      modules.add(new PackageSessionModule((CoroutineScope) component.as.b(), component.s(), (cpn) component.aB.b()));
+      modules.add(new PackageSessionModule((CoroutineScope) component.as.b(), component.s(), (PackageSessionBedtimeManager) component.aB.b()));
       modules.add((StartupModule) component.af.b());
       modules.add((StartupModule) component.Y.b());
       modules.add(new dio((dig) component.ay.b(), (bni) component.N.b(), (DeviceSleepSensorCheck) component.aC.b(), component.b(),

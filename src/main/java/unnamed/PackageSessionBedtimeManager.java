@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The bedtime manager, as the per-account component's package session module is given it.
  */
-public interface cpn {
+public interface PackageSessionBedtimeManager {
 }
