@@ -306,7 +306,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // Collects the modules into one set. Each call builds new module objects and, through the
       // widget entry, a whole new pipeline.
       ImmutableSet.Builder modules = ImmutableSet.builderWithExpectedSize(12);
-      modules.add(clw.a((clu) this.parentComponent.P.b()));
+      modules.add(clw.a((StartupAccountApi) this.parentComponent.P.b()));
       modules.add(enq.e((fyn) this.parentComponent.ba.b()));
       ComponentWiring component = this.parentComponent;
       UserManager userManager = component.h();
