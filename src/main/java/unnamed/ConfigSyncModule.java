@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
  * scope.
  */
 public final class ConfigSyncModule {
-    public final bni a;
+    public final StartupConfigStore a;
     public final CoroutineScope b;
 
-    public ConfigSyncModule(bni configStore, CoroutineScope scope) {
+    public ConfigSyncModule(StartupConfigStore configStore, CoroutineScope scope) {
         this.a = configStore;
         this.b = scope;
     }

@@ -321,7 +321,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       }
       dagger.internal.Preconditions.checkNotNullFromProvides(systemUserModules);
       modules.addAll(systemUserModules);
-      modules.add(new ConfigSyncModule((bni) component.N.b(), (CoroutineScope) component.C.b()));
+      modules.add(new ConfigSyncModule((StartupConfigStore) component.N.b(), (CoroutineScope) component.C.b()));
       CoroutineScope widgetScope = (CoroutineScope) component.as.b();
       AppWidgetManager widgetManager = component.d();
       fhi widgetType = fhi.SCREEN_TIME_WIDGET;
@@ -339,7 +339,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       modules.add(new PackageSessionModule((CoroutineScope) component.as.b(), component.s(), (PackageSessionBedtimeManager) component.aB.b()));
       modules.add((StartupModule) component.af.b());
       modules.add((StartupModule) component.Y.b());
-      modules.add(new dio((dig) component.ay.b(), (bni) component.N.b(), (DeviceSleepSensorCheck) component.aC.b(), component.b(),
+      modules.add(new dio((dig) component.ay.b(), (StartupConfigStore) component.N.b(), (DeviceSleepSensorCheck) component.aC.b(), component.b(),
             (CoroutineScope) component.as.b()));
       modules.add(new NotificationChannelsModule((CoroutineScope) component.C.b(), component.b()));
       CoroutineScope monitoringScope = (CoroutineScope) component.as.b();

@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class dio {
     public final dig a;
-    public final bni b;
+    public final StartupConfigStore b;
     public final DeviceSleepSensorCheck c;
     public final NotificationManager d;
     public final CoroutineScope e;
 
-    public dio(dig dataAccess, bni configStore, DeviceSleepSensorCheck sensorCheck, NotificationManager notificationManager, CoroutineScope scope) {
+    public dio(dig dataAccess, StartupConfigStore configStore, DeviceSleepSensorCheck sensorCheck, NotificationManager notificationManager, CoroutineScope scope) {
         this.a = dataAccess;
         this.b = configStore;
         this.c = sensorCheck;
