@@ -307,7 +307,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // widget entry, a whole new pipeline.
       ImmutableSet.Builder modules = ImmutableSet.builderWithExpectedSize(12);
       modules.add(clw.a((StartupAccountApi) this.parentComponent.P.b()));
-      modules.add(enq.e((fyn) this.parentComponent.ba.b()));
+      modules.add(enq.e((StartupPermissionsSource) this.parentComponent.ba.b()));
       ComponentWiring component = this.parentComponent;
       UserManager userManager = component.h();
       Provider systemUserModuleProvider = component.ad;
