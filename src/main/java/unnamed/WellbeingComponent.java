@@ -347,7 +347,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       UsageStatsManager usageStatsManager = eus.c((Context) component.bW.b);
       // Three fqg sources are built from parent af, aj() and aE and tagged 1, 0 and 2. Together
       // with the long read from the monitoring flag, they configure the ehh module.
-      ImmutableSet bucketSources = ImmutableSet.of(new fqg((dsb) component.af.b(), 1), new fqg((fjp) component.aj(), 0),
+      ImmutableSet bucketSources = ImmutableSet.of(new fqg((UsageBucketFocusModeStore) component.af.b(), 1), new fqg((fjp) component.aj(), 0),
             new fqg((fxf) component.aE.b(), 2));
       long logStandbyAppBuckets = ((ixm) component.x.b())
             .a("com.google.android.apps.wellbeing.device Monitoring__log_standby_app_buckets_enabled").b();
