@@ -416,7 +416,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // accountSourceProvider, the same source the constructor built from accountsProvider.
       jjv accountsFuture = hak.d(enabledAccountQuery, accountLoader, this.accountSourceProvider);
       AccountSelector accountSelector = new AccountSelector(selectorQuery, selectorAccountQuery, accountsFuture,
-            (Context) component.bW.b, (lur) component.B.b(), (CoroutineScope) component.C.b(), component.cC(), component.cI(),
+            (Context) component.bW.b, (AccountReadDispatcher) component.B.b(), (CoroutineScope) component.C.b(), component.cC(), component.cI(),
             null, null, null, null, null);
       return egr.d(efu.d((Context) appContext, scheduler, accountObserver, userManager, dispatcher, accountSelector,
             Optional.empty(), Optional.empty(), component.aD()), component.av(), component.L);
