@@ -339,7 +339,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       modules.add(new PackageSessionModule((CoroutineScope) component.as.b(), component.s(), (PackageSessionBedtimeManager) component.aB.b()));
       modules.add((StartupModule) component.af.b());
       modules.add((StartupModule) component.Y.b());
-      modules.add(new dio((dig) component.ay.b(), (StartupConfigStore) component.N.b(), (DeviceSleepSensorCheck) component.aC.b(), component.b(),
+      modules.add(new dio((DataAccessManager) component.ay.b(), (StartupConfigStore) component.N.b(), (DeviceSleepSensorCheck) component.aC.b(), component.b(),
             (CoroutineScope) component.as.b()));
       modules.add(new NotificationChannelsModule((CoroutineScope) component.C.b(), component.b()));
       CoroutineScope monitoringScope = (CoroutineScope) component.as.b();

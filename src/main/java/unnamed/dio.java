@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
  * scope.
  */
 public final class dio {
-    public final dig a;
+    public final DataAccessManager a;
     public final StartupConfigStore b;
     public final DeviceSleepSensorCheck c;
     public final NotificationManager d;
     public final CoroutineScope e;
 
-    public dio(dig dataAccess, StartupConfigStore configStore, DeviceSleepSensorCheck sensorCheck, NotificationManager notificationManager, CoroutineScope scope) {
+    public dio(DataAccessManager dataAccess, StartupConfigStore configStore, DeviceSleepSensorCheck sensorCheck, NotificationManager notificationManager, CoroutineScope scope) {
         this.a = dataAccess;
         this.b = configStore;
         this.c = sensorCheck;
