@@ -35,7 +35,7 @@ public final class AccessRequestProto extends GeneratedMessageLite implements Me
                 objs[0] = "";
                 objs[1] = "";
                 objs[2] = "";
-                prog = newMessageInfo(DEFAULT_INSTANCE, "", (Object[]) objs);
+                prog = newMessageInfo(DEFAULT_INSTANCE, "", objs);
                 break;
             case 3:
                 prog = new AccessRequestProto();

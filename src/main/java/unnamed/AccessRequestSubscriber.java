@@ -18,7 +18,7 @@ public final class AccessRequestSubscriber implements SubscriptionCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         throwable.getClass();
-        GoogleLogger.Api api = (GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning()).withCause(throwable);
+        GoogleLogger.Api api = AccessRequestFragmentPeer.LOG.atWarning().withCause(throwable);
         AccessRequestContext params = this.peer.request;
         List consentTypes = params.consentTypes;
         String requesterPackage = params.requesterPackage;
@@ -36,7 +36,7 @@ public final class AccessRequestSubscriber implements SubscriptionCallback {
             Iterator iterator = states.iterator();
             while (iterator.hasNext()) {
                 if ((UsageAccessState) iterator.next() != UsageAccessState.USAGE_ACCESS_GRANTED) {
-                    GoogleLogger.Api api = (GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning();
+                    GoogleLogger.Api api = AccessRequestFragmentPeer.LOG.atWarning();
                     AccessRequestContext params = this.peer.request;
                     List consentTypes = params.consentTypes;
                     String requesterPackage = params.requesterPackage;

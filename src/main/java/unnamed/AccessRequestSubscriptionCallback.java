@@ -53,7 +53,7 @@ public final class AccessRequestSubscriptionCallback implements SubscriptionCall
     @Override
     public final void onError(Throwable error) {
         error.getClass();
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestFragmentPeer.logger.atSevere()).withCause(error)
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) AccessRequestFragmentPeer.logger.atSevere().withCause(error)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$<anonymous>",
                 "onError", 70, "AccessRequestFragmentPeer.kt");
         List accessTypes = this.peer.request.consentTypes;

@@ -45,7 +45,7 @@ public final class AlertDialogShowListener implements DialogInterface.OnShowList
         // logs a warning.
         if (Build.VERSION.SDK_INT < 29) {
             if (!dialog.isShowing()) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AlertDialogBuilder.TAG.atWarning())
+                ((GoogleLogger.Api) AlertDialogBuilder.TAG.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder",
                                 "styleDialog", 648, "AlertDialogBuilder.java"))
                         .log("<DWB> styleDialog called while dialog not showing");

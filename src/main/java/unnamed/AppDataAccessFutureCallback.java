@@ -16,7 +16,7 @@ public final class AppDataAccessFutureCallback implements FuturesMixinCallback {
     public final void onFailure(Object value, Throwable t) {
         // Unboxing throws if the value is null or not a Boolean.
         boolean booleanValue = (Boolean) value;
-        GoogleLogger.Api api = (GoogleLogger.Api) ((GoogleLogger.Api) DataManagementUiDataService.logger.atWarning()).withCause(t);
+        GoogleLogger.Api api = DataManagementUiDataService.logger.atWarning().withCause(t);
         Boolean enabled = booleanValue;
         api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$1", "onFailure", 96, "DataManagementFragmentPeer.kt")).log("Failed to set clock data access to %b", enabled);
     }

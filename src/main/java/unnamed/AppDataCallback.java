@@ -13,7 +13,7 @@ public final class AppDataCallback implements SubscriptionCallback {
     public final void onError(Throwable th) {
         // A null cause throws here, before logging.
         th.getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.logger.atSevere()).withCause(th)
+        ((GoogleLogger.Api) AppDetailsFragmentPeer.logger.atSevere().withCause(th)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appDataCallback$<anonymous>",
                 "onError", 173, "AppDetailsPreferencesFragmentPeer.kt")).log("<DWB> AppDataCallback error.");
     }

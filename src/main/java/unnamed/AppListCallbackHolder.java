@@ -17,7 +17,7 @@ public final class AppListCallbackHolder implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object param, Throwable t) {
-        ((GoogleLogger.Api) AppPickerFragmentPeer2.LOG.atSevere().withCause(t)).log("<DWB> Failed to save app picker selection");
+        AppPickerFragmentPeer2.LOG.atSevere().withCause(t).log("<DWB> Failed to save app picker selection");
         View view = peer.fragment.getView();
         if (view != null) {
             Snackbars.make(view, R.string.apppicker_changes_saving_failure, 0).show();

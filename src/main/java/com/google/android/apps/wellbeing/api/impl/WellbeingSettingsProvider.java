@@ -155,7 +155,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     // Supervised devices get the same internal_error code as a real failure, so callers cannot
     // tell the two apart.
     if (((WellbeingApiEntryPoint) c.get()).supervisionState().isSupervised()) {
-      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAllAppsUsage", 403, "WellbeingSettingsProvider.java")).log(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAllAppsUsage", 403, "WellbeingSettingsProvider.java").log(
           "<DWB> Fetching app data for get_all_apps_usage disabled for supervised device.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -235,7 +235,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
   public final Bundle callGetAppUsage(Bundle args) {
     rpp registry = component;
     if (((WellbeingApiEntryPoint) registry.get()).supervisionState().isSupervised()) {
-      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 479, "WellbeingSettingsProvider.java")).log(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 479, "WellbeingSettingsProvider.java").log(
           "<DWB> Fetching app data for get_app_usage disabled for supervised device.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -320,7 +320,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       }
       result.putByteArray("tts_config", ((TtsConfig) ttsConfig.build()).i());
     } else {
-      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 487, "WellbeingSettingsProvider.java")).log(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 487, "WellbeingSettingsProvider.java").log(
           "<DWB> package name not provided for get_app_usage.");
       result = WellbeingApiUtils.errorBundle("wellbeing_tts_invalid_arguments");
     }
@@ -331,7 +331,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
   public final Bundle callGetAppUsageMillis(Bundle args) {
     rpp c = this.component;
     if (((WellbeingApiEntryPoint) c.get()).supervisionState().isSupervised()) {
-      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis", 558, "WellbeingSettingsProvider.java")).log(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis", 558, "WellbeingSettingsProvider.java").log(
           "<DWB> Fetching app data for get_app_usage_millis disabled for supervised device.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -378,7 +378,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       result.putBoolean("success", true);
       result.putBundle("data", innerStats);
     } else {
-      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis", 566, "WellbeingSettingsProvider.java")).log(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis", 566, "WellbeingSettingsProvider.java").log(
           "<DWB> package name not provided for get_app_usage_millis.");
       result = WellbeingApiUtils.errorBundle("wellbeing_tts_invalid_arguments");
     }

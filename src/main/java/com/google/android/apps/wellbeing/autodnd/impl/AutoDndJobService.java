@@ -32,7 +32,7 @@ public final class AutoDndJobService extends JobService {
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
-        AutoDndJobComponent component = (AutoDndJobComponent) AppStatics.getEntryPoint(getApplicationContext(), AutoDndJobComponent.class);
+        AutoDndJobComponent component = AppStatics.getEntryPoint(getApplicationContext(), AutoDndJobComponent.class);
         ClickListenerFactory factory = component.getClickListenerFactory();
         Startable launcher = component.getLauncher();
         Executor executor = component.getExecutor();

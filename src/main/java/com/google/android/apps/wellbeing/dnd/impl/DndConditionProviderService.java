@@ -30,7 +30,7 @@ public final class DndConditionProviderService extends ConditionProviderService 
   public final void onConnected() {
     // The component is looked up here, not in a constructor. onSubscribe and onUnsubscribe read
     // it, so they depend on onConnected having run first; before that the field is null.
-    component = (DndComponent) AppStatics.getEntryPoint(getApplicationContext(), DndComponent.class);
+    component = AppStatics.getEntryPoint(getApplicationContext(), DndComponent.class);
     TraceSpan tracer = component.getStorage().beginSpan("DndConditionProviderService.onConnected");
     try {
       if (!component.getConditionProviderManager().isSupported()) {

@@ -65,7 +65,7 @@ public final class FocusModeTileService extends TileService {
          // fails without crashing the process.
          binder = super.onBind(intent);
       } catch (RuntimeException e) {
-         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)
+         ((GoogleLogger.Api) logger.atSevere().withCause(e)
                .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/quicksettings/FocusModeTileService", "onBind", 46,
                "FocusModeTileService.kt")).log("<DWB> Failed to bind to FocusModeTileService");
          binder = null;

@@ -33,7 +33,7 @@ public final class PowerStateJobService extends JobService {
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
-        PowerStateComponent component = (PowerStateComponent) AppStatics.getEntryPoint(getApplicationContext(), PowerStateComponent.class);
+        PowerStateComponent component = AppStatics.getEntryPoint(getApplicationContext(), PowerStateComponent.class);
         ClickListenerFactory clickListenerFactory = component.clickListenerFactory();
         PowerStateService powerStateManager = component.powerStateManager();
         Executor executor = component.executor();

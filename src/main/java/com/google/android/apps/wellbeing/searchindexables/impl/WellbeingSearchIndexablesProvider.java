@@ -35,7 +35,7 @@ public final class WellbeingSearchIndexablesProvider extends SearchIndexablesPro
 
         // Rows follow the set's iteration order, and an empty set yields a cursor with the columns
         // but no rows.
-        for (IntentBuilder searchIndexable : (Set<IntentBuilder>) component.searchIndexables()) {
+        for (IntentBuilder searchIndexable : component.searchIndexables()) {
             // The array is sized to the contract's column count, and the indexes below are fixed
             // positions in it; unset columns stay null.
             Object[] objArr = new Object[SearchIndexablesContract.INDEXABLES_RAW_COLUMNS.length];

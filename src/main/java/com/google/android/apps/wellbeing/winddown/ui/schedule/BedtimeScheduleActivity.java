@@ -343,7 +343,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
          }
 
          try (TraceSection section = FutureUtil.beginSection(599, "CreatePeer")) {
-            this.peer = ((BedtimeSchedulePeerEntryPoint) FragmentUtils.getEntryPoint(this, BedtimeSchedulePeerEntryPoint.class)).peer();
+            this.peer = FragmentUtils.getEntryPoint(this, BedtimeSchedulePeerEntryPoint.class).peer();
          }
       }
 
