@@ -151,7 +151,7 @@ public final class AppPickerConfig {
 
     /** Builds a walking-detection activity config whose fields were set on the builder. */
     public static com.google.protobuf.GeneratedMessageLite buildActivityConfig(ProtoBuilder builder) {
-        return (com.google.protobuf.GeneratedMessageLite) builder.build();
+        return builder.build();
     }
 
     /** {@link #buildActivityConfig} under the name that the sensor-options update uses. */
@@ -161,6 +161,6 @@ public final class AppPickerConfig {
 
     /** Builds a walking-detection sensor config whose fields were set on the builder. */
     public static com.google.protobuf.GeneratedMessageLite buildSensorConfig(ProtoBuilder builder) {
-        return (com.google.protobuf.GeneratedMessageLite) builder.build();
+        return builder.build();
     }
 }

@@ -17,7 +17,7 @@ public final class AppPickerUiDataCallback implements SubscriptionCallback {
     @Override
     public final void onError(Throwable th) {
         th.getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) AppRedirectSpeedbumpAppPickerFragmentPeer.logger.atSevere()).withCause(th).withInjectedLogSite(
+        ((GoogleLogger.Api) AppRedirectSpeedbumpAppPickerFragmentPeer.logger.atSevere().withCause(th).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerFragmentPeer$appPickerUiDataSubscriptionCallbacks$<anonymous>",
                 "onError", 111, "AppRedirectSpeedbumpAppPickerFragmentPeer.kt")).log(
                 "<DWB> appPickerUiDataSubscriptionCallbacks error.");

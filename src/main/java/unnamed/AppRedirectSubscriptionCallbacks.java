@@ -20,7 +20,7 @@ public final class AppRedirectSubscriptionCallbacks implements SubscriptionCallb
   public final void onError(Throwable error) {
     // A null error fails immediately rather than being logged.
     error.getClass();
-    ((GoogleLogger.Api) ((GoogleLogger.Api) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$appRedirectSubscriptionCallbacks$<anonymous>", "onError", 146, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load app redirect speedbump data");
+    ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere().withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$appRedirectSubscriptionCallbacks$<anonymous>", "onError", 146, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt").log("Failed to load app redirect speedbump data");
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class AppUsageCallback implements FutureCallback {
         // unboxing throws.
         if ((Boolean) result) {
           for (SuspendTreatmentProvider treatmentProvider :
-              (Set<SuspendTreatmentProvider>) ((SetFactory) ((SuspensionController) this.receiver).components).get()) {
+              (Set<SuspendTreatmentProvider>) ((SuspensionController) this.receiver).components.get()) {
             Object apps = this.firstArg;
             Object policy = this.secondArg;
             TreatmentReason limitSource = (TreatmentReason) this.thirdArg;

@@ -32,7 +32,7 @@ public final class AppUsageLimitObserver {
                timeUsed, callbackIntent);
          return;
       } catch (NoSuchMethodError e) {
-         ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+         ((GoogleLogger.Api) LOGGER.atWarning()
                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper",
                "registerAppUsageLimitObserver", 51, "AppUsageLimitObserverApiWrapper.java"))
                .log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], int, Duration, Duration, PendingIntent) does not exist!");
@@ -47,7 +47,7 @@ public final class AppUsageLimitObserver {
                      .getMethod("registerAppUsageLimitObserver", int.class, String[].class, long.class,
                      TimeUnit.class, PendingIntent.class));
             } catch (NoSuchMethodException methodException) {
-               ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+               ((GoogleLogger.Api) LOGGER.atWarning()
                      .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper",
                      "getDeprecatedRegisterAppUsageLimitObserverMethod", 93,
                      "AppUsageLimitObserverApiWrapper.java"))

@@ -29,7 +29,7 @@ public final class AppUsageLimitObserverApiWrapper {
       this.usageStatsManager.registerAppUsageLimitObserver(observerId, packageNames, timeLimit, timeUsed, callback);
       return;
     } catch (NoSuchMethodError e) {
-      ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "registerAppUsageLimitObserver", 51, "AppUsageLimitObserverApiWrapper.java")).log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], int, Duration, Duration, PendingIntent) does not exist!");
+      LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "registerAppUsageLimitObserver", 51, "AppUsageLimitObserverApiWrapper.java").log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], int, Duration, Duration, PendingIntent) does not exist!");
     }
 
     // fall back to the deprecated overload via reflection
@@ -40,7 +40,7 @@ public final class AppUsageLimitObserverApiWrapper {
       try {
         maybeMethod = Optional.of(UsageStatsManager.class.getMethod("registerAppUsageLimitObserver", int.class, String[].class, long.class, TimeUnit.class, PendingIntent.class));
       } catch (NoSuchMethodException e) {
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "getDeprecatedRegisterAppUsageLimitObserverMethod", 93, "AppUsageLimitObserverApiWrapper.java")).log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], long, TimeUnit, PendingIntent) does not exist!");
+        LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper", "getDeprecatedRegisterAppUsageLimitObserverMethod", 93, "AppUsageLimitObserverApiWrapper.java").log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], long, TimeUnit, PendingIntent) does not exist!");
       }
     }
 

@@ -50,6 +50,6 @@ public final class AppUsageSummaryProto extends GeneratedMessageLite implements 
     /** Reads a request sent as bytes (the sleep data API's "request" bundle entry). */
     public static AppUsageSummaryProto parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return (AppUsageSummaryProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 }

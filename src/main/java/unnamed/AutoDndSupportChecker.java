@@ -35,7 +35,7 @@ public final class AutoDndSupportChecker {
          Duration duration = Duration.between(lastChecked, now);
          boolean stale = duration.compareTo(FRESHNESS_WINDOW) > 0;
          if (duration.compareTo(Duration.ofDays(1)) > 0) {
-             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+             ((GoogleLogger.Api) logger.atWarning()
                              .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper",
                              "getAutoDndSupportFromStorage", 112, "AutoDndSupportHelper.java"))
                      .log("Last successful support value was over 1 day old (%s)", lastChecked);
@@ -65,7 +65,7 @@ public final class AutoDndSupportChecker {
                                  .getPackageInfo("com.google.android.gms", 0)
                                  .getLongVersionCode();
         } catch (PackageManager.NameNotFoundException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper",
                             "hasSufficientGmsCoreVersion", 163, "AutoDndSupportHelper.java"))
                     .log("GmsCore package info not found");

@@ -51,7 +51,7 @@ public final class AutoDndSupportHelper {
     boolean isStale = timeSinceFetch.compareTo(STALE_SUPPORT_THRESHOLD) > 0;
     // Log a warning if the stored value is older than 1 day
     if (timeSinceFetch.compareTo(Duration.ofDays(1L)) > 0) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
+      ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite(
               "com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper", "getAutoDndSupportFromStorage",
               109, "AutoDndSupportHelper.java"))
           .log("<DWB> Last successful support value was over 1 day old (%s)", storageTime);
@@ -90,7 +90,7 @@ public final class AutoDndSupportHelper {
       return currentVersion >= requiredGmsVersion;
     } catch (PackageManager.NameNotFoundException e) {
       // If GMS Core isn't found, log and return false
-      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
+      ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite(
               "com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper", "hasSufficientGmsCoreVersion",
               160, "AutoDndSupportHelper.java"))
           .log("<DWB> GmsCore package info not found");

@@ -40,7 +40,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
         String.valueOf(bundle);
         // An empty or null URI string is rejected before parsing so Uri.parse never sees it.
         if (TextUtils.isEmpty(uriString)) {
-            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 63, "GetAutoDndTextApi.kt")).log("<DWB> URI string is empty.");
+            logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 63, "GetAutoDndTextApi.kt").log("<DWB> URI string is empty.");
             return FutureFactory.immediate(null);
         }
         Uri uri = Uri.parse(uriString);
@@ -49,23 +49,23 @@ public final class AutoDndTextApi implements AmbientContextClient {
             // The path must be exactly method/key, for example /get_auto_dnd_text/summary; one or
             // three segments are rejected.
             if (pathSegments.size() != 2) {
-                ((GoogleLogger.Api) logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 85, "GetAutoDndTextApi.kt")).log("<DWB> Path segment is not being called as intended, size is: %s", pathSegments.size());
+                logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 85, "GetAutoDndTextApi.kt").log("<DWB> Path segment is not being called as intended, size is: %s", pathSegments.size());
                 return FutureFactory.immediate(null);
             }
             // The first path segment must repeat the method argument, so a caller cannot name one
             // method and route to another path.
             if (!CommonUtils.areEqual(method, pathSegments.get(0))) {
-                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 91, "GetAutoDndTextApi.kt")).log("<DWB> Method name does not match: %s", method);
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 91, "GetAutoDndTextApi.kt").log("<DWB> Method name does not match: %s", method);
                 return FutureFactory.immediate(null);
             }
             if (!CommonUtils.areEqual(method, "get_auto_dnd_text")) {
-                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 96, "GetAutoDndTextApi.kt")).log("<DWB> Unknown method name: %s", method);
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 96, "GetAutoDndTextApi.kt").log("<DWB> Unknown method name: %s", method);
                 return FutureFactory.immediate(null);
             }
             String key = pathSegments.get(1);
             // Only the summary key is served; any other key gets a null result.
             if (!CommonUtils.areEqual(key, "summary")) {
-                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 102, "GetAutoDndTextApi.kt")).log("<DWB> Unexpected key for gestures injection summary: %s", key);
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 102, "GetAutoDndTextApi.kt").log("<DWB> Unexpected key for gestures injection summary: %s", key);
                 return FutureFactory.immediate(null);
             }
             FluentFuture deferred = this.features.getQuaternaryState();
@@ -76,7 +76,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
             // executor.
             result = deferred.transform(resultMapper, executor);
         } else {
-            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 75, "GetAutoDndTextApi.kt")).log("<DWB> URI is not valid: %s.", uri);
+            logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 75, "GetAutoDndTextApi.kt").log("<DWB> URI is not valid: %s.", uri);
             result = FutureFactory.immediate(null);
         }
         return result;

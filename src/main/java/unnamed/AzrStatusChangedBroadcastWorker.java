@@ -28,7 +28,7 @@ public final class AzrStatusChangedBroadcastWorker implements TaskPerformer {
         }
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.AZR_STATUS_CHANGED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
-            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/AzrStatusChangedCoalescedBroadcastWorker", "performTask", 32, "AzrStatusChangedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for AzrStatusChangedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/AzrStatusChangedCoalescedBroadcastWorker", "performTask", 32, "AzrStatusChangedCoalescedBroadcastWorker.kt").log("<DWB> CoalescedBroadcastAction for AzrStatusChangedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
             return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);

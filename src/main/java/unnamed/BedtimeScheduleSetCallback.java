@@ -16,7 +16,7 @@ public final class BedtimeScheduleSetCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         Void input = (Void) obj;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) BedtimeScheduleFragmentPeer.LOGGER.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer$setSchedulePageCompletedCallback$<anonymous>", "onFailure", 60, "BedtimeScheduleFragmentPeer.kt")).log("<DWB> Failed to set bedtime schedule");
+        BedtimeScheduleFragmentPeer.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleFragmentPeer$setSchedulePageCompletedCallback$<anonymous>", "onFailure", 60, "BedtimeScheduleFragmentPeer.kt").log("<DWB> Failed to set bedtime schedule");
         this.peer.activity.finishAfterTransition();
     }
 

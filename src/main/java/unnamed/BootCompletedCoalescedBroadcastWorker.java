@@ -33,7 +33,7 @@ public final class BootCompletedCoalescedBroadcastWorker implements TaskPerforme
     // A null or unmapped action name also reaches this branch, because the lookup then yields
     // null.
     if (action != CoalescedBroadcastAction.BOOT_COMPLETED) {
-      ((GoogleLogger.Api) logger.atWarning())
+      logger.atWarning()
               .withInjectedLogSite(LogSite.injectedLogSite(
                       "com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker",
                       "performTask",

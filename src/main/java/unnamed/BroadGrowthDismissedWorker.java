@@ -30,12 +30,12 @@ public final class BroadGrowthDismissedWorker implements TaskPerformer {
         }
         String action = intent.getAction();
         if (!ObjectUtils.equalsSafe(action, "com.google.android.apps.wellbeing.focusmode.growth.BROAD_NOTIFICATION_DISMISSED")) {
-            ((GoogleLogger.Api) LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker", "performTask", 45, "OnBroadGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Unexpected action sent to Focus Mode growth notification dismissed receiver: %s", intent.getAction());
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker", "performTask", 45, "OnBroadGrowthNotificationDismissedReceiverWorker.kt").log("<DWB> Unexpected action sent to Focus Mode growth notification dismissed receiver: %s", intent.getAction());
             return unit;
         }
         LogEventProto logEventProto = LogEventProto.DEFAULT_INSTANCE;
         logEventProto.getClass();
-        LogEventProto logEventProto2 = (LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", logEventProto, this.extensionRegistry);
+        LogEventProto logEventProto2 = IntentProtos.getProtoExtra(intent, "EVENT_ID", logEventProto, this.extensionRegistry);
         AnalyticsSource entry = EventProtos.parseLogEvent(logEventProto2);
         this.eventLogger.logEvent(new UserEvent(LoggingEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_CLICK, entry, null, 4));
         return unit;

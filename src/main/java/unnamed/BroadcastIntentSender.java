@@ -57,7 +57,7 @@ final class BroadcastIntentSender extends SuspendLambda implements Function2<Obj
       // A null request is replaced by an empty TaskIdMessage so the extension can still be
       // attached.
       if (req == null) {
-        ExtendableProtoBuilder emptyBuilder = (ExtendableProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
+        ExtendableProtoBuilder emptyBuilder = TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
         emptyBuilder.getClass();
         req = ProtoUtils.buildMessage(emptyBuilder);
       }
