@@ -52,7 +52,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       intent.getClass();
       // Package removal passes the data URI's scheme-specific part, which is the package, into the
       // task message.
-      ExtendableProtoBuilder taskIdMessageBuilder = (ExtendableProtoBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
+      ExtendableProtoBuilder taskIdMessageBuilder = TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
       GeneratedMessageLite.GeneratedExtension descriptor = CoalescedBroadcastMessageA.PARSER;
       descriptor.getClass();
@@ -84,7 +84,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       return result;
     case 11: {
       intent.getClass();
-      ExtendableProtoBuilder taskIdMessageBuilder = (ExtendableProtoBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
+      ExtendableProtoBuilder taskIdMessageBuilder = TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
       GeneratedMessageLite.GeneratedExtension descriptor = CoalescedBroadcastMessageB.PARSER;
       descriptor.getClass();
@@ -119,7 +119,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       return result;
     case 15: {
       intent.getClass();
-      ExtendableProtoBuilder taskIdMessageBuilder = (ExtendableProtoBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
+      ExtendableProtoBuilder taskIdMessageBuilder = TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
       GeneratedMessageLite.GeneratedExtension descriptor = ScalarPairMessage.descriptor;
       descriptor.getClass();

@@ -31,7 +31,7 @@ public final class CachedStateFunction implements AsyncCallable<CachedFocusModeS
         if (current != null) {
             return Futures.immediateFuture(current);
         }
-        FocusModeManager manager = (FocusModeManager) owner.getFocusModeManager().get();
+        FocusModeManager manager = owner.getFocusModeManager().get();
         // The clock is read once the settings have arrived, so the cache's age counts from then.
         return Futures.transform(manager.getSettings(), settings -> {
             CachedFocusModeState state = new CachedFocusModeState(settings, owner.currentClockReading());

@@ -36,7 +36,7 @@ public final class ClientTaskDataConverter {
                 parcel.setDataPosition(0);
                 intent = Intent.CREATOR.createFromParcel(parcel);
             } catch (Throwable th) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")).log("<DWB> Bad intent value");
+                logger.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")).log("<DWB> Bad intent value");
                 intent = null;
             } finally {
                 // Runs on failure too, so the obtained parcel is always recycled.

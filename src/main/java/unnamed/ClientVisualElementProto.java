@@ -95,7 +95,7 @@ public final class ClientVisualElementProto
 
         /** Builds the message; the next write starts on a copy. */
         public ClientVisualElementProto buildElement() {
-            ClientVisualElementProto built = (ClientVisualElementProto) build();
+            ClientVisualElementProto built = build();
             b = instance;
             return built;
         }

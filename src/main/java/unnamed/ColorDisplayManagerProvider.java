@@ -33,7 +33,7 @@ public final class ColorDisplayManagerProvider {
         try {
             return Optional.ofNullable(appContext.getSystemService(ColorDisplayManager.class));
         } catch (NoClassDefFoundError err) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
+            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite(
                             "com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
                             "provideColorDisplayManager",
                             77,

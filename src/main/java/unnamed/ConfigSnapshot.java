@@ -64,7 +64,7 @@ public final class ConfigSnapshot {
         Context packageName = this.context;
         switch (appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), packageName.getPackageName())) {
             default:
-                ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 86, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
+                (logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 86, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
                 return false;
             case 0:
                 // MODE_ALLOWED
@@ -73,7 +73,7 @@ public final class ConfigSnapshot {
                 // MODE_DEFAULT: access depends on the permission
                 boolean hasPermission = this.hasPermission("android.permission.PACKAGE_USAGE_STATS");
                 if(!hasPermission) {
-                    ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 74, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
+                    logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 74, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
                     return false;
                 }
                 return true;

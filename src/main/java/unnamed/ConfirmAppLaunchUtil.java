@@ -32,7 +32,7 @@ public final class ConfirmAppLaunchUtil {
             // A request code of -1 means no result is delivered back to this activity.
             activity.startIntentSenderForResult(intentSender, -1, null, 0, 0, 0, optionsBundle);
         } catch (Exception ex) {
-            ((GoogleLogger.Api)((GoogleLogger.Api) LOGGER.atSevere())
+            ((GoogleLogger.Api)LOGGER.atSevere()
                     .withCause(ex)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchUtil",
                             "startIntentSenderWithActivityOptions",

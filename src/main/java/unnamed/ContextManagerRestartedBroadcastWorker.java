@@ -28,7 +28,7 @@ public final class ContextManagerRestartedBroadcastWorker implements TaskPerform
         }
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.CONTEXT_MANAGER_RESTARTED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
-            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ContextManagerRestartedCoalescedBroadcastWorker", "performTask", 28, "ContextManagerRestartedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for ContextManagerRestartedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ContextManagerRestartedCoalescedBroadcastWorker", "performTask", 28, "ContextManagerRestartedCoalescedBroadcastWorker.kt").log("<DWB> CoalescedBroadcastAction for ContextManagerRestartedCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
             return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);

@@ -14,7 +14,7 @@ public final class CoroutineContextBinder {
      * cancel it.
      */
     public static void bind(CoroutineContext context, CoroutineScope scope) {
-        Job job = (Job) context.get(Job.Key);
+        Job job = context.get(Job.Key);
         if (job != null && job != scope.getCoroutineContext().get(Job.Key)) {
             throw new IllegalArgumentException(
                     "The launch context carries its own Job, which would detach the coroutine from its scope: " + context);

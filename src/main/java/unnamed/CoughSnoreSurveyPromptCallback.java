@@ -13,7 +13,7 @@ public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallbac
     @Override
     public final void onFailure(Object obj, Throwable th) {
         ((InternalDontUse) obj).getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$coughSnoreEnabledSurveyPromptCallback$<anonymous>", "onFailure", 102, "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt")).log("<DWB> Failed to trigger survey for cough & snore enabled.");
+        SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher$coughSnoreEnabledSurveyPromptCallback$<anonymous>", "onFailure", 102, "SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher.kt").log("<DWB> Failed to trigger survey for cough & snore enabled.");
     }
 
     @Override

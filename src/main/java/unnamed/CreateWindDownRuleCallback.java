@@ -10,7 +10,7 @@ public final class CreateWindDownRuleCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object param, Throwable cause) {
     Void ignored = (Void) param;
-    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownDeletedFuturesCallbacks.logger.atWarning()).withCause(cause).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/deleted/WindDownDeletedFuturesMixinCallbacksFetcher$createWindDownRuleFuturesCallback$<anonymous>", "onFailure", 23, "WindDownDeletedFuturesMixinCallbacksFetcher.kt")).log("<DWB> Wind down rule creation failed");
+    WindDownDeletedFuturesCallbacks.logger.atWarning().withCause(cause).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/deleted/WindDownDeletedFuturesMixinCallbacksFetcher$createWindDownRuleFuturesCallback$<anonymous>", "onFailure", 23, "WindDownDeletedFuturesMixinCallbacksFetcher.kt").log("<DWB> Wind down rule creation failed");
 
   }
 

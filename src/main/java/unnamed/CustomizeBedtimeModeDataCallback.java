@@ -29,7 +29,7 @@ public final class CustomizeBedtimeModeDataCallback implements SubscriptionCallb
 
     @Override
     public final void onError(final Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$customizeBedtimeModeDataCallback$<anonymous>", "onError", 370, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> Failed to load wind down preference data");
+        WindDownPreferenceFragmentPeer.logger.atWarning().withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$customizeBedtimeModeDataCallback$<anonymous>", "onError", 370, "WindDownPreferenceFragmentPeer.kt").log("<DWB> Failed to load wind down preference data");
     }
 
     @Override

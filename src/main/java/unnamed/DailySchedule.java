@@ -175,8 +175,8 @@ public final class DailySchedule {
         if (durationBetween2.compareTo(DurationUtil.durationOfDays(1)) < 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        LocalDateTime localDateTime5 = (LocalDateTime) kotlin.comparisons.ComparisonsKt.maxOf(localDateTime4, localDateTime2);
-        LocalDateTime localDateTime6 = (LocalDateTime) kotlin.comparisons.ComparisonsKt.minOf(localDateTime3, localDateTime);
+        LocalDateTime localDateTime5 = kotlin.comparisons.ComparisonsKt.maxOf(localDateTime4, localDateTime2);
+        LocalDateTime localDateTime6 = kotlin.comparisons.ComparisonsKt.minOf(localDateTime3, localDateTime);
         // The overlap is the later start to the earlier end; an empty overlap means the two ranges
         // do not meet.
         LocalDateTimeRange createRange = localDateTime5.compareTo(localDateTime6) <= 0 ? TimeConverter.createRange(localDateTime5, localDateTime6) : null;
