@@ -14,7 +14,7 @@ public final class DarkThemeBedtimeCallbacks implements SubscriptionCallback {
     @Override
     public final void onError(Throwable error) {
         // Errors are only logged; the toggle keeps its previous state.
-        GoogleLogger.Api logBuilder = ((GoogleLogger.Api) ((GoogleLogger.Api) DarkScreenFragmentPeer.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenFragmentPeer$darkThemeAtBedtimeSubscriptionCallbacks$<anonymous>", "onError", 74, "DarkScreenFragmentPeer.kt"));
+        GoogleLogger.Api logBuilder = ((GoogleLogger.Api) DarkScreenFragmentPeer.logger.atSevere().withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenFragmentPeer$darkThemeAtBedtimeSubscriptionCallbacks$<anonymous>", "onError", 74, "DarkScreenFragmentPeer.kt"));
         logBuilder.log("<DWB> Failed to set Dark Theme toggle from Dark Theme at Bedtime data source.");
     }
 

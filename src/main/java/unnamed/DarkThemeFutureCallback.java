@@ -27,7 +27,7 @@ public final class DarkThemeFutureCallback implements FuturesMixinCallback {
         if (mSwitch != null) {
             mSwitch.setChecked(true ^ z);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$1", "onFailure", 238, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> darkThemeFuturesCallback onFailure");
+        WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning().withCause(t).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$1", "onFailure", 238, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> darkThemeFuturesCallback onFailure");
     }
 
     @Override

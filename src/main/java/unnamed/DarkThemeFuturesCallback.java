@@ -13,7 +13,7 @@ public final class DarkThemeFuturesCallback implements FuturesMixinCallback {
   public final void onFailure(Object obj, Throwable th) {
     ((Boolean) obj).booleanValue();
     obj = WindDownFragmentsCallbacks.LOGGER.atWarning();
-    ((GoogleLogger.Api)((GoogleLogger.Api) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$darkThemeFuturesCallback$1", "onFailure", 117, "WindDownFragmentsFuturesCallbacks.kt")).log("darkThemeFuturesCallback onFailure");
+    ((GoogleLogger.Api) obj).withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$darkThemeFuturesCallback$1", "onFailure", 117, "WindDownFragmentsFuturesCallbacks.kt")).log("darkThemeFuturesCallback onFailure");
   }
 
   @Override

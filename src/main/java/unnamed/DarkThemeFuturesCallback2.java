@@ -24,7 +24,7 @@ public final class DarkThemeFuturesCallback2 implements FuturesMixinCallback {
             toggle.setChecked(darkThemeEnabled ^ true);
         }
 
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeCallbacksFetcher.logger.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$<anonymous>", "onFailure", 241, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> darkThemeFuturesCallback onFailure");
+        WindDownCustomizeCallbacksFetcher.logger.atSevere().withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$<anonymous>", "onFailure", 241, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt").log("<DWB> darkThemeFuturesCallback onFailure");
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class DataSubscriptionCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable t) {
-        ((GoogleLogger.Api) DashboardPeer.logger.atSevere().withCause(t)).log("Failed to load dashboard data");
+        DashboardPeer.logger.atSevere().withCause(t).log("Failed to load dashboard data");
     }
 }

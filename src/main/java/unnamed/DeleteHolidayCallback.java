@@ -10,7 +10,7 @@ public final class DeleteHolidayCallback implements FuturesMixinCallback {
    public final void onFailure(Object key, Throwable error) {
       // A key that is not a Number fails this cast before anything is logged.
       int scheduleId = ((Number) key).intValue();
-      ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteHolidayFutureCallback$<anonymous>", "onFailure", 344, "FocusModeFragmentPeer.kt")).log("<DWB> Failed to delete a holiday for schedule: %s", scheduleId);
+      FocusModeFragmentPeer.logger.atSevere().withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteHolidayFutureCallback$<anonymous>", "onFailure", 344, "FocusModeFragmentPeer.kt").log("<DWB> Failed to delete a holiday for schedule: %s", scheduleId);
    }
 
    @Override

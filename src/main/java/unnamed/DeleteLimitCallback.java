@@ -15,7 +15,7 @@ public final class DeleteLimitCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object request, Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere()).withCause(t)
+        ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere().withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$deleteLimitCallback$<anonymous>",
                 "onFailure", 123, "EditAppLimitFragmentPeer.kt")).log("Failed to delete limit.");
         EditAppLimitFragmentPeer peer = this.peer;

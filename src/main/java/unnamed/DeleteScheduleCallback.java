@@ -20,7 +20,7 @@ public final class DeleteScheduleCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         int intValue = ((Number) input).intValue();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable))
+        FocusModeFragmentPeer.logger.atWarning().withCause(throwable)
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteScheduleFutureCallback$1",
                 "onFailure", 326, "FocusModeFragmentPeer.kt")).log("Failed to delete schedule %d", intValue);
     }

@@ -32,7 +32,7 @@ public final class DeleteScheduleCallback2 implements FuturesMixinCallback {
    @Override
    public final void onFailure(Object key, Throwable error) {
       ((String) key).getClass();
-      ((GoogleLogger.Api) ((GoogleLogger.Api) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$deleteScheduleCallback$1", "onFailure", 128, "WorkSchedulerFragmentPeer.kt")).log("Error trying to delete the schedule.");
+      WorkSchedulerFragmentPeer.logger.atSevere().withCause(error).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$deleteScheduleCallback$1", "onFailure", 128, "WorkSchedulerFragmentPeer.kt")).log("Error trying to delete the schedule.");
    }
 
    @Override

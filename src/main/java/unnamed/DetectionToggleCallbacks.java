@@ -11,7 +11,7 @@ public final class DetectionToggleCallbacks implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object param, Throwable throwable) {
         Boolean enabled = (Boolean) param;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionSettingsPeer.LOGGER.atWarning()).withCause(throwable))
+        WalkingDetectionSettingsPeer.LOGGER.atWarning().withCause(throwable)
                 .log("<DWB> Failed to set walking detection enabled to %s", enabled);
     }
 

@@ -51,10 +51,10 @@ public final class DeviceSupervisionState {
                 if (hasPermission("android.permission.PACKAGE_USAGE_STATS")) {
                     return true;
                 }
-                ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 75, "PermissionUtils.kt")).log("Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
+                logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 75, "PermissionUtils.kt")).log("Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
                 return false;
             default:
-                ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 87, "PermissionUtils.kt")).log("Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
+                (logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 87, "PermissionUtils.kt")).log("Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
                 return false;
         }
     }

@@ -54,7 +54,7 @@ final class DismissedContinuation extends SuspendLambda implements Function2<Obj
         registry.getClass();
         // LogEventProto.defaultInstance is passed as the message template, along with the empty
         // registry.
-        LogEventProto trigger = (LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", defaultInstance, registry);
+        LogEventProto trigger = IntentProtos.getProtoExtra(intent, "EVENT_ID", defaultInstance, registry);
         AnalyticsSource logEvent = EventProtos.parseLogEvent(trigger);
         UserEvent event = new UserEvent(LoggingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION_DISMISSED, logEvent, null, 0, 12);
         manager.settingsHelper.logEvent(event);

@@ -31,7 +31,7 @@ public final class DismissedNotificationHandler implements TaskPerformer {
 
         // Reads the EVENT_ID extra as a LogEventReferenceProto. The empty registry means no
         // extensions are recognized.
-        AnalyticsSource eventReference = EventProtos.parseLogEvent((LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", defaultEvent, extensionRegistry));
+        AnalyticsSource eventReference = EventProtos.parseLogEvent(IntentProtos.getProtoExtra(intent, "EVENT_ID", defaultEvent, extensionRegistry));
 
         String action = intent.getAction();
         LoggingEventType eventType = null;
@@ -53,7 +53,7 @@ public final class DismissedNotificationHandler implements TaskPerformer {
 
         // An unrecognized action is only warned about and produces no event.
         if (eventType == null) {
-            ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/OnTargetedGrowthNotificationDismissedReceiverWorker", "performTask", 59, "OnTargetedGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Received 'notification dismissed' broadcast without valid intent");
+            LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/OnTargetedGrowthNotificationDismissedReceiverWorker", "performTask", 59, "OnTargetedGrowthNotificationDismissedReceiverWorker.kt")).log("<DWB> Received 'notification dismissed' broadcast without valid intent");
             return Unit.INSTANCE;
         }
 

@@ -19,7 +19,7 @@ public final class DownloadCallback implements DownloadListener {
         // Logs the numeric failure status passed in as i at error level, with the failure as
         // cause.
         session.getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingAiCoreClient.LOGGER.atSevere()).withCause(failure).withInjectedLogSite("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl$requestDownload$<anonymous>", "onDownloadFailed", 112, "WellbeingAiCoreClientImpl.kt")).log("<DWB> Download failed with status: %d", i);
+        WellbeingAiCoreClient.LOGGER.atSevere().withCause(failure).withInjectedLogSite("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl$requestDownload$<anonymous>", "onDownloadFailed", 112, "WellbeingAiCoreClientImpl.kt").log("<DWB> Download failed with status: %d", i);
         WellbeingAiCoreClient client = this.owner;
         // State code 3 follows a failure and code 2 follows a start; event code 4 is logged on
         // failure and code 3 on start.

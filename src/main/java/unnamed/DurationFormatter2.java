@@ -208,11 +208,11 @@ public final class DurationFormatter2 {
 
         // A single unit uses the plural bounds and two units use the singular ones, as coded.
         if (isSingle) {
-            minWidth = (DurationWidth) ResultUtils.maxOf(defaultWidth, minWidthPlural);
-            maxWidth = (DurationWidth) ResultUtils.maxOf(defaultWidth, maxWidthPlural);
+            minWidth = ResultUtils.maxOf(defaultWidth, minWidthPlural);
+            maxWidth = ResultUtils.maxOf(defaultWidth, maxWidthPlural);
         } else {
-            minWidth = (DurationWidth) ResultUtils.maxOf(defaultWidth, minWidthSingular);
-            maxWidth = (DurationWidth) ResultUtils.maxOf(defaultWidth, maxWidthSingular);
+            minWidth = ResultUtils.maxOf(defaultWidth, minWidthSingular);
+            maxWidth = ResultUtils.maxOf(defaultWidth, maxWidthSingular);
         }
         DurationWidth[] widths = DurationWidth.values();
         Collection candidates = new ArrayList<>();
