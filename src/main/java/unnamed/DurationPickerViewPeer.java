@@ -32,7 +32,7 @@ public final class DurationPickerViewPeer {
         this.maxHours = typedValueHolder.getIntegerOr(0, 24);
         Duration stepOverride = TimeUtils.toDuration(durationProto);
         if (stepOverride.toHours() != 0 || stepOverride.toSecondsPart() != 0 || stepOverride.getNano() != 0) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/duration/DurationPickerViewPeer", "<init>", 77,
                     "DurationPickerViewPeer.java"))
                     .log("<DWB> The step override must be a whole number of minutes less than 60, current value: %s", stepOverride);

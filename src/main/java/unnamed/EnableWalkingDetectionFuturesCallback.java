@@ -19,6 +19,6 @@ public final class EnableWalkingDetectionFuturesCallback implements FuturesMixin
 
    @Override
    public final void onFailure(Object request, Throwable error) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionOnboardingFragmentPeer.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 52, "WalkingDetectionOnboardingFragmentPeer.kt")).log("<DWB> Failed to enable walking detection");
+      WalkingDetectionOnboardingFragmentPeer.LOG.atWarning().withCause(error).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 52, "WalkingDetectionOnboardingFragmentPeer.kt")).log("<DWB> Failed to enable walking detection");
    }
 }

@@ -27,7 +27,7 @@ public final class EndAtAlarmFutureCallback implements FuturesMixinCallback {
         if (mSwitch != null) {
             mSwitch.setChecked(true ^ z);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$1", "onFailure", 104, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> endOnAlarmFuturesCallback onFailure");
+        WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning().withCause(t).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$1", "onFailure", 104, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> endOnAlarmFuturesCallback onFailure");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class EndAtAlarmFuturesCallback implements FuturesMixinCallback {
             toggle.setChecked(endOnAlarmEnabled ^ true);
         }
 
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeCallbacksFetcher.logger.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$<anonymous>", "onFailure", 105, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> endOnAlarmFuturesCallback onFailure");
+        WindDownCustomizeCallbacksFetcher.logger.atSevere().withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$<anonymous>", "onFailure", 105, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt").log("<DWB> endOnAlarmFuturesCallback onFailure");
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class EndAtAlarmFuturesCallback2 implements FuturesMixinCallback {
             // Revert the toggle to its state before the failed change.
             compositeToggle.setChecked(!booleanValue);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$<anonymous>", "onFailure", 186, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> endOnAlarmFuturesCallback onFailure");
+        WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$endAtAlarmFuturesCallback$<anonymous>", "onFailure", 186, "WindDownTriggerFuturesMixinCallbacksFetcher.kt").log("<DWB> endOnAlarmFuturesCallback onFailure");
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class EndsAtNextAlarmCallback implements FuturesMixinCallback {
             // fragment.
             endsAtNextAlarm.setChecked(!booleanValue);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$endsAtNextAlarmFuturesCallback$<anonymous>", "onFailure", 492, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> endsAtNextAlarmFuturesCallback onFailure");
+        WindDownPreferenceFragmentPeer.logger.atWarning().withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$endsAtNextAlarmFuturesCallback$<anonymous>", "onFailure", 492, "WindDownPreferenceFragmentPeer.kt").log("<DWB> endsAtNextAlarmFuturesCallback onFailure");
     }
 
     @Override

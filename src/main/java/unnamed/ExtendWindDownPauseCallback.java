@@ -32,7 +32,7 @@ public final class ExtendWindDownPauseCallback implements FuturesMixinCallback {
     Duration message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
     api.log(
         "<DWB> Failed to extend wind down pause for %s",
-        DurationConverter.format((Duration) message));
+        DurationConverter.format(message));
   }
 
   @Override

@@ -13,6 +13,6 @@ public class ExtendedProtoBuilder extends ExtendableProtoBuilder {
 
     /** Builds the message, throwing if it is not initialized. */
     public final GeneratedMessageLite buildMessage() {
-        return (GeneratedMessageLite) build();
+        return build();
     }
 }

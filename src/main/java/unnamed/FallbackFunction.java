@@ -24,7 +24,7 @@ public final class FallbackFunction implements AsyncFunction<Throwable, Object> 
 
     @Override
     public ListenableFuture<Object> apply(Throwable failure) {
-        ((GoogleLogger.Api) logger.atWarning().withCause(failure))
+        logger.atWarning().withCause(failure)
                 .log("Wind down operation skipped");
         return Futures.immediateFuture(null);
     }

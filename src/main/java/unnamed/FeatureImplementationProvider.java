@@ -14,6 +14,6 @@ public final class FeatureImplementationProvider implements Provider {
 
     /** The value the source provider gives, as a {@link Object}. */
     public Object get() {
-        return (Object) source.get();
+        return source.get();
     }
 }

@@ -21,7 +21,7 @@ public final class FenceRestorationReceiverDelegate
 
   @Override
   public final ListenableFuture onReceive(Intent intent, int id) {
-    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+    ((GoogleLogger.Api) LOGGER.atWarning()
         .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate", "onReceive", 38, "ContextManagerRestartBroadcastReceiverDelegate.java"))
         .log("Context manager broadcast triggered fence restoration");
     eventLogger.a("shush_fence_restored");

@@ -38,10 +38,10 @@ public final class ForegroundServicePeer {
         if (previous == null) {
             GoogleLogger logger = logTag;
             if (info == null) {
-                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 116, "TaskManagerForegroundServicePeer.kt")).log("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 116, "TaskManagerForegroundServicePeer.kt").log("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
                 this.service.startForeground(30, this.factory.wellbeingNotification());
             } else {
-                GoogleLogger.Api api = (GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 131, "TaskManagerForegroundServicePeer.kt");
+                GoogleLogger.Api api = logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 131, "TaskManagerForegroundServicePeer.kt");
                 int notificationId = info.notificationId;
                 api.log("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, briefly attaching to notification %d", notificationId);
                 this.service.startForeground(notificationId, info.notification);

@@ -25,7 +25,7 @@ public final class GrayscaleFuturesCallback2 implements FuturesMixinCallback {
         if (toggle != null) {
             toggle.setChecked(!checked);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1", "onFailure", 139, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> grayscaleFuturesCallback onFailure");
+        WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning().withCause(t).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1", "onFailure", 139, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> grayscaleFuturesCallback onFailure");
     }
 
     @Override // unnamed.FutureCallback

@@ -19,7 +19,7 @@ public final class HasSeenSpeedbumpCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$hasSeenSpeedbumpInLastHourCallback$<anonymous>", "onFailure", 183, "AppPickerFragmentPeer.kt")).log("Failed to check if speedbump was seen");
+        ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$hasSeenSpeedbumpInLastHourCallback$<anonymous>", "onFailure", 183, "AppPickerFragmentPeer.kt").log("Failed to check if speedbump was seen");
         this.peer.loadAppList();
     }
 
