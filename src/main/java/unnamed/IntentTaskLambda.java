@@ -71,7 +71,7 @@ public final class IntentTaskLambda extends SuspendLambda implements Function2<O
                 return suspended;
             }
         } else {
-            ((GoogleLogger.Api) PowerStateManager.logger.atWarning()).log("<DWB> Received unknown broadcast action: %s", action);
+            PowerStateManager.logger.atWarning().log("<DWB> Received unknown broadcast action: %s", action);
         }
         return Unit.INSTANCE;
     }

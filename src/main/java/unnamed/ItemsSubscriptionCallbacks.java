@@ -20,7 +20,7 @@ public final class ItemsSubscriptionCallbacks implements iwk {
     @Override
     public void a(Throwable error) {
         error.getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownFragmentPeer.LOGGER.atWarning()).withCause(error))
+        WindDownFragmentPeer.LOGGER.atWarning().withCause(error)
                 .withInjectedLogSite(LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer",
                         "onError", 0, "WindDownFragmentPeer.java"))

@@ -44,13 +44,13 @@ public final class LauncherActionHelper implements ReceiverAction {
         String packageName = intent.getStringExtra(Intent.EXTRA_PACKAGE_NAME);
         LauncherAction action = findAction(actionKey);
         if (action == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 80, "LauncherActionBroadcastReceiver.java"))
                     .log("<DWB> No launcher action with key '%s'", actionKey);
             return getErrorResult();
         }
         if (!resultSource.canActOn(packageName)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 90, "LauncherActionBroadcastReceiver.java"))
                     .log("<DWB> Launcher action '%s' can't act on '%s'", actionKey, packageName);
             return getErrorResult();
@@ -78,7 +78,7 @@ public final class LauncherActionHelper implements ReceiverAction {
     }
 
     private ListenableFuture onPerformFailed(Throwable cause, String actionKey, String packageName) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(cause))
+        ((GoogleLogger.Api) logger.atWarning().withCause(cause)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "lambda$onReceive$2", 102, "LauncherActionBroadcastReceiver.java"))
                 .log("<DWB> Failed to perform action '%s' on '%s'", actionKey, packageName);
         return getErrorResult();

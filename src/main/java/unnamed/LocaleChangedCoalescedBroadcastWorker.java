@@ -34,7 +34,7 @@ public final class LocaleChangedCoalescedBroadcastWorker implements TaskPerforme
     // A null or unmapped action name also reaches this branch, because the lookup then yields
     // null.
     if (action != CoalescedBroadcastAction.LOCALE_CHANGED) {
-      ((GoogleLogger.Api) logger.atWarning())
+      logger.atWarning()
               .withInjectedLogSite(LogSite.injectedLogSite(
                       "com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker",
                       "performTask",

@@ -28,7 +28,7 @@ public final class LockedBootCompletedBroadcastWorker implements TaskPerformer {
         }
         CoalescedBroadcastAction coalescedBroadcastAction2 = CoalescedBroadcastAction.LOCKED_BOOT_COMPLETED;
         if (coalescedBroadcastAction != coalescedBroadcastAction2) {
-            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LockedBootCompletedCoalescedBroadcastWorker", "performTask", 28, "LockedBootCompletedCoalescedBroadcastWorker.kt")).log("<DWB> CoalescedBroadcastAction for LockedBootCompleteCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
+            logger.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LockedBootCompletedCoalescedBroadcastWorker", "performTask", 28, "LockedBootCompletedCoalescedBroadcastWorker.kt").log("<DWB> CoalescedBroadcastAction for LockedBootCompleteCoalescedBroadcastWorker is %s", coalescedBroadcastAction);
             return Unit.INSTANCE;
         }
         Object groupAndRun = CardGrouper.INSTANCE.groupAndRun(coalescedBroadcastAction2, this.handlers, invocationPayload, completion);

@@ -22,7 +22,7 @@ public final class MyPackageReplacedCoalescedBroadcastWorker implements TaskPerf
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.MY_PACKAGE_REPLACED) {
-            GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
+            GoogleLogger.Api logBuilder = LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker", "performTask", 28, "MyPackageReplacedCoalescedBroadcastWorker.kt");
             logBuilder.withInjectedLogSite(logSite).log("<DWB> CoalescedBroadcastAction for MyPackageReplacedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;

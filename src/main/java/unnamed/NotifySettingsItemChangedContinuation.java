@@ -84,7 +84,7 @@ final class NotifySettingsItemChangedContinuation extends SuspendLambda implemen
                 }
             }
             // The item's future failed, so listeners are not told about it.
-            GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) SettingsItemNotifier.LOG.atSevere()).withCause(failure);
+            GoogleLogger.Api log = SettingsItemNotifier.LOG.atSevere().withCause(failure);
             String str = this.key;
             log.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl$notifySettingsItemChanged$2",
                     "invokeSuspend", 38, "")).log("<DWB> Not notifying for %s as its future failed", str);

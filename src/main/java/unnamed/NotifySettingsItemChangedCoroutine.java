@@ -68,7 +68,7 @@ final class NotifySettingsItemChangedCoroutine extends SuspendLambda implements 
         } catch (Throwable th) {
             // The failure is logged with its cause and the item key, and the coroutine still
             // completes normally with Unit.
-            GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) SettingsItemChangeNotifier.logger.atWarning()).withCause(th);
+            GoogleLogger.Api logApi = SettingsItemChangeNotifier.logger.atWarning().withCause(th);
             logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl$notifySettingsItemChanged$2", "invokeSuspend", 38, "")).log("Not notifying for %s as its future failed", this.itemKey);
         }
         return Unit.INSTANCE;

@@ -162,11 +162,11 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
             pendingCreator = null;
             label = 3;
 
-            if (AwaitKt.awaitAll((Collection) destination, this) == suspended) {
+            if (AwaitKt.awaitAll(destination, this) == suspended) {
                 return suspended;
             }
         } else {
-            ((GoogleLogger.Api) ScheduledSyncManager.LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 248, "")).log("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", newCreatorPackage, creatorPackage);
+            ScheduledSyncManager.LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 248, "")).log("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", newCreatorPackage, creatorPackage);
         }
         return Unit.INSTANCE;
     }

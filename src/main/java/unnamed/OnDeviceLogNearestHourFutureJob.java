@@ -47,7 +47,7 @@ public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda impleme
                 LoggerSettings loggerSettings = this.logSettings;
                 this.label = 1;
                 // Nothing is logged while the user is still locked.
-                if (!((UserManager) appContext.getSystemManager()).isUserUnlocked()) {
+                if (!appContext.getSystemManager().isUserUnlocked()) {
                     obj = null;
                 } else {
                     Object database = appContext.getInitializer();

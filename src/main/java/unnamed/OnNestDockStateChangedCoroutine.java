@@ -65,7 +65,7 @@ final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Fun
                             this) == coroutineSingletons)
                         return coroutineSingletons;
                 } else {
-                    ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$onNestDockStateChanged$1", "invokeSuspend", 476, "")).log("<DWB> Received unknown broadcast action: %s", str);
+                    PowerStateManagerImpl2.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$onNestDockStateChanged$1", "invokeSuspend", 476, "")).log("<DWB> Received unknown broadcast action: %s", str);
                 }
             // Reached by fall-through after a call that did not suspend or after logging, and on
             // resume with label 1 or 2. Each path returns Unit.

@@ -21,7 +21,7 @@ public final class PackageFullyRemovedCoalescedBroadcastWorker implements TaskPe
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED) {
-            GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
+            GoogleLogger.Api logBuilder = LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker", "performTask", 39, "PackageFullyRemovedCoalescedBroadcastWorker.kt");
             logBuilder.withInjectedLogSite(logSite).log("<DWB> CoalescedBroadcastAction for PackageFullyRemovedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;

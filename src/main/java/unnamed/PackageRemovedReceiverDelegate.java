@@ -25,7 +25,7 @@ implements ReceiverAction {
     public final ListenableFuture onReceive(Intent intent, int n) {
         Uri data = intent.getData();
         if (data == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate",
                     "onReceive", 31, "AppUsagePackageFullyRemovedBroadcastReceiverDelegate.java"))
                     .log("Package fully removed broadcast received with no data");
@@ -33,7 +33,7 @@ implements ReceiverAction {
         }
         String packageName = data.getEncodedSchemeSpecificPart();
         if (packageName.isEmpty()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            ((GoogleLogger.Api) logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate",
                     "onReceive", 37, "AppUsagePackageFullyRemovedBroadcastReceiverDelegate.java"))
                     .log("Package full removed broadcast received with empty package name");

@@ -116,6 +116,6 @@ public final class ParcelableProto {
    }
 
    public static final ParcelableProto fromMessage(MessageLite proto) {
-      return new ParcelableProto(((MessageLite)proto).toByteArray());
+      return new ParcelableProto(proto.toByteArray());
    }
 }

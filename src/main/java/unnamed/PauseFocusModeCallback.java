@@ -20,7 +20,7 @@ public final class PauseFocusModeCallback implements FuturesMixinCallback {
     public final void onFailure(Object input, Throwable throwable) {
         ProtoParsers.InternalDontUse parsers = (ProtoParsers.InternalDontUse) input;
         parsers.getClass();
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable);
+        GoogleLogger.Api logBuilder = FocusModeFragmentPeer.logger.atWarning().withCause(throwable);
         // com.google.protobuf.Duration.c is the parse target type; a null parse result throws at the following
         // getClass before the conversion.
         MessageLite extra = parsers.a(com.google.protobuf.Duration.getDefaultInstance(), this.peer.protoStore);
