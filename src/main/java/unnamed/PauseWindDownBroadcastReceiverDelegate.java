@@ -36,7 +36,7 @@ public final class PauseWindDownBroadcastReceiverDelegate implements ReceiverAct
         // A RuntimeException while reading or parsing the log event is only logged as a warning,
         // so the pause below still runs.
         try {
-            ClientLogEvent logEvent = (ClientLogEvent) IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.DEFAULT_INSTANCE, this.extensionRegistry);
+            ClientLogEvent logEvent = IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.DEFAULT_INSTANCE, this.extensionRegistry);
             this.eventLogger.logEvent(EventProtos.parseUserEvent(logEvent));
         } catch (RuntimeException e) {
             LOGGER.atWarning()

@@ -31,7 +31,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
     Duration message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
     api.log(
         "<DWB> Failed to pause wind down for %s",
-        DurationConverter.format((Duration) message));
+        DurationConverter.format(message));
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
     InternalDontUse parsers = (InternalDontUse) arg1;
     // Parses and formats the duration on success, but the result is discarded.
     Duration message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
-    DurationConverter.format((Duration) message);
+    DurationConverter.format(message);
   }
 
   final WindDownStatusFuturesFetcher fetcher;

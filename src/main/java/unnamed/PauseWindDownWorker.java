@@ -41,7 +41,7 @@ public final class PauseWindDownWorker implements TaskPerformer {
       this.eventLogger.logEvent(FocusProtoHelpers.parseUserEvent(event));
     }
     catch(RuntimeException e) {
-      ((GoogleLogger.Api)((GoogleLogger.Api)PauseWindDownWorker.logger.atWarning()).withCause(e))
+      PauseWindDownWorker.logger.atWarning().withCause(e)
         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PauseWindDownBroadcastReceiverWorker",
             "performTask", 57, "PauseWindDownBroadcastReceiverWorker.kt"))
         .log("<DWB> Couldn't log PausedWindDown clearcut event.");

@@ -38,7 +38,7 @@ public final class PendingIntents {
     }
 
     public static final boolean shouldUseBackport(Context context) {
-        return ((ImmutabilityFlag) AppStatics.getEntryPoint(context, ImmutabilityFlag.class)).isSupported();
+        return AppStatics.getEntryPoint(context, ImmutabilityFlag.class).isSupported();
     }
 
     public static final PendingIntent getActivityPendingIntentCompat(Context context, Intent intent, int flags) {

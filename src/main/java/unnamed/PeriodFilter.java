@@ -54,11 +54,11 @@ public final class PeriodFilter implements java.util.function.Predicate {
     if (kind != 0) {
       TimeRangeBound period = (TimeRangeBound) obj;
       Duration eventWindow = AppUsageServiceImpl.WINDOW;
-      return ((Range) range).contains((Instant) period.instant);
+      return range.contains((Instant) period.instant);
     } else {
       TimeRangeBound period = (TimeRangeBound) obj;
       Duration eventWindow = AppUsageServiceImpl.WINDOW;
-      return ((Range) range).contains((Instant) period.instant);
+      return range.contains((Instant) period.instant);
     }
   }
 }

@@ -16,7 +16,7 @@ public final class PhotosCallbacks implements SubscriptionCallback {
     @Override
     public final void onError(Throwable e) {
         e.getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$photosSubscriptionCallbacks$<anonymous>", "onError", 135, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt")).log("Failed to load photos speedbump data");
+        ConfirmAppLaunchSpeedbumpsFragmentPeer.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer$photosSubscriptionCallbacks$<anonymous>", "onError", 135, "ConfirmAppLaunchSpeedbumpsFragmentPeer.kt").log("Failed to load photos speedbump data");
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PinManagerActionCallback implements FuturesMixinCallback {
 
   @Override
   public final void onFailure(Object request, Throwable throwable) {
-    ((LoggingApi) ((LoggingApi) PinDialogFragmentPeer.LOGGER.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer$pinManagerActionCallback$<anonymous>", "onFailure", 63, "PinDialogFragmentPeer.kt")).log("<DWB> Error with pin manager action.");
+    ((LoggingApi) PinDialogFragmentPeer.LOGGER.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer$pinManagerActionCallback$<anonymous>", "onFailure", 63, "PinDialogFragmentPeer.kt").log("<DWB> Error with pin manager action.");
   }
 
   @Override

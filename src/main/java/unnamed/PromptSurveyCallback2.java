@@ -20,14 +20,14 @@ public final class PromptSurveyCallback2 implements FuturesMixinCallback {
   public final void onFailure(Object obj, Throwable th) {
     ((InternalDontUse) obj).getClass();
     obj = WindDownFragmentsCallbacks.LOGGER.atWarning();
-    ((GoogleLogger.Api)((GoogleLogger.Api) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$1", "onFailure", 159, "WindDownFragmentsFuturesCallbacks.kt")).log("Failed to get earliest Wind Down session");
+    ((GoogleLogger.Api) obj).withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$1", "onFailure", 159, "WindDownFragmentsFuturesCallbacks.kt")).log("Failed to get earliest Wind Down session");
   }
 
   @Override
   public final void onSuccess(Object obj, Object obj2) {
     InternalDontUse request = (InternalDontUse) obj;
     InternalDontUse sessionStart = (InternalDontUse) obj2;
-    Timestamp timestamp = (Timestamp) sessionStart.a(Timestamp.getDefaultInstance(), this.presenter.extensionRegistry);
+    Timestamp timestamp = sessionStart.a(Timestamp.getDefaultInstance(), this.presenter.extensionRegistry);
     // Prompt only once the earliest session is old enough.
     if (timestamp != null && !TimeUtils2.toInstant(timestamp).isAfter(Instant.now().minus(WindDownTimings.oneDay()))) {
       SurveyPrompt prompt = (SurveyPrompt) request.a(SurveyPrompt.DEFAULT_INSTANCE, this.presenter.extensionRegistry);

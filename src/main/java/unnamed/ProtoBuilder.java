@@ -79,7 +79,7 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder implements Schedu
 
     @Override
     public GeneratedMessageLite buildPartial() {
-        GeneratedMessageLite result = (GeneratedMessageLite) super.buildPartial();
+        GeneratedMessageLite result = super.buildPartial();
         built = true;
         c = true;
         needsCopy = true;
@@ -114,12 +114,12 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder implements Schedu
 
     /** {@link #build()} under the short name that the compiled callers use. */
     public GeneratedMessageLite q() {
-        return (GeneratedMessageLite) build();
+        return build();
     }
 
     /** {@link #build()} under the other short name that compiled callers (WorkSchedulerManager) use. */
     public GeneratedMessageLite p() {
-        return (GeneratedMessageLite) build();
+        return build();
     }
 
     /** {@link #buildPartial()} under the short name that the compiled callers use. */
@@ -192,7 +192,7 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder implements Schedu
 
     /** Builds the message after its fields were set, throwing if it is not initialized. */
     public GeneratedMessageLite buildMessage() {
-        return (GeneratedMessageLite) build();
+        return build();
     }
 
     /** {@link #ensureMutable()} under the name that the schedule intent builder uses. */

@@ -102,7 +102,7 @@ public final class ProtoFlagSupplier implements Provider {
                     // Duration default instance, giving a new object on each call. The
                     // MessageLite cast is applied to what readOrDefault returns.
                     byte[] bytes = {8, -128, -25, -124, 15};
-                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault(Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -215,7 +215,7 @@ public final class ProtoFlagSupplier implements Provider {
                     // Ids 12 and 13 follow the same proto pattern as id 4, each with its own
                     // bytes.
                     byte[] bytes2 = {8, 1};
-                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes2)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault(Duration.getDefaultInstance().getParserForType().parseFrom(bytes2)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -227,7 +227,7 @@ public final class ProtoFlagSupplier implements Provider {
                 flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes3 = {8, 30};
-                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes3)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault(Duration.getDefaultInstance().getParserForType().parseFrom(bytes3)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -323,7 +323,7 @@ public final class ProtoFlagSupplier implements Provider {
                 flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes4 = {8, -64, 112};
-                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes4)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault(Duration.getDefaultInstance().getParserForType().parseFrom(bytes4)));
                 }
                 catch (RuntimeException re) {
                     throw re;

@@ -34,7 +34,7 @@ public final class ProtoSerializer {
         ExtensionRegistryLite extensionRegistryLite = this.extensionRegistryLite;
         // Parsing through the default instance's builder keeps extensions registered in the
         // registry.
-        return (MessageLite) this.defaultValue.newBuilderForType().mergeFrom(src, extensionRegistryLite).build();
+        return this.defaultValue.newBuilderForType().mergeFrom(src, extensionRegistryLite).build();
     }
 
     @Override

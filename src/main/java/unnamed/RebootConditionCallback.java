@@ -31,7 +31,7 @@ public final class RebootConditionCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object object, Throwable e) {
         Void void_ = (Void) object;
-        ((GoogleLogger.Api)((GoogleLogger.Api)AppPickerFragmentPeer2.LOG.atWarning()).withCause(e).withInjectedLogSite(
+        ((GoogleLogger.Api)AppPickerFragmentPeer2.LOG.atWarning().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$shouldShowRebootConfirmationDialogCallback$<anonymous>",
                 "onFailure", 119,"AppPickerFragmentPeer.kt")).log("Failed to check reboot conditions.");
         // A failure takes the same path as a negative check, so the app list still loads after the

@@ -78,7 +78,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
             // A missing observer is logged and dropped, so the remaining observers are still
             // notified.
             if (observer == null) {
-                ((GoogleLogger.Api) ScheduleManagerImpl.logger.atWarning())
+                ScheduleManagerImpl.logger.atWarning()
                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
                         "invokeSuspend$$forInline", 294, "")).log("<DWB> Missing observer with id %d", v);
             }

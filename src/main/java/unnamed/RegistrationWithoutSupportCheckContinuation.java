@@ -108,10 +108,10 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
                     // Only a TimeoutException is treated as retryable. Any other exception,
                     // including a bad cast of the result, gives FAILED_WITHOUT_RETRY.
                     if (e instanceof TimeoutException) {
-                        ((LoggingApi) ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 499, "")).log("<DWB> Ambient context detection registration timeout");
+                        ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 499, "")).log("<DWB> Ambient context detection registration timeout");
                         return RegistrationStatus.FAILED_WITH_RETRY;
                     }
-                    ((LoggingApi) ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 509, "")).log("<DWB> Ambient context detection registration failed");
+                    ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 509, "")).log("<DWB> Ambient context detection registration failed");
                     return RegistrationStatus.FAILED_WITHOUT_RETRY;
                 }
         }
@@ -167,10 +167,10 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
                 }
             } catch (Exception e) {
                 if (e instanceof TimeoutException) {
-                    ((LoggingApi) ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 499, "")).log("<DWB> Ambient context detection registration timeout");
+                    ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 499, "")).log("<DWB> Ambient context detection registration timeout");
                     return RegistrationStatus.FAILED_WITH_RETRY;
                 }
-                ((LoggingApi) ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 509, "")).log("<DWB> Ambient context detection registration failed");
+                ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 509, "")).log("<DWB> Ambient context detection registration failed");
                 return RegistrationStatus.FAILED_WITHOUT_RETRY;
             }
         }

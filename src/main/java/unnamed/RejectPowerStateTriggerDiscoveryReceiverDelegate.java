@@ -28,7 +28,7 @@ implements ReceiverAction {
         try {
             // A missing extra falls back to the default ClientLogEvent instance, parsed with the
             // injected extension registry.
-            ClientLogEvent logEvent = (ClientLogEvent)IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.defaultInstance, this.extensionRegistry);
+            ClientLogEvent logEvent = IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.defaultInstance, this.extensionRegistry);
             this.eventLogger.logEvent(EventProtos.parseUserEvent(logEvent));
         }
         catch (NullPointerException nullPointerException) {
