@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class RemoveAppsCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atSevere()).withCause(t)
+        ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atSevere().withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$removeAppsCallback$<anonymous>",
                 "onFailure", 114, "MindfulNudgePreferenceFragmentPeer.kt"))
                 .log("<DWB> Failed to remove app(s) from mindful nudge");

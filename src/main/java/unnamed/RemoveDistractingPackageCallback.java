@@ -15,7 +15,7 @@ public final class RemoveDistractingPackageCallback implements FuturesMixinCallb
         // getClass acts as a null check, so a null package name throws here before anything is
         // logged.
         packageName.getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable))
+        FocusModeFragmentPeer.logger.atWarning().withCause(throwable)
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$removeDistractingPackageFutureCallback$1",
                 "onFailure", 179, "FocusModeFragmentPeer.kt")).log("Failed to mark %s as not distracting", packageName);
     }

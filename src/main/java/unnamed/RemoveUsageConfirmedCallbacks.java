@@ -23,7 +23,7 @@ class RemoveUsageConfirmedCallbacks implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object request, Throwable t) {
     InternalDontUse request1 = (InternalDontUse) request;
-    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(t)).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 212, "ComponentDetailsFragmentPeer.java")).log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", formatComponentName(request1));
+    ComponentDetailsFragmentPeer.LOGGER.atSevere().withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$3", "onFailure", 212, "ComponentDetailsFragmentPeer.java").log("<DWB> removeComponentUsageConfirmedCallback onFailure of %s", formatComponentName(request1));
   }
 
   @Override

@@ -67,7 +67,7 @@ public final class RescheduleNotificationCoroutine extends SuspendLambda impleme
     // A false runScheduledTask result is logged and ends the coroutine without touching the
     // schedule.
     if (!((Boolean) $result).booleanValue()) {
-      ((GoogleLogger.Api) ScheduledNotificationScheduler.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", "invokeSuspend", 208, "")).log("<DWB> Cannot reschedule growth notification, not scheduled.");
+      ScheduledNotificationScheduler.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", "invokeSuspend", 208, "")).log("<DWB> Cannot reschedule growth notification, not scheduled.");
       return Unit.INSTANCE;
     }
     ScheduledNotificationScheduler owner2 = this.owner;

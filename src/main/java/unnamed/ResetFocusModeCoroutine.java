@@ -63,7 +63,7 @@ final class ResetFocusModeCoroutine extends SuspendLambda implements Function2<O
         }
         // A failed reset is only logged.
         if (th != null) {
-            ((LoggingApi) ((LoggingApi) FocusModeLogger.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 92, "")).log("Cannot reset Focus Mode.");
+            ((LoggingApi) FocusModeLogger.logger.atWarning()).withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 92, "")).log("Cannot reset Focus Mode.");
         }
         return Unit.INSTANCE;
     }

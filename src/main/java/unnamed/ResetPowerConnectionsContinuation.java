@@ -71,7 +71,7 @@ public final class ResetPowerConnectionsContinuation extends SuspendLambda imple
                 th = e;
             }
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$resetOnConfigurationLoss$$inlined$submitAsyncAndReturnVoid$1$1", "invokeSuspend", 41, "")).log("<DWB> Failed to remove power connections");
+        PowerStateManagerImpl2.logger.atSevere().withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$resetOnConfigurationLoss$$inlined$submitAsyncAndReturnVoid$1$1", "invokeSuspend", 41, "")).log("<DWB> Failed to remove power connections");
         return null;
     }
 }

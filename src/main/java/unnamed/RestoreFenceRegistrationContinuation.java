@@ -74,7 +74,7 @@ final class RestoreFenceRegistrationContinuation extends SuspendLambda implement
                     th = e;
                 }
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$restoreFenceRegistration$1", "invokeSuspend", 567, "")).log("<DWB> Unable to restore nest dock registration");
+            PowerStateManagerImpl2.logger.atSevere().withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$restoreFenceRegistration$1", "invokeSuspend", 567, "")).log("<DWB> Unable to restore nest dock registration");
             // Only the failure path clears z, so a logged failure yields false.
             z = false;
         }

@@ -30,10 +30,10 @@ public final class ResumeWindDownReceiverDelegate implements ReceiverAction {
   public final ListenableFuture onReceive(Intent intent, int resultCode) {
     intent.getClass();
     try {
-      ClientLogEvent logEvent = (ClientLogEvent) IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
+      ClientLogEvent logEvent = IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
       clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
     } catch (RuntimeException e) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/ResumeWindDownBroadcastReceiverDelegate", "onReceive", 45, "ResumeWindDownBroadcastReceiverDelegate.kt")).log("Couldn't log ResumeWindDown clearcut event.");
+      LOGGER.atWarning().withCause(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/ResumeWindDownBroadcastReceiverDelegate", "onReceive", 45, "ResumeWindDownBroadcastReceiverDelegate.kt")).log("Couldn't log ResumeWindDown clearcut event.");
     }
     // Reached whether logging succeeded or not, so the provider's future is always what the caller
     // gets.

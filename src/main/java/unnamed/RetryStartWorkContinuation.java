@@ -66,14 +66,14 @@ final class RetryStartWorkContinuation extends SuspendLambda implements Function
                         // Only FenceException counts as recoverable and asks for a retry. Any
                         // other throwable fails the job for good.
                         if (th instanceof FenceException) {
-                            ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
+                            PowerStateRetryWorker.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
                             return ListenableWorker.Result.retry();
                         }
-                        ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
+                        PowerStateRetryWorker.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
                         return ListenableWorker.Result.failure();
                     }
                 }
-                ((GoogleLogger.Api) PowerStateRetryWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 49, "")).log("<DWB> Unknown or missing handlerId, cannot retry adding power fence.");
+                PowerStateRetryWorker.logger.atSevere().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 49, "")).log("<DWB> Unknown or missing handlerId, cannot retry adding power fence.");
                 return ListenableWorker.Result.failure();
             default:
                 // Label 1 means addFence has resumed this coroutine. A failure delivered here gets
@@ -83,10 +83,10 @@ final class RetryStartWorkContinuation extends SuspendLambda implements Function
                     break;
                 } catch (Throwable th) {
                     if (th instanceof FenceException) {
-                        ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
+                        PowerStateRetryWorker.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
                         return ListenableWorker.Result.retry();
                     }
-                    ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
+                    PowerStateRetryWorker.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
                     return ListenableWorker.Result.failure();
                 }
         }

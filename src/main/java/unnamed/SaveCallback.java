@@ -16,7 +16,7 @@ public final class SaveCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object request, Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere()).withCause(t)
+        ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere().withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$saveCallback$<anonymous>",
                 "onFailure", 0, "EditAppLimitFragmentPeer.kt")).log("Failed to save limits.");
     }

@@ -45,7 +45,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                 try {
                     AccountSelector accountSelector = this.this$0;
                     GoogleLogger logger2 = AccountSelector.logger;
-                    FluentFuture transform = ((DeviceDataProvider) AppStatics.getEntryPoint(accountSelector.context, DeviceDataProvider.class, this.$account)).getDeviceData().transform(new SelectionTimeTransform(this.this$0), DirectExecutor.INSTANCE);
+                    FluentFuture transform = AppStatics.getEntryPoint(accountSelector.context, DeviceDataProvider.class, this.$account).getDeviceData().transform(new SelectionTimeTransform(this.this$0), DirectExecutor.INSTANCE);
                     transform.getClass();
                     this.label = 1;
                     if (Await.await(transform, this) == suspended) {
@@ -53,7 +53,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                     }
                 } catch (Throwable th) {
                     GoogleLogger logger3 = AccountSelector.logger;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger3.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    logger3.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
                     return Unit.INSTANCE;
                 }
                 break;
@@ -62,7 +62,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure($result);
                 } catch (Throwable th2) {
                     GoogleLogger logger32 = AccountSelector.logger;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger32.atWarning()).withCause(th2)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    logger32.atWarning().withCause(th2).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
                     return Unit.INSTANCE;
                 }
                 break;

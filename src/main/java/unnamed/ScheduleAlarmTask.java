@@ -27,7 +27,7 @@ public final class ScheduleAlarmTask implements TaskPerformer {
             }
             return Unit.INSTANCE;
         }
-        ((GoogleLogger.Api) LOGGER.atWarning())
+        LOGGER.atWarning()
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleAlarmBroadcastReceiverWorker",
                         "performTask", 31, "ScheduleAlarmBroadcastReceiverWorker.kt"))
                 .log("<DWB> Schedule alarm fired without a schedule id, ignoring");

@@ -10,7 +10,7 @@ public final class ScheduleDaysFuturesCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         ((String) obj).getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleDaysFuturesCallback$<anonymous>", "onFailure", 92, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEndFuturesCallbacks onFailure");
+        WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleDaysFuturesCallback$<anonymous>", "onFailure", 92, "WindDownTriggerFuturesMixinCallbacksFetcher.kt").log("<DWB> scheduleEndFuturesCallbacks onFailure");
     }
 
     @Override

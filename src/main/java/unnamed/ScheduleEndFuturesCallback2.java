@@ -16,7 +16,7 @@ public final class ScheduleEndFuturesCallback2 implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         ((InternalDontUse) obj).getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEndFuturesCallback$<anonymous>", "onFailure", 124, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEndFuturesCallback onFailure");
+        WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEndFuturesCallback$<anonymous>", "onFailure", 124, "WindDownTriggerFuturesMixinCallbacksFetcher.kt").log("<DWB> scheduleEndFuturesCallback onFailure");
     }
 
     @Override

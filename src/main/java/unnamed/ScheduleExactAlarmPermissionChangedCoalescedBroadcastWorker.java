@@ -22,7 +22,7 @@ public final class ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker i
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED) {
-            GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
+            GoogleLogger.Api logBuilder = LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker", "performTask", 30, "ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker.kt");
             logBuilder.withInjectedLogSite(logSite).log("<DWB> CoalescedBroadcastAction for ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;
