@@ -16,7 +16,7 @@ public final class ScheduleStartFuturesCallback2 implements FuturesMixinCallback
     @Override
     public final void onFailure(Object obj, Throwable th) {
         ((InternalDontUse) obj).getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$<anonymous>", "onFailure", 108, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleStartFuturesCallback onFailure");
+        WindDownTriggerFuturesMixinCallbacksFetcher.logger.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$<anonymous>", "onFailure", 108, "WindDownTriggerFuturesMixinCallbacksFetcher.kt").log("<DWB> scheduleStartFuturesCallback onFailure");
     }
 
     @Override

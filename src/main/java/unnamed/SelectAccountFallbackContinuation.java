@@ -81,7 +81,7 @@ final class SelectAccountFallbackContinuation extends SuspendLambda implements F
         }
         Target pseudonymousAccount = (Target) result;
         if (pseudonymousAccount == null) {
-            ((GoogleLogger.Api) AccountSelector.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector", "getPseudonymousAccount", 331, "AccountSelector.kt")).log("<DWB> No pseudonymous account found.");
+            AccountSelector.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector", "getPseudonymousAccount", 331, "AccountSelector.kt")).log("<DWB> No pseudonymous account found.");
         }
         if (pseudonymousAccount != null) {
             return pseudonymousAccount.account;

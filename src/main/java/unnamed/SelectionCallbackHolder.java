@@ -17,7 +17,7 @@ public final class SelectionCallbackHolder implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object param, Throwable t) {
-        ((GoogleLogger.Api) AppPickerFragmentPeer2.LOG.atSevere().withCause(t)).log("<DWB> Failed to load selected packages");
+        AppPickerFragmentPeer2.LOG.atSevere().withCause(t).log("<DWB> Failed to load selected packages");
     }
 
     @Override

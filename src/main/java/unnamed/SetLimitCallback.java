@@ -16,7 +16,7 @@ public final class SetLimitCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object request, Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere()).withCause(t)
+        ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere().withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$setLimitCallback$<anonymous>",
                 "onFailure", 109, "EditAppLimitFragmentPeer.kt")).log("Failed to set limit.");
         EditAppLimitFragmentPeer peer = this.peer;

@@ -12,7 +12,7 @@ public final class SetMindfulUnlocksEnabledCallback implements FuturesMixinCallb
     public final void onFailure(Object input, Throwable throwable) {
         // Unboxing throws if the input is null, before the log entry is built.
         boolean booleanValue = (Boolean) input;
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable);
+        GoogleLogger.Api logBuilder = FocusModeFragmentPeer.logger.atWarning().withCause(throwable);
         // The primitive is boxed again so it can be passed as the %b log argument.
         Boolean enabled = booleanValue;
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setMindfulUnlocksEnabledFutureCallback$1",

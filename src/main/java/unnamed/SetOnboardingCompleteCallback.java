@@ -18,7 +18,7 @@ public final class SetOnboardingCompleteCallback
     // Logs a failure to store the completed onboarding.
     @Override
     public final void onFailure(Object voidInstance, Throwable throwable) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownScheduleController.logger.atWarning()).withCause(throwable)).withInjectedLogSite(LogSite.injectedLogSite(
+        WindDownScheduleController.logger.atWarning().withCause(throwable).withInjectedLogSite(LogSite.injectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer$setOnboardingCompleteCallback$1",
                 "onFailure", 80, "WindDownOnboardingFragmentPeer.kt"))
                 .log("Failed to set onboarding complete");

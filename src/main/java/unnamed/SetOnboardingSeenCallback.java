@@ -11,7 +11,7 @@ public final class SetOnboardingSeenCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         Void v = (Void) input;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable))
+        FocusModeFragmentPeer.logger.atWarning().withCause(throwable)
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setOnboardingSeenFutureCallback$1",
                 "onFailure", 215, "FocusModeFragmentPeer.kt")).log("Failed to mark quick settings onboarding as seen");
     }

@@ -11,7 +11,7 @@ public final class SetTimeZoneAccessCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object value, Throwable error) {
         boolean enabled = (Boolean) value;
-        ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementFragmentPeer.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$1", "onFailure", 111, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to time zone access to %b", (Boolean) enabled);
+        DataManagementFragmentPeer.logger.atWarning().withCause(error).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$1", "onFailure", 111, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to time zone access to %b", (Boolean) enabled);
     }
 
     @Override

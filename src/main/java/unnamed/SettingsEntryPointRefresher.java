@@ -54,7 +54,7 @@ public final class SettingsEntryPointRefresher implements CoalescedBroadcastList
                     setComponentState(2);
                     break;
                 default:
-                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) logger.atWarning();
+                    GoogleLogger.Api logBuilder = logger.atWarning();
                     FeatureSupport level = this.supportLevel;
                     logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/RefreshSettingsEntryPointAvailabilityBroadcastListener", "refreshSettingsEntryPointComponent", 83, "RefreshSettingsEntryPointAvailabilityBroadcastListener.kt"))
                             .log("<DWB> Unhandled case for refresh setting entry point. p/h flag: %s", level);

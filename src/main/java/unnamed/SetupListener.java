@@ -35,7 +35,7 @@ public final class SetupListener {
     /** Logs the error with the activity's name and finishes the activity. */
     public void onError(Throwable error) {
         WellbeingActivity activity = helper.activity;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityPeerSetupHelper.logger.atWarning()).withCause(error)
+        ((GoogleLogger.Api) ActivityPeerSetupHelper.logger.atWarning().withCause(error)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$<anonymous>",
                         "onNoAccountAvailable", 156, "ActivityPeerSetupHelper.kt"))
                 .log("<DWB> %s finishing due to account error", activity.getLocalClassName());

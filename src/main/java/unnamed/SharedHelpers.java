@@ -1498,7 +1498,7 @@ public class SharedHelpers {
     }
 
     public static void logError(GoogleLogger.Api logSink, String message, String className, String methodName, char lineNumber, String sourceFile, Throwable cause) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logSink).withCause(cause)).withInjectedLogSite(className, methodName, lineNumber, sourceFile)).log(message);
+        logSink.withCause(cause).withInjectedLogSite(className, methodName, lineNumber, sourceFile).log(message);
     }
 
     public static String concatReversed(String s1, String s2, String s3, String prefix) {

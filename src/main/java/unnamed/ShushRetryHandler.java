@@ -32,7 +32,7 @@ public final class ShushRetryHandler implements AsyncFunction {
         String message = this.kind == 0
                 ? "<DWB> Cannot use gcore status code"
                 : "<DWB> Auto DND support connectionless gcore call timed out";
-        ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning().withCause(exception)).log(message);
+        AutoDndManagerImpl.logger.atWarning().withCause(exception).log(message);
         if (this.rethrow) {
             throw exception;
         }
