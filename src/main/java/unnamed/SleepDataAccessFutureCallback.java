@@ -16,7 +16,7 @@ public final class SleepDataAccessFutureCallback implements FuturesMixinCallback
     public final void onFailure(Object it, Throwable throwable) {
         // Unboxing throws if the value is null or not a Boolean.
         boolean booleanValue = (Boolean) it;
-        GoogleLogger.Api api = (GoogleLogger.Api) ((GoogleLogger.Api) DataManagementUiDataService.logger.atWarning()).withCause(throwable);
+        GoogleLogger.Api api = DataManagementUiDataService.logger.atWarning().withCause(throwable);
         Boolean enabled = booleanValue;
         api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setSleepDataAccessFutureCallback$1", "onFailure", 85, "DataManagementFragmentPeer.kt")).log("Failed to set sleep data access to %b", enabled);
     }

@@ -75,7 +75,7 @@ public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
     // A zero-length or reversed night has no span to measure against, so the method logs a warning
     // and returns 0.
     if(wakeUpTime.compareTo(bedtime) <= 0) {
-      GoogleLogger.Api builder = (GoogleLogger.Api)LOGGER.atWarning();
+      GoogleLogger.Api builder = LOGGER.atWarning();
       LogSite site = LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsHorizontalBarViewPeer", "asPercentOfNight", 286, "SleepInsightsDailyCardsHorizontalBarViewPeer.kt");
       builder.withInjectedLogSite(site).log("<DWB> For the sleep insights daily graph, the wake-up time is earlier than the bedtime");
       percent = 0.0F;

@@ -24,7 +24,7 @@ public final class SleepScreenCallback2 implements FuturesMixinCallback {
             // change that was not saved.
             sleepScreen.setChecked(!booleanValue);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$sleepScreenFuturesCallback$<anonymous>", "onFailure", 540, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> sleepScreenFuturesCallback onFailure");
+        WindDownPreferenceFragmentPeer.logger.atWarning().withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$sleepScreenFuturesCallback$<anonymous>", "onFailure", 540, "WindDownPreferenceFragmentPeer.kt").log("<DWB> sleepScreenFuturesCallback onFailure");
     }
 
     @Override

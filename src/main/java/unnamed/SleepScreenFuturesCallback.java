@@ -13,7 +13,7 @@ public final class SleepScreenFuturesCallback implements FuturesMixinCallback {
   public final void onFailure(Object obj, Throwable th) {
     ((Boolean) obj).booleanValue();
     obj = WindDownFragmentsCallbacks.LOGGER.atWarning();
-    ((GoogleLogger.Api)((GoogleLogger.Api) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$sleepScreenFuturesCallback$1", "onFailure", 91, "WindDownFragmentsFuturesCallbacks.kt")).log("sleepScreenFuturesCallback onFailure");
+    ((GoogleLogger.Api) obj).withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$sleepScreenFuturesCallback$1", "onFailure", 91, "WindDownFragmentsFuturesCallbacks.kt")).log("sleepScreenFuturesCallback onFailure");
   }
 
   @Override

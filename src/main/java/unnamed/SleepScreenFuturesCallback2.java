@@ -21,7 +21,7 @@ public final class SleepScreenFuturesCallback2 implements FuturesMixinCallback {
         if (toggle != null) {
             toggle.setChecked(!checked);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$sleepScreenFuturesCallback$1", "onFailure", 202, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> sleepScreenFuturesCallback onFailure");
+        WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning().withCause(t).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$sleepScreenFuturesCallback$1", "onFailure", 202, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> sleepScreenFuturesCallback onFailure");
     }
 
     @Override // unnamed.FutureCallback

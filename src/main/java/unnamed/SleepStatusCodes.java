@@ -22,7 +22,7 @@ public final class SleepStatusCodes {
             }
         }
         if (found == 0) {
-            ((GoogleLogger.Api) SleepSegment.logger.atWarning())
+            SleepSegment.logger.atWarning()
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion",
                     "valueOf", 43, "SleepSegment.kt")).log("Unexpected sleep segment status code: %d", value);
             // Unknown values are treated as MISSING.

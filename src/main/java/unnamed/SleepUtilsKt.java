@@ -32,7 +32,7 @@ public class SleepUtilsKt {
     public static final IntentBuilder buildSleepMessage(ProtoBuilder builder) {
         IntentBuilder message = (IntentBuilder) builder.build();
         message.getClass();
-        return (IntentBuilder) message;
+        return message;
     }
 
     public static final void setDisplayName(String str, ProtoBuilder builder) {
@@ -139,7 +139,7 @@ public class SleepUtilsKt {
             }
         }
         if (result == 0) {
-            ((GoogleLogger.Api) SleepSegment.asInterval.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion", "valueOf", 43, "SleepSegment.kt")).log("<DWB> Unexpected sleep segment status code: %d", code);
+            SleepSegment.asInterval.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion", "valueOf", 43, "SleepSegment.kt")).log("<DWB> Unexpected sleep segment status code: %d", code);
             return 2;
         }
         return result;
@@ -260,20 +260,20 @@ public class SleepUtilsKt {
         LocalDate localDate = localDateTime.toLocalDate();
         localDate.getClass();
         DateProto protoDate = toProtoDate(localDate);
-        ((ProtoBuilder) createBuilder).ensureMutable();
-        DeltaTimeProto timeRange2 = (DeltaTimeProto) ((ProtoBuilder) createBuilder).message;
+        createBuilder.ensureMutable();
+        DeltaTimeProto timeRange2 = (DeltaTimeProto) createBuilder.message;
         timeRange2.start = protoDate;
         timeRange2.bitField |= 1;
         LocalTime localTime = localDateTime.toLocalTime();
         localTime.getClass();
         LocalTime2 protoTime = toProtoTime(localTime);
-        ((ProtoBuilder) createBuilder).ensureMutable();
-        DeltaTimeProto timeRange22 = (DeltaTimeProto) ((ProtoBuilder) createBuilder).message;
+        createBuilder.ensureMutable();
+        DeltaTimeProto timeRange22 = (DeltaTimeProto) createBuilder.message;
         timeRange22.end = protoTime;
         timeRange22.bitField |= 2;
-        DeltaTimeProto build = (DeltaTimeProto) ((ProtoBuilder) createBuilder).build();
+        DeltaTimeProto build = (DeltaTimeProto) createBuilder.build();
         build.getClass();
-        return (DeltaTimeProto) build;
+        return build;
     }
 
     public static final LocalDate fromProtoDate(DateProto localDateProto) {

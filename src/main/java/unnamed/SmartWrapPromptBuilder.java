@@ -39,7 +39,7 @@ public final class SmartWrapPromptBuilder {
             final AppCategory category = categoryDriver.category;
             final Integer labelResId = WellbeingHelpers.getLabelResId(category);
             if (labelResId == null) {
-                ((GoogleLogger.Api)SmartWrapPromptBuilder.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 376, "SmartWrapPromptBuilder.kt")).log("<DWB> Missing string resource for driver category: %s", category);
+                SmartWrapPromptBuilder.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 376, "SmartWrapPromptBuilder.kt").log("<DWB> Missing string resource for driver category: %s", category);
                 return "";
             }
             final String string = this.context.getString(labelResId);

@@ -26,7 +26,7 @@ public final class SuspendedAppDetailsGatewayHandler implements PeerFactory8 {
 
   @Override
   public final GatewayPeer getRedirector(GatewayRequest request) {
-    Intent intent = (Intent) request.intent;
+    Intent intent = request.intent;
     String valueStr = intent.getStringExtra("android.intent.extra.PACKAGE_NAME");
     GatewayPeer peer = null;
     boolean isEmpty = TextUtils.isEmpty(valueStr);

@@ -13,7 +13,7 @@ public final class TaskInvalidator implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable t) {
-        GoogleLogger.Api logApi = (GoogleLogger.Api)((GoogleLogger.Api)CachedTaskManager.logger.atWarning()).withCause(t);
+        GoogleLogger.Api logApi = CachedTaskManager.logger.atWarning().withCause(t);
         WellbeingUtils failedTask = this.task;
         logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$2", "onFailure", 156, "CachedTaskManager.kt"))
                 .log("Failed to invalidate %s", failedTask);

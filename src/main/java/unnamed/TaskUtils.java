@@ -50,7 +50,7 @@ public final class TaskUtils {
          priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
       }
 
-      return new TaskData((ClientId)Objects.requireNonNull(clientId), (TaskPriority)Objects.requireNonNull(priority), getTaskData($this$toTaskData));
+      return new TaskData(Objects.requireNonNull(clientId), Objects.requireNonNull(priority), getTaskData($this$toTaskData));
    }
 
    public static final Intent createAlarmIntent(Context context, boolean isUrgent) {

@@ -236,7 +236,7 @@ public enum ThemedIcon {
         // Non-public entries are only logged with their constant name; the icon is still created
         // and returned.
         if (!this.isPublic) {
-            GoogleLogger.Api api = (GoogleLogger.Api) logger.atWarning();
+            GoogleLogger.Api api = logger.atWarning();
             String iconName = name();
             api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/view/ThemedIcon", "getIcon", 425, "ThemedIcon.kt"))
                     .log("Icon: %s is not in public.xml", iconName);

@@ -71,7 +71,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         scheduleInfo.kind_ |= 2;
         builtSchedule = (TimedRecordMessage) scheduleBuilder.build();
         builtSchedule.getClass();
-        TimedRecordMessage updatedSchedule = (TimedRecordMessage) builtSchedule;
+        TimedRecordMessage updatedSchedule = builtSchedule;
         dataBuilder.ensureMutable();
         RootEnvelopeMessage preferenceMessage = (RootEnvelopeMessage) dataBuilder.message;
         preferenceMessage.timing_ = updatedSchedule;
@@ -104,7 +104,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
             entry.payload |= 1;
             PayloadConfig builtEntry = (PayloadConfig) entryBuilder.build();
             builtEntry.getClass();
-            arrayList.add((PayloadConfig) builtEntry);
+            arrayList.add(builtEntry);
         }
         durationBuilder.ensureMutable();
         ((ItemListMessage) durationBuilder.message).entries_ = EmptyProtobufList.EMPTY;
@@ -116,7 +116,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         ProtoLists.addAll(arrayList, workDuration.entries_);
         ItemListMessage builtDuration = (ItemListMessage) durationBuilder.build();
         builtDuration.getClass();
-        ItemListMessage updatedDuration = (ItemListMessage) builtDuration;
+        ItemListMessage updatedDuration = builtDuration;
         dataBuilder.ensureMutable();
         RootEnvelopeMessage updatedData = (RootEnvelopeMessage) dataBuilder.message;
         updatedData.items_ = updatedDuration;

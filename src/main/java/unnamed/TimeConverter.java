@@ -167,7 +167,7 @@ public final class TimeConverter {
 
     /** The built config message (the speedbump config whose status was replaced). */
     public static com.google.protobuf.GeneratedMessageLite buildConfig(ProtoBuilder config) {
-        return (com.google.protobuf.GeneratedMessageLite) config.build();
+        return config.build();
     }
 
     /** The built message of a builder (the list-migration message once its items are merged). */
