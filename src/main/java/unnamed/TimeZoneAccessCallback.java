@@ -12,7 +12,7 @@ public final class TimeZoneAccessCallback implements FuturesMixinCallback {
         // Throws ClassCastException if the callback was registered with anything other than a
         // Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) DataManagementFragmentPeer.LOG.atSevere()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$<anonymous>", "onFailure", 112, "DataManagementFragmentPeer.kt")).log("<DWB> Failed to time zone access to %b", Boolean.valueOf(booleanValue));
+        DataManagementFragmentPeer.LOG.atSevere().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$<anonymous>", "onFailure", 112, "DataManagementFragmentPeer.kt").log("<DWB> Failed to time zone access to %b", Boolean.valueOf(booleanValue));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class TimeZoneAccessFutureCallback implements FuturesMixinCallback 
     public final void onFailure(Object it, Throwable throwable) {
         // Unboxing throws if the value is null or not a Boolean.
         boolean booleanValue = (Boolean) it;
-        GoogleLogger.Api api = (GoogleLogger.Api) ((GoogleLogger.Api) DataManagementUiDataService.logger.atWarning()).withCause(throwable);
+        GoogleLogger.Api api = DataManagementUiDataService.logger.atWarning().withCause(throwable);
         Boolean enabled = booleanValue;
         api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$1", "onFailure", 107, "DataManagementFragmentPeer.kt")).log("Failed to time zone access to %b", enabled);
     }

@@ -21,7 +21,7 @@ public final class TimezoneChangedCoalescedBroadcastWorker implements TaskPerfor
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.TIMEZONE_CHANGED) {
-            GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
+            GoogleLogger.Api logBuilder = LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/TimezoneChangedCoalescedBroadcastWorker", "performTask", 41, "TimezoneChangedCoalescedBroadcastWorker.kt");
             logBuilder.withInjectedLogSite(logSite).log("<DWB> CoalescedBroadcastAction for TimezoneChangedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;

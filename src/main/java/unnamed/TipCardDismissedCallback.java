@@ -19,7 +19,7 @@ public final class TipCardDismissedCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$isTipCardDismissedCallback$<anonymous>", "onFailure", 482, "AppPickerFragmentPeer.kt")).log("Failed to check if tip card is dismissed");
+        ((LoggingApi) AppPickerFragmentPeer2.LOG.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$isTipCardDismissedCallback$<anonymous>", "onFailure", 482, "AppPickerFragmentPeer.kt").log("Failed to check if tip card is dismissed");
         AppPickerFragmentPeer2 appPickerFragmentPeer = this.peer;
         appPickerFragmentPeer.rebootRequired = Boolean.FALSE;
         appPickerFragmentPeer.updatePreferences();

@@ -73,7 +73,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
         // entry point's fragment callbacks to the child fragment manager.
         FragmentTracer tracer = this.fragmentCallbacksTraceManager;
         ((Fragment) tracer.fragment).getChildFragmentManager()
-                .addOnBackStackChangedListener(((TraceEntryPoint) AppStatics.getEntryPoint(((Fragment) tracer.fragment).getContext(), TraceEntryPoint.class))
+                .addOnBackStackChangedListener(AppStatics.getEntryPoint(((Fragment) tracer.fragment).getContext(), TraceEntryPoint.class)
                         .getTracing().getFragmentCallbacks());
     }
 

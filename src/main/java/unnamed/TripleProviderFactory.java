@@ -18,6 +18,6 @@ public final class TripleProviderFactory implements Provider {
 
     @Override
     public final ComponentHub get() {
-        return new ComponentHub((Provider) this.primaryProvider, (Provider) this.secondaryProvider, (Provider) this.tertiaryProvider, (byte[]) null);
+        return new ComponentHub(this.primaryProvider, this.secondaryProvider, this.tertiaryProvider, (byte[]) null);
     }
 }

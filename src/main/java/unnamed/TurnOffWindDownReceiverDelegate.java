@@ -19,7 +19,7 @@ public final class TurnOffWindDownReceiverDelegate implements ReceiverAction {
   @Override
   public final ListenableFuture onReceive(Intent intent, int resultCode) {
     try {
-      ClientLogEvent logEvent = (ClientLogEvent) IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
+      ClientLogEvent logEvent = IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
       clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
     } catch (RuntimeException runtimeException) {
       LogHelper.g(LOGGER.atWarning(), "Couldn't log TurnOffWindowDown clearcut event.", "com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate", "onReceive", '>', "TurnOffWindDownBroadcastReceiverDelegate.java", runtimeException);

@@ -88,7 +88,7 @@ public final class UnregisterObserverNotifier extends SuspendLambda implements F
             // An id with no registered observer is logged and skipped rather than failing the
             // notification.
             if (observer == null) {
-                ((GoogleLogger.Api) ScheduleManagerImpl.logger.atWarning())
+                ScheduleManagerImpl.logger.atWarning()
                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
                         "invokeSuspend$$forInline", 294, "")).log("<DWB> Missing observer with id %d", observerId);
             }

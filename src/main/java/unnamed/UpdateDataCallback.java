@@ -20,7 +20,7 @@ public final class UpdateDataCallback implements FuturesMixinCallback {
    public final void onFailure(Object obj, Throwable th) {
       String str = (String) obj;
       str.getClass();
-      ((GoogleLogger.Api) ((GoogleLogger.Api) WorkSchedulerFragmentPeer.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$updateDataCallback$1", "onFailure", 113, "WorkSchedulerFragmentPeer.kt")).log("Error trying to perform the action: %s", (Object) str);
+      WorkSchedulerFragmentPeer.logger.atSevere().withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$updateDataCallback$1", "onFailure", 113, "WorkSchedulerFragmentPeer.kt")).log("Error trying to perform the action: %s", (Object) str);
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class WalkingDetectionEnabledCallback implements FuturesMixinCallba
     public final void onFailure(Object result, Throwable error) {
         Boolean bool = (Boolean) result;
         bool.booleanValue();
-        ((LoggingApi) ((LoggingApi) ((LoggingApi) WalkingDetectionSettingsFragmentPeer.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$<anonymous>", "onFailure", 108, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Failed set walking detection enabled to %b", bool);
+        ((LoggingApi) WalkingDetectionSettingsFragmentPeer.logger.atWarning()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$<anonymous>", "onFailure", 108, "WalkingDetectionSettingsFragmentPeer.kt").log("<DWB> Failed set walking detection enabled to %b", bool);
     }
 
     @Override

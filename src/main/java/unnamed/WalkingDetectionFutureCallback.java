@@ -11,7 +11,7 @@ public final class WalkingDetectionFutureCallback implements FuturesMixinCallbac
 	@Override
 	public final void onFailure(Object obj, Throwable thrown) {
 		boolean presetValue = ((Boolean) obj).booleanValue();
-		GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.logger.atWarning()).withCause(thrown);
+		GoogleLogger.Api logApi = WalkingDetectionSettingsFragmentPeer.logger.atWarning().withCause(thrown);
 		Boolean enabled = presetValue;
 		logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 100, "WalkingDetectionSettingsFragmentPeer.kt"))
 				.log("Failed set walking detection enabled to %b", enabled);

@@ -86,22 +86,22 @@ public final class WalkingDetectionSupportProvider {
             return true;
         }
         if (!featureEnabled) {
-            ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 56, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: feature flag disabled.");
+            WalkingDetectionSupportProvider.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 56, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: feature flag disabled.");
             return false;
         }
         if (isWorkProfile) {
-            ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 61, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: work profile.");
+            WalkingDetectionSupportProvider.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 61, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: work profile.");
             return false;
         }
         if (permissionChecker.isSupervised()) {
-            ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 66, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: supervised device.");
+            WalkingDetectionSupportProvider.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 66, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: supervised device.");
             return false;
         }
         final AppConfigRepository packageManager = this.packageManager;
         final long minPlayServicesVersion = this.minPlayServicesVersion;
         final OptionalLong versionCode = packageManager.getVersionCode("com.google.android.gms");
         if (!versionCode.isPresent() || versionCode.getAsLong() < minPlayServicesVersion) {
-            ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 73, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Required at least (%d) Google Play Services installed", this.minPlayServicesVersion);
+            WalkingDetectionSupportProvider.logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 73, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Required at least (%d) Google Play Services installed", this.minPlayServicesVersion);
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ public final class WallpaperDimmingFuturesCallback implements FuturesMixinCallba
   public final void onFailure(Object obj, Throwable th) {
     ((Boolean) obj).booleanValue();
     obj = WindDownFragmentsCallbacks.LOGGER.atWarning();
-    ((GoogleLogger.Api)((GoogleLogger.Api) obj).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$wallpaperDimmingFuturesCallback$1", "onFailure", 104, "WindDownFragmentsFuturesCallbacks.kt")).log("wallpaperDimmingFuturesCallback onFailure");
+    ((GoogleLogger.Api) obj).withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$wallpaperDimmingFuturesCallback$1", "onFailure", 104, "WindDownFragmentsFuturesCallbacks.kt")).log("wallpaperDimmingFuturesCallback onFailure");
   }
 
   @Override
