@@ -21,7 +21,7 @@ public final class WallpaperDimmingFuturesCallback2 implements FuturesMixinCallb
         if (toggle != null) {
             toggle.setChecked(!checked);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$1", "onFailure", 220, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> wallpaperDimmingFuturesCallback onFailure");
+        WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning().withCause(t).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$1", "onFailure", 220, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> wallpaperDimmingFuturesCallback onFailure");
     }
 
     @Override // unnamed.FutureCallback

@@ -49,7 +49,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
 
     public final int getLayoutColumns()
     {
-        ExperimentsHost experimentsHost = (ExperimentsHost) AppStatics.getEntryPoint(this, ExperimentsHost.class);
+        ExperimentsHost experimentsHost = AppStatics.getEntryPoint(this, ExperimentsHost.class);
         boolean enabled = ActivityUtils.isEnabledForActivity(this);
         // Three columns when ActivityUtils enables it for this activity, otherwise two.
         return enabled ? 3 : 2;
@@ -89,7 +89,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     {
         if (Build.VERSION.SDK_INT >= 31)
         {
-            ExperimentsHost experimentsHost = (ExperimentsHost) AppStatics.getEntryPoint(this, ExperimentsHost.class);
+            ExperimentsHost experimentsHost = AppStatics.getEntryPoint(this, ExperimentsHost.class);
         }
 
         // Restored before super.onCreate, so pageLogEvent is already set when the superclass and
@@ -102,7 +102,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 {
                     throw (InvalidProtocolBufferException) null;
                 }
-                LogEventProto stored = (LogEventProto) Assertions.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
+                LogEventProto stored = Assertions.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
                 AnalyticsSource descriptor = EventProtos.parseLogEvent(stored);
                 this.pageLogEvent = descriptor;
             }
@@ -210,7 +210,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     public void startActivity(Intent intent)
     {
         // Drops FLAG_ACTIVITY_NEW_TASK from launches inside this package when the experiment is on.
-        ExperimentsHost experimentsHost = (ExperimentsHost) AppStatics.getEntryPoint(this, ExperimentsHost.class);
+        ExperimentsHost experimentsHost = AppStatics.getEntryPoint(this, ExperimentsHost.class);
         // Only intents explicitly aimed at this package are changed. Intents without a package
         // keep their flags.
         if (getPackageName().equals(intent.getPackage()))

@@ -40,7 +40,7 @@ public final class WellbeingIoExceptionHandler extends hzi {
         if (!(ioException instanceof kpo) && !(ioException.getCause() instanceof kpo)) {
             return Futures.immediateFailedFuture(ioException);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(ioException)).withInjectedLogSite(
+        logger.atWarning().withCause(ioException).withInjectedLogSite(
             LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler",
                 "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")
         ).log("Error reading proto data store.");

@@ -31,7 +31,7 @@ public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExcepti
         if (!(iOException instanceof InvalidProtocolBufferException) && !(iOException.getCause() instanceof InvalidProtocolBufferException)) {
             return Futures.immediateFailedFuture(iOException);
         }
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere()).withCause(iOException);
+        GoogleLogger.Api logBuilder = LOG.atSevere().withCause(iOException);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")).log("<DWB> Error reading proto data store.");
         ComponentHost componentHost = this.componentHost;
         componentHost.logEvent(new ExecutionEvent(LoggingEventType.PROTO_DATA_STORE_ERROR, FocusProtoHelpers.eventOnly(this.entryPoint), 4));

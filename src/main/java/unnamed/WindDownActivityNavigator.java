@@ -51,7 +51,7 @@ public final class WindDownActivityNavigator {
         WindDownTime r = (WindDownTime) createBuilder.build();
         r.getClass();
         // With no account present, a null account is passed on.
-        ActivityLaunchSpec withAccountId = packageName2.withProto((WindDownTime) r).withAccountId((Account2) windDownActivityNavigator.account.orElse((Object) null));
+        ActivityLaunchSpec withAccountId = packageName2.withProto(r).withAccountId((Account2) windDownActivityNavigator.account.orElse((Object) null));
         // Without an explicit event, one is picked from i - 1. Any value without a case, such as
         // 0, 8 or above 18, throws UnmatchedBranchException.
         if (logEventReference == null) {
