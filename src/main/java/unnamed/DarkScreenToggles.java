@@ -51,7 +51,7 @@ public final class DarkScreenToggles {
         View darkThemeView = darkScreenTogglesView.findViewById(R.id.dark_theme_antidote);
         darkThemeView.getClass();
         this.darkThemeToggle = (CompositeToggle)darkThemeView;
-        ((CompositeToggle)this.darkThemeToggle).setVisibility(darkThemeManager.getDarkThemeEnabled()?0:8);
+        ((CompositeToggle)this.darkThemeToggle).setVisibility(darkThemeManager.getDarkThemeEnabled() ? View.VISIBLE : View.GONE);
     }
 
 

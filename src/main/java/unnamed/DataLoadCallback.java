@@ -65,10 +65,10 @@ public final class DataLoadCallback implements SubscriptionCallback {
         // An unsupported value hides the sleep row (8 is View.GONE). Otherwise the row is shown (0
         // is View.VISIBLE) and checked only for GRANTED, so every other value shows it unchecked.
         if (sleepDataAccess == SleepDataAccess.NOT_SUPPORTED) {
-            ((SwitchRow) cardRow.pathBuffer).setVisibility(8);
+            ((SwitchRow) cardRow.pathBuffer).setVisibility(View.GONE);
         } else {
             boolean granted = sleepDataAccess == SleepDataAccess.GRANTED;
-            ((SwitchRow) cardRow.pathBuffer).setVisibility(0);
+            ((SwitchRow) cardRow.pathBuffer).setVisibility(View.VISIBLE);
             ((SwitchRow) cardRow.pathBuffer).setChecked(granted);
             Object sleepRow = cardRow.pathBuffer;
             sleepRow.getClass();
@@ -96,10 +96,10 @@ public final class DataLoadCallback implements SubscriptionCallback {
         // listener, 2 shows it checked with (3), and any other ordinal leaves the row untouched.
         switch (input.timeZoneAccess.ordinal()) {
             case 0:
-                ((SwitchRow) cardRow.pointBuffer).setVisibility(8);
+                ((SwitchRow) cardRow.pointBuffer).setVisibility(View.GONE);
                 break;
             case 1: {
-                ((SwitchRow) cardRow.pointBuffer).setVisibility(0);
+                ((SwitchRow) cardRow.pointBuffer).setVisibility(View.VISIBLE);
                 ((SwitchRow) cardRow.pointBuffer).setChecked(false);
                 Object timeZoneRow = cardRow.pointBuffer;
                 timeZoneRow.getClass();
@@ -110,7 +110,7 @@ public final class DataLoadCallback implements SubscriptionCallback {
                 break;
             }
             case 2: {
-                ((SwitchRow) cardRow.pointBuffer).setVisibility(0);
+                ((SwitchRow) cardRow.pointBuffer).setVisibility(View.VISIBLE);
                 ((SwitchRow) cardRow.pointBuffer).setChecked(true);
                 Object timeZoneRow = cardRow.pointBuffer;
                 timeZoneRow.getClass();
@@ -125,10 +125,10 @@ public final class DataLoadCallback implements SubscriptionCallback {
         }
 
         if (input.extraDataAccessItem != null) {
-            ((SwitchRow) cardRow.cornerCalc).setVisibility(0);
+            ((SwitchRow) cardRow.cornerCalc).setVisibility(View.VISIBLE);
             throw null;
         }
-        ((SwitchRow) cardRow.cornerCalc).setVisibility(8);
+        ((SwitchRow) cardRow.cornerCalc).setVisibility(View.GONE);
         // The app section is shown when either the clock or the youtube data is present. Both rows
         // are then bound, even if one of the two values is null.
         if (input.clockData == null && input.youtubeData == null) {
