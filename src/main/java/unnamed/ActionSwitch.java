@@ -89,7 +89,7 @@ public final class ActionSwitch implements GatewayPeer {
 						}
 					}
 					factory.notificationManager.dismiss(2);
-					future = Futures.immediateFuture(GatewayResult2.fromCompletionIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
+					future = Futures.immediateFuture(GatewayResult2.fromCompletionIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
 					break;
 				}
 			case 1:

@@ -40,7 +40,7 @@ public final class BroadcastReceiverTimeout {
             return lkj.h(future, ActionFunction.resetFyeDetection, DirectExecutor.INSTANCE);
         }
         // 0x10000000 is Intent.FLAG_RECEIVER_FOREGROUND
-        final nfc pair = mwr.F(this.trackEvents ? this.eventLogger.logEvent(new ExecutionEvent(true != ((intent.getFlags() & 0x10000000) != 0x0) ? LoggingEventType.BACKGROUND_BROADCAST_RECEIVED : LoggingEventType.FOREGROUND_BROADCAST_RECEIVED, null, 6)) : null, (intent.getFlags() & 0x10000000) != 0x0 ? this.foregroundTimeout : this.backgroundTimeout);
+        final nfc pair = mwr.F(this.trackEvents ? this.eventLogger.logEvent(new ExecutionEvent(true != ((intent.getFlags() & Intent.FLAG_RECEIVER_FOREGROUND) != 0x0) ? LoggingEventType.BACKGROUND_BROADCAST_RECEIVED : LoggingEventType.FOREGROUND_BROADCAST_RECEIVED, null, 6)) : null, (intent.getFlags() & Intent.FLAG_RECEIVER_FOREGROUND) != 0x0 ? this.foregroundTimeout : this.backgroundTimeout);
         // The event reference is null when trackEvents is false, because no event is logged.
         final AnalyticsSource eventReference = (AnalyticsSource) pair.a;
         final Duration timeout = (Duration) pair.b;

@@ -43,7 +43,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The success variant opens the schedule screen in a new cleared task instead of
                 // saving the power schedule and dismissing.
                 if (dialog.isSuccessVariant) {
-                    ActivityStarter.launch(dialog.context, WindDownActivityLauncher.buildActivityRequest(dialog.intentFactory, 13, null, 0, 6).asIntentBuilder(false).build().setFlags(268468224));
+                    ActivityStarter.launch(dialog.context, WindDownActivityLauncher.buildActivityRequest(dialog.intentFactory, 13, null, 0, 6).asIntentBuilder(false).build().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
                 }
                 dialog.dialogTracker.record("power_State_trigger_discovery_set_power_schedule_enabled", dialog.discoveryOptions.currentValue());

@@ -22,7 +22,7 @@ final class FirstAutoDndNotificationAction implements GatewayPeer {
             appTasks.stream().filter(new FilterPredicate(createActionComponent, 18)).findAny().ifPresent(StaticLambdas.appTaskAction);
         }
         this.owner.notificationManager.cancel(2);
-        return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
+        return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
     }
 
     public FirstAutoDndNotificationAction(AutoDndNotificationController autoDndNotificationController) {

@@ -191,7 +191,7 @@ implements SupervisionInfoProvider {
         UserEvent userEvent = new UserEvent(loggingEventType, this.loggingContext, builtParams, 0);
         this.eventLogger.logEvent(userEvent, supervisedMembers.supervisorAccountId);
         // 268468224 combines FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TOP.
-        ActivityStarter.launch(context, intent.addFlags(268468224).putExtra("session-id", sessionId));
+        ActivityStarter.launch(context, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("session-id", sessionId));
     }
 
     public final boolean isNetworkConnected() {

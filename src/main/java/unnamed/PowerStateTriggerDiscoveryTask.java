@@ -89,7 +89,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
                requestBuilder.bc(dialogExtension, (PowerDiscoveryDialogArgs)argsBuilder.build());
                // Flags are FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, needed to start
                // an activity from a non-activity context.
-               ActivityStarter.startActivity(context, DialogIntents.createIntent(context, (DialogRequest)requestBuilder.q(), 268468224));
+               ActivityStarter.startActivity(context, DialogIntents.createIntent(context, (DialogRequest)requestBuilder.q(), Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                // Returns on the first display that is on, so only one dialog is launched.
                return manager.eventLogger.getStatusFor(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).h(new SwitchingFunction2(nextState, 4), DetectionNoOpTransform.INSTANCE);
             }
@@ -118,7 +118,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
       TimeUtils.putProtoExtra(useIntent, "log_event", positiveLogEvent);
       useIntent.putExtra("launch_onboarding", launchOnboarding);
       // FLAG_UPDATE_CURRENT, so a repeat posting replaces the log event and onboarding extras.
-      PendingIntent usePendingIntent = ListUtils.broadcastPendingIntent(context, useIntent, 134217728);
+      PendingIntent usePendingIntent = ListUtils.broadcastPendingIntent(context, useIntent, PendingIntent.FLAG_UPDATE_CURRENT);
       Notification.Action useAction = new Notification.Action.Builder(null, actionTitle, usePendingIntent).build();
       LoggingEventType negativeClickType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK;
       UserEvent negativeEvent = new UserEvent(negativeClickType, notificationEvent);
@@ -141,7 +141,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
       TimeUtils.putProtoExtra(rejectIntent, "log_event", (LogEventProto)negativeProto);
       // The dismiss intent logs the negative event, so swiping the notification away counts as a
       // rejection.
-      notificationManager.postNotification(21, builder.setDeleteIntent(ListUtils.broadcastPendingIntent(context, rejectIntent, 134217728)).setAutoCancel(true)
+      notificationManager.postNotification(21, builder.setDeleteIntent(ListUtils.broadcastPendingIntent(context, rejectIntent, PendingIntent.FLAG_UPDATE_CURRENT)).setAutoCancel(true)
             .setStyle(new Notification.BigTextStyle().bigText(contentText)).setOnlyAlertOnce(true));
       return manager.eventLogger.getStatusFor(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN).h(new SwitchingFunction2(nextState, 5), DetectionNoOpTransform.INSTANCE);
    }

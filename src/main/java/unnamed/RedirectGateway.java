@@ -214,7 +214,7 @@ public final class RedirectGateway
                 // When time spent is included and a parental-controls intent exists, it takes over
                 // and app limits are never reached.
                 if (settingsSearchFactory.includeTimeSpent && intent != null) {
-                    return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(intent.addFlags(268468224)));
+                    return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
                 }
                 Object account = schemaBuilder.value;
                 IntentFactory intentFactory;
@@ -314,7 +314,7 @@ public final class RedirectGateway
                 }
                 Intent parentalControlsIntent = ProtoWrapper.getParentalControlsIntent(dashboardHandler.context);
                 if (parentalControlsIntent != null && dashboardHandler.supervision.isEnabled()) {
-                    return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(parentalControlsIntent.addFlags(268468224)));
+                    return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(parentalControlsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
                 }
                 return Futures.immediateFuture(GatewayResult2.fromIntentWithFlag(intent));
             }

@@ -76,7 +76,7 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
             }
         }
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-        return GatewayResult2.fromCompletionIntent(new Intent(this.owner.context, SendFeedbackActionActivity.class).addFlags(268468224));
+        return GatewayResult2.fromCompletionIntent(new Intent(this.owner.context, SendFeedbackActionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Override

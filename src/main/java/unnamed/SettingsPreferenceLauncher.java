@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.Optional;
 
@@ -29,7 +30,7 @@ public final class SettingsPreferenceLauncher {
         DEFAULT_FLAGS = 0;
         // The primary spec passes launch flags 268468224 while the alternate passes 0; the two
         // also carry different trailing ids, 233 and 249.
-        settingsLaunchSpec = new ActivityLaunchSpec("com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity", SettingsPreferenceNavigation.contextMaker, null, 268468224, 233);
+        settingsLaunchSpec = new ActivityLaunchSpec("com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity", SettingsPreferenceNavigation.contextMaker, null, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, 233);
         settingsLaunchSpecAlt = new ActivityLaunchSpec("com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity", SettingsPreferenceNavigation.contextMaker, null, 0, 249);
     }
 }
