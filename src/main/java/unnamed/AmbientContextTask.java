@@ -58,7 +58,7 @@ final class AmbientContextTask implements CallbackToFutureAdapter.Resolver {
                     "com.google.android.apps.wellbeing.ambientcontext.action.AMBIENT_CONTEXT_EVENTS_DETECTED", 
                     null).setClass(ctx, AmbientContextEventDetectedReceiver_Receiver.class);
                 intent.getClass();
-                PendingIntent pending = PendingIntents.getMutableBroadcastPendingIntent(ctx, 0, intent, 134217728);
+                PendingIntent pending = PendingIntents.getMutableBroadcastPendingIntent(ctx, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 ScheduledExecutorService executor = ((WellbeingAmbientContextManagerImpl) first).scheduledExecutor;
                 // The registration result goes to status on the manager's executor. The same
                 // object is returned to the caller.

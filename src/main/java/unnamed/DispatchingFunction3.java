@@ -129,7 +129,7 @@ public final class DispatchingFunction3 implements Function {
             Intent pauseIntent = intent.setComponent(new ComponentName(context, LauncherActionBroadcastReceiver_Receiver.class)).putExtra("action_key", "pause");
             // Flag 134217728 is PendingIntent.FLAG_UPDATE_CURRENT, so a pending intent that
             // already exists under the same request code takes the new extras.
-            PendingIntent pendingIntent = WellbeingUtils.getBroadcastPendingIntent(context, WellbeingHelpers.pauseKeyHash(), pauseIntent, 134217728);
+            PendingIntent pendingIntent = WellbeingUtils.getBroadcastPendingIntent(context, WellbeingHelpers.pauseKeyHash(), pauseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             Context iconContext;
             Icon icon;
             // The resource icon is used only on SDK 36 and above when dynamic color is on; every

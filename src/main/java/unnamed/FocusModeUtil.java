@@ -73,7 +73,7 @@ public final class FocusModeUtil {
   public static final PendingIntent createDismissIntent(Context context, String action, AnalyticsSource event) {
     Intent intent = new Intent(action, null, context, OnTargetedGrowthNotificationDismissedReceiver_Receiver.class);
     Assertions.putProtoExtra(intent, "EVENT_ID", event.toProto());
-    return PendingIntents.getImmutableBroadcastPendingIntent(context, intent, 1073741824);
+    return PendingIntents.getImmutableBroadcastPendingIntent(context, intent, PendingIntent.FLAG_ONE_SHOT);
   }
 
   public static void addSuppressedQuietly(Throwable target, Throwable suppressed) {

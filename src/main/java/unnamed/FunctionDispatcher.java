@@ -176,7 +176,7 @@ public final class FunctionDispatcher implements Function {
                         .setComponent(new ComponentName(context = (Context) contextArg,
                         LauncherActionBroadcastReceiver_Receiver.class)).putExtra("action_key", "pause");
                 // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-                PendingIntent pendingIntent = IntentUtils.broadcastIntent(context, WellbeingHelpers.pauseKeyHash(), intent, 134217728);
+                PendingIntent pendingIntent = IntentUtils.broadcastIntent(context, WellbeingHelpers.pauseKeyHash(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 return new RemoteAction(MaterialIcon.HOURGLASS_EMPTY.toIcon((Context) result.value),
                         ((Context) result.value).getString(2131821193), ((Context) result.value).getString(2131821188), pendingIntent);
             case 2:

@@ -20,7 +20,7 @@ public final class NotificationIntents {
         // data URI.
         Intent intent = new Intent("com.google.android.apps.wellbeing.winddown.discovery.SHOW_DISCOVERY_NOTIFICATION", null, context, NotificationAlarmReceiver_Receiver.class);
         // The flag value passes unchanged to the helper, which makes the PendingIntent immutable.
-        return PendingIntents.getImmutableBroadcastPendingIntent(context, intent, 1073741824);
+        return PendingIntents.getImmutableBroadcastPendingIntent(context, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     public static void addSuppressed(Throwable exception, Throwable suppressed) {

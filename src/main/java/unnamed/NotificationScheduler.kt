@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.protobuf.Duration
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -138,7 +139,7 @@ class NotificationScheduler(
             null as Uri?
         ).setClass(context, OnScheduledNotificationAlarm_Receiver::class.java)
         alarmScheduler.cancelPendingIntent(
-            WellbeingUtils.getImmutableBroadcastPendingIntent(context, intent, 1073741824)
+            WellbeingUtils.getImmutableBroadcastPendingIntent(context, intent, PendingIntent.FLAG_ONE_SHOT)
         )
     }
 

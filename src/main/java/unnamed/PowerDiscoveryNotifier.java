@@ -131,7 +131,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
          // against this notification.
          IntentProtos.putProtoExtra(useIntent, "log_event", (LogEventProto) clickLog);
          useIntent.putExtra("launch_onboarding", launchOnboarding);
-         PendingIntent clickPendingIntent = ListUtils.broadcastPendingIntent(context, useIntent, 134217728);
+         PendingIntent clickPendingIntent = ListUtils.broadcastPendingIntent(context, useIntent, PendingIntent.FLAG_UPDATE_CURRENT);
          Notification.Action clickAction = new Notification.Action.Builder(null, buttonLabel, clickPendingIntent).build();
          UserEvent rejectEvent = new UserEvent(
             LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK, notificationEventRef
@@ -168,7 +168,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
          // the notification on tap, and setOnlyAlertOnce keeps reposts from alerting again.
          preferences.showSetupUrgentNotification(
             21,
-            builder.setDeleteIntent(ListUtils.broadcastPendingIntent(rejectContext, rejectIntent, 134217728))
+            builder.setDeleteIntent(ListUtils.broadcastPendingIntent(rejectContext, rejectIntent, PendingIntent.FLAG_UPDATE_CURRENT))
                .setAutoCancel(true)
                .setStyle(new Notification.BigTextStyle().bigText(text))
                .setOnlyAlertOnce(true)

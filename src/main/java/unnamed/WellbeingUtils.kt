@@ -710,7 +710,7 @@ open class WellbeingUtils protected constructor() {
             }
             // 33554432 is FLAG_MUTABLE, which API 31 and later require to be stated for a mutable
             // PendingIntent; older releases do not know the flag, so it is added only from 31 on.
-            return checkNotNull(PendingIntentCompat.getBroadcast(context, requestCode, intent, if (Build.VERSION.SDK_INT >= 31) flags or 33554432 else flags, true)) {
+            return checkNotNull(PendingIntentCompat.getBroadcast(context, requestCode, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flags or PendingIntent.FLAG_MUTABLE else flags, true)) {
                 "Broadcast PendingIntent should not be null"
             }
         }
@@ -731,7 +731,7 @@ open class WellbeingUtils protected constructor() {
         fun getMutableActivityPendingIntent(context: Context, intent: Intent, flags: Int): PendingIntent {
             // On API 31 and later FLAG_MUTABLE (33554432) is added to the caller's flags, so
             // FLAG_UPDATE_CURRENT (134217728) becomes 167772160.
-            val pendingFlag = if (Build.VERSION.SDK_INT >= 31) flags or 33554432 else flags
+            val pendingFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flags or PendingIntent.FLAG_MUTABLE else flags
             return checkNotNull(PendingIntent.getActivity(context, 0, intent, pendingFlag)) {
                 "Activity PendingIntent should not be null"
             }
@@ -744,7 +744,7 @@ open class WellbeingUtils protected constructor() {
             require((i and 33554432) == 0) {
                 "Can't create an immutable PendingIntent with FLAG_MUTABLE"
             }
-            return checkNotNull(PendingIntentCompat.getBroadcast(context, 0, intent, i or 67108864, false)) {
+            return checkNotNull(PendingIntentCompat.getBroadcast(context, 0, intent, i or PendingIntent.FLAG_IMMUTABLE, false)) {
                 "Broadcast PendingIntent should not be null"
             }
         }

@@ -105,7 +105,7 @@ public final class WorkSchedulerNotifier {
       // 0x10000000 is FLAG_ACTIVITY_NEW_TASK. 0x08000000 on the PendingIntent is
       // FLAG_UPDATE_CURRENT, so a repost replaces the previous extras.
       intent.setFlags(268435456);
-      PendingIntent pendingIntent = WellbeingUtils.getImmutableActivityPendingIntent(context, intent, 134217728);
+      PendingIntent pendingIntent = WellbeingUtils.getImmutableActivityPendingIntent(context, intent, PendingIntent.FLAG_UPDATE_CURRENT);
       Notification.Builder withAction = builder.addAction(new Notification.Action.Builder(null, actionTitle, pendingIntent)
             .build()).setLocalOnly(true);
       boolean noClear = this.noClear;
