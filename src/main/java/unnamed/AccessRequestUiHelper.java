@@ -33,7 +33,7 @@ public final class AccessRequestUiHelper {
         InitHook.instance.run();
         RequestCallback requestCallback = new RequestCallback(this, i);
         // The boolean is true only on API 31 and later.
-        executor.startPage(context, context.toViewInfo(handler.getLoggingId(), new LoggingParams(LoggingEventType.ACCESS_REQUEST_OPEN_EVENT, null, null, 14)), Build.VERSION.SDK_INT >= 31, requestCallback);
+        executor.startPage(context, context.toViewInfo(handler.getLoggingId(), new LoggingParams(LoggingEventType.ACCESS_REQUEST_OPEN_EVENT, null, null, 14)), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S, requestCallback);
     }
 
     public AccessRequestUiHelper(Map map, Map map2) {

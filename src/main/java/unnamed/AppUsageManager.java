@@ -557,7 +557,7 @@ public AppUsageManager(ObjectPool pool) {
    */
   public static final boolean isAnimatedImageType(ImageType imageType) {
     return imageType == ImageType.ANIMATED_WEBP
-        || Build.VERSION.SDK_INT >= 31 && imageType == ImageType.ANIMATED_AVIF;
+        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageType == ImageType.ANIMATED_AVIF;
   }
 
   /**

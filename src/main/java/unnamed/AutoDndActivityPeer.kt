@@ -36,7 +36,7 @@ class AutoDndActivityPeer {
     this.eventLogger = eventLogger
     this.coroutineScope = protoRegistry
     // The second argument is true only on API 31 and above.
-    pageSetupHelper.registerPageEvent(null, Build.VERSION.SDK_INT >= 31, PageEventCallback(20))
+    pageSetupHelper.registerPageEvent(null, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S, PageEventCallback(20))
     val notificationEvent =
       IntentProtos.getProtoExtra(
         activity.intent,

@@ -68,7 +68,7 @@ public final class AzrUpdateFunction implements AsyncStep {
         boolean z4 = (str4 == null || CommonUtils.areEqual(zenRule != null ? zenRule.getName() : null, str4)) ? false : true;
         int i2 = automaticZenRuleDelta.newState;
         Integer num;
-        boolean z5 = Build.VERSION.SDK_INT >= 35 && (num = automaticZenRuleDelta.newIconResId) != null && !CommonUtils.areEqual(zenRule != null ? Integer.valueOf(zenRule.getIconResId()) : null, num);
+        boolean z5 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && (num = automaticZenRuleDelta.newIconResId) != null && !CommonUtils.areEqual(zenRule != null ? Integer.valueOf(zenRule.getIconResId()) : null, num);
         // newState 0 leaves state untouched; states 1, 2 and default clear the saved provider
         // value, state 3 records it.
         if (i2 != 0) {

@@ -37,7 +37,7 @@ class BedtimeDataHolder(val payload: Any?) {
         // layout mode (other peers call the same method getDisplayMode). ActionHandler case 14
         // builds the opt-in fragment for the account from this context.
         peerSetupHelper.logPageEvent(eventLogger, eventLogger.createNavigationPath(activity.layoutColumns, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.CLOCK_OPT_IN_ACTIVITY_START)),
-            Build.VERSION.SDK_INT >= 31, ActionHandler(eventLogger, 14))
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S, ActionHandler(eventLogger, 14))
     }
 
     constructor(payload: Any?, marker: ByteArray?) : this(payload)

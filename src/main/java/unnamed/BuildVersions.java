@@ -26,6 +26,6 @@ public final class BuildVersions {
 
     /** True on Android V (SDK 35) and later. */
     public static boolean isAtLeastV() {
-        return Build.VERSION.SDK_INT >= 35;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 }

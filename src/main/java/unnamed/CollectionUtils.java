@@ -18,7 +18,7 @@ public final class CollectionUtils {
      * started with Android 13; ToolbarSetup only then considers hiding the up button.
      */
     public static boolean supportsTwoPane() {
-        return android.os.Build.VERSION.SDK_INT >= 33;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU;
     }
 
     /** The handle that a new cache entry is tracked by: the registry's shared client. */

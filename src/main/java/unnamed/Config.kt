@@ -740,7 +740,7 @@ class Config {
   // coil keeps the next checks internal (RequestService and its bitmap utils); they are
   // written here as coil defines them.
   private fun isHardware(config: Bitmap.Config): Boolean =
-    Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
 
   private fun isConfigAllowed(request: ImageRequest, config: Bitmap.Config): Boolean =
     !isHardware(config) || request.allowHardware

@@ -18,6 +18,6 @@ public final class ConnectedController extends ConstraintChecker {
 
     /** From API 26 a connected network only counts once the system validated it. */
     private static boolean needsValidation() {
-        return android.os.Build.VERSION.SDK_INT >= 26;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O;
     }
 }

@@ -57,7 +57,7 @@ public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda imple
                 ResultKt.throwOnFailure(obj);
                 // The intent is handed to the alarm scheduler only on API 31 and above, and only
                 // when the identifier check passes. This happens before the worker starts.
-                if (Build.VERSION.SDK_INT >= 31 && ObjectUtils.areEqual(intent.getIdentifier(), "exact_identifier")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ObjectUtils.areEqual(intent.getIdentifier(), "exact_identifier")) {
                     ((AlarmManagerImplFactory) deferredHelper.activity).b().schedule(intent);
                 }
                 Object broadcastTimeout = ((Provider) deferredHelper.userManager).get();

@@ -41,7 +41,7 @@ public final class DisplayUtils {
         if (intent == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return intent.getBooleanExtra("isSetupFlow", false);
         }
         return intent.getBooleanExtra("firstRun", false)

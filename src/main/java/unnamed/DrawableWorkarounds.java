@@ -16,7 +16,7 @@ public final class DrawableWorkarounds {
      * the state is switched once and set back.
      */
     public static void prepare(Drawable drawable) {
-        if (Build.VERSION.SDK_INT == 21
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
                 && "android.graphics.drawable.VectorDrawable".equals(drawable.getClass().getName())) {
             int[] state = drawable.getState();
             if (state == null || state.length == 0) {

@@ -15,7 +15,7 @@ public class ExactAlarmSupportChecker {
     }
 
     public boolean canScheduleExactAlarms() {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         }
         return alarmManager.canScheduleExactAlarms();

@@ -19,7 +19,7 @@ public final class ExpressiveDesignFlags {
 
     /** Reads the flag; the flag storage is readable only from SDK 36. */
     public static void load() {
-        boolean supported = Build.VERSION.SDK_INT > 35;
+        boolean supported = Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM;
         if (supported) {
             try {
                 // The flag name is the one ExpressiveDesign reads as a system property; the aconfig

@@ -33,7 +33,7 @@ public final class FocusModeFirstTimeSetupWriter {
      * the WRITE_SECURE_SETTINGS permission it only logs a warning.
      */
     public void maybeWriteFirstTimeSetup() {
-        if (Build.VERSION.SDK_INT < 30 || !enabled
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !enabled
                 || Settings.Secure.getInt(resolver, SETTING, 0) != 0) {
             return;
         }

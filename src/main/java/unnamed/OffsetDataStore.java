@@ -309,6 +309,6 @@ public final class OffsetDataStore {
         this.delegate = walkingDetectionSettingsActivity;
         final WalkingDetectionSettingsActivity activity = walkingDetectionSettingsActivity;
         // startPage runs during construction; its boolean is true only on API level 31 or later.
-        peerSetupHelper.startPage(protoNavigationContext, protoNavigationContext.toViewInfo(walkingDetectionSettingsActivity.getLoggingSource(), FocusProtoHelpers.createExcWithEvent(LoggingEventType.WALKING_DETECTION_SETTINGS_OPEN_EVENT)), Build.VERSION.SDK_INT >= 31, new DispatchingLambda(protoNavigationContext, 9));
+        peerSetupHelper.startPage(protoNavigationContext, protoNavigationContext.toViewInfo(walkingDetectionSettingsActivity.getLoggingSource(), FocusProtoHelpers.createExcWithEvent(LoggingEventType.WALKING_DETECTION_SETTINGS_OPEN_EVENT)), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S, new DispatchingLambda(protoNavigationContext, 9));
     }
 }

@@ -17,7 +17,7 @@ public final class PackageInfoStore {
 
     /** POST_NOTIFICATIONS is a runtime permission from Android 13 (API 33) on. */
     public static boolean isPostNotificationsRequired() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     /**

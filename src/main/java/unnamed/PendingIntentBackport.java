@@ -40,7 +40,7 @@ public final class PendingIntentBackport {
         if (mode == MUTABLE) {
             int mutable = flags & ~PendingIntent.FLAG_IMMUTABLE;
             // FLAG_MUTABLE means nothing before S, where a PendingIntent is mutable by default.
-            return Build.VERSION.SDK_INT >= 31 ? mutable | PendingIntent.FLAG_MUTABLE : mutable;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? mutable | PendingIntent.FLAG_MUTABLE : mutable;
         }
         return (flags | PendingIntent.FLAG_IMMUTABLE) & ~PendingIntent.FLAG_MUTABLE;
     }

@@ -9,6 +9,6 @@ public final class PlatformVersions {
 
     /** AutomaticZenRule trigger descriptions exist from API 35 on. */
     public static boolean isTriggerDescriptionSupported() {
-        return Build.VERSION.SDK_INT >= 35;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 }

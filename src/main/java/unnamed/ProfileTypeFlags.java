@@ -19,7 +19,7 @@ public final class ProfileTypeFlags {
     public static boolean isProfileTypeQueryEnabled() {
         if (!flagsLoaded) {
             // The flag storage is readable only from SDK 36; older releases keep the default.
-            boolean supported = Build.VERSION.SDK_INT > 35;
+            boolean supported = Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM;
             if (supported) {
                 try {
                     profileTypeQueryEnabled = AconfigPackage.load("android.multiuser")

@@ -77,7 +77,7 @@ public final class ResultHandler2 implements oz {
             }
             LocationPermissionRequester requester2 = (LocationPermissionRequester) this.target;
             if (grant.granted) {
-                if (Intrinsics.areEqual(permission, "android.permission.ACCESS_BACKGROUND_LOCATION") || Build.VERSION.SDK_INT < 30) {
+                if (Intrinsics.areEqual(permission, "android.permission.ACCESS_BACKGROUND_LOCATION") || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     LocationPermissionCallback callback = (LocationPermissionCallback) requester2.callback.get();
                     if (callback == null) {
                         return;

@@ -41,7 +41,7 @@ public final class SettingsEntryPointRefresher implements CoalescedBroadcastList
 
     @Override
     public final Object onBroadcast(CoalescedBroadcastAction action, TaskIdMessage request, Continuation continuation) {
-        if (this.supportLevel == FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP || Build.VERSION.SDK_INT < 33 || !enabled) {
+        if (this.supportLevel == FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !enabled) {
         } else {
             if (!featureCheck.canInteractAcrossProfiles()) {
                 return Unit.INSTANCE;

@@ -445,7 +445,7 @@ public final class TaskStore {
     public static final boolean isAnimatedImageType(ImageType imageType) {
         // Animated AVIF counts as animated only from API 31, and earlier it is reported as not
         // animated.
-        return imageType == ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageType.ANIMATED_AVIF);
+        return imageType == ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageType == ImageType.ANIMATED_AVIF);
     }
 
     public final synchronized void prependFactory(DecoderSpec decoder, Class cls, Class cls2) {

@@ -10,6 +10,6 @@ public final class VersionChecks {
 
     /** Whether AutomaticZenRule has a trigger description (added in API 35). */
     public static boolean supportsTriggerDescription() {
-        return Build.VERSION.SDK_INT >= 35;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 }

@@ -69,7 +69,7 @@ class WellbeingDataStore {
         val pageView = startupMetrics.createNavigationPath(walkingDetectionSettingsActivity.layoutColumns, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.WALKING_DETECTION_SETTINGS_OPEN_EVENT))
         // ActionHandler2 case 14 is this page's fragment factory: the walking-detection fragment for the
         // loaded account, with the navigation context's WalkingDetectionSettingsState as its arguments.
-        walkingDetectionPageEventLogger.logPageEvent(startupMetrics, pageView, Build.VERSION.SDK_INT >= 31, ActionHandler2(startupMetrics, 14))
+        walkingDetectionPageEventLogger.logPageEvent(startupMetrics, pageView, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S, ActionHandler2(startupMetrics, 14))
     }
 
     constructor(obj: Any) {

@@ -31,7 +31,7 @@ public final class WindDownActivityPeer {
         // The flag is computed from the running SDK (31 or higher), not taken from the androidS
         // parameter.
         accountStore.startPage(eventLogger, eventLogger.withTarget(activity.getHostComponent(),
-                        EventProtos.createExcWithEvent(LoggingEventType.WIND_DOWN_OPEN_EVENT)), Build.VERSION.SDK_INT >= 31,
+                        EventProtos.createExcWithEvent(LoggingEventType.WIND_DOWN_OPEN_EVENT)), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S,
                 new DispatchingLambda(this, 13));
     }
 }

@@ -50,7 +50,7 @@ public final class WorkConstraints {
         this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis;
         this.contentUriTriggers = contentUriTriggers;
         this.requiresNotMetered = requiredNetworkType == 3
-                || (android.os.Build.VERSION.SDK_INT >= 30 && requiredNetworkType == 6);
+                || (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R && requiredNetworkType == 6);
         this.requiresNotRoaming = requiredNetworkType == 4;
     }
 

@@ -24,6 +24,6 @@ public final class WorkSchedulerEventLogger {
         final Object eventLogger = eventProvider.get();
         final WorkSchedulerActivity activity2 = this.activity;
         // The boolean argument is true only on API 31 and later.
-        activityPeerSetupHelper.setUp((EventLogger)eventLogger, ((EventLogger)eventLogger).eventFor(activity2.getLaunchId(), FocusModeProtoUtilsKt.eventOf(LoggingEventType.WORK_SCHEDULER_OPEN_EVENT)), Build.VERSION.SDK_INT >= 31, new DispatchFunction5(this, eventLogger, 15));
+        activityPeerSetupHelper.setUp((EventLogger)eventLogger, ((EventLogger)eventLogger).eventFor(activity2.getLaunchId(), FocusModeProtoUtilsKt.eventOf(LoggingEventType.WORK_SCHEDULER_OPEN_EVENT)), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S, new DispatchFunction5(this, eventLogger, 15));
     }
 }

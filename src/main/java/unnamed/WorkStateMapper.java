@@ -54,7 +54,7 @@ public final class WorkStateMapper {
         if (value >= 0 && value <= 4) {
             return value + 1;
         }
-        if (value == 5 && Build.VERSION.SDK_INT >= 30) {
+        if (value == 5 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return 6;
         }
         throw new IllegalArgumentException("Could not convert " + value + " to NetworkType");
@@ -65,7 +65,7 @@ public final class WorkStateMapper {
      * capabilities and the capabilities. An empty blob (or one read before API 28) stores none.
      */
     public static NetworkRequestSpec toNetworkRequest(byte[] bytes) {
-        if (bytes == null || bytes.length == 0 || Build.VERSION.SDK_INT < 28) {
+        if (bytes == null || bytes.length == 0 || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return new NetworkRequestSpec(null);
         }
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
@@ -81,7 +81,7 @@ public final class WorkStateMapper {
             }
             NetworkRequest.Builder builder = new NetworkRequest.Builder();
             // The builder starts with default capabilities, which only the stored ones may keep.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 builder.clearCapabilities();
             } else {
                 builder.removeCapability(13); // NOT_RESTRICTED

@@ -139,7 +139,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             Title topicMetadata = (Title) stateHolder.getValue();
             // Tablets get no side inset; otherwise API 30 and below use 8/16 padding and newer
             // releases use 16/24.
-            Modifier modifier = WindDownComposables.isTabletLayout(composer2) ? Modifier.Companion : Build.VERSION.SDK_INT <= 30 ? PaddingFactory.padding(Modifier.Companion, (float) 8, (float) 0, (float) 16, (float) 0) : PaddingFactory.padding(Modifier.Companion, (float) 16, (float) 0, (float) 24, (float) 0);
+            Modifier modifier = WindDownComposables.isTabletLayout(composer2) ? Modifier.Companion : Build.VERSION.SDK_INT <= Build.VERSION_CODES.R ? PaddingFactory.padding(Modifier.Companion, (float) 8, (float) 0, (float) 16, (float) 0) : PaddingFactory.padding(Modifier.Companion, (float) 16, (float) 0, (float) 24, (float) 0);
             MeasurePolicy rowMeasurePolicy = AlignmentKt.rememberAlignment(Alignments.Center, AlignmentValues.Top, composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int compositeKeyHash$iv$iv4 = EnumUtil.hashInt(composerImpl.x);
