@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import com.google.common.collect.ImmutableList;
@@ -230,7 +231,7 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
     @Override
     public Optional settingsPackage() {
         ResolveInfo settings = application.getPackageManager()
-                .resolveActivity(new Intent("android.settings.SETTINGS"), 65536);
+                .resolveActivity(new Intent("android.settings.SETTINGS"), PackageManager.MATCH_DEFAULT_ONLY);
         if (settings != null && settings.resolvePackageName != null) {
             return Optional.of(settings.resolvePackageName);
         }

@@ -4,6 +4,7 @@ import android.app.backup.FileBackupHelper;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -247,9 +248,9 @@ public final class DispatchingCallable implements Callable {
                 // Home, installer, uninstaller and package-verifier handlers come from package
                 // manager queries; a query with no match adds nothing.
                 packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addCategory("android.intent.category.DEFAULT"), 0)));
-                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.INSTALL_PACKAGE").addCategory("android.intent.category.DEFAULT").setDataAndType(UnsuspendablePackagesSupplier.apkUri, "application/vnd.android.package-archive"), 1835008)));
-                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.UNINSTALL_PACKAGE").addCategory("android.intent.category.DEFAULT").setData(UnsuspendablePackagesSupplier.packageUri), 1835008)));
-                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryBroadcastReceivers(new Intent("android.intent.action.PACKAGE_NEEDS_VERIFICATION").setType("application/vnd.android.package-archive"), 1835008)));
+                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.INSTALL_PACKAGE").addCategory("android.intent.category.DEFAULT").setDataAndType(UnsuspendablePackagesSupplier.apkUri, "application/vnd.android.package-archive"), PackageManager.MATCH_SYSTEM_ONLY | PackageManager.MATCH_DIRECT_BOOT_AWARE | PackageManager.MATCH_DIRECT_BOOT_UNAWARE)));
+                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.UNINSTALL_PACKAGE").addCategory("android.intent.category.DEFAULT").setData(UnsuspendablePackagesSupplier.packageUri), PackageManager.MATCH_SYSTEM_ONLY | PackageManager.MATCH_DIRECT_BOOT_AWARE | PackageManager.MATCH_DIRECT_BOOT_UNAWARE)));
+                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryBroadcastReceivers(new Intent("android.intent.action.PACKAGE_NEEDS_VERIFICATION").setType("application/vnd.android.package-archive"), PackageManager.MATCH_SYSTEM_ONLY | PackageManager.MATCH_DIRECT_BOOT_AWARE | PackageManager.MATCH_DIRECT_BOOT_UNAWARE)));
                 // No default dialer adds nothing.
                 Optional.ofNullable(unsuspendablePackagesSupplier.telecomManager.getDefaultDialerPackage()).ifPresent(new ConsumerDispatcher(packages, 5));
                 UnsuspendablePackagesSupplier.getDeviceProvisioningPackageName().ifPresent(new ConsumerDispatcher(packages, 5));
