@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -20,7 +21,7 @@ public final class AppListCallbackHolder implements FuturesMixinCallback {
         AppPickerFragmentPeer2.LOG.atSevere().withCause(t).log("<DWB> Failed to save app picker selection");
         View view = peer.fragment.getView();
         if (view != null) {
-            Snackbars.make(view, R.string.apppicker_changes_saving_failure, 0).show();
+            Snackbars.make(view, R.string.apppicker_changes_saving_failure, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 
@@ -24,7 +25,7 @@ class ComponentUsageUpdateCallbacks implements FuturesMixinCallback {
         // On success, the key is parsed as a ScheduleRule so the snackbar can describe the new
         // limit.
         final ScheduleRule componentRule = (ScheduleRule) parser.a(ScheduleRule.DEFAULT_INSTANCE, this.peer.extensionRegistry);
-        Snackbars.make(this.peer.fragment.getView(), this.peer.limitTextFormatter.formatLimitArgument(componentRule), 0).show();
+        Snackbars.make(this.peer.fragment.getView(), this.peer.limitTextFormatter.formatLimitArgument(componentRule), Snackbar.LENGTH_LONG).show();
     }
 
     public ComponentUsageUpdateCallbacks(final ComponentDetailsFragmentPeer peer) {
