@@ -78,13 +78,13 @@ class AccountCache(
                 val deps = source.deps as CapabilityHolder
                 // The listener wraps the new AccountCacheBinder, and the filter names the action
                 // whose broadcasts it receives; registration goes through ContextCompat on T+ and
-                // before, with the same context, listener, filter and flag 2 either way.
+                // before, with the same context, listener, filter and RECEIVER_EXPORTED flag either way.
                 val listener = AccountListenerAdapter(accountCache, deps.client)
                 val filter = IntentFilter("com.google.android.gms.udc.action.FACS_CACHE_UPDATED")
                 if (BuildCompat.isAtLeastT()) {
-                    ContextCompat.registerReceiver(deps.context, listener, filter, null, null, 2)
+                    ContextCompat.registerReceiver(deps.context, listener, filter, null, null, ContextCompat.RECEIVER_EXPORTED)
                 } else {
-                    ContextCompat.registerReceiver(deps.context, listener, filter, null, null, 2)
+                    ContextCompat.registerReceiver(deps.context, listener, filter, null, null, ContextCompat.RECEIVER_EXPORTED)
                 }
                 // The entry is stored under the Account key, so every later call with an equal
                 // Account reuses it.

@@ -41,7 +41,7 @@ class DarkScreenDiscovery(
         
         val darkTheme = discoveryPrefs.get() as DarkThemeManager
         // Night mode 1 is UiModeManager.MODE_NIGHT_NO.
-        if (darkTheme.isBedtimeFeatureEnabled && uiModeManager.nightMode == 1) {
+        if (darkTheme.isBedtimeFeatureEnabled && uiModeManager.nightMode == UiModeManager.MODE_NIGHT_NO) {
             Await.await(manager.setGrayscale(true))
             Await.await(flagStore.launchRecordEvent(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY))
         }

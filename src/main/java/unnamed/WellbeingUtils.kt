@@ -177,7 +177,7 @@ open class WellbeingUtils protected constructor() {
                 id = 2131361895
                 orientation = LinearLayout.HORIZONTAL
                 gravity = Gravity.CENTER
-                this.layoutParams = LinearLayout.LayoutParams(-1, -2)
+                this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             view3.addView(button)
             // The children are added in order: left button, text column, right button.

@@ -107,7 +107,7 @@ public final class AppDetailsDropdownPreference extends Preference
 
   private final int dpToPx(float dp) {
       // Unit 1 is dip, so 8dp at density 2.0 gives 16 px, truncated by the int cast.
-      return (int) TypedValue.applyDimension(1, dp, getContext().getResources().getDisplayMetrics());
+      return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getContext().getResources().getDisplayMetrics());
   }
 
   @Override
