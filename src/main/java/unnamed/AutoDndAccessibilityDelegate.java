@@ -19,7 +19,7 @@ final class AutoDndAccessibilityDelegate extends View.AccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         // true != p() picks the label: auto_dnd_pause when p() returns true, and
         // auto_dnd_go_step_back otherwise.
-        accessibilityNodeInfo.addAction(new AccessibilityNodeInfo.AccessibilityAction(16, view.getContext().getString(true != this.animationView.isAnimating() ? R.string.auto_dnd_go_step_back : R.string.auto_dnd_pause)));
+        accessibilityNodeInfo.addAction(new AccessibilityNodeInfo.AccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, view.getContext().getString(true != this.animationView.isAnimating() ? R.string.auto_dnd_go_step_back : R.string.auto_dnd_pause)));
     }
 
     final LottieAnimationView animationView;

@@ -27,7 +27,7 @@ public final class DeviceTypeMessageFormatter {
         if (!ObjectUtils.contains(html, "DEVICE_TYPE", false)) {
             return charSequence;
         }
-        charSequence = HtmlCompat.fromHtml(formatMessage(html, Arrays.copyOf(objArr, objArr.length)), 0, null, null);
+        charSequence = HtmlCompat.fromHtml(formatMessage(html, Arrays.copyOf(objArr, objArr.length)), HtmlCompat.FROM_HTML_MODE_LEGACY, null, null);
         charSequence.getClass();
         // Drop trailing whitespace.
         int length = charSequence.length() - 1;
