@@ -238,7 +238,7 @@ public final class ActivityLaunchSpec {
 
   /**
    * Launches as a deep link when set, which starts the activity in a new task (the deep-link
-   * intent gets FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK).
+   * intent gets FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TOP, 335544320).
    */
   public final ActivityLaunchSpec setNewTask(boolean newTask) {
     return withMode(newTask);
