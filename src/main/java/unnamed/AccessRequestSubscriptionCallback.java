@@ -40,7 +40,7 @@ public final class AccessRequestSubscriptionCallback implements SubscriptionCall
                 return;
             }
         } while (((PermissionState) it.next()) == PermissionState.GRANTED);
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) AccessRequestFragmentPeer.logger.atWarning()
+        GoogleLogger.Api logBuilder = AccessRequestFragmentPeer.logger.atWarning()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$<anonymous>",
                 "onNewData", 57, "AccessRequestFragmentPeer.kt");
         List accessTypes = this.peer.request.consentTypes;
@@ -53,7 +53,7 @@ public final class AccessRequestSubscriptionCallback implements SubscriptionCall
     @Override
     public final void onError(Throwable error) {
         error.getClass();
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) AccessRequestFragmentPeer.logger.atSevere().withCause(error)
+        GoogleLogger.Api logBuilder = AccessRequestFragmentPeer.logger.atSevere().withCause(error)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$<anonymous>",
                 "onError", 70, "AccessRequestFragmentPeer.kt");
         List accessTypes = this.peer.request.consentTypes;

@@ -23,7 +23,7 @@ public final class ConditionalProvider implements Provider {
      */
     public static AppComponent select(Provider enabled, Provider disabled, Supplier supplier) {
         return (AppComponent) (true != ((Boolean) supplier.get())
-                ? (Provider) disabled
+                ? disabled
                 : enabled).get();
     }
 

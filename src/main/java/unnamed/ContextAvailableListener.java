@@ -38,8 +38,8 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                         throw new IllegalStateException("createPeer() called after destroyed.");
                     }
                     consentActivity.generatedComponent();
-                    consentActivity.peer = ((ConsentHelperProvider) AndroidUtils.getEntryPoint(
-                            consentActivity, ConsentHelperProvider.class)).getConsentUtil();
+                    consentActivity.peer = AndroidUtils.getEntryPoint(
+                            consentActivity, ConsentHelperProvider.class).getConsentUtil();
                 }
                 return;
             }

@@ -8,8 +8,8 @@ public final class EnableDetectionCallback implements FuturesMixinCallback {
     public final void onFailure(Object result, Throwable cause) {
         Boolean enabled = (Boolean) result;
         enabled.booleanValue();
-        ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.LOG.atWarning().withCause(cause)
-                .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$<anonymous>", "onFailure", 108, "WalkingDetectionSettingsFragmentPeer.kt"))
+        WalkingDetectionSettingsFragmentPeer.LOG.atWarning().withCause(cause)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$<anonymous>", "onFailure", 108, "WalkingDetectionSettingsFragmentPeer.kt")
                 .log("<DWB> Failed set walking detection enabled to %b", enabled);
     }
 

@@ -21,8 +21,8 @@ public final class FenceRestorationReceiverDelegate
 
   @Override
   public final ListenableFuture onReceive(Intent intent, int id) {
-    ((GoogleLogger.Api) LOGGER.atWarning()
-        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate", "onReceive", 38, "ContextManagerRestartBroadcastReceiverDelegate.java"))
+    LOGGER.atWarning()
+        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate", "onReceive", 38, "ContextManagerRestartBroadcastReceiverDelegate.java")
         .log("Context manager broadcast triggered fence restoration");
     eventLogger.a("shush_fence_restored");
     return resultSource.getResult();

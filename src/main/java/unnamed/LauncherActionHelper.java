@@ -44,14 +44,14 @@ public final class LauncherActionHelper implements ReceiverAction {
         String packageName = intent.getStringExtra(Intent.EXTRA_PACKAGE_NAME);
         LauncherAction action = findAction(actionKey);
         if (action == null) {
-            ((GoogleLogger.Api) logger.atWarning()
-                    .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 80, "LauncherActionBroadcastReceiver.java"))
+            logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 80, "LauncherActionBroadcastReceiver.java")
                     .log("<DWB> No launcher action with key '%s'", actionKey);
             return getErrorResult();
         }
         if (!resultSource.canActOn(packageName)) {
-            ((GoogleLogger.Api) logger.atWarning()
-                    .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 90, "LauncherActionBroadcastReceiver.java"))
+            logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 90, "LauncherActionBroadcastReceiver.java")
                     .log("<DWB> Launcher action '%s' can't act on '%s'", actionKey, packageName);
             return getErrorResult();
         }
@@ -78,8 +78,8 @@ public final class LauncherActionHelper implements ReceiverAction {
     }
 
     private ListenableFuture onPerformFailed(Throwable cause, String actionKey, String packageName) {
-        ((GoogleLogger.Api) logger.atWarning().withCause(cause)
-                .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "lambda$onReceive$2", 102, "LauncherActionBroadcastReceiver.java"))
+        logger.atWarning().withCause(cause)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "lambda$onReceive$2", 102, "LauncherActionBroadcastReceiver.java")
                 .log("<DWB> Failed to perform action '%s' on '%s'", actionKey, packageName);
         return getErrorResult();
     }

@@ -55,7 +55,7 @@ public final class LimitConfigMapper implements rox {
                 return (UsageLimitStatus) r2.build();
             case 2:
                 SessionTimerNotFoundException exception = (SessionTimerNotFoundException) arg;
-                GoogleLogger.Api at = (GoogleLogger.Api) ((GoogleLogger.Api)
+                GoogleLogger.Api at = ((GoogleLogger.Api)
                         ((GoogleLogger.Api)
                                 SessionManager.LOGGER.atWarning())
                                 .withCause(exception))

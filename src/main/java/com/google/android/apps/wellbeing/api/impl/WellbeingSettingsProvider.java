@@ -492,7 +492,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       // Only the first executor that passes the filter serves files. If none passes, orElseThrow
       // fails before any access check runs.
       ApiMethodExecutor executor =
-          (ApiMethodExecutor) ((WellbeingApiEntryPoint) component.get()).apiMethodExecutors().stream()
+          ((WellbeingApiEntryPoint) component.get()).apiMethodExecutors().stream()
               .filter(new ftx(2))
               .findFirst()
               .orElseThrow(new gpe(1));

@@ -29,7 +29,7 @@ public final class WellbeingSearchIndexablesProvider extends SearchIndexablesPro
     @Override
     public final Cursor queryRawData(String[] strArr) {
         MatrixCursor matrixCursor = new MatrixCursor(SearchIndexablesContract.INDEXABLES_RAW_COLUMNS);
-        SearchIndexablesComponent component = (SearchIndexablesComponent) AppStatics.getEntryPoint(
+        SearchIndexablesComponent component = AppStatics.getEntryPoint(
                 getContext(),
                 SearchIndexablesComponent.class);
 
