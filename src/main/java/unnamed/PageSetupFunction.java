@@ -23,9 +23,9 @@ public final class PageSetupFunction implements Function1 {
         // A missing page event is only logged; the activity's page event is then cleared and the
         // fragment is still built.
         if (pageEvent == null) {
-            ((GoogleLogger.Api) ActivityPeerSetupHelper.logger.atWarning()
+            ActivityPeerSetupHelper.logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper",
-                            "setUp$<anonymous>", 91, "ActivityPeerSetupHelper.kt"))
+                            "setUp$<anonymous>", 91, "ActivityPeerSetupHelper.kt")
                     .log("<DWB> There is no newPageEvent defined, please only use the logging-enabled methods from ActivityPeerSetupHelper.");
         }
         helper.activity.pageLogEvent = pageEvent == null ? null : helper.eventRecorder.log(pageEvent, null);

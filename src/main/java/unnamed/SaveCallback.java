@@ -16,9 +16,9 @@ public final class SaveCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object request, Throwable t) {
-        ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere().withCause(t)
+        EditAppLimitPeer.LOGGER.atSevere().withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$saveCallback$<anonymous>",
-                "onFailure", 0, "EditAppLimitFragmentPeer.kt")).log("Failed to save limits.");
+                "onFailure", 0, "EditAppLimitFragmentPeer.kt").log("Failed to save limits.");
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class SetupListener {
     /** Logs the error with the activity's name and finishes the activity. */
     public void onError(Throwable error) {
         WellbeingActivity activity = helper.activity;
-        ((GoogleLogger.Api) ActivityPeerSetupHelper.logger.atWarning().withCause(error)
+        ActivityPeerSetupHelper.logger.atWarning().withCause(error)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$<anonymous>",
-                        "onNoAccountAvailable", 156, "ActivityPeerSetupHelper.kt"))
+                        "onNoAccountAvailable", 156, "ActivityPeerSetupHelper.kt")
                 .log("<DWB> %s finishing due to account error", activity.getLocalClassName());
         activity.finishAfterTransition();
     }

@@ -51,8 +51,8 @@ public final class ThrowableUtils {
     public static void logAtSite(Object api, String message, String className, String methodName,
             char line, String fileName, Throwable cause) {
         GoogleLogger.Api logApi = (GoogleLogger.Api) api;
-        ((GoogleLogger.Api) logApi.withCause(cause)
-                .withInjectedLogSite(className, methodName, line, fileName)).log(message);
+        logApi.withCause(cause)
+                .withInjectedLogSite(className, methodName, line, fileName).log(message);
     }
 
     /**

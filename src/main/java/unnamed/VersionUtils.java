@@ -50,7 +50,7 @@ final class VersionUtils {
         int spaceIndex = versionName.indexOf(32);
         BuildType result;
         if(spaceIndex < 0) {
-            GoogleLogger.Api logApi = (GoogleLogger.Api)VersionUtils.logger.atWarning()
+            GoogleLogger.Api logApi = VersionUtils.logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils",
                        "parseBuildType", 45, "VersionUtils.java");
             logApi.log("Unknown version name format: %s.", versionName);
@@ -61,7 +61,7 @@ final class VersionUtils {
             // At least two segments are required, so a prefix the splitter leaves in one piece is
             // rejected here.
             if(segments.size() < 2) {
-                GoogleLogger.Api logApi = (GoogleLogger.Api)VersionUtils.logger.atWarning()
+                GoogleLogger.Api logApi = VersionUtils.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils",
                            "parseBuildType", 53, "VersionUtils.java");
                 logApi.log("Empty version name: %s.", versionName);
@@ -75,7 +75,7 @@ final class VersionUtils {
                 } else {
                     BuildType suffixBuildType = (BuildType)VersionUtils.buildTypeSuffixes.get(suffix);
                     if(suffixBuildType == null) {
-                        GoogleLogger.Api logApi = (GoogleLogger.Api)VersionUtils.logger.atWarning()
+                        GoogleLogger.Api logApi = VersionUtils.logger.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils",
                                    "parseBuildType", 65,
                                    "VersionUtils.java");

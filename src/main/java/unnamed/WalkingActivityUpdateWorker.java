@@ -61,25 +61,25 @@ public final class WalkingActivityUpdateWorker implements TaskPerformer {
             // The three gates run in this order: disabled flag, device support, then the
             // activity-update flag; each logs why the update was dropped.
             if (walkingDetectionDisabled) {
-                ((GoogleLogger.Api) logger.atWarning()
+                logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                 "performTask",
-                                42, "ActivityUpdateReceiverWorker.kt")).log(
+                                42, "ActivityUpdateReceiverWorker.kt").log(
                         "<DWB> Walking detection ignores all calls.");
                 return Unit.INSTANCE;
             } else {
                 if (!walkingDetectionSupport.isSupported()) {
-                    ((GoogleLogger.Api) logger.atWarning()
+                    logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                     "performTask",
-                                    46, "ActivityUpdateReceiverWorker.kt")).log(
+                                    46, "ActivityUpdateReceiverWorker.kt").log(
                             "<DWB> Ignore activity update. Walking detection is not supported.");
                     return Unit.INSTANCE;
                 } else if (!useActivityUpdateApi) {
-                    ((GoogleLogger.Api) logger.atWarning()
+                    logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                     "performTask",
-                                    50, "ActivityUpdateReceiverWorker.kt")).log(
+                                    50, "ActivityUpdateReceiverWorker.kt").log(
                             "<DWB> Ignore activity update. useActivityUpdateApi flag is off.");
                     return Unit.INSTANCE;
                 } else {

@@ -65,16 +65,16 @@ public final class WalkingDetectionSupportChecker {
     public final boolean isSupported() {
         if (!this.optionalProfile.isPresent()) {
             if (!this.featureEnabled) {
-                ((GoogleLogger.Api) LOGGER.atWarning()
-                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 58, "IsWalkingDetectionSupportedProvider.kt"))
+                LOGGER.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 58, "IsWalkingDetectionSupportedProvider.kt")
                         .log("<DWB> Unsupported: feature flag disabled.");
             } else if (this.isWorkProfile) {
-                ((GoogleLogger.Api) LOGGER.atWarning()
-                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 63, "IsWalkingDetectionSupportedProvider.kt"))
+                LOGGER.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 63, "IsWalkingDetectionSupportedProvider.kt")
                         .log("<DWB> Unsupported: work profile.");
             } else if (this.permissionHelper.isSupervised() && !this.supervisedAllowed) {
-                ((GoogleLogger.Api) LOGGER.atWarning()
-                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 70, "IsWalkingDetectionSupportedProvider.kt"))
+                LOGGER.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 70, "IsWalkingDetectionSupportedProvider.kt")
                         .log("<DWB> Unsupported: supervised device.");
             } else {
                 AppConfigRepository packageInfoSource = this.playServicesChecker;
@@ -82,8 +82,8 @@ public final class WalkingDetectionSupportChecker {
                 OptionalLong versionCode = packageInfoSource.getVersionCode("com.google.android.gms");
 
                 if (versionCode.isEmpty() || versionCode.getAsLong() < j) {
-                    ((GoogleLogger.Api) LOGGER.atWarning()
-                            .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 77, "IsWalkingDetectionSupportedProvider.kt"))
+                    LOGGER.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 77, "IsWalkingDetectionSupportedProvider.kt")
                             .log("<DWB> Required at least (%d) Google Play Services installed", j);
                 } else {
                     return true;

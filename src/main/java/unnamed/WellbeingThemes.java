@@ -38,7 +38,7 @@ public final class WellbeingThemes {
             }
         }
 
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) logger.atWarning()
+        GoogleLogger.Api logBuilder = logger.atWarning()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/WellbeingThemes",
                         "getColorAttributeFromThemeOverlays", 95, "WellbeingThemes.kt");
         Context ctx = context;
