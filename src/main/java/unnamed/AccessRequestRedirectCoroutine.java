@@ -33,9 +33,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-		Unit unit = Unit.INSTANCE;
-		return ((AccessRequestRedirectCoroutine) created).invokeSuspend(unit);
+		return ((AccessRequestRedirectCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -48,9 +48,7 @@ public final class AccountSelectorSetup extends SuspendLambda implements Functio
             Unit unit = Unit.INSTANCE;
             result = ((AccountSelectorSetup) continuation).invokeSuspend(unit);
         } else {
-            Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
-            Unit unit = Unit.INSTANCE;
-            result = ((AccountSelectorSetup) continuation).invokeSuspend(unit);
+            result = ((AccountSelectorSetup) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
         return result;
     }

@@ -700,109 +700,67 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         switch (caseId) {
             case 0: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
-                return ((ActivityRecognitionCoroutine) created).invokeSuspend(unit);
+                return ((ActivityRecognitionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

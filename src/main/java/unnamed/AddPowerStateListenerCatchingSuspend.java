@@ -27,9 +27,7 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      Continuation created = this.create((PowerState) state, (Continuation) continuation);
-      Unit unit = Unit.INSTANCE;
-      return ((AddPowerStateListenerCatchingSuspend) created).invokeSuspend(unit);
+      return ((AddPowerStateListenerCatchingSuspend) this.create((PowerState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -23,9 +23,7 @@ final class AddPowerStateListenerSuspend extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object state, Object continuation) {
       // Each call builds a fresh instance holding the state, so label always starts at 0.
-      Continuation created = this.create((PowerState) state, (Continuation) continuation);
-      Unit unit = Unit.INSTANCE;
-      return ((AddPowerStateListenerSuspend) created).invokeSuspend(unit);
+      return ((AddPowerStateListenerSuspend) this.create((PowerState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -34,9 +34,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
     // this instance is only a template.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = this.create((CoroutineScope)scope, (Continuation)continuation);
-        Unit unit = Unit.INSTANCE;
-        return ((AddWorkProfileCoroutine)created).invokeSuspend(unit);
+        return ((AddWorkProfileCoroutine) this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumable state machine: inside a trace span, reads the settings, enables the work

@@ -606,116 +606,95 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
         switch (variant) {
             case 0: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                output = ((AlarmSyncTask) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 1: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                output = ((AlarmSyncTask) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 2: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                output = ((AlarmSyncTask) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 3: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                output = ((AlarmSyncTask) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 4: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                output = ((AlarmSyncTask) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 5: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                output = ((AlarmSyncTask) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 6: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                output = ((AlarmSyncTask) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 7: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                output = ((AlarmSyncTask) created).invokeSuspend(unit);
+                output = ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 8: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Continuation created = create(arg, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                return ((AlarmSyncTask) created).invokeSuspend(unit);
+                return ((AlarmSyncTask) created).invokeSuspend(Unit.INSTANCE);
             }
         }
         return output;

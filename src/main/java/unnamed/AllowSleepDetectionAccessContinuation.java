@@ -21,9 +21,7 @@ public final class AllowSleepDetectionAccessContinuation extends SuspendLambda i
   @Override
   public final Object invoke(Object scope, Object continuation) {
     // Each invocation builds a fresh instance, so it runs from label 0 with its own state.
-    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-    Unit unit = Unit.INSTANCE;
-    return ((AllowSleepDetectionAccessContinuation) created).invokeSuspend(unit);
+    return ((AllowSleepDetectionAccessContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

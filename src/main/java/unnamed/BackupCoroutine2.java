@@ -31,9 +31,7 @@ final class BackupCoroutine2 extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = this.create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        return ((BackupCoroutine2) created).invokeSuspend(unit);
+        return ((BackupCoroutine2) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,9 +33,7 @@ final class BroadcastIntentSender extends SuspendLambda implements Function2<Obj
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-    Unit unit = Unit.INSTANCE;
-    return ((BroadcastIntentSender) continuation).invokeSuspend(unit);
+    return ((BroadcastIntentSender) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -40,9 +40,7 @@ final class BroadcastTaskRunner extends SuspendLambda implements Function2<Objec
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-    Unit unit = Unit.INSTANCE;
-    return ((BroadcastTaskRunner) continuation).invokeSuspend(unit);
+    return ((BroadcastTaskRunner) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   // State machine: label 0 starts the timed task, label 1 resumes after it, label 2 resumes after queuing the timing record.

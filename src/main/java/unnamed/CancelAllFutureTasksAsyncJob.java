@@ -28,9 +28,7 @@ public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((CancelAllFutureTasksAsyncJob) continuation).invokeSuspend(unit);
+        return ((CancelAllFutureTasksAsyncJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -44,9 +44,7 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((CancelFutureTasksAction) continuation).invokeSuspend(unit);
+        return ((CancelFutureTasksAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,9 +23,7 @@ final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2<
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      Continuation created = this.create((PowerState) state, (Continuation) continuation);
-      Unit unit = Unit.INSTANCE;
-      return ((CheckDeviceDockedSuspend) created).invokeSuspend(unit);
+      return ((CheckDeviceDockedSuspend) this.create((PowerState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -22,9 +22,7 @@ public final class ClearSessionIdMapFutureTask extends SuspendLambda implements 
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-		Unit unit = Unit.INSTANCE;
-		return ((ClearSessionIdMapFutureTask) continuation).invokeSuspend(unit);
+		return ((ClearSessionIdMapFutureTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -25,9 +25,7 @@ public final class ClearSessionIdMapTask extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-		Unit unit = Unit.INSTANCE;
-		return ((ClearSessionIdMapTask) continuation).invokeSuspend(unit);
+		return ((ClearSessionIdMapTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
