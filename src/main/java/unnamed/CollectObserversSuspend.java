@@ -27,9 +27,7 @@ public final class CollectObserversSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
-        Unit unit = Unit.INSTANCE;
-        return ((CollectObserversSuspend) continuation).invokeSuspend(unit);
+        return ((CollectObserversSuspend) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

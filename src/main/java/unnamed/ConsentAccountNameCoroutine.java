@@ -23,9 +23,7 @@ public final class ConsentAccountNameCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
-        Unit unit = Unit.INSTANCE;
-        return ((ConsentAccountNameCoroutine) continuation).invokeSuspend(unit);
+        return ((ConsentAccountNameCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,9 +26,7 @@ final class ConsentUpdateCoroutine extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      Continuation created = this.create((CoroutineScope) scope, (Continuation) continuation);
-      Unit unit = Unit.INSTANCE;
-      return ((ConsentUpdateCoroutine) created).invokeSuspend(unit);
+      return ((ConsentUpdateCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

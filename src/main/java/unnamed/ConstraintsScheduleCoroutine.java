@@ -278,8 +278,6 @@ final class ConstraintsScheduleCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Starts a fresh instance, with unit as the initial result.
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((ConstraintsScheduleCoroutine) continuation).invokeSuspend(unit);
+        return ((ConstraintsScheduleCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

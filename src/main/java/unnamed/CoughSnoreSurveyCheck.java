@@ -17,9 +17,7 @@ public final class CoughSnoreSurveyCheck extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-        Unit instance = Unit.INSTANCE;
-        return ((CoughSnoreSurveyCheck) continuation).invokeSuspend(instance);
+        return ((CoughSnoreSurveyCheck) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

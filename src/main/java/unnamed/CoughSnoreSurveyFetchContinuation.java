@@ -20,9 +20,7 @@ public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        return ((CoughSnoreSurveyFetchContinuation) continuation).invokeSuspend(unit);
+        return ((CoughSnoreSurveyFetchContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -98,8 +98,6 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-        Unit scheduled = Unit.INSTANCE;
-        return ((CountdownTimerCoroutine) created).invokeSuspend(scheduled);
+        return ((CountdownTimerCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -42,9 +42,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance through c and runs it from label 0 with unit as input. The
       // receiver itself is not resumed here.
-      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((DisableWorkProfileStateChange)continuation).invokeSuspend(unit);
+      return ((DisableWorkProfileStateChange) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Resumes at the step stored in label; the trace is closed once the block finishes or fails.

@@ -32,9 +32,7 @@ final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((DisableWorkProfileUnsafeBlock)continuation).invokeSuspend(unit);
+      return ((DisableWorkProfileUnsafeBlock) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -21,9 +21,7 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-		Unit unit = Unit.INSTANCE;
-		return ((EnableDetectionCoroutine) continuation).invokeSuspend(unit);
+		return ((EnableDetectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

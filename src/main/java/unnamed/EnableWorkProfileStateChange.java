@@ -43,9 +43,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
    public final Object invoke(Object scope, Object completion) {
       // Creates a new instance through c and starts it at label 0 with unit as input. This
       // instance is left untouched.
-      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((EnableWorkProfileStateChange)continuation).invokeSuspend(unit);
+      return ((EnableWorkProfileStateChange) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Resumes at the step stored in label; the trace is closed once the block finishes or fails.

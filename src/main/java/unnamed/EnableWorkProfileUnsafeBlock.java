@@ -38,9 +38,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((EnableWorkProfileUnsafeBlock)continuation).invokeSuspend(unit);
+      return ((EnableWorkProfileUnsafeBlock) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

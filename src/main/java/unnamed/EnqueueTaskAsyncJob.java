@@ -34,9 +34,7 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((EnqueueTaskAsyncJob) continuation).invokeSuspend(unit);
+        return ((EnqueueTaskAsyncJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

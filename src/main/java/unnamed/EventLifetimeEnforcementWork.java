@@ -49,8 +49,6 @@ public final class EventLifetimeEnforcementWork extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((EventLifetimeEnforcementWork)created).invokeSuspend(unit);
+      return ((EventLifetimeEnforcementWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -24,9 +24,7 @@ public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implem
     public final Object invoke(Object p1, Object p2) {
         // a() never runs the receiver itself: c() builds a new instance bound to the scope, which
         // is then started with the unit value.
-        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        return ((ExecuteTransactionAsyncCoroutine) continuation).invokeSuspend(unit);
+        return ((ExecuteTransactionAsyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -47,9 +47,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs a fresh instance made by c from label 0 with unit as input.
-      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((ExtendPeriodStateChange)continuation).invokeSuspend(unit);
+      return ((ExtendPeriodStateChange) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Resumes at the step stored in label; the trace is closed once the block finishes or fails.
