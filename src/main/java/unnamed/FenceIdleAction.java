@@ -576,109 +576,67 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object completion) {
         switch(caseId) {
             case 0: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                Continuation impl = this.create(((CoroutineScope) scope), ((Continuation) completion));
-                Unit unit = Unit.INSTANCE;
-                return ((FenceIdleAction) impl).invokeSuspend(unit);
+                return ((FenceIdleAction) this.create(((CoroutineScope) scope), ((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -29,9 +29,7 @@ public final class ForegroundServiceDispatchJob extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((ForegroundServiceDispatchJob) continuation).invokeSuspend(unit);
+        return ((ForegroundServiceDispatchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,9 +33,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-		Unit unit = Unit.INSTANCE;
-		return ((GenerateCoroutine) continuation).invokeSuspend(unit);
+		return ((GenerateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -17,9 +17,7 @@ final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
-        Unit unit = Unit.INSTANCE;
-        return ((GenerateSnapshotCoroutine2) continuation).invokeSuspend(unit);
+        return ((GenerateSnapshotCoroutine2) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -62,8 +62,6 @@ public final class GetAllEventsFutureWork extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((GetAllEventsFutureWork)created).invokeSuspend(unit);
+      return ((GetAllEventsFutureWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -71,8 +71,6 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((GetAllEventsSequencerWork)created).invokeSuspend(unit);
+      return ((GetAllEventsSequencerWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

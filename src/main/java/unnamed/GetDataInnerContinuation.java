@@ -16,9 +16,7 @@ final class GetDataInnerContinuation extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final Continuation completion = create((CoroutineScope) o, (Continuation) o2);
-        Unit returnValue = Unit.INSTANCE;
-        return ((GetDataInnerContinuation) completion).invokeSuspend(returnValue);
+        return ((GetDataInnerContinuation) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

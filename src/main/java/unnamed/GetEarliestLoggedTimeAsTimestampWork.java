@@ -56,8 +56,6 @@ public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda im
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((GetEarliestLoggedTimeAsTimestampWork)created).invokeSuspend(unit);
+      return ((GetEarliestLoggedTimeAsTimestampWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -54,8 +54,6 @@ public final class GetEarliestLoggedTimeFutureWork extends SuspendLambda impleme
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((GetEarliestLoggedTimeFutureWork)created).invokeSuspend(unit);
+      return ((GetEarliestLoggedTimeFutureWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -75,8 +75,6 @@ public final class GetEarliestLoggedTimeSequencerWork extends SuspendLambda impl
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((GetEarliestLoggedTimeSequencerWork)created).invokeSuspend(unit);
+      return ((GetEarliestLoggedTimeSequencerWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

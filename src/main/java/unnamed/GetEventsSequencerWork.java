@@ -67,8 +67,6 @@ public final class GetEventsSequencerWork extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((GetEventsSequencerWork)created).invokeSuspend(unit);
+      return ((GetEventsSequencerWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

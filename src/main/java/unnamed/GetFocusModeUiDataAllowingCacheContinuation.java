@@ -16,9 +16,7 @@ final class GetFocusModeUiDataAllowingCacheContinuation extends SuspendLambda im
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final Continuation completion = create((CoroutineScope) o, (Continuation) o2);
-        Unit returnValue = Unit.INSTANCE;
-        return ((GetFocusModeUiDataAllowingCacheContinuation) completion).invokeSuspend(returnValue);
+        return ((GetFocusModeUiDataAllowingCacheContinuation) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -56,8 +56,6 @@ public final class GetLatestLoggedTimeAsTimestampWork extends SuspendLambda impl
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((GetLatestLoggedTimeAsTimestampWork)created).invokeSuspend(unit);
+      return ((GetLatestLoggedTimeAsTimestampWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -74,8 +74,6 @@ public final class GetLatestLoggedTimeSequencerWork extends SuspendLambda implem
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((GetLatestLoggedTimeSequencerWork)created).invokeSuspend(unit);
+      return ((GetLatestLoggedTimeSequencerWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -25,8 +25,7 @@ final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Functi
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		Continuation continuation = (Continuation) create((CoroutineScope) p1, (Continuation) p2);
-		Unit result = Unit.INSTANCE;
-		return ((GetLoggerSessionIdFutureTask) continuation).invokeSuspend(result);
+		return ((GetLoggerSessionIdFutureTask) continuation).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
