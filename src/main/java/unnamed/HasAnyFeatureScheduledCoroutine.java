@@ -20,9 +20,7 @@ final class HasAnyFeatureScheduledCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
-        Unit unit = Unit.INSTANCE;
-        return ((HasAnyFeatureScheduledCoroutine) continuation).invokeSuspend(unit);
+        return ((HasAnyFeatureScheduledCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,9 +16,7 @@ final class HasFeatureScheduledCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
-        Unit unit = Unit.INSTANCE;
-        return ((HasFeatureScheduledCoroutine) continuation).invokeSuspend(unit);
+        return ((HasFeatureScheduledCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

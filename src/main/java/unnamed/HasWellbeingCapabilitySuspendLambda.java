@@ -17,9 +17,7 @@ public final class HasWellbeingCapabilitySuspendLambda extends kotlin.coroutines
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((LaunchScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((HasWellbeingCapabilitySuspendLambda) continuation).invokeSuspend(unit);
+        return ((HasWellbeingCapabilitySuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -232,8 +232,6 @@ final class KeysetSetupCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Creates a fresh coroutine and starts it with Unit.INSTANCE.
-        Continuation created = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((KeysetSetupCoroutine) created).invokeSuspend(unit);
+        return ((KeysetSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -195,8 +195,6 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Continuation created = create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        return ((ListingStateFunction) created).invokeSuspend(unit);
+        return ((ListingStateFunction) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -56,8 +56,6 @@ public final class LogFutureWork extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((LogFutureWork)created).invokeSuspend(unit);
+      return ((LogFutureWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -70,8 +70,6 @@ public final class LogToNearestHourSequencerWork extends SuspendLambda implement
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
-      return ((LogToNearestHourSequencerWork)created).invokeSuspend(unit);
+      return ((LogToNearestHourSequencerWork) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -18,9 +18,7 @@ final class NonSupervisedRequirementSuspendLambda extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((LaunchScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((NonSupervisedRequirementSuspendLambda) continuation).invokeSuspend(unit);
+        return ((NonSupervisedRequirementSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

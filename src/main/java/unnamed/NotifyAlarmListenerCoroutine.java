@@ -28,9 +28,7 @@ final class NotifyAlarmListenerCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((NotifyAlarmListenerCoroutine) continuation).invokeSuspend(unit);
+        return ((NotifyAlarmListenerCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -176,9 +176,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
             Unit unit = Unit.INSTANCE;
             invoked = ((ObserverNotifyContinuation) continuation).invokeSuspend(unit);
         } else {
-            Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-            Unit unit = Unit.INSTANCE;
-            invoked = ((ObserverNotifyContinuation) continuation).invokeSuspend(unit);
+            invoked = ((ObserverNotifyContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
         return invoked;
     }

@@ -41,9 +41,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((OnAlarmChangedSequence) continuation).invokeSuspend(unit);
+        return ((OnAlarmChangedSequence) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

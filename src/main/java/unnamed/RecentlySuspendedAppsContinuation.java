@@ -24,9 +24,7 @@ final class RecentlySuspendedAppsContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((RecentlySuspendedAppsContinuation) create).invokeSuspend(unit);
+        return ((RecentlySuspendedAppsContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -44,9 +44,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Continuation continuation = create((CoroutineScope) object, (Continuation) object2);
-        Unit unit = Unit.INSTANCE;
-        return ((RefreshAlarmsSuspend) continuation).invokeSuspend(unit);
+        return ((RefreshAlarmsSuspend) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
