@@ -29,9 +29,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
-        Unit unit = Unit.INSTANCE;
-        return ((RegisterObserverCollectSuspend) continuation).invokeSuspend(unit);
+        return ((RegisterObserverCollectSuspend) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

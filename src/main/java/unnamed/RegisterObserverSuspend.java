@@ -39,9 +39,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        Continuation continuation = create((CoroutineScope) object0, (Continuation) object1);
-        Unit unit = Unit.INSTANCE;
-        return ((RegisterObserverSuspend) continuation).invokeSuspend(unit);
+        return ((RegisterObserverSuspend) create((CoroutineScope) object0, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,9 +30,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((RegisterWalkingTransitionsCoroutine) continuation).invokeSuspend(unit);
+        return ((RegisterWalkingTransitionsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

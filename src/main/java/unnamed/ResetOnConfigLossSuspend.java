@@ -18,9 +18,7 @@ final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object object, Object obj2) {
-        Continuation continuation = create((CoroutineScope) object, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((ResetOnConfigLossSuspend) continuation).invokeSuspend(unit);
+        return ((ResetOnConfigLossSuspend) create((CoroutineScope) object, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

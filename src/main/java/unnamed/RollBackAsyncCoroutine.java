@@ -21,9 +21,7 @@ public final class RollBackAsyncCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        ((RollBackAsyncCoroutine) continuation).invokeSuspend(unit);
+        ((RollBackAsyncCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return null;
     }
 

@@ -308,8 +308,6 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((ScheduleSyncContinuation2) continuation).invokeSuspend(unit);
+        return ((ScheduleSyncContinuation2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1234,9 +1234,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object value, Object continuation) {
         // invoke builds a new instance through create, so each call starts at state 0 with empty
         // fields.
-        Continuation result = create((CoroutineScope) value, (Continuation) continuation);
-        Unit value1 = Unit.INSTANCE;
-        return ((SmartWrapReportCoroutine) result).invokeSuspend(value1);
+        return ((SmartWrapReportCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.

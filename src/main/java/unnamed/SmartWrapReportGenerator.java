@@ -1257,9 +1257,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through b and starts it at step 0, with Unit.INSTANCE as the
         // first result.
-        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        return ((SmartWrapReportGenerator) created).invokeSuspend(unit);
+        return ((SmartWrapReportGenerator) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

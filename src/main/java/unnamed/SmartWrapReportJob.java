@@ -1173,9 +1173,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh job at label 0 with the same manager and starts it with the
         // unit value. This instance is not reused.
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((SmartWrapReportJob) continuation).invokeSuspend(unit);
+        return ((SmartWrapReportJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

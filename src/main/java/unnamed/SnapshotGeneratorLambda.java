@@ -28,9 +28,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy of this coroutine, so repeated invocations never share label state.
-        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((SnapshotGeneratorLambda) create).invokeSuspend(unit);
+        return ((SnapshotGeneratorLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -53,137 +53,95 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
         switch (this.caseId) {
             case 0:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     break;
                 }
             case 1:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     break;
                 }
             case 2:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     break;
                 }
             case 3:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     break;
                 }
             case 4:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     break;
                 }
             case 5:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     break;
                 }
             case 6:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     break;
                 }
             case 7:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     break;
                 }
             case 8:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 9:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 10:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 11:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 12:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 13:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 14:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 15:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 16:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 17:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 18:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 19:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
-                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    Unit unit = Unit.INSTANCE;
-                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
         }
         return value;

@@ -29,9 +29,7 @@ final class StartTasksJob extends SuspendLambda implements Function2<Object, Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((StartTasksJob) continuation).invokeSuspend(unit);
+        return ((StartTasksJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

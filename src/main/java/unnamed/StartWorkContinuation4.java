@@ -23,9 +23,7 @@ final class StartWorkContinuation4 extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((StartWorkContinuation4) create).invokeSuspend(unit);
+        return ((StartWorkContinuation4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,9 +22,7 @@ final class StateRefreshScheduleContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final Continuation completion = create((CoroutineScope) o, (Continuation) o2);
-        Unit returnValue = Unit.INSTANCE;
-        return ((StateRefreshScheduleContinuation) completion).invokeSuspend(returnValue);
+        return ((StateRefreshScheduleContinuation) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,9 +17,7 @@ public final class StoreLogFutureCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
-        Unit unit = Unit.INSTANCE;
-        return ((StoreLogFutureCoroutine) continuation).invokeSuspend(unit);
+        return ((StoreLogFutureCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
