@@ -21,9 +21,7 @@ final class SuspensionStateRefreshJob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((SuspensionStateRefreshJob) continuation).invokeSuspend(unit);
+        return ((SuspensionStateRefreshJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -214,8 +214,6 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
     public final Object invoke(final Object o, final Object o2) {
         // Makes a fresh instance bound to the given continuation and runs it from label 0 with
         // Unit as the result.
-        final Continuation continuation = this.create((CoroutineScope) o, (Continuation) o2);
-        final Unit unit = Unit.INSTANCE;
-        return ((SyncSettingsSuspendLambda) continuation).invokeSuspend(unit);
+        return ((SyncSettingsSuspendLambda) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -34,9 +34,7 @@ final class TimeDeltaChangeJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((TimeDeltaChangeJob) continuation).invokeSuspend(unit);
+        return ((TimeDeltaChangeJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,9 +19,7 @@ public final class UiDataSubmitContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final Continuation completion = create((CoroutineScope) o, (Continuation) o2);
-        Unit returnValue = Unit.INSTANCE;
-        return ((UiDataSubmitContinuation) completion).invokeSuspend(returnValue);
+        return ((UiDataSubmitContinuation) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,9 +30,7 @@ final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((UnregisterActivityUpdatesCoroutine) continuation).invokeSuspend(unit);
+        return ((UnregisterActivityUpdatesCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

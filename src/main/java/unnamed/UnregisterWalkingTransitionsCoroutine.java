@@ -31,9 +31,7 @@ final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return ((UnregisterWalkingTransitionsCoroutine) continuation).invokeSuspend(unit);
+        return ((UnregisterWalkingTransitionsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

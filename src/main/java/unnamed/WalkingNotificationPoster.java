@@ -214,8 +214,6 @@ public final class WalkingNotificationPoster extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the block directly with Unit as the first resume value.
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((WalkingNotificationPoster) continuation).invokeSuspend(unit);
+        return ((WalkingNotificationPoster) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -137,8 +137,6 @@ final class WalkingNotificationWorker extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the block directly with Unit as the first resume value.
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        return ((WalkingNotificationWorker) continuation).invokeSuspend(unit);
+        return ((WalkingNotificationWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -29,8 +29,7 @@ final class WindDownConfigChangedContinuation2 extends kotlin.coroutines.jvm.int
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineCallback continuation = (CoroutineCallback) obj2;
-        Unit unit = Unit.INSTANCE;
-        return ((WindDownConfigChangedContinuation2) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+        return ((WindDownConfigChangedContinuation2) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

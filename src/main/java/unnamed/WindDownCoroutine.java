@@ -317,109 +317,67 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(Object scope, Object completion) {
         switch (this.caseId) {
             case 0: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit unit = Unit.INSTANCE;
-                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -151,7 +151,6 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements F
     public final Object invoke(final Object o, final Object o2) {
         // Creates a fresh continuation per call, so no label state is shared between invocations.
         final Continuation create = this.create(o, (Continuation) o2);
-        final Unit unit = Unit.INSTANCE;
-        return ((WorkSchedulerSnapshotContinuation) create).invokeSuspend(unit);
+        return ((WorkSchedulerSnapshotContinuation) create).invokeSuspend(Unit.INSTANCE);
     }
 }
