@@ -27,8 +27,7 @@ public final class AccessInfo extends GeneratedMessageLite implements MessageLit
                 return (byte) 1;
             case 2:
                 // Proto3 schema: accessState is enum field 1, kept as its number.
-                Object[] objects = {"accessState"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c", new Object[] {"accessState"});
             case 3:
                 return new AccessInfo();
             case 4:

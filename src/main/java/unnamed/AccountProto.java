@@ -43,8 +43,7 @@ public final class AccountProto extends GeneratedMessageLite implements MessageL
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: uid 1, email 2, name 5,
                 // provider 9.
-                Object[] objects = new Object[] {"bitField0_", "uid", "email", "name", "provider"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\4\0\1\1\011\4\0\0\0\1\u1008\0\2\u1008\1\5\u1008\4\011\u1008\010", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\4\0\1\1\011\4\0\0\0\1\u1008\0\2\u1008\1\5\u1008\4\011\u1008\010", new Object[] {"bitField0_", "uid", "email", "name", "provider"});
             case NEW_MUTABLE_INSTANCE:
                 return new AccountProto();
             case NEW_BUILDER:

@@ -36,8 +36,7 @@ public final class Anchor extends GeneratedMessageLite implements MessageLiteOrB
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema: no fields.
-                Object[] objects = new Object[] {};
-                return newMessageInfo(defaultInstance, "\u0001\u0000", objects);
+                return newMessageInfo(defaultInstance, "\u0001\u0000", new Object[] {});
             case NEW_MUTABLE_INSTANCE:
                 return new Anchor();
             case NEW_BUILDER:

@@ -24,8 +24,7 @@ public final class AnswerChoices extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"choiceList", AnswerChoice.class};
-                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"choiceList", AnswerChoice.class});
             case 3:
                 return new AnswerChoices();
             case 4:

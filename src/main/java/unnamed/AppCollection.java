@@ -29,8 +29,7 @@ public final class AppCollection extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fieldInfo = {"bitField0", "settings", AppSettings.class, "name"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u001b\u0003\u0008", fieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u001b\u0003\u0008", new Object[] {"bitField0", "settings", AppSettings.class, "name"});
             case 3:
                 return new AppCollection();
             case 4:

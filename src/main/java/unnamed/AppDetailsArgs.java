@@ -35,8 +35,7 @@ public final class AppDetailsArgs extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{"a", "b", "c", "d"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1009\u0002", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1009\u0002", new Object[] {"a", "b", "c", "d"});
             case 3:
                 return new AppDetailsArgs();
             case 4:

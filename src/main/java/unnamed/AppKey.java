@@ -25,8 +25,7 @@ public final class AppKey extends GeneratedMessageLite implements MessageLiteOrB
         return (byte) 1;
       case 2:
         {
-          Object[] objects = {"presenceFlags", "firstSeen", "packageName"};
-          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", new Object[] {"presenceFlags", "firstSeen", "packageName"});
         }
       case 3:
         return new AppKey();

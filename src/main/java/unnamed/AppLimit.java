@@ -49,8 +49,7 @@ public final class AppLimit extends GeneratedMessageLite implements MessageLiteO
                 return memoizedIsInitialized;
             case 2:
                 // Fields 1 to 4 in presence-bit order: string, bool, bool, message, each with its bit.
-                Object[] objects = new Object[]{"bitField", "packageName", "isSystem", "allowSuspend", "limits"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1009\u0003", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1009\u0003", new Object[] {"bitField", "packageName", "isSystem", "allowSuspend", "limits"});
             case 3:
                 return new AppLimit();
             case 4:

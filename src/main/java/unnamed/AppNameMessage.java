@@ -37,8 +37,7 @@ public final class AppNameMessage extends GeneratedMessageLite implements Messag
                 return (byte) 1;
             case 2:
                 // Proto3: one oneof holding field 1, a UTF-8 string.
-                Object[] objects = {"value", "valueCase"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u023b\u0000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u023b\u0000", new Object[] {"value", "valueCase"});
             case 3:
                 return new AppNameMessage();
             case 4:

@@ -23,8 +23,7 @@ public final class AppSettingsMessage extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[]{"revision", "bitField", "name"};
-                return newMessageInfo(AppSettingsMessage.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", objArr);
+                return newMessageInfo(AppSettingsMessage.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", new Object[] {"revision", "bitField", "name"});
             case 3:
                 return new AppSettingsMessage();
             case 4:

@@ -29,8 +29,7 @@ public final class AppUsageCardMessage
 				return (byte)1;
 			}
 			case 2: {
-				Object[] objects = {"count_", "details_"};
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"count_", "details_"});
 			}
 			case 3: {
 				return new AppUsageCardMessage();

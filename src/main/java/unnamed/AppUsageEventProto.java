@@ -29,8 +29,7 @@ public final class AppUsageEventProto extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{"bitField0_", "label", "key", "detail", "enabled"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0007", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0007", new Object[] {"bitField0_", "label", "key", "detail", "enabled"});
             case 3:
                 return new AppUsageEventProto(0);
             case 4:

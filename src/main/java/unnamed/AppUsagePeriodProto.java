@@ -31,8 +31,7 @@ public final class AppUsagePeriodProto extends GeneratedMessageLite implements M
                 return (byte) 1;
 
             case 2: {
-                Object[] objects = {"a", "b", "c", "d", "e", "f"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0009", new Object[] {"a", "b", "c", "d", "e", "f"});
             }
             case 3:
                 return new AppUsagePeriodProto();

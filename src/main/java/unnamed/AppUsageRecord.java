@@ -24,8 +24,7 @@ public final class AppUsageRecord extends GeneratedMessageLite implements Messag
                 return (byte) 1;
             case 2:
                 {
-                    Object[] elements = {"flags", "value", ValueVerifier.verifier5, "label"};
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0008", elements);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0008", new Object[] {"flags", "value", ValueVerifier.verifier5, "label"});
                 }
             case 3:
                 return new AppUsageRecord();

@@ -28,8 +28,7 @@ public final class AppUsageSummary extends GeneratedMessageLite implements Messa
             case 1:
                 return null;
             case 2:
-                Object[] objArray = {"bitField0", "totalDuration", "packageName"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", objArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", new Object[] {"bitField0", "totalDuration", "packageName"});
             case 3:
                 return new AppUsageSummary();
             case 4:

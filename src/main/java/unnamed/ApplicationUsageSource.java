@@ -35,8 +35,7 @@ public final class ApplicationUsageSource extends GeneratedMessageLite implement
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"a", "b", "c", "d", "e", ApplicationUsageSummary.class, "f", Timestamp.class, "g", ApplicationUsageSummary.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0003\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0008\u0005\u001b\u0006\u001b\u0007\u001b", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0003\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0008\u0005\u001b\u0006\u001b\u0007\u001b", new Object[] {"a", "b", "c", "d", "e", ApplicationUsageSummary.class, "f", Timestamp.class, "g", ApplicationUsageSummary.class});
             case 3:
                 return new ApplicationUsageSource();
             case 4:

@@ -33,8 +33,7 @@ public final class AutoDndSettings extends GeneratedMessageLite implements Messa
                 return (byte) 1;
             case 2:
                 // Proto2: fields 1 autoDndEnabled, 2 dndActive in order, each with its presence bit in bitField0.
-                Object[] fields = new Object[]{"bitField0", "autoDndEnabled", "dndActive"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", new Object[] {"bitField0", "autoDndEnabled", "dndActive"});
             case 3:
                 return new AutoDndSettings();
             case 4:
