@@ -33,8 +33,7 @@ public final class BackNavigationRequest extends GeneratedMessageLite implements
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{"bitField0", "source"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1004\u0001", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1004\u0001", new Object[] {"bitField0", "source"});
             case 3:
                 return new BackNavigationRequest();
             case 4:

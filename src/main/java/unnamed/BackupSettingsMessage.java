@@ -29,8 +29,7 @@ public final class BackupSettingsMessage extends GeneratedMessageLite implements
                 {
                     // proto2 schema: 1 limits (google.protobuf.Duration), 2 name (string), with
                     // presence bits 1 and 2.
-                    Object[] fields = {"bitField0", "limits", "name"};
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", fields);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", new Object[] {"bitField0", "limits", "name"});
                 }
             case 3:
                 return new BackupSettingsMessage();

@@ -33,8 +33,7 @@ public final class BedtimeProto extends GeneratedMessageLite implements MessageL
                 return (byte) 1;
             case 2:
                 // One oneof (items, case in flags) with field 1, a RecurrenceProto.
-                Object[] fields = new Object[]{"items", "flags", RecurrenceProto.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", new Object[] {"items", "flags", RecurrenceProto.class});
             case 3:
                 return new BedtimeProto();
             case 4:

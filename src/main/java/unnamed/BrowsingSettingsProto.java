@@ -23,8 +23,7 @@ public final class BrowsingSettingsProto extends GeneratedMessageLite implements
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"flags", "name"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[] {"flags", "name"});
             case 3:
                 return new BrowsingSettingsProto();
             case 4:

@@ -22,8 +22,7 @@ public final class BytesFieldMessage extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = new Object[] {"bitField0", "bytesField", "bootCount"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1004\u0001", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1004\u0001", new Object[] {"bitField0", "bytesField", "bootCount"});
                 break;
             }
             case 3:

@@ -33,8 +33,7 @@ public final class CardDetails extends GeneratedMessageLite implements MessageLi
                 return (byte) 1;
             case 2:
                 // Proto2: fields 1 cardType, 2 position in order, each with its presence bit in bitField0.
-                Object[] fields = new Object[]{"bitField0", "cardType", "position"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", new Object[] {"bitField0", "cardType", "position"});
             case 3:
                 return new CardDetails();
             case 4:

@@ -29,8 +29,7 @@ public final class CategoryUsage extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2:
-                Object[] tags = {"bitField0", "categoryId", "duration"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", new Object[] {"bitField0", "categoryId", "duration"});
             case 3:
                 return new CategoryUsage(0);
             case 4:

@@ -30,8 +30,7 @@ public final class CategoryUsageDuration extends GeneratedMessageLite implements
             case 1:
                 return null;
             case 2:
-                Object[] tags = {"bitField0", "categoryId", "duration", "rate"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009\u0004\u0000", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009\u0004\u0000", new Object[] {"bitField0", "categoryId", "duration", "rate"});
             case 3:
                 return new CategoryUsageDuration(0);
             case 4:

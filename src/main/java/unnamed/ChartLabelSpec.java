@@ -27,8 +27,7 @@ public final class ChartLabelSpec extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0", "labelEnd", "labelStep", EnumValidator.VALIDATOR_4, "labelStart", EnumValidator.VALIDATOR_18, "labelCount", "label"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u080c\u0004\u080c\u0005\u0004\u0006\u0008", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u080c\u0004\u080c\u0005\u0004\u0006\u0008", new Object[] {"bitField0", "labelEnd", "labelStep", EnumValidator.VALIDATOR_4, "labelStart", EnumValidator.VALIDATOR_18, "labelCount", "label"});
             case 3:
                 return new ChartLabelSpec();
             case 4:

@@ -28,8 +28,7 @@ public final class ChartLayoutSpec extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0", "heightPx", "paddingPx", RangeCheckers.CHECKER_16, "widthPx", EnumValidator.VALIDATOR_4};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u080c\u0004\u080c", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u080c\u0004\u080c", new Object[] {"bitField0", "heightPx", "paddingPx", RangeCheckers.CHECKER_16, "widthPx", EnumValidator.VALIDATOR_4});
             case 3:
                 return new ChartLayoutSpec(0);
             case 4:

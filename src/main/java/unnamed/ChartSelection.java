@@ -28,8 +28,7 @@ public final class ChartSelection extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0", "rangeStart", "selectedIndex", "metricType", EnumValidator.VALIDATOR_4};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u080c", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u080c", new Object[] {"bitField0", "rangeStart", "selectedIndex", "metricType", EnumValidator.VALIDATOR_4});
             case 3:
                 return new ChartSelection(0);
             case 4:

@@ -34,8 +34,7 @@ public final class ClientListMessage extends GeneratedMessageLite implements Mes
                 result = new ClientListMessage();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"apps", UsageEvent.class};
-                result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fieldNames);
+                result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"apps", UsageEvent.class});
                 break;
             case 6:
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

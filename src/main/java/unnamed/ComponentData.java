@@ -29,8 +29,7 @@ public final class ComponentData extends GeneratedMessageLite implements Message
                 return (byte) 1;
             case 2:
                 // Proto2 schema: key 1, time 2 and lastUsed 3, with presence bits 1, 2 and 4.
-                Object[] objects = {"flags", "key", "time", "lastUsed"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[] {"flags", "key", "time", "lastUsed"});
             case 3:
                 return new ComponentData();
             case 4:

@@ -20,8 +20,7 @@ public final class ComponentInfo extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] fields = new Object[]{"a", "c", "b"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", new Object[] {"a", "c", "b"});
             }
             case 3:
                 return new ComponentInfo();

@@ -16,8 +16,7 @@ public final class ComponentTrackingSettings extends GeneratedMessageLite implem
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"flags_", "value_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[] {"flags_", "value_"});
             case 3:
                 return new ComponentTrackingSettings();
             case 4:

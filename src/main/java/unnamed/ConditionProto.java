@@ -38,8 +38,7 @@ public final class ConditionProto extends GeneratedMessageLite implements Messag
             default:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", "", "", ValueVerifier.conditionStateVerifier, "", "", Empty.class, PriorityCategoryConfig.class};
-                return newMessageInfo(ConditionProto.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ConditionProto.DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", ValueVerifier.conditionStateVerifier, "", "", Empty.class, PriorityCategoryConfig.class});
             case 3:
                 return new ConditionProto();
             case 4:

@@ -26,8 +26,7 @@ public final class CountRecord extends GeneratedMessageLite implements MessageLi
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"total", "used"};
-                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[] {"total", "used"});
             case 3:
                 return new CountRecord();
             case 4:
