@@ -39,8 +39,7 @@ public final class CounterEntryMessage extends GeneratedMessageLite implements M
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: key 1, value 2.
-                Object[] objects = new Object[] {"bitField0_", "key", "value"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1002\0\2\u1002\1", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1002\0\2\u1002\1", new Object[] {"bitField0_", "key", "value"});
             case NEW_MUTABLE_INSTANCE:
                 return new CounterEntryMessage();
             case NEW_BUILDER:

@@ -44,8 +44,7 @@ public final class CounterSetMessage extends GeneratedMessageLite implements Mes
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: kind 1, timestamp 2, entries
                 // 3.
-                Object[] objects = new Object[] {"timestamp", "timestampCase", "bitField0_", "kind", "entries", CounterEntryMessage.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\3\1\1\1\3\3\0\1\0\1\u1004\0\2\065\0\3\033", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\3\1\1\1\3\3\0\1\0\1\u1004\0\2\065\0\3\033", new Object[] {"timestamp", "timestampCase", "bitField0_", "kind", "entries", CounterEntryMessage.class});
             case NEW_MUTABLE_INSTANCE:
                 return new CounterSetMessage();
             case NEW_BUILDER:

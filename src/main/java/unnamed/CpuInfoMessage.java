@@ -39,8 +39,7 @@ public final class CpuInfoMessage extends GeneratedMessageLite implements Messag
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: duration 1, count 2.
-                Object[] objects = new Object[] {"bitField0_", "duration", "count"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1009\0\2\u1004\1", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1009\0\2\u1004\1", new Object[] {"bitField0_", "duration", "count"});
             case NEW_MUTABLE_INSTANCE:
                 return new CpuInfoMessage();
             case NEW_BUILDER:

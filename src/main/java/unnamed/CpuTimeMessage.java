@@ -38,8 +38,7 @@ public final class CpuTimeMessage extends GeneratedMessageLite implements Messag
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: duration 1.
-                Object[] objects = new Object[] {"bitField0_", "duration"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1009\0", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1009\0", new Object[] {"bitField0_", "duration"});
             case NEW_MUTABLE_INSTANCE:
                 return new CpuTimeMessage();
             case NEW_BUILDER:

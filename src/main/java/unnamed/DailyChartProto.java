@@ -23,8 +23,7 @@ public final class DailyChartProto extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"bitField", "dailyUsage", "appUsage", "sortOrder"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0004", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0004", new Object[] {"bitField", "dailyUsage", "appUsage", "sortOrder"});
             case 3:
                 return new DailyChartProto(0);
             case 4:

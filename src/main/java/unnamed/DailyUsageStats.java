@@ -32,8 +32,7 @@ public final class DailyUsageStats extends GeneratedMessageLite implements Messa
             case 1:
                 return null;
             case 2:
-                Object[] tags = {"bitField0", "endHour", "count", "dayOfWeek", "averageRate", "maxCount", "minCount"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0000\u0006\u0004\u0007\u0004", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0000\u0006\u0004\u0007\u0004", new Object[] {"bitField0", "endHour", "count", "dayOfWeek", "averageRate", "maxCount", "minCount"});
             case 3:
                 return new DailyUsageStats(0);
             case 4:

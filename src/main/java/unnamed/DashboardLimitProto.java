@@ -37,8 +37,7 @@ public final class DashboardLimitProto
         return (byte) 1;
       case 2:
         {
-          Object[] objects = {"bitField", "enabled_"};
-          return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0007", objects);
+          return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0007", new Object[] {"bitField", "enabled_"});
         }
       case 3:
         return new DashboardLimitProto();

@@ -28,8 +28,7 @@ public final class DeviceConfig extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fieldInfo = {"version", "appInfo"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", fieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"version", "appInfo"});
             case 3:
                 return new DeviceConfig();
             case 4:

@@ -29,8 +29,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fieldInfo = {"bitField0", "name", "deviceConfig"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", fieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", new Object[] {"bitField0", "name", "deviceConfig"});
             case 3:
                 return new DeviceSettings();
             case 4:

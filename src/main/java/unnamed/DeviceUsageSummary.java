@@ -37,8 +37,7 @@ public final class DeviceUsageSummary extends GeneratedMessageLite implements Me
         return (byte) 1;
       case 2:
         {
-          Object[] objects = {"presenceFlags", "startTime", "endTime", "entries", Report.class, "dailyUsages", AppKey.class, "sessions", Timestamp.class, "components", Report.class};
-          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0004\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u001b", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0004\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u001b", new Object[] {"presenceFlags", "startTime", "endTime", "entries", Report.class, "dailyUsages", AppKey.class, "sessions", Timestamp.class, "components", Report.class});
         }
       case 3:
         return new DeviceUsageSummary();

@@ -41,8 +41,7 @@ public final class DimensionsMessage extends GeneratedMessageLite implements Mes
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: third 3, first 4, second 5.
-                Object[] objects = new Object[] {"bitField0_", "third", "first", "second"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\3\0\1\3\5\3\0\0\0\3\u1004\2\4\u1004\3\5\u1004\4", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\3\0\1\3\5\3\0\0\0\3\u1004\2\4\u1004\3\5\u1004\4", new Object[] {"bitField0_", "third", "first", "second"});
             case NEW_MUTABLE_INSTANCE:
                 return new DimensionsMessage();
             case NEW_BUILDER:

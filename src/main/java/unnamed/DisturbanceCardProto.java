@@ -34,8 +34,7 @@ public final class DisturbanceCardProto extends GeneratedMessageLite implements 
                 result = null;
                 break;
             case 2:
-                Object[] os = {"bitField", "payload"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", os);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"bitField", "payload"});
                 break;
             case 3:
                 result = new DisturbanceCardProto(0);

@@ -22,8 +22,7 @@ public final class Document extends GeneratedMessageLite implements MessageLiteO
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] objects = {"revision", "header", "attachment"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", new Object[] {"revision", "header", "attachment"});
             case 3:
                 return new Document();
             case 4:

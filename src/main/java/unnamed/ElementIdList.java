@@ -37,8 +37,7 @@ public final class ElementIdList extends GeneratedMessageLite implements Message
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema: ids 1.
-                Object[] objects = new Object[] {"ids"};
-                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0016", objects);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0016", new Object[] {"ids"});
             case NEW_MUTABLE_INSTANCE:
                 return new ElementIdList();
             case NEW_BUILDER:

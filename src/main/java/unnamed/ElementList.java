@@ -37,8 +37,7 @@ public final class ElementList extends GeneratedMessageLite implements MessageLi
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema: elements 1.
-                Object[] objects = new Object[] {"elements", ElementMessage.class};
-                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"elements", ElementMessage.class});
             case NEW_MUTABLE_INSTANCE:
                 return new ElementList();
             case NEW_BUILDER:
