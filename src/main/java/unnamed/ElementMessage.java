@@ -43,8 +43,7 @@ public final class ElementMessage extends GeneratedMessageLite implements Messag
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema: id 1 (bit 0x1); index 2 (bit 0x2); kind 6 (bit 0x20); children 7.
-                Object[] objects = new Object[] {"presence", "id", "index", "kind", "children"};
-                return newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0001\u0001\u0007\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0006\u1004\u0005\u0007\u0016", objects);
+                return newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0001\u0001\u0007\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0006\u1004\u0005\u0007\u0016", new Object[] {"presence", "id", "index", "kind", "children"});
             case NEW_MUTABLE_INSTANCE:
                 return new ElementMessage();
             case NEW_BUILDER:

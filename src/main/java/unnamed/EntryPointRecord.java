@@ -33,8 +33,7 @@ public final class EntryPointRecord extends GeneratedMessageLite implements Mess
                 return (byte)1;
             }
             case 2: {
-                final Object[] objArr = {"bitField0", "name"};
-                return newMessageInfo(EntryPointRecord.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objArr);
+                return newMessageInfo(EntryPointRecord.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"bitField0", "name"});
             }
             case 3: {
                 return new EntryPointRecord();

@@ -37,8 +37,7 @@ public final class ExtraDataMessage extends GeneratedMessageLite implements Mess
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: items 1.
-                Object[] objects = new Object[] {"items"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\0\1\1\1\0\1\0\1\032", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\0\1\1\1\0\1\0\1\032", new Object[] {"items"});
             case NEW_MUTABLE_INSTANCE:
                 return new ExtraDataMessage();
             case NEW_BUILDER:

@@ -23,8 +23,7 @@ public final class FeatureStorageSettings extends GeneratedMessageLite implement
       case 1:
         return this.memoizedIsInitialized;
       case 3:
-        Object[] objects = new Object[]{"bitField0_", "settings", "state", FeatureValueChecker.SCHEDULE_TRIGGER_CHECK};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c", new Object[] {"bitField0_", "settings", "state", FeatureValueChecker.SCHEDULE_TRIGGER_CHECK});
       case 4:
         return new FeatureStorageSettings();
       case 5:

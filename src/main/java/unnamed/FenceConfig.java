@@ -23,8 +23,7 @@ public final class FenceConfig extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = new Object[]{"version", "feature", FeatureVerifier.verifierOne};
-                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"version", "feature", FeatureVerifier.verifierOne});
             case 3:
                 return new FenceConfig();
             case 4:

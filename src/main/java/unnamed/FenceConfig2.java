@@ -26,8 +26,7 @@ public final class FenceConfig2 extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"flags", "start", "threshold", "version"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0001\u0004\u0004", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0001\u0004\u0004", new Object[] {"flags", "start", "threshold", "version"});
             case 3:
                 return new FenceConfig2();
             case 4:

@@ -31,8 +31,7 @@ public final class FenceKey extends GeneratedMessageLite implements MessageLiteO
                 return (byte) 1;
             case 2:
                 // No fields are known: the key is written as an empty message.
-                Object[] fields = new Object[]{"bitField0"};
-                return newMessageInfo(DEFAULT_KEY, "\u0001\u0000", fields);
+                return newMessageInfo(DEFAULT_KEY, "\u0001\u0000", new Object[] {"bitField0"});
             case 3:
                 return new FenceKey();
             case 4:

@@ -33,8 +33,7 @@ public final class FenceMessage extends GeneratedMessageLite implements MessageL
                 return (byte) 1;
             case 2:
                 // Proto2: fields 1 type, 22 key in order, each with its presence bit in bitField0.
-                Object[] fields = new Object[]{"bitField0", "type", "key"};
-                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0016\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0016\u1009\u0015", fields);
+                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0016\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0016\u1009\u0015", new Object[] {"bitField0", "type", "key"});
             case 3:
                 return new FenceMessage();
             case 4:

@@ -29,8 +29,7 @@ public final class FenceUpdateMessage extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{"bitField0", "state"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"bitField0", "state"});
             case 3:
                 return new FenceUpdateMessage();
             case 4:

@@ -27,8 +27,7 @@ public final class FieldDetail extends GeneratedMessageLite implements MessageLi
                 return (byte) 1;
             case 2:
                 // Field numbers follow the order the fields are read in; the tree gives none.
-                Object[] fields = new Object[]{"bitField0", "value"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] {"bitField0", "value"});
             case 3:
                 return new FieldDetail();
             case 4:

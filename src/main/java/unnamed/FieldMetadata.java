@@ -29,8 +29,7 @@ public final class FieldMetadata extends GeneratedMessageLite implements Message
                 return (byte) 1;
             case 2:
                 // Field numbers follow the order the fields are read in; the tree gives none.
-                Object[] fields = new Object[]{"bitField0", "fieldId", "detail"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u000b", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u000b", new Object[] {"bitField0", "fieldId", "detail"});
             case 3:
                 return new FieldMetadata();
             case 4:

@@ -29,8 +29,7 @@ public final class FieldProto extends GeneratedMessageLite implements MessageLit
                 return (byte) 1;
             case 2:
                 // Field numbers follow the order the fields are read in; the tree gives none.
-                Object[] fields = new Object[]{"bitField0", "fieldId", "kind"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0005", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0005", new Object[] {"bitField0", "fieldId", "kind"});
             case 3:
                 return new FieldProto();
             case 4:

@@ -23,8 +23,7 @@ public final class Flags extends GeneratedMessageLite implements MessageLiteOrBu
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"enabled", "visible"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0007", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0007", new Object[] {"enabled", "visible"});
          case 3:
             return new Flags();
          case 4:

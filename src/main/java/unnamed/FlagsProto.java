@@ -40,8 +40,7 @@ public final class FlagsProto extends GeneratedMessageLite implements MessageLit
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: enabled 1, mode 2.
-                Object[] objects = new Object[] {"bitField0_", "enabled", "mode"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1007\0\2\u1004\1", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1007\0\2\u1004\1", new Object[] {"bitField0_", "enabled", "mode"});
             case NEW_MUTABLE_INSTANCE:
                 return new FlagsProto();
             case NEW_BUILDER:

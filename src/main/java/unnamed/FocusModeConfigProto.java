@@ -26,8 +26,7 @@ public final class FocusModeConfigProto extends GeneratedMessageLite implements 
                 return Byte.valueOf((byte)1);
             case 2 :
             {
-                Object[] os = new Object[]{"label", "level"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0008\u0002\u0004", os);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0008\u0002\u0004", new Object[] {"label", "level"});
             }
             case 3 :
                 return new FocusModeConfigProto();

@@ -20,8 +20,7 @@ public final class FocusModeEventProto extends GeneratedMessageLite implements M
                 return Byte.valueOf((byte)1);
             case 2 :
             {
-                Object[] os = new Object[]{"eventType", "timestamp"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", os);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"eventType", "timestamp"});
             }
             case 3 :
                 return new FocusModeEventProto();

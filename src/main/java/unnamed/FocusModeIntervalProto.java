@@ -22,8 +22,7 @@ public final class FocusModeIntervalProto extends GeneratedMessageLite implement
                 return Byte.valueOf((byte)1);
             case 2 :
             {
-                Object[] os = new Object[]{"startMinute", "endMinute", FeatureVerifier.verifierTwo, "details"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0009", os);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0009", new Object[] {"startMinute", "endMinute", FeatureVerifier.verifierTwo, "details"});
             }
             case 3 :
                 return new FocusModeIntervalProto();

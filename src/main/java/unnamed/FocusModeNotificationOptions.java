@@ -26,8 +26,7 @@ public final class FocusModeNotificationOptions extends GeneratedMessageLite imp
                 return (byte) 1;
             }
             case 2: {
-                Object[] objects = {"bitField0", "notification", "duration", FeatureVerifier.verifierNine};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c", new Object[] {"bitField0", "notification", "duration", FeatureVerifier.verifierNine});
             }
             case 3: {
                 return new FocusModeNotificationOptions();
