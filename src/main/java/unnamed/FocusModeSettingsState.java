@@ -24,8 +24,7 @@ public final class FocusModeSettingsState extends GeneratedMessageLite implement
                 return (byte) 1;
             }
             case 2: {
-                Object[] objects = {"bitField0", "schedule"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"bitField0", "schedule"});
             }
             case 3: {
                 return new FocusModeSettingsState();

@@ -22,8 +22,7 @@ public final class GeneratedMessageB extends GeneratedMessageLite implements Mes
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"memoizedSchema", GeneratedMessageC.class};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"memoizedSchema", GeneratedMessageC.class});
       case 3:
         return new GeneratedMessageB();
       case 4:

@@ -24,8 +24,7 @@ public final class GeneratedMessageD extends GeneratedMessageLite implements Mes
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"flags", "owner", "memoizedSchema", SyncRecordMessage.class};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u001b", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u001b", new Object[] {"flags", "owner", "memoizedSchema", SyncRecordMessage.class});
       case 3:
         return new GeneratedMessageD();
       case 4:

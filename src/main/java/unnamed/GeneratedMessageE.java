@@ -22,8 +22,7 @@ public final class GeneratedMessageE extends GeneratedMessageLite implements Mes
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"memoizedSchema", UsageRecordMessage.class};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"memoizedSchema", UsageRecordMessage.class});
       case 3:
         return new GeneratedMessageE();
       case 4:

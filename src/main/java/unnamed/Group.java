@@ -24,8 +24,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"head", NamePair.class, "tail"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001a", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001a", new Object[] {"head", NamePair.class, "tail"});
          case 3:
             return new Group();
          case 4:

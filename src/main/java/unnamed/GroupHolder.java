@@ -23,8 +23,7 @@ public final class GroupHolder extends GeneratedMessageLite implements MessageLi
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"group", "label"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0008", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0008", new Object[] {"group", "label"});
          case 3:
             return new GroupHolder();
          case 4:

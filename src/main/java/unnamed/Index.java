@@ -23,8 +23,7 @@ public final class Index extends GeneratedMessageLite implements MessageLiteOrBu
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] objects = {"owner", "version", "primary", "secondary", "range"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0009\u0004\u0009\u0005\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0009\u0004\u0009\u0005\u0009", new Object[] {"owner", "version", "primary", "secondary", "range"});
             case 3:
                 return new Index();
             case 4:

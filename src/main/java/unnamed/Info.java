@@ -19,8 +19,7 @@ public final class Info extends GeneratedMessageLite implements MessageLiteOrBui
             result = (byte) 1;
             break;
          case 2:
-            Object[] fields = new Object[]{"firstValue", "secondValue", "count"};
-            result = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0008\u0003\u0004", fields);
+            result = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0008\u0003\u0004", new Object[] {"firstValue", "secondValue", "count"});
             break;
          case 3:
             result = new Info();

@@ -43,8 +43,7 @@ public final class InteractionProto extends GeneratedMessageLite implements Mess
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema: type 1 (bit 0x1).
-                Object[] objects = new Object[] {"presenceBits", "type"};
-                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objects);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"presenceBits", "type"});
             case NEW_MUTABLE_INSTANCE:
                 return new InteractionProto();
             case NEW_BUILDER:

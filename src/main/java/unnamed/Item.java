@@ -24,8 +24,7 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"startIndex", "endIndex", "title"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", new Object[] {"startIndex", "endIndex", "title"});
          case 3:
             return new Item();
          case 4:

@@ -31,8 +31,7 @@ public final class ItemBatch extends GeneratedMessageLite implements MessageLite
                 return (byte) 1;
             case 2:
                 // Proto2 schema: token is field 1, with presence bit 1 of bitField0_.
-                Object[] objects = {"bitField0_", "token"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] {"bitField0_", "token"});
             case 3:
                 return new ItemBatch();
             case 4:

@@ -26,8 +26,7 @@ public final class ItemLabel extends GeneratedMessageLite implements MessageLite
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"index", "text"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"index", "text"});
             case 3:
                 return new ItemLabel();
             case 4:

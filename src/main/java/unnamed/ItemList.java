@@ -23,8 +23,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"entries", Item.class};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"entries", Item.class});
          case 3:
             return new ItemList();
          case 4:

@@ -22,8 +22,7 @@ public final class ItemWrapper extends GeneratedMessageLite implements MessageLi
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"item"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[] {"item"});
          case 3:
             return new ItemWrapper();
          case 4:

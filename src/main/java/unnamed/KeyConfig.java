@@ -29,8 +29,7 @@ public final class KeyConfig extends GeneratedMessageLite implements MessageLite
                 return (byte) 1;
             case 2:
                 // Field numbers follow the order the fields are read in; the tree gives none.
-                Object[] fields = new Object[]{"bitfield", "kind", "entries", KeysetEntry.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b", new Object[] {"bitfield", "kind", "entries", KeysetEntry.class});
             case 3:
                 return new KeyConfig();
             case 4:

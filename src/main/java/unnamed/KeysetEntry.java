@@ -28,8 +28,7 @@ public final class KeysetEntry extends GeneratedMessageLite implements MessageLi
                 return (byte) 1;
             case 2:
                 // Field numbers follow the order the fields are read in; the tree gives none.
-                Object[] fields = new Object[]{"bitfield", "version", "config"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0006", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0006", new Object[] {"bitfield", "version", "config"});
             case 3:
                 return new KeysetEntry();
             case 4:
