@@ -29,8 +29,7 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
                 return (byte)1;
             }
             case 2: {
-                final Object[] objArr = {"bitField0", "text"};
-                return newMessageInfo(Label.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objArr);
+                return newMessageInfo(Label.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[] {"bitField0", "text"});
             }
             case 3: {
                 return new Label();

@@ -22,8 +22,7 @@ public final class Label2 extends GeneratedMessageLite implements MessageLiteOrB
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"text"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0008", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0008", new Object[] {"text"});
          case 3:
             return new Label2();
          case 4:

@@ -26,8 +26,7 @@ public final class LauncherPauseState extends GeneratedMessageLite implements Me
                 return (byte) 1;
             case 2:
                 // Proto2 schema: pauseStatus is field 1, with presence bit 1 of bitField0_.
-                Object[] objects = {"bitField0_", "pauseStatus"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"bitField0_", "pauseStatus"});
             case 3:
                 return new LauncherPauseState();
             case 4:

@@ -32,8 +32,7 @@ public final class LimitDuration extends GeneratedMessageLite implements Message
                 return (byte) 1;
             case 2:
                 // Proto3: field 1 seconds (int64), field 2 nanos (int32).
-                Object[] fields = new Object[]{"seconds", "nanos"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0004", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0004", new Object[] {"seconds", "nanos"});
             case 3:
                 return new LimitDuration();
             case 4:

@@ -33,8 +33,7 @@ public final class LimitLogEvent extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{"a", "b", "c"};
-                return newMessageInfo(e, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", fields);
+                return newMessageInfo(e, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", new Object[] {"a", "b", "c"});
             case 3:
                 return new LimitLogEvent();
             case 4:

@@ -26,8 +26,7 @@ public final class LimitSettingsMessage extends GeneratedMessageLite implements 
             case 2:
                 {
                     // proto2 schema: 1 settings (google.protobuf.Duration), with presence bit 1.
-                    Object[] fields = {"bitField0", "settings"};
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", fields);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] {"bitField0", "settings"});
                 }
             case 3:
                 return new LimitSettingsMessage();

@@ -24,8 +24,7 @@ public final class LimitStatusMessage extends GeneratedMessageLite implements Me
          case 0:
             return (byte) 1;
          case 2: {
-            Object[] objects = {"", "", "", "", "", Empty.class, TimedLabel.class, "", ValueVerifier.setLimitsStatusVerifier};
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", Empty.class, TimedLabel.class, "", ValueVerifier.setLimitsStatusVerifier});
          }
          case 3:
             return new LimitStatusMessage();

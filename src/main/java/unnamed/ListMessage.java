@@ -29,8 +29,7 @@ public final class ListMessage extends GeneratedMessageLite implements MessageLi
                 return (byte) 1;
             case 2:
                 {
-                    Object[] fields = {"entries", BackupSettingsMessage.class};
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fields);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"entries", BackupSettingsMessage.class});
                 }
             case 3:
                 return new ListMessage();

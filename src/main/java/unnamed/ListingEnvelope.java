@@ -42,8 +42,7 @@ public final class ListingEnvelope extends GeneratedMessageLite implements Messa
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", ""});
             case 3:
                 return new ListingEnvelope();
             case 4:

@@ -24,8 +24,7 @@ public final class MultipleChoiceAnswer extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"choices", SelectedChoice.class};
-                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"choices", SelectedChoice.class});
             case 3:
                 return new MultipleChoiceAnswer();
             case 4:

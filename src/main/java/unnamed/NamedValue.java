@@ -25,8 +25,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
             case 1:
                 return null;
             case 2:
-                Object[] objects = {"id", "label"};
-                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[] {"id", "label"});
             case 3:
                 return new NamedValue();
             case 4:

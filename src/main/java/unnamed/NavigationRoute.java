@@ -23,8 +23,7 @@ public final class NavigationRoute extends GeneratedMessageLite implements Messa
                 return (byte) 1;
             case 2:
                 // Proto2: field 1 the route number (int32, presence bit 0x1).
-                Object[] objects = {"bitField", "route"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"bitField", "route"});
             case 3:
                 return new NavigationRoute();
             case 4:

@@ -23,8 +23,7 @@ public final class NestedConfigMessage extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objs = new Object[]{"count", "config"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"count", "config"});
             }
             case 3:
                 return new NestedConfigMessage(0);
