@@ -29,8 +29,7 @@ public final class Notification2 extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fieldInfo = {"payload", "payloadCase", Ack.class, "text", "bitField0"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u0008\u0003\u0004", fieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u0008\u0003\u0004", new Object[] {"payload", "payloadCase", Ack.class, "text", "bitField0"});
             case 3:
                 return new Notification2();
             case 4:

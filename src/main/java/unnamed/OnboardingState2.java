@@ -34,8 +34,7 @@ public final class OnboardingState2 extends GeneratedMessageLite implements Mess
             case 2:
                 {
                     // proto2 schema: 1 state (enum, kept as its number), with presence bit 1.
-                    Object[] fields = {"bitField0", "state"};
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fields);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"bitField0", "state"});
                 }
             case 3:
                 return new OnboardingState2();

@@ -23,8 +23,7 @@ public final class Option extends GeneratedMessageLite implements MessageLiteOrB
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"set", "name"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0008", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0008", new Object[] {"set", "name"});
          case 3:
             return new Option();
          case 4:

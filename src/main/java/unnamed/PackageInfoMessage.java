@@ -27,8 +27,7 @@ public final class PackageInfoMessage extends GeneratedMessageLite implements Me
                 return (byte) 1;
             case 2:
                 // Proto3: field 1 the package name, a UTF-8 checked string.
-                Object[] fields = new Object[]{"packageName"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"packageName"});
             case 3:
                 return new PackageInfoMessage();
             case 4:

@@ -33,8 +33,7 @@ public final class PackageSyncState extends GeneratedMessageLite implements Mess
                 return (byte) 1;
             case 2:
                 // Proto2: fields 3 bootCount, 4 sequenceNumber in order, each with its presence bit in presenceBits.
-                Object[] fields = new Object[]{"presenceBits", "bootCount", "sequenceNumber"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0003\u0004\u0002\u0000\u0000\u0000\u0003\u1004\u0002\u0004\u1004\u0003", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0003\u0004\u0002\u0000\u0000\u0000\u0003\u1004\u0002\u0004\u1004\u0003", new Object[] {"presenceBits", "bootCount", "sequenceNumber"});
             case 3:
                 return new PackageSyncState();
             case 4:

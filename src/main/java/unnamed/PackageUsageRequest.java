@@ -27,8 +27,7 @@ public final class PackageUsageRequest extends GeneratedMessageLite implements M
             case 1:
                 return null;
             case 2:
-                Object[] objArray = {"bitField0", "count", "packageName"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", objArray);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", new Object[] {"bitField0", "count", "packageName"});
             case 3:
                 return new PackageUsageRequest();
             case 4:

@@ -23,8 +23,7 @@ public final class Pair extends GeneratedMessageLite implements MessageLiteOrBui
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"first", "second"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0008\u0002\u0008", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0008\u0002\u0008", new Object[] {"first", "second"});
          case 3:
             return new Pair();
          case 4:

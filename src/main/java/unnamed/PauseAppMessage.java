@@ -24,8 +24,7 @@ public final class PauseAppMessage extends GeneratedMessageLite implements Messa
       case 0:
         return (byte) 1;
       case 2: {
-        Object[] objects = {"bitField", "value", ValueVerifier.codeVerifier};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"bitField", "value", ValueVerifier.codeVerifier});
       }
       case 3:
         return new PauseAppMessage();

@@ -34,8 +34,7 @@ public final class PauseEventProto extends GeneratedMessageLite implements Messa
                 return (byte) 1;
             case 2:
                 // Proto2: fields 2 timestamp, 3 sessionId, 4 action in order, each with its presence bit in bitField0.
-                Object[] fields = new Object[]{"bitField0", "timestamp", "sessionId", "action"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u1009\u0001\u0003\u1002\u0002\u0004\u1004\u0003", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u1009\u0001\u0003\u1002\u0002\u0004\u1004\u0003", new Object[] {"bitField0", "timestamp", "sessionId", "action"});
             case 3:
                 return new PauseEventProto();
             case 4:

@@ -34,8 +34,7 @@ public final class PauseSettings extends GeneratedMessageLite implements Message
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema: state is field 1, an int32 with presence bit 0x1.
-                Object[] objects = new Object[] {"bitField0", "state"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1004\0", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1004\0", new Object[] {"bitField0", "state"});
             case NEW_MUTABLE_INSTANCE:
                 return new PauseSettings();
             case NEW_BUILDER:

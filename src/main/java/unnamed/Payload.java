@@ -24,8 +24,7 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"value", "valueCase", ItemWrapper.class, ItemList.class, ItemRef.class, Label2.class, "kind"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u0004", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u0004", new Object[] {"value", "valueCase", ItemWrapper.class, ItemList.class, ItemRef.class, Label2.class, "kind"});
          case 3:
             return new Payload();
          case 4:

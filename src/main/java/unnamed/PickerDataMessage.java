@@ -33,8 +33,7 @@ public final class PickerDataMessage extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"startHour", "startMinute", EnumValidator.VALIDATOR_16, "titleText", "subtitleText", "hourLabel", "minuteLabel", "summaryText", "accessibilityText"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0008\u0004\u0008\u0005\u0008\u0006\u0008\u0007\u0008\u0008\u0008", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0008\u0004\u0008\u0005\u0008\u0006\u0008\u0007\u0008\u0008\u0008", new Object[] {"startHour", "startMinute", EnumValidator.VALIDATOR_16, "titleText", "subtitleText", "hourLabel", "minuteLabel", "summaryText", "accessibilityText"});
                 break;
             case 3:
                 result = new PickerDataMessage();

@@ -27,8 +27,7 @@ public final class PickerSettingsProto extends GeneratedMessageLite implements M
                 result = initState;
                 break;
             case 2:
-                Object[] objects = {"unit", "label", "description"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", new Object[] {"unit", "label", "description"});
                 break;
             case 3:
                 result = new PickerSettingsProto();

@@ -32,8 +32,7 @@ public final class PickerSummaryMessage extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"count", "limit", EnumValidator.VALIDATOR_17, "titleText", "subtitleText", "hourLabel", "minuteLabel", "summaryText"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0008\u0004\u0008\u0005\u0008\u0006\u0008\u0007\u0008", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0008\u0004\u0008\u0005\u0008\u0006\u0008\u0007\u0008", new Object[] {"count", "limit", EnumValidator.VALIDATOR_17, "titleText", "subtitleText", "hourLabel", "minuteLabel", "summaryText"});
                 break;
             case 3:
                 result = new PickerSummaryMessage();

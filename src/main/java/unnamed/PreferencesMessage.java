@@ -28,8 +28,7 @@ public final class PreferencesMessage extends GeneratedMessageLite implements Me
         if (i != 2) {
             obj = i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new PreferencesMessage();
         } else {
-            Object[] fields = {"revision", "label", "summary"};
-            obj = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", fields);
+            obj = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", new Object[] {"revision", "label", "summary"});
         }
         return obj;
     }

@@ -28,8 +28,7 @@ public final class ProgressPayload extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{"bitField", "value"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"bitField", "value"});
             case 3:
                 return new ProgressPayload();
             case 4:
