@@ -31,8 +31,7 @@ public final class PromoCardRequest extends GeneratedMessageLite implements Mess
                 return (byte) 1;
             case 2:
                 // Proto3: field 1 is the EmptyPromoContent member of the content oneof.
-                Object[] objects = {"content", "contentCase", EmptyPromoContent.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u003c\u0000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u003c\u0000", new Object[] {"content", "contentCase", EmptyPromoContent.class});
             case 3:
                 return new PromoCardRequest();
             case 4:

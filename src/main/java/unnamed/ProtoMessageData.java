@@ -25,8 +25,7 @@ public final class ProtoMessageData extends GeneratedMessageLite implements Mess
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] info = {"count", "name", "items", SupervisionSettings2.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0008\u0003\u001b", info);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0008\u0003\u001b", new Object[] {"count", "name", "items", SupervisionSettings2.class});
             case 3:
                 return new ProtoMessageData();
             case 4:

@@ -36,8 +36,7 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 2: {
-                final Object[] array = {"flags", "items"};
-                protoRecord = newMessageInfo(ProtoRecord.DEFAULT, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", array);
+                protoRecord = newMessageInfo(ProtoRecord.DEFAULT, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"flags", "items"});
                 break;
             }
         }

@@ -33,8 +33,7 @@ public final class RouteFallback extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{"bitField0", "enabled"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0006\u0006\u0001\u0000\u0000\u0000\u0006\u1007\u0005", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0006\u0006\u0001\u0000\u0000\u0000\u0006\u1007\u0005", new Object[] {"bitField0", "enabled"});
             case 3:
                 return new RouteFallback();
             case 4:

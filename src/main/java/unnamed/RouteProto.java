@@ -32,8 +32,7 @@ public final class RouteProto extends GeneratedMessageLite implements MessageLit
                 return (byte) 1;
             case 2:
                 // Proto2: field 1 the level (an int32, presence bit 0x1).
-                Object[] fields = new Object[]{"presenceFlags", "level"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"presenceFlags", "level"});
             case 3:
                 return new RouteProto();
             case 4:

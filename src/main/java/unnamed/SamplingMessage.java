@@ -37,8 +37,7 @@ public final class SamplingMessage extends GeneratedMessageLite implements Messa
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: value 2.
-                Object[] objects = new Object[] {"value", "valueCase"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\1\0\2\2\1\0\0\0\2\064\0", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\1\0\2\2\1\0\0\0\2\064\0", new Object[] {"value", "valueCase"});
             case NEW_MUTABLE_INSTANCE:
                 return new SamplingMessage();
             case NEW_BUILDER:

@@ -24,8 +24,7 @@ public final class SchedulePolicy extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] object = {"", "", AppUsageSummary.class, "", ValueVerifier.setLimitsStatusVerifier};
-                return newMessageInfo(DEFAULT_INSTANCE, "", object);
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", AppUsageSummary.class, "", ValueVerifier.setLimitsStatusVerifier});
             case 3:
                 return new SchedulePolicy();
             case 4:

@@ -21,8 +21,7 @@ public final class ScheduleProto extends GeneratedMessageLite implements Message
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[]{"version", "payload"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"version", "payload"});
       case 3:
         return new ScheduleProto();
       case 4:

@@ -36,8 +36,7 @@ public final class ScheduleStateDefaults extends GeneratedMessageLite implements
                 // Proto3: field 1 map<string, AmbientDisplayState>.
                 MapEntryLite entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.ENUM,
                         Integer.valueOf(AmbientDisplayState.UNKNOWN_AMBIENT_DISPLAY_STATE.value));
-                Object[] fields = new Object[]{"events", entry};
-                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", fields);
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] {"events", entry});
             }
             case 3:
                 return new ScheduleStateDefaults();

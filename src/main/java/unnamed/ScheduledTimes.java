@@ -30,8 +30,7 @@ public final class ScheduledTimes extends GeneratedMessageLite implements Messag
                 return (byte) 1;
             case 2:
                 // Proto2: field 1 scheduled start (int64, bit 0x1), field 2 scheduled end (int64, bit 0x2).
-                Object[] fields = new Object[]{"bitField", "scheduledStart", "scheduledEnd"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", new Object[] {"bitField", "scheduledStart", "scheduledEnd"});
             case 3:
                 return new ScheduledTimes();
             case 4:

@@ -23,8 +23,7 @@ public final class ScreenOnOffStateProto extends GeneratedMessageLite implements
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"flags", "state", FeatureVerifier.screenOnOffStateVerifier};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"flags", "state", FeatureVerifier.screenOnOffStateVerifier});
             case 3:
                 return new ScreenOnOffStateProto();
             case 4:

@@ -42,8 +42,7 @@ public final class ScreenTimeWidgetConfig extends GeneratedMessageLite implement
                 return (byte) 1;
             case 2:
                 // Proto2: field 1 mode, an enum with presence bit 0x1.
-                Object[] fields = new Object[]{"bitField0", "mode", MODE_VERIFIER};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] {"bitField0", "mode", MODE_VERIFIER});
             case 3:
                 return new ScreenTimeWidgetConfig();
             case 4:

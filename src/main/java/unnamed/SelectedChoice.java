@@ -27,8 +27,7 @@ public final class SelectedChoice extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"ordinal", "text", "choiceType"};
-                return newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u000c", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u000c", new Object[] {"ordinal", "text", "choiceType"});
             case 3:
                 return new SelectedChoice();
             case 4:

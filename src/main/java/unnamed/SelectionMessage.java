@@ -24,8 +24,7 @@ public final class SelectionMessage extends GeneratedMessageLite implements Mess
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"bitField0", "payload"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"bitField0", "payload"});
             }
             case 3:
                 return new SelectionMessage();

@@ -22,8 +22,7 @@ public final class Session extends GeneratedMessageLite implements MessageLiteOr
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] objects = {"state", "owner", "window", "cursor"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009", new Object[] {"state", "owner", "window", "cursor"});
             case 3:
                 return new Session();
             case 4:

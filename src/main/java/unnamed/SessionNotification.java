@@ -49,8 +49,7 @@ public final class SessionNotification extends GeneratedMessageLite implements M
                     : new SessionNotification();
         } else {
             WireFormat.FieldType stringKind = WireFormat.FieldType.STRING;
-            Object[] objects = {"bitField0", "triggerId", "resourceId", "attributes", MapEntryLite.newDefaultInstance(stringKind, "", stringKind, "")};
-            result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0004\u0004\u0032", objects);
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0004\u0004\u0032", new Object[] {"bitField0", "triggerId", "resourceId", "attributes", MapEntryLite.newDefaultInstance(stringKind, "", stringKind, "")});
         }
         return result;
     }
