@@ -23,8 +23,7 @@ public final class SettingsContainerMessage extends GeneratedMessageLite impleme
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"index", "settings"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"index", "settings"});
             case 3:
                 return new SettingsContainerMessage();
             case 4:

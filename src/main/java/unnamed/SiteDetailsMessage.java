@@ -31,8 +31,7 @@ public final class SiteDetailsMessage extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", "", FeatureSupportPredicate.PREDICATE_14};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", FeatureSupportPredicate.PREDICATE_14});
             case 3:
                 return new SiteDetailsMessage();
             case 4:

@@ -25,8 +25,7 @@ public final class SleepInsightsProto extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"bitField0", "version", ActionValidator.VERIFIER, "sleepSegments"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0009", new Object[] {"bitField0", "version", ActionValidator.VERIFIER, "sleepSegments"});
             case 3:
                 return new SleepInsightsProto(0);
             case 4:

@@ -24,8 +24,7 @@ public final class SortState extends GeneratedMessageLite implements MessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField0", "hiddenCount", SortPosition.internalGetValueMap()};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"bitField0", "hiddenCount", SortPosition.internalGetValueMap()});
             case 3:
                 return new SortState();
             case 4:

@@ -57,8 +57,7 @@ public final class SpanData extends GeneratedMessageLite implements MessageLiteO
                 // startMillis 4, startNanos 5, durationMillis 6, durationNanos 7, cpuMillis 8,
                 // detailFlag 9, statusCode 10, statusFlag 11, firstDimension 12, secondDimension 13,
                 // thirdDimension 14.
-                Object[] objects = new Object[] {"flags", "name", "id", "parentId", "startMillis", "startNanos", "durationMillis", "durationNanos", "cpuMillis", "detailFlag", "statusCode", "statusFlag", "firstDimension", "secondDimension", "thirdDimension"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\016\0\1\1\016\016\0\0\0\1\u1008\0\2\u1004\1\3\u1004\2\4\u1002\3\5\u1004\4\6\u1002\5\7\u1004\6\010\u1002\7\011\u1007\010\012\u1004\011\013\u1007\012\014\u1004\013\015\u1004\014\016\u1004\015", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\016\0\1\1\016\016\0\0\0\1\u1008\0\2\u1004\1\3\u1004\2\4\u1002\3\5\u1004\4\6\u1002\5\7\u1004\6\010\u1002\7\011\u1007\010\012\u1004\011\013\u1007\012\014\u1004\013\015\u1004\014\016\u1004\015", new Object[] {"flags", "name", "id", "parentId", "startMillis", "startNanos", "durationMillis", "durationNanos", "cpuMillis", "detailFlag", "statusCode", "statusFlag", "firstDimension", "secondDimension", "thirdDimension"});
             case NEW_MUTABLE_INSTANCE:
                 return new SpanData();
             case NEW_BUILDER:

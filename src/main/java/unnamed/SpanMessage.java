@@ -58,8 +58,7 @@ public final class SpanMessage extends GeneratedMessageLite implements MessageLi
                 // startTime 4, duration 5, cpuTime 6, detailFlag 7, statusCode 8, statusFlag 9,
                 // metadataFlag 10, metadata 11, firstCounter 12, secondCounter 13, firstDimension 14,
                 // secondDimension 15, thirdDimension 16.
-                Object[] objects = new Object[] {"bitField0_", "name", "id", "parentId", "startTime", "duration", "cpuTime", "detailFlag", "statusCode", "statusFlag", "metadataFlag", "metadata", "firstCounter", "secondCounter", "firstDimension", "secondDimension", "thirdDimension"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\020\0\1\1\020\020\0\0\0\1\u1008\0\2\u1004\1\3\u1004\2\4\u1009\3\5\u1009\4\6\u1009\5\7\u1007\6\010\u1004\7\011\u1007\010\012\u1007\011\013\u1009\012\014\u1002\013\015\u1002\014\016\u1004\015\017\u1004\016\020\u1004\017", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\020\0\1\1\020\020\0\0\0\1\u1008\0\2\u1004\1\3\u1004\2\4\u1009\3\5\u1009\4\6\u1009\5\7\u1007\6\010\u1004\7\011\u1007\010\012\u1007\011\013\u1009\012\014\u1002\013\015\u1002\014\016\u1004\015\017\u1004\016\020\u1004\017", new Object[] {"bitField0_", "name", "id", "parentId", "startTime", "duration", "cpuTime", "detailFlag", "statusCode", "statusFlag", "metadataFlag", "metadata", "firstCounter", "secondCounter", "firstDimension", "secondDimension", "thirdDimension"});
             case NEW_MUTABLE_INSTANCE:
                 return new SpanMessage();
             case NEW_BUILDER:

@@ -23,8 +23,7 @@ public final class Stamp extends GeneratedMessageLite implements MessageLiteOrBu
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] objects = {"flags", "timestamp", "start", "end", "detail"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0009\u0004\u0009\u0005\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0009\u0004\u0009\u0005\u0009", new Object[] {"flags", "timestamp", "start", "end", "detail"});
             case 3:
                 return new Stamp();
             case 4:

@@ -23,8 +23,7 @@ public final class StateMessage extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"index", "limit", FeatureSupportPredicate.PREDICATE_1};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"index", "limit", FeatureSupportPredicate.PREDICATE_1});
             case 3:
                 return new StateMessage();
             case 4:

@@ -31,8 +31,7 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
             return (byte) 1;
         }
         if (i == 2) {
-            Object[] objects = {"timestamp", "revision", "payload", FunctionToolConfig.class, "header", "weight"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0002\u0002\u0004\u0003\u001b\u0004\u0009\u0005\u0001", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0002\u0002\u0004\u0003\u001b\u0004\u0009\u0005\u0001", new Object[] {"timestamp", "revision", "payload", FunctionToolConfig.class, "header", "weight"});
         }
         if (i == 3) {
             return new StatusMessage();

@@ -34,8 +34,7 @@ public final class StatusValue extends GeneratedMessageLite implements MessageLi
                 return (byte) 1;
             case 2:
                 // Proto2: fields 1 status, 2 startTime, 3 endTime in order, each with its presence bit in bitField0.
-                Object[] fields = new Object[]{"bitField0", "status", "startTime", "endTime"};
-                return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u1009\u0002", fields);
+                return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[] {"bitField0", "status", "startTime", "endTime"});
             case 3:
                 return new StatusValue();
             case 4:

@@ -21,8 +21,7 @@ public final class StringPairProto extends GeneratedMessageLite implements Messa
         return (byte) 1;
       case 2:
         {
-          Object[] objects = {"number_", "text_", "label_"};
-          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", new Object[] {"number_", "text_", "label_"});
         }
       case 3:
         return new StringPairProto();

@@ -27,8 +27,7 @@ public final class Summary extends GeneratedMessageLite implements MessageLiteOr
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"total", "processed", "details", "source", "destination"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0016\u0004\u0008\u0005\u0008", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0016\u0004\u0008\u0005\u0008", new Object[] {"total", "processed", "details", "source", "destination"});
          case 3:
             return new Summary();
          case 4:

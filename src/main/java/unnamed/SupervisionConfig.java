@@ -28,8 +28,7 @@ public final class SupervisionConfig extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FeatureSupport2.featureCheck13, "", ""};
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", FeatureSupport2.featureCheck13, "", ""});
                 break;
             case 3:
                 result = new SupervisionConfig(0);

@@ -26,8 +26,7 @@ public final class SupervisionFeaturesConfig extends GeneratedMessageLite implem
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FeatureSupport2.featureCheck14, ""};
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", FeatureSupport2.featureCheck14, ""});
                 break;
             case 3:
                 result = new SupervisionFeaturesConfig(0);

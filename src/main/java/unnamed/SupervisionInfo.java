@@ -27,8 +27,7 @@ public final class SupervisionInfo extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", FeatureSupport2.featureCheck15, ""};
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", FeatureSupport2.featureCheck15, ""});
                 break;
             case 3:
                 result = new SupervisionInfo(0);

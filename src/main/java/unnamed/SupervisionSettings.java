@@ -34,8 +34,7 @@ public final class SupervisionSettings extends GeneratedMessageLite implements M
             case 0 -> (byte) 1;
 
             case 2 -> { // message info
-                Object[] objects = new Object[]{"flags", "value_", "extension_"};
-                yield newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", objects);
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", new Object[] {"flags", "value_", "extension_"});
             }
             case 3 -> // new instance
                     new SupervisionSettings(0);
