@@ -29,8 +29,7 @@ public final class SupervisionSettingsDefaults extends GeneratedMessageLite impl
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fieldInfo = {"mode", "flags", FeatureVerifier.verifierThirteen};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", fieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"mode", "flags", FeatureVerifier.verifierThirteen});
             case 3:
                 return new SupervisionSettingsDefaults();
             case 4:

@@ -27,8 +27,7 @@ public final class SurveyQuestion extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"questionType", "questionTypeCase", "ordinal", MultipleSelectQuestion.class};
-                return newMessageInfo(defaultInstance, "\u0000\u0002\u0001\u0000\u0001\u0005\u0002\u0000\u0000\u0000\u0001\u0004\u0005\u003c\u0000", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0001\u0000\u0001\u0005\u0002\u0000\u0000\u0000\u0001\u0004\u0005\u003c\u0000", new Object[] {"questionType", "questionTypeCase", "ordinal", MultipleSelectQuestion.class});
             case 3:
                 return new SurveyQuestion();
             case 4:

@@ -27,8 +27,7 @@ public final class SurveyResponse extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"answer", "answerCase", "questionOrdinal", MultipleChoiceAnswer.class, OpenTextAnswer.class};
-                return newMessageInfo(defaultInstance, "\u0000\u0003\u0001\u0000\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u0004\u0003\u003c\u0000\u0005\u003c\u0000", objects);
+                return newMessageInfo(defaultInstance, "\u0000\u0003\u0001\u0000\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u0004\u0003\u003c\u0000\u0005\u003c\u0000", new Object[] {"answer", "answerCase", "questionOrdinal", MultipleChoiceAnswer.class, OpenTextAnswer.class});
             case 3:
                 return new SurveyResponse();
             case 4:

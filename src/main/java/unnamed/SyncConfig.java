@@ -25,8 +25,7 @@ public final class SyncConfig extends GeneratedMessageLite
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"flags", "timestampMillis", "deadlineMillis"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0002", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0002", new Object[] {"flags", "timestampMillis", "deadlineMillis"});
             }
             case 3:
                 return new SyncConfig();

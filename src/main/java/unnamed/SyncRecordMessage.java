@@ -24,8 +24,7 @@ public final class SyncRecordMessage extends GeneratedMessageLite implements Mes
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"range", "flags", "unknownFields"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0009", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0009", new Object[] {"range", "flags", "unknownFields"});
       case 3:
         return new SyncRecordMessage(0);
       case 4:

@@ -30,8 +30,7 @@ public final class SyncSettingsMessage extends GeneratedMessageLite implements M
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"count", "durationMillis", "timestamp", "flags", "extras", "origin", "unknownFields", "memoizedSchema", SyncStatusMessage.class};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0009\u0004\u0004\u0005\u0009\u0006\u0008\u0007\u0009\u0008\u001b", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0009\u0004\u0004\u0005\u0009\u0006\u0008\u0007\u0009\u0008\u001b", new Object[] {"count", "durationMillis", "timestamp", "flags", "extras", "origin", "unknownFields", "memoizedSchema", SyncStatusMessage.class});
       case 3:
         return new SyncSettingsMessage();
       case 4:

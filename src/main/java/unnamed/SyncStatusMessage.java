@@ -24,8 +24,7 @@ public final class SyncStatusMessage extends GeneratedMessageLite implements Mes
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"flags", "owner", "unknownFields"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", new Object[] {"flags", "owner", "unknownFields"});
       case 3:
         return new SyncStatusMessage(0);
       case 4:

@@ -38,8 +38,7 @@ public final class TargetMessage extends GeneratedMessageLite implements Message
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema: anchor 2 (bit 0x2).
-                Object[] objects = new Object[] {"presence", "anchor"};
-                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", objects);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", new Object[] {"presence", "anchor"});
             case NEW_MUTABLE_INSTANCE:
                 return new TargetMessage();
             case NEW_BUILDER:

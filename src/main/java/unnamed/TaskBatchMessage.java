@@ -36,8 +36,7 @@ public final class TaskBatchMessage extends GeneratedMessageLite implements Mess
                 result = new TaskBatchMessage();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"bitField", "sequence", "tasks", TaskRequestMessage.class};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", fieldNames);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", new Object[] {"bitField", "sequence", "tasks", TaskRequestMessage.class});
                 break;
             case 6:
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -42,8 +42,7 @@ public final class TaskIdMessage extends GeneratedMessageLite.ExtendableMessage
                 result = new TaskIdMessage();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"taskId", "version"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", fieldNames);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[] {"taskId", "version"});
                 break;
             case 6:
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -38,8 +38,7 @@ public final class TaskRequestMessage extends GeneratedMessageLite implements Me
                 result = new TaskRequestMessage();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"bitField", "extras", "clientId", ActionValidator.validator12, "taskId", "priority", ActionValidator.validator13};
-                result = newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c\u0004\u0009\u0005\u080c", fieldNames);
+                result = newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c\u0004\u0009\u0005\u080c", new Object[] {"bitField", "extras", "clientId", ActionValidator.validator12, "taskId", "priority", ActionValidator.validator13});
                 break;
             case 6:
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

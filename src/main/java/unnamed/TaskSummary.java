@@ -35,8 +35,7 @@ public final class TaskSummary extends GeneratedMessageLite implements MessageLi
                 result = new TaskSummary();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"bitField", "count", ActionValidator.validator12, "taskId", "durationMillis", ActionValidator.validator13};
-                result = newMessageInfo(defaultInstance, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0009\u0004\u080c", fieldNames);
+                result = newMessageInfo(defaultInstance, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0009\u0004\u080c", new Object[] {"bitField", "count", ActionValidator.validator12, "taskId", "durationMillis", ActionValidator.validator13});
                 break;
             case 6:
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

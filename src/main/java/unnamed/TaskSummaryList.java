@@ -34,8 +34,7 @@ public final class TaskSummaryList extends GeneratedMessageLite implements Messa
                 result = new TaskSummaryList();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"summaries", TaskSummary.class};
-                result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fieldNames);
+                result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"summaries", TaskSummary.class});
                 break;
             case 6:
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

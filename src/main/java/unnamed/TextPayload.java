@@ -38,8 +38,7 @@ public final class TextPayload extends GeneratedMessageLite implements MessageLi
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: text 1.
-                Object[] objects = new Object[] {"bitField0_", "text"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1008\0", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1008\0", new Object[] {"bitField0_", "text"});
             case NEW_MUTABLE_INSTANCE:
                 return new TextPayload();
             case NEW_BUILDER:

@@ -43,8 +43,7 @@ public final class TextSpec extends GeneratedMessageLite implements MessageLiteO
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: text 1, id 2, extra 3,
                 // timestamp 4.
-                Object[] objects = new Object[] {"bitField", "text", "id", "extra", "timestamp"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\4\0\1\1\4\4\0\0\0\1\u1008\0\2\u1008\1\3\u100a\2\4\u1002\3", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\4\0\1\1\4\4\0\0\0\1\u1008\0\2\u1008\1\3\u100a\2\4\u1002\3", new Object[] {"bitField", "text", "id", "extra", "timestamp"});
             case NEW_MUTABLE_INSTANCE:
                 return new TextSpec();
             case NEW_BUILDER:

@@ -25,8 +25,7 @@ public final class ThreeStringMessage extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = new Object[] {"bitField0_", "action_", "startId_"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001", new Object[] {"bitField0_", "action_", "startId_"});
                 break;
             }
             case 3:

@@ -27,8 +27,7 @@ public final class TimeLimitMessage extends GeneratedMessageLite implements Mess
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[]{"usedMillis", "limitMillis"};
-                return newMessageInfo(TimeLimitMessage.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objArr);
+                return newMessageInfo(TimeLimitMessage.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[] {"usedMillis", "limitMillis"});
             case 3:
                 return new TimeLimitMessage(0);
             case 4:

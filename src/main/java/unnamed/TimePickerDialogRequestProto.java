@@ -24,8 +24,7 @@ public final class TimePickerDialogRequestProto extends GeneratedMessageLite.Ext
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                Object[] objArr = {"bitField0", "requestKey"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[] {"bitField0", "requestKey"});
             case 3:
                 return new TimePickerDialogRequestProto();
             case 4:
