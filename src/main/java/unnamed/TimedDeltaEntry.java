@@ -23,8 +23,7 @@ public final class TimedDeltaEntry extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"bitField0_", "timedDelta_", "index_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004", new Object[] {"bitField0_", "timedDelta_", "index_"});
             }
             case 3:
                 return new TimedDeltaEntry();

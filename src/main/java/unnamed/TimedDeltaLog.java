@@ -22,8 +22,7 @@ public final class TimedDeltaLog extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"bitField0_", "entries_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"bitField0_", "entries_"});
             }
             case 3:
                 return new TimedDeltaLog();

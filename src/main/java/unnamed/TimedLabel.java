@@ -24,8 +24,7 @@ public final class TimedLabel extends GeneratedMessageLite implements MessageLit
          case 0:
             return (byte) 1;
          case 2: {
-            Object[] objects = {"bitField0_", "time_", "label_"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", new Object[] {"bitField0_", "time_", "label_"});
          }
          case 3:
             return new TimedLabel();

@@ -35,8 +35,7 @@ public final class TimelineEntryMessage extends GeneratedMessageLite implements 
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[] {};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\0", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\0", new Object[] {});
             case NEW_MUTABLE_INSTANCE:
                 return new TimelineEntryMessage();
             case NEW_BUILDER:

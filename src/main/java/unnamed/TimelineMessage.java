@@ -41,8 +41,7 @@ public final class TimelineMessage extends GeneratedMessageLite implements Messa
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: startTime 1, entries 2.
-                Object[] objects = new Object[] {"bitField0_", "startTime", "entries", TimelineEntryMessage.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\1\0\1\u1009\0\2\033", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\1\0\1\u1009\0\2\033", new Object[] {"bitField0_", "startTime", "entries", TimelineEntryMessage.class});
             case NEW_MUTABLE_INSTANCE:
                 return new TimelineMessage();
             case NEW_BUILDER:

@@ -22,8 +22,7 @@ public final class Toggle extends GeneratedMessageLite implements MessageLiteOrB
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = {"enabled"};
-            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[] {"enabled"});
          case 3:
             return new Toggle();
          case 4:

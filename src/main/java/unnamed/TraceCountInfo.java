@@ -38,8 +38,7 @@ public final class TraceCountInfo extends GeneratedMessageLite implements Messag
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: count 1.
-                Object[] objects = new Object[] {"bitField0_", "count"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1004\0", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\1\0\1\1\1\1\0\0\0\1\u1004\0", new Object[] {"bitField0_", "count"});
             case NEW_MUTABLE_INSTANCE:
                 return new TraceCountInfo();
             case NEW_BUILDER:

@@ -40,8 +40,7 @@ public final class TraceCpuInfo extends GeneratedMessageLite implements MessageL
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: millis 1, count 2.
-                Object[] objects = new Object[] {"bitField0_", "millis", "count"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1002\0\2\u1004\1", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1002\0\2\u1004\1", new Object[] {"bitField0_", "millis", "count"});
             case NEW_MUTABLE_INSTANCE:
                 return new TraceCpuInfo();
             case NEW_BUILDER:

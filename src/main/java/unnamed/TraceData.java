@@ -52,8 +52,7 @@ public final class TraceData extends GeneratedMessageLite implements MessageLite
                 // Proto2 schema; field numbers follow the presence bits: idHigh 1, idLow 2,
                 // timestampMillis 3, startMillis 4, startNanos 5, extras 6, kindCode 7, spans 8, keys
                 // 9, values 10.
-                Object[] objects = new Object[] {"flags", "idHigh", "idLow", "timestampMillis", "startMillis", "startNanos", "extras", "kindCode", "spans", SpanData.class, "keys", "values"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\012\0\1\1\012\012\0\3\0\1\u1002\0\2\u1002\1\3\u1002\2\4\u1002\3\5\u1004\4\6\u1009\5\7\u1004\6\010\033\011\032\012\032", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\012\0\1\1\012\012\0\3\0\1\u1002\0\2\u1002\1\3\u1002\2\4\u1002\3\5\u1004\4\6\u1009\5\7\u1004\6\010\033\011\032\012\032", new Object[] {"flags", "idHigh", "idLow", "timestampMillis", "startMillis", "startNanos", "extras", "kindCode", "spans", SpanData.class, "keys", "values"});
             case NEW_MUTABLE_INSTANCE:
                 return new TraceData();
             case NEW_BUILDER:

@@ -39,8 +39,7 @@ public final class TraceExtras extends GeneratedMessageLite implements MessageLi
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: countInfo 1, cpuInfo 2.
-                Object[] objects = new Object[] {"flags", "countInfo", "cpuInfo"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1009\0\2\u1009\1", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\1\1\2\2\0\0\0\1\u1009\0\2\u1009\1", new Object[] {"flags", "countInfo", "cpuInfo"});
             case NEW_MUTABLE_INSTANCE:
                 return new TraceExtras();
             case NEW_BUILDER:

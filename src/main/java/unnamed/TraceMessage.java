@@ -55,8 +55,7 @@ public final class TraceMessage extends GeneratedMessageLite implements MessageL
                 // Proto2 schema; field numbers follow the presence bits: traceId 1, rootName 2,
                 // sampling 3, timestamp 5, duration 6, extrasCount 7, cpuTime 8, dimensions 9,
                 // extraData 10, keys 11, values 12, counterSets 13.
-                Object[] objects = new Object[] {"bitField0_", "traceId", "rootName", "sampling", "timestamp", "duration", "extrasCount", "cpuTime", "dimensions", "extraData", "keys", "values", "counterSets", CounterSetMessage.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\014\0\1\1\015\014\0\3\0\1\u1002\0\2\u1008\1\3\u1009\2\5\u1009\4\6\u1009\5\7\u1004\6\010\u1009\7\011\u1009\010\012\u1009\011\013\032\014\032\015\033", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\014\0\1\1\015\014\0\3\0\1\u1002\0\2\u1008\1\3\u1009\2\5\u1009\4\6\u1009\5\7\u1004\6\010\u1009\7\011\u1009\010\012\u1009\011\013\032\014\032\015\033", new Object[] {"bitField0_", "traceId", "rootName", "sampling", "timestamp", "duration", "extrasCount", "cpuTime", "dimensions", "extraData", "keys", "values", "counterSets", CounterSetMessage.class});
             case NEW_MUTABLE_INSTANCE:
                 return new TraceMessage();
             case NEW_BUILDER:

@@ -54,8 +54,7 @@ public final class TraceRecordMessage extends GeneratedMessageLite implements Me
                 // Proto2 schema; field numbers follow the presence bits: traceId 1, timestamp 2,
                 // startTime 3, extras 4, kind 5, marker 6, samplingRate 7, spans 8, tags 9, keys 10,
                 // values 11.
-                Object[] objects = new Object[] {"bitField0_", "traceId", "timestamp", "startTime", "extras", "kind", "marker", "samplingRate", "spans", SpanMessage.class, "tags", "keys", "values"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\013\0\1\1\013\013\0\4\0\1\u1002\0\2\u1009\1\3\u1009\2\4\u1009\3\5\u1004\4\6\u1007\5\7\u1001\6\010\033\011\032\012\032\013\032", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\013\0\1\1\013\013\0\4\0\1\u1002\0\2\u1009\1\3\u1009\2\4\u1009\3\5\u1004\4\6\u1007\5\7\u1001\6\010\033\011\032\012\032\013\032", new Object[] {"bitField0_", "traceId", "timestamp", "startTime", "extras", "kind", "marker", "samplingRate", "spans", SpanMessage.class, "tags", "keys", "values"});
             case NEW_MUTABLE_INSTANCE:
                 return new TraceRecordMessage();
             case NEW_BUILDER:

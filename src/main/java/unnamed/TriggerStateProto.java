@@ -23,8 +23,7 @@ public final class TriggerStateProto extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"flags", "state", FeatureVerifier.triggerStateVerifier};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"flags", "state", FeatureVerifier.triggerStateVerifier});
             case 3:
                 return new TriggerStateProto();
             case 4:

@@ -23,8 +23,7 @@ public final class UsageAccessOptInProto extends GeneratedMessageLite implements
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] raw = {"field1", "field2", EnumValidator.VALIDATOR_19};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", raw);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"field1", "field2", EnumValidator.VALIDATOR_19});
             case 3:
                 return new UsageAccessOptInProto(0);
             case 4:

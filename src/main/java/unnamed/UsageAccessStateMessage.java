@@ -31,8 +31,7 @@ public final class UsageAccessStateMessage extends GeneratedMessageLite implemen
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"stateValue", "countValue", ValueVerifier.usageAccessStateVerifier};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"stateValue", "countValue", ValueVerifier.usageAccessStateVerifier});
             case 3:
                 return new UsageAccessStateMessage();
             case 4:

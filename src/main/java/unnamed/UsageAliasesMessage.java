@@ -23,8 +23,7 @@ public final class UsageAliasesMessage extends GeneratedMessageLite implements M
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"aliases_"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[] {"aliases_"});
       case 3:
         return new UsageAliasesMessage();
       case 4:

@@ -25,8 +25,7 @@ public final class UsageConfigWrapper extends GeneratedMessageLite implements Me
                 return (byte) 1;
             case 2:
                 // Proto2 schema: config is field 1, with presence bit 1 of bitField0_.
-                Object[] objects = {"bitField0_", "config"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] {"bitField0_", "config"});
             case 3:
                 return new UsageConfigWrapper();
             case 4:

@@ -20,8 +20,7 @@ public final class UsageDataPoint extends GeneratedMessageLite implements Messag
 			case 0:
 			    return (byte) 1;
 			case 2:
-				Object[] objArr = new Object[]{"name", "timestamp", "bitField0"};
-				return newMessageInfo(UsageDataPoint.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0009\u0003\u0004", objArr);
+				return newMessageInfo(UsageDataPoint.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0009\u0003\u0004", new Object[] {"name", "timestamp", "bitField0"});
 			case 3:
 				return new UsageDataPoint();
 			case 4:
