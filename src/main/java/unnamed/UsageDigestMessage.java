@@ -25,8 +25,7 @@ public final class UsageDigestMessage extends GeneratedMessageLite implements Me
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"bitField0_", "digestVersion_", "digestItems_", ActionValidator.digestValidator};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", new Object[] {"bitField0_", "digestVersion_", "digestItems_", ActionValidator.digestValidator});
       case 3:
         return new UsageDigestMessage();
       case 4:

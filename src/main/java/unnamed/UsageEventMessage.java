@@ -31,8 +31,7 @@ public final class UsageEventMessage extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", "", UsageEventType.defaultCategory(), BrowserHistoryList.class, BrowserTabList.class, ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", UsageEventType.defaultCategory(), BrowserHistoryList.class, BrowserTabList.class, ""});
             case 3:
                 return new UsageEventMessage();
             case 4:

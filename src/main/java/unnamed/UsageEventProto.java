@@ -30,8 +30,7 @@ public final class UsageEventProto extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2: {
-                    Object[] objectInfo = {"status", "items", "count", "details"};
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u001a\u0003\u0004\u0004\u0009", objectInfo);
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u001a\u0003\u0004\u0004\u0009", new Object[] {"status", "items", "count", "details"});
                 }
             case 3:
                 return new UsageEventProto();

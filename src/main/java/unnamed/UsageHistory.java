@@ -28,8 +28,7 @@ public final class UsageHistory extends GeneratedMessageLite implements MessageL
       default:
          return null;
       case 2:
-         Object[] objects = new Object[]{"window", "limit", "flags"};
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004", objects);
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004", new Object[] {"window", "limit", "flags"});
       case 3:
          return new UsageHistory();
       case 4:

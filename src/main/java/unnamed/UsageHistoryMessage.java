@@ -23,8 +23,7 @@ public final class UsageHistoryMessage extends GeneratedMessageLite implements M
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"usage_", UsageItemMessage.class};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"usage_", UsageItemMessage.class});
       case 3:
         return new UsageHistoryMessage();
       case 4:

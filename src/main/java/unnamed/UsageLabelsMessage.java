@@ -23,8 +23,7 @@ public final class UsageLabelsMessage extends GeneratedMessageLite implements Me
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"label_"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[] {"label_"});
       case 3:
         return new UsageLabelsMessage();
       case 4:

@@ -22,8 +22,7 @@ public final class UsageNoteMessage extends GeneratedMessageLite implements Mess
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"bitField0_", "note_"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[] {"bitField0_", "note_"});
       case 3:
         return new UsageNoteMessage();
       case 4:

@@ -25,8 +25,7 @@ public final class UsageQueryProto extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] fields = new Object[]{"a", "b", "c", "d", "e", UsageInterval.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u001b", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u001b", new Object[] {"a", "b", "c", "d", "e", UsageInterval.class});
             }
             case 3:
                 return new UsageQueryProto();

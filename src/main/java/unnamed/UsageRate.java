@@ -29,8 +29,7 @@ public final class UsageRate extends GeneratedMessageLite implements MessageLite
             case 1:
                 return null;
             case 2:
-                Object[] tags = {"bitField0", "startHour", "endHour", "rate"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0000", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0000", new Object[] {"bitField0", "startHour", "endHour", "rate"});
             case 3:
                 return new UsageRate(0);
             case 4:

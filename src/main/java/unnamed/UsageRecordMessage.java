@@ -26,8 +26,7 @@ public final class UsageRecordMessage extends GeneratedMessageLite implements Me
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objs = new Object[]{"start", "range", "unknownFields", "flags", "end"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0004\u0005\u0004", objs);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0004\u0005\u0004", new Object[] {"start", "range", "unknownFields", "flags", "end"});
       case 3:
         return new UsageRecordMessage(0);
       case 4:

@@ -31,8 +31,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 			case 0:
 			    return (byte) 1;
 			case 2:
-				Object[] objArr = new Object[]{"", "", "", "", ScheduleRule.class, "", UsageDataPoint.class, "", Timestamp.class, "", ScheduleRule.class};
-				return newMessageInfo(UsageSettings.DEFAULT_INSTANCE, "", objArr);
+				return newMessageInfo(UsageSettings.DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ScheduleRule.class, "", UsageDataPoint.class, "", Timestamp.class, "", ScheduleRule.class});
 			case 3:
 				return new UsageSettings();
 			case 4:

@@ -33,8 +33,7 @@ public final class UsageSnapshot extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2:
-                Object[] tags = {"bitField0", "endHour", "count", "totalDuration", "averageRate", "maxDuration", "minCount"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0009\u0005\u0000\u0006\u0009\u0007\u0004", tags);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0009\u0005\u0000\u0006\u0009\u0007\u0004", new Object[] {"bitField0", "endHour", "count", "totalDuration", "averageRate", "maxDuration", "minCount"});
             case 3:
                 return new UsageSnapshot(0);
             case 4:

@@ -35,8 +35,7 @@ public final class UsageSummary extends GeneratedMessageLite implements UsageSum
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"bitField", "startTime", "endTime", "label", "items", UsageInterval.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0008\u0005\u001b", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0008\u0005\u001b", new Object[] {"bitField", "startTime", "endTime", "label", "items", UsageInterval.class});
             case 3:
                 return new UsageSummary();
             case 4:

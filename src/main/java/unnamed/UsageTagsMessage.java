@@ -23,8 +23,7 @@ public final class UsageTagsMessage extends GeneratedMessageLite implements Mess
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"tag_"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[] {"tag_"});
       case 3:
         return new UsageTagsMessage();
       case 4:

@@ -23,8 +23,7 @@ public final class UsageTokensMessage extends GeneratedMessageLite implements Me
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"token_"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[] {"token_"});
       case 3:
         return new UsageTokensMessage();
       case 4:

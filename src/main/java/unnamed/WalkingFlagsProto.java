@@ -29,8 +29,7 @@ public final class WalkingFlagsProto extends GeneratedMessageLite implements Mes
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objArr = {"items", Duration.class};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"items", Duration.class});
       case 3:
         return new WalkingFlagsProto();
       case 4:

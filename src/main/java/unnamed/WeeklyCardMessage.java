@@ -26,8 +26,7 @@ public final class WeeklyCardMessage extends GeneratedMessageLite implements Mes
 				return (byte)1;
 			}
 			case 2: {
-				Object[] objects = {"itemCount_", "type_", FeatureSupportPredicate.PREDICATE_3};
-				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects);
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"itemCount_", "type_", FeatureSupportPredicate.PREDICATE_3});
 			}
 			case 3: {
 				return new WeeklyCardMessage();

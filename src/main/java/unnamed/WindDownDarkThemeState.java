@@ -29,8 +29,7 @@ public final class WindDownDarkThemeState extends GeneratedMessageLite implement
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] objects = {"darkThemeSuppressed", "bitFlags", "schedule", "darkThemeEnabled"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0009\u0004\u0007", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0009\u0004\u0007", new Object[] {"darkThemeSuppressed", "bitFlags", "schedule", "darkThemeEnabled"});
             case 3:
                 return new WindDownDarkThemeState();
             case 4:

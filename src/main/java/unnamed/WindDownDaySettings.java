@@ -21,8 +21,7 @@ public final class WindDownDaySettings extends GeneratedMessageLite implements M
       case 1:
           return (byte) 1;
       case 3:
-        Object[] objects = new Object[]{"bitField0_", "weekday", FeatureValueChecker.OPTION_CHECK};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"bitField0_", "weekday", FeatureValueChecker.OPTION_CHECK});
       case 4:
         return new WindDownDaySettings(0);
       case 5:
