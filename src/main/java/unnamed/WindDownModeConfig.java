@@ -28,8 +28,7 @@ public final class WindDownModeConfig extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"bitFlags", "enabled", "mode", FeatureSupportPredicate.PREDICATE_17};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u080c", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u080c", new Object[] {"bitFlags", "enabled", "mode", FeatureSupportPredicate.PREDICATE_17});
             case 3:
                 return new WindDownModeConfig();
             case 4:

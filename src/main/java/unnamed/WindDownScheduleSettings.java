@@ -26,8 +26,7 @@ public final class WindDownScheduleSettings extends GeneratedMessageLite impleme
       case 1:
           return (byte) 1;
       case 3:
-        Object[] objects = new Object[]{"bitField0_", "mode", "startHour"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", new Object[] {"bitField0_", "mode", "startHour"});
       case 4:
         return new WindDownScheduleSettings(0);
       case 5:

@@ -24,8 +24,7 @@ public final class WindDownSettingsMessage extends GeneratedMessageLite implemen
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"a", "b", FeatureSupportPredicate.PREDICATE_15};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"a", "b", FeatureSupportPredicate.PREDICATE_15});
             case 3:
                 return new WindDownSettingsMessage();
             case 4:

@@ -27,8 +27,7 @@ public final class WindDownTimeSetting extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"bitFlags", "minutes", FeatureSupportPredicate.PREDICATE_20};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[] {"bitFlags", "minutes", FeatureSupportPredicate.PREDICATE_20});
             case 3:
                 return new WindDownTimeSetting();
             case 4:

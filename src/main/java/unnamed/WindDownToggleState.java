@@ -26,8 +26,7 @@ public final class WindDownToggleState extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"active", "bitFlags"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0004", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0004", new Object[] {"active", "bitFlags"});
             case 3:
                 return new WindDownToggleState();
             case 4:

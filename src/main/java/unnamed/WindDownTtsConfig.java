@@ -29,8 +29,7 @@ public final class WindDownTtsConfig extends GeneratedMessageLite implements Mes
                 return (byte) 1;
             case 2:
                 // Proto2: field 1 the key string (bit 0x1).
-                Object[] fields = new Object[]{"flags", "key"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] {"flags", "key"});
             case 3:
                 return new WindDownTtsConfig();
             case 4:

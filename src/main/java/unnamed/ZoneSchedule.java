@@ -31,8 +31,7 @@ public final class ZoneSchedule extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{"bits", "zone", "entries", ZoneEntry.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b", new Object[] {"bits", "zone", "entries", ZoneEntry.class});
             case 3:
                 return new ZoneSchedule();
             case 4:

@@ -29,8 +29,7 @@ public final class kes extends GeneratedMessageLite implements MessageLiteOrBuil
                 return (byte) 1;
             case 2:
                 // One oneof over fields 2 to 6: int64, bool, double, string, bytes.
-                Object[] fields = new Object[]{"c", "b"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0002\u0006\u0005\u0000\u0000\u0000\u0002\u0035\u0000\u0003\u003a\u0000\u0004\u0033\u0000\u0005\u003b\u0000\u0006\u003d\u0000", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0002\u0006\u0005\u0000\u0000\u0000\u0002\u0035\u0000\u0003\u003a\u0000\u0004\u0033\u0000\u0005\u003b\u0000\u0006\u003d\u0000", new Object[] {"c", "b"});
             case 3:
                 return new kes();
             case 4:

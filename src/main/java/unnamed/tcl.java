@@ -44,8 +44,7 @@ public final class tcl extends GeneratedMessageLite implements MessageLiteOrBuil
                 return null;
             case BUILD_MESSAGE_INFO:
                 // Proto2 schema; field numbers follow the presence bits: seconds 1, nanos 2.
-                Object[] objects = new Object[] {"seconds", "nanos"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\0\1\2\2\0\0\0\1\2\2\4", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\2\0\0\1\2\2\0\0\0\1\2\2\4", new Object[] {"seconds", "nanos"});
             case NEW_MUTABLE_INSTANCE:
                 return new tcl();
             case NEW_BUILDER:
