@@ -209,8 +209,7 @@ public final class ActivityStarter {
         return () -> {
             beginSection(callable);
             try {
-                ListenableFuture<V> future = callable.call();
-                return future;
+                return callable.call();
             } finally {
                 Trace.endSection();
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +35,6 @@ public final class SummaryResolver implements Function {
         UsageSummary copy = (UsageSummary) builder.message;
         copy.makeItemsMutable();
         copy.items.addAll(intervals);
-        GeneratedMessageLite built = builder.build();
-        return built;
+        return builder.build();
     }
 }

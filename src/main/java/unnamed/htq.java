@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.base.Function;
 import java.util.AbstractMap;
-import java.util.Map;
 
 /**
  * The last step of the product-data collector (AppConfigHolder.withTimeoutAndRetry): files what a
@@ -24,7 +23,6 @@ public final class htq implements Function<Object, Object> {
 
     @Override
     public Object apply(Object result) {
-        Map.Entry<String, Object> entry = new AbstractMap.SimpleImmutableEntry<>(name, result);
-        return entry;
+        return new AbstractMap.SimpleImmutableEntry<>(name, result);
     }
 }
