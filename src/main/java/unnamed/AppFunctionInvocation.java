@@ -86,7 +86,6 @@ public final class AppFunctionInvocation extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-      return ((AppFunctionInvocation) continuation).invokeSuspend(Unit.INSTANCE);
+      return ((AppFunctionInvocation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

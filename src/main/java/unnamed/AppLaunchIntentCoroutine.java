@@ -89,7 +89,6 @@ final class AppLaunchIntentCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Continuation continuation = this.create((CoroutineScope)o, (Continuation)o2);
-        return ((AppLaunchIntentCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
+        return ((AppLaunchIntentCoroutine) this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

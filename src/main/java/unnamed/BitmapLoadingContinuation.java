@@ -302,48 +302,39 @@ public final class BitmapLoadingContinuation extends SuspendLambda implements Fu
     Object returnValue;
     switch (this.variant) {
       case 0: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 1: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 2: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 3: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 4: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 5: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 6: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 7: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        returnValue = ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        returnValue = ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       default: {
-        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        return ((BitmapLoadingContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoadingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
     }
     return returnValue;

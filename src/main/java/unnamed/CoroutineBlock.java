@@ -343,8 +343,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // caseId values above 19 land here and share the same start sequence as the numbered
             // cases.
             default: {
-                Continuation f = create(obj, (Continuation) obj2);
-                return ((CoroutineBlock) f).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

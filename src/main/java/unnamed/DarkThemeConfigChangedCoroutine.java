@@ -18,8 +18,7 @@ final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this launch and runs its body at once.
-        Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((DarkThemeConfigChangedCoroutine) created).invokeSuspend(Unit.INSTANCE);
+        return ((DarkThemeConfigChangedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DarkThemeConfigChangedCoroutine(DarkThemeSettingsItemListener darkThemeSettingsItemListener, WindDownSessionHistoryProto windDownSessionHistoryProto, Continuation continuation) {

@@ -237,40 +237,31 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object arg, Object completion) {
         switch (this.caseId) {
             case 0: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 // Cases 9 and 11 take a ZonedInstant argument instead of a scope; the cast must
@@ -279,48 +270,38 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 Continuation continuation = create((ZonedInstant) arg, (Continuation) completion);
                 return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                Continuation continuation = create((CoroutineScope) arg, (Continuation) completion);
-                return ((FocusModeLambda) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((FocusModeLambda) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -33,8 +33,7 @@ final class GetAllAmbientEventsLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
-        return ((GetAllAmbientEventsLambda) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((GetAllAmbientEventsLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

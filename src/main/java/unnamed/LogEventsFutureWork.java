@@ -55,7 +55,6 @@ public final class LogEventsFutureWork extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation created = this.create((CoroutineScope) scope, (Continuation) completion);
-        return ((LogEventsFutureWork) created).invokeSuspend(Unit.INSTANCE);
+        return ((LogEventsFutureWork) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -302,7 +302,6 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((ObserverRefreshCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((ObserverRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

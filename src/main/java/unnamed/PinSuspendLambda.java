@@ -87,18 +87,15 @@ public final class PinSuspendLambda extends SuspendLambda implements CoroutineFu
     Object result;
     switch (this.variant) {
       case 0: {
-        Continuation completion = create((PinSettingsMessage) o, (Continuation) o1);
-        result = ((PinSuspendLambda) completion).invokeSuspend(Unit.INSTANCE);
+        result = ((PinSuspendLambda) create((PinSettingsMessage) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 1: {
-        Continuation completion = create((PinSettingsMessage) o, (Continuation) o1);
-        result = ((PinSuspendLambda) completion).invokeSuspend(Unit.INSTANCE);
+        result = ((PinSuspendLambda) create((PinSettingsMessage) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         break;
       }
       default: {
-        Continuation completion = create((SettingsMessage2) o, (Continuation) o1);
-        result = ((PinSuspendLambda) completion).invokeSuspend(Unit.INSTANCE);
+        result = ((PinSuspendLambda) create((SettingsMessage2) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         break;
       }
     }

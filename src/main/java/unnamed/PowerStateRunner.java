@@ -34,8 +34,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((PowerStateRunner) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((PowerStateRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

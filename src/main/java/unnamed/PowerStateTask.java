@@ -180,12 +180,10 @@ public final class PowerStateTask extends SuspendLambda implements Function2<Obj
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
                 result = ((PowerStateTask) continuation).invokeSuspend(Unit.INSTANCE);
             } else {
-                Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                result = ((PowerStateTask) continuation).invokeSuspend(Unit.INSTANCE);
+                result = ((PowerStateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         } else {
-            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-            result = ((PowerStateTask) continuation).invokeSuspend(Unit.INSTANCE);
+            result = ((PowerStateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
         return result;
     }
