@@ -15,8 +15,7 @@ public final class RemoveScheduleAsyncContinuation extends SuspendLambda impleme
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = create(scope, (Continuation) completion);
-      return ((RemoveScheduleAsyncContinuation) created).invokeSuspend(Unit.INSTANCE);
+      return ((RemoveScheduleAsyncContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -29,8 +29,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance with its own label and spilled state, then runs it from label 0
       // with Unit.INSTANCE as the first result.
-      Continuation created = create(scope, (Continuation) completion);
-      return ((RemoveWorkProfileContinuation) created).invokeSuspend(Unit.INSTANCE);
+      return ((RemoveWorkProfileContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

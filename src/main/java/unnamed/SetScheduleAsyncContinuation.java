@@ -22,8 +22,7 @@ public final class SetScheduleAsyncContinuation extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Continuation created = create(scope, (Continuation) completion);
-      return ((SetScheduleAsyncContinuation) created).invokeSuspend(Unit.INSTANCE);
+      return ((SetScheduleAsyncContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -31,8 +31,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance with its own label and spilled state, then runs it from label 0
       // with Unit.INSTANCE as the first result.
-      Continuation created = create(scope, (Continuation) completion);
-      return ((SetScheduleContinuation) created).invokeSuspend(Unit.INSTANCE);
+      return ((SetScheduleContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

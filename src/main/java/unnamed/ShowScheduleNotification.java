@@ -54,7 +54,6 @@ final class ShowScheduleNotification extends SuspendLambda implements ValueBlock
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a new instance and runs it with Unit.INSTANCE.
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((ShowScheduleNotification) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((ShowScheduleNotification) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -26,8 +26,7 @@ final class StoryCompletionLogger extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((StoryCompletionLogger) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((StoryCompletionLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

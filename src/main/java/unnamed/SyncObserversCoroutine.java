@@ -231,7 +231,6 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((SyncObserversCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((SyncObserversCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -98,8 +98,7 @@ final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Continuation continuation = create((CoroutineScope) a, (Continuation) b);
-        return ((TimeDeltaBroadcastCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((TimeDeltaBroadcastCoroutine) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

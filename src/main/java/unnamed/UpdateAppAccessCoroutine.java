@@ -64,11 +64,9 @@ public final class UpdateAppAccessCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.variant != 0) {
-            Continuation appsAccessCoroutine = create((CoroutineScope) obj, (Continuation) obj2);
-            return ((UpdateAppAccessCoroutine) appsAccessCoroutine).invokeSuspend(Unit.INSTANCE);
+            return ((UpdateAppAccessCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        Continuation appAccessCoroutine2 = create((FeatureFlags2) obj, (Continuation) obj2);
-        return ((UpdateAppAccessCoroutine) appAccessCoroutine2).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateAppAccessCoroutine) create((FeatureFlags2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

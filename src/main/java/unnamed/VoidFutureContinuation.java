@@ -67,7 +67,6 @@ public final class VoidFutureContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-        return ((VoidFutureContinuation) created).invokeSuspend(Unit.INSTANCE);
+        return ((VoidFutureContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -66,7 +66,6 @@ public final class VoidPropagatedFutureContinuation extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-        return ((VoidPropagatedFutureContinuation) created).invokeSuspend(Unit.INSTANCE);
+        return ((VoidPropagatedFutureContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

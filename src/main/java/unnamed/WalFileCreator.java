@@ -236,8 +236,7 @@ final class WalFileCreator extends kotlin.coroutines.jvm.internal.SuspendLambda 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for this call and starts it with the unit value.
-        Continuation continuation = create((SuspendScope) obj, (Continuation) obj2);
-        return ((WalFileCreator) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((WalFileCreator) create((SuspendScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.
