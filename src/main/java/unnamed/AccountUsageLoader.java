@@ -54,8 +54,7 @@ final class AccountUsageLoader extends SuspendLambda implements Function2<Object
                 this.imageSource = source;
                 this.codeTwo = codeTwoValue;
                 label = 1;
-                AccountSelector accountRepository = this.repository;
-                result = accountRepository.readLastSelectionTime(imageSourceValue, this);
+                result = this.repository.readLastSelectionTime(imageSourceValue, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -236,8 +236,7 @@ public final class AppPickerFragmentPeer {
         if (isMindfulNudge) {
             this.mindfulNudgeUi.setNextEnabled(isEnabled);
         } else if (usesToolbarNextButton()) {
-            PreferenceFragmentBase fragment = this.fragment;
-            FragmentActivity host = fragment.getHostState();
+            FragmentActivity host = this.fragment.getHostState();
             if (host instanceof BaseActivity2) {
                 toolbarHost = (BaseActivity2) host;
             }

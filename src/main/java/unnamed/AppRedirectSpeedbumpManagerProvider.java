@@ -46,28 +46,19 @@ public final class AppRedirectSpeedbumpManagerProvider implements Provider {
 		ContextProvider3 contextProvider = (ContextProvider3) this.contextProvider;
 		Context context = contextProvider.b();
 
-		Provider prefsProvider = this.preferencesProvider;
-		Object pref = prefsProvider.get();
+		Object pref = this.preferencesProvider.get();
 		SyncTask preferences = (SyncTask) pref;
 
-		Provider taskSubmitterProvider = this.taskSubmitterProvider;
-		Object task = taskSubmitterProvider.get();
-		PreferenceKey taskSubmitter = (PreferenceKey) task;
+		PreferenceKey taskSubmitter = (PreferenceKey) this.taskSubmitterProvider.get();
 
-		Provider backgroundExecutorProvider = this.backgroundExecutorProvider;
-		Object background = backgroundExecutorProvider.get();
-		CoroutineScope backgroundExecutor = (CoroutineScope) background;
+		CoroutineScope backgroundExecutor = (CoroutineScope) this.backgroundExecutorProvider.get();
 
-		Provider executorProvider = this.executorProvider;
-		Object executor = executorProvider.get();
+		Object executor = this.executorProvider.get();
 		Executor executor2 = (Executor) executor;
 
-		Provider mainExecutorProvider = this.mainExecutorProvider;
-		Object main = mainExecutorProvider.get();
-		CoroutineScope mainExecutor = (CoroutineScope) main;
+		CoroutineScope mainExecutor = (CoroutineScope) this.mainExecutorProvider.get();
 
-		Provider appRepositoryProvider = this.appRepositoryProvider;
-		AppDataServiceImpl appRepository = ((AppDataServiceImpl_Factory) appRepositoryProvider).get();
+		AppDataServiceImpl appRepository = ((AppDataServiceImpl_Factory) this.appRepositoryProvider).get();
 
 		Provider appFilterProvider = this.appFilterProvider;
 		AppConfigRepository appFilter = ((PolicyProvider) appFilterProvider).a();

@@ -437,8 +437,7 @@ public final class CaseFunction implements Function {
                 Comparator cmp = EventOrdering.comparator;
                 ImmutableList entries = ImmutableList.copyOf(
                         Collections.unmodifiableList(((ScheduleRule) builder.message).entries_));
-                ProtoBuilder b2 = builder;
-                b2.ensureMutable();
+                builder.ensureMutable();
                 ScheduleRule proto = (ScheduleRule) builder.message;
                 proto.entries_ = tep.b;
                 Stream stream = entries.stream();

@@ -84,8 +84,7 @@ public final class EventLogger implements PageLogProvider {
       throw new IllegalStateException("Required value was null.");
     } else {
       Object obj;
-      Function1 action2 = activityExtensionMapper;
-      obj = action2.invoke(value);
+      obj = activityExtensionMapper.invoke(value);
       if (obj == null) {
         throw new IllegalStateException("Required value was null.");
       }

@@ -21,8 +21,7 @@ public final class ExpiredOverride
      */
     @Override
     public final int hashCode() {
-        final ScheduleEntry override = this.override;
-        int memoizedHashCode = override.hashCode();
+        int memoizedHashCode = this.override.hashCode();
         return memoizedHashCode * 31 + this.reason;
     }
 

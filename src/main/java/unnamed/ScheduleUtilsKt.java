@@ -71,8 +71,7 @@ public final class ScheduleUtilsKt {
                 : context.getString(R.string.setting_schedule_add_schedule);
     }
     public static final FocusModeSchedule2 buildScheduleProto(ProtoBuilder builder) {
-        ProtoBuilder messageBuilder = builder;
-        GeneratedMessageLite built = messageBuilder.build();
+        GeneratedMessageLite built = builder.build();
         return (FocusModeSchedule2) built;
     }
 

@@ -23,8 +23,7 @@ public final class SpeedbumpOverlayIntentFactoryProvider implements Provider {
 		ContextProvider3 contextProvider = (ContextProvider3) this.contextProvider;
 		Context context = contextProvider.b();
 
-		Provider optProvider = this.optionalProvider;
-		Object value = optProvider.get();
+		Object value = this.optionalProvider.get();
 		// The cast assumes the second provider yields a j$.util.Optional. Any other type throws
 		// ClassCastException here.
 		Optional optional = (Optional) value;

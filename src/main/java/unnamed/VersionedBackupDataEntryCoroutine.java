@@ -134,8 +134,7 @@ final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements F
         }
         // messageBuilder and messageBuilder2 refer to the same builder, so the mode written above
         // is included in the built message.
-        ProtoBuilder builder = messageBuilder;
-        ProtoMessage newBuilderProto = builder.build();
+        ProtoMessage newBuilderProto = messageBuilder.build();
         newBuilderProto.getClass();
         ProtoMessage built = newBuilderProto;
         return ExecutorHolder.f(extension, built);
