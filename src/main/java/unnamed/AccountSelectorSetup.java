@@ -44,9 +44,7 @@ public final class AccountSelectorSetup extends SuspendLambda implements Functio
     public final Object invoke(Object o, Object o2) {
         Object result;
         if (caseId != 0) {
-            Continuation continuation = create((CoroutineScope) o, (Continuation) o2);
-            Unit unit = Unit.INSTANCE;
-            result = ((AccountSelectorSetup) continuation).invokeSuspend(unit);
+            result = ((AccountSelectorSetup) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         } else {
             result = ((AccountSelectorSetup) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }

@@ -55,8 +55,7 @@ final class BedtimeStateLoader extends SuspendLambda implements Function1<Object
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation continuation = (Continuation) obj;
-        return new BedtimeStateLoader(this.cardController, continuation).invokeSuspend(Unit.INSTANCE);
+        return new BedtimeStateLoader(this.cardController, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     // All loads are started in parallel first, then awaited one after another.

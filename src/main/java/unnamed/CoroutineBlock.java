@@ -263,44 +263,34 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
                 return ((CoroutineBlock) completionContinuation).invokeSuspend(result);
             case 1: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 8:
-                CoroutineBlock completion = (CoroutineBlock) create(obj, (Continuation) obj2);
-                return completion.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                CoroutineBlock ci = (CoroutineBlock) create(obj, (Continuation) obj2);
 
-                return ci.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                CoroutineBlock i = (CoroutineBlock) create(obj, (Continuation) obj2);
 
-                return i.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 Continuation i1 = create(obj, (Continuation) obj2);
                 CoroutineBlock z = (CoroutineBlock)i1;
@@ -314,20 +304,16 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
                 return ((CoroutineBlock) v).invokeSuspend(arg);
             case 14: {
-                CoroutineBlock block = (CoroutineBlock) create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                CoroutineBlock e = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return e.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 CoroutineBlock block = (CoroutineBlock)create(
@@ -337,8 +323,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 return block.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                CoroutineBlock l = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return l.invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             // caseId values above 19 land here and share the same start sequence as the numbered
             // cases.

@@ -32,8 +32,7 @@ public final class CounterUpdateLambda extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object completion) {
-      Continuation continuation = (Continuation)completion;
-      return new CounterUpdateLambda(this.counter, this.owner, this.store, this.key, this.notify, continuation).invokeSuspend(Unit.INSTANCE);
+      return new CounterUpdateLambda(this.counter, this.owner, this.store, this.key, this.notify, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

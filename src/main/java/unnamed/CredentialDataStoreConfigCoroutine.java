@@ -27,8 +27,7 @@ public final class CredentialDataStoreConfigCoroutine extends SuspendLambda impl
 
    @Override
    public final Object invoke(Object input) {
-      Continuation continuation = (Continuation) input;
-      return new CredentialDataStoreConfigCoroutine(this.scheduler, continuation).invokeSuspend(Unit.INSTANCE);
+      return new CredentialDataStoreConfigCoroutine(this.scheduler, (Continuation) input).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

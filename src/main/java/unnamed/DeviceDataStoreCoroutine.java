@@ -27,8 +27,7 @@ public final class DeviceDataStoreCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invoke(Object input) {
-      Continuation continuation = (Continuation) input;
-      return new DeviceDataStoreCoroutine(this.scheduler, continuation).invokeSuspend(Unit.INSTANCE);
+      return new DeviceDataStoreCoroutine(this.scheduler, (Continuation) input).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

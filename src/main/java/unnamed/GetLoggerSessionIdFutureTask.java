@@ -24,8 +24,7 @@ final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation continuation = (Continuation) create((CoroutineScope) p1, (Continuation) p2);
-		return ((GetLoggerSessionIdFutureTask) continuation).invokeSuspend(Unit.INSTANCE);
+		return ((GetLoggerSessionIdFutureTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -35,8 +35,7 @@ public final class LaunchIntentSenderBlock extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchIntentSenderBlock block = (LaunchIntentSenderBlock) create((CoroutineScope) scope, (Continuation) continuation);
-        return block.invokeSuspend(Unit.INSTANCE);
+        return ((LaunchIntentSenderBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

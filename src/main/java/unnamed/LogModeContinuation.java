@@ -22,8 +22,7 @@ final class LogModeContinuation extends SuspendLambda implements Function1<Objec
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation completion = (Continuation) obj;
-        return (new LogModeContinuation(this.client, this.modeIndex, completion)).invokeSuspend(Unit.INSTANCE);
+        return (new LogModeContinuation(this.client, this.modeIndex, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -172,9 +172,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
     public final Object invoke(Object scope, Object completion) {
         Object invoked;
         if (caseId != 0) {
-            Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-            Unit unit = Unit.INSTANCE;
-            invoked = ((ObserverNotifyContinuation) continuation).invokeSuspend(unit);
+            invoked = ((ObserverNotifyContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         } else {
             invoked = ((ObserverNotifyContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }

@@ -177,8 +177,7 @@ public final class PowerStateTask extends SuspendLambda implements Function2<Obj
         Object result;
         if (caseId != 0) {
             if (caseId != 1) {
-                Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                result = ((PowerStateTask) continuation).invokeSuspend(Unit.INSTANCE);
+                result = ((PowerStateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             } else {
                 result = ((PowerStateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
