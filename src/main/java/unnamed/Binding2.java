@@ -221,8 +221,7 @@ public final class Binding2 {
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.items_ = value;
-        int v3 = msg.version_;
-        msg.version_ = v3 | 8;
+        msg.version_ |= 8;
     }
 
     public final void setTiming(TimedRecordMessage value) {
@@ -231,8 +230,7 @@ public final class Binding2 {
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.timing_ = value;
-        int v3 = msg.version_;
-        msg.version_ = v3 | 32;
+        msg.version_ |= 32;
     }
 
     public final void setEnabled(boolean value) {
@@ -252,8 +250,7 @@ public final class Binding2 {
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         // Stores the enum's numeric code, not the enum object.
         msg.count_ = value.code;
-        int v3 = msg.version_;
-        msg.version_ = v3 | 16;
+        msg.version_ |= 16;
     }
 
     public final void setMetadata(WellbeingEvent value) {
@@ -262,8 +259,7 @@ public final class Binding2 {
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.metadata_ = value;
-        int v3 = msg.version_;
-        msg.version_ = v3 | 2;
+        msg.version_ |= 2;
     }
 
     public final void setEvent(TimedEventMessage value) {
@@ -272,8 +268,7 @@ public final class Binding2 {
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.event_ = value;
-        int v3 = msg.version_;
-        msg.version_ = v3 | 64;
+        msg.version_ |= 64;
     }
 
     public final boolean hasConfig() {

@@ -57,44 +57,37 @@ public final class CaseBasedResultProvider implements Factory {
         switch (caseId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownScheduler.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
                 break;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownScheduler.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
                 break;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownScheduler.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
                 break;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownScheduler.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
                 break;
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownScheduler.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
                 break;
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownScheduler.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
                 break;
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownScheduler.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
                 break;
             }
             case 7: {
@@ -106,68 +99,55 @@ public final class CaseBasedResultProvider implements Factory {
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 15: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             case 19: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
-                Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownScheduler.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, secondProvider, thirdProvider, scope);
             }
         }
         // Only cases 0 to 6 reach this return. Every other branch has already returned.

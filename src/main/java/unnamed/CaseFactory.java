@@ -264,8 +264,7 @@ public final class CaseFactory implements Provider {
                 LocationRequestHolder locationRequestHolder = ((LocationRequestHolderProvider) this.third).get();
                 long longValue = ((LongFlagSupplier) secondProvider).resolveLong();
                 UserManager userManager = ((UserManagerProvider) this.first).get();
-                Provider fourthProvider = this.fourth;
-                return new TimingRepository(locationRequestHolder, fourthProvider, longValue, userManager);
+                return new TimingRepository(locationRequestHolder, this.fourth, longValue, userManager);
             }
 
             case 14: {

@@ -339,8 +339,7 @@ public final class CaseFunction implements Function {
                         DefaultInstanceHolder holder = (DefaultInstanceHolder) builder.message;
                         fObj.getClass();
                         holder.app_ = (AppInfo) fObj;
-                        int field1 = holder.bitField0 | 4;
-                        holder.bitField0 = field1;
+                        holder.bitField0 |= 4;
                         builder.ensureMutable();
                         DefaultInstanceHolder h2 = (DefaultInstanceHolder) builder.message;
                         // The value from second is written with count 2; the value from first is
@@ -388,8 +387,7 @@ public final class CaseFunction implements Function {
                         DefaultInstanceHolder h1 = (DefaultInstanceHolder) builder2.message;
                         fObj.getClass();
                         h1.app_ = (AppInfo) fObj;
-                        int fld = h1.bitField0 | 4;
-                        h1.bitField0 = fld;
+                        h1.bitField0 |= 4;
                         builder2.ensureMutable();
                         DefaultInstanceHolder h22 = (DefaultInstanceHolder) builder2.message;
                         h22.count_ = 1;

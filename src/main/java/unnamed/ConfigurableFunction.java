@@ -174,8 +174,7 @@ public final class ConfigurableFunction
                     m4.needsCopy = false;
                 }
                 TtsConfig ttsConfig = (TtsConfig) m4.message;
-                int i = ttsConfig.bitField0_ | 1;
-                ttsConfig.bitField0_ = i;
+                ttsConfig.bitField0_ |= 1;
                 ttsConfig.templateId_ = str;
                 bundle.putByteArray("tts_config", ((TtsConfig) m4.build()).toByteArray());
                 sliceContext.metricsLogger.log(true != z5 ? "api_wind_down_off" : "api_wind_down_on");

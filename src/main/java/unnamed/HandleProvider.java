@@ -7,8 +7,7 @@ public final class HandleProvider implements Provider {
 
     @Override
     public final BedtimeDataHolder get() {
-        Provider lazy = source;
-        return new BedtimeDataHolder(lazy);
+        return new BedtimeDataHolder(source);
     }
 
     public HandleProvider(Provider lazy) {

@@ -13,9 +13,7 @@ public final class PairedCigProvider implements Factory {
 
     @Override
     public final AppInfoLoader2 get() {
-        Provider firstSource = this.firstSource;
-        Provider secondSource = this.secondSource;
-        return new AppInfoLoader2(firstSource, secondSource, (byte[]) null);
+        return new AppInfoLoader2(this.firstSource, this.secondSource, (byte[]) null);
     }
 
     public PairedCigProvider(Provider firstSource, Provider secondSource) {
