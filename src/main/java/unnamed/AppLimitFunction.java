@@ -224,8 +224,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     futures[1] = taskQueue2.syncSuspensions(remainingComponents);
                     return MoreFutures.voidAllComplete(futures);
                 case 14:
-                    AppLimit appLimitConfig = (AppLimit) obj;
-                    UsageLimitsConfig appLimitPolicy = appLimitConfig.limits;
+                    UsageLimitsConfig appLimitPolicy = ((AppLimit) obj).limits;
                     // A missing policy or permission set falls back to its default instance, so
                     // neither step sees null.
                     LimitScope permissionSet = (appLimitPolicy == null ? UsageLimitsConfig.DEFAULT_INSTANCE : appLimitPolicy).limits;

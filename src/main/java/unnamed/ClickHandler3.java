@@ -103,8 +103,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     spec = (DialogDescriptor) builder.message;
                     spec.presentFlags |= 0x10;
                     spec.negativeText = negativeText;
-                    DialogDescriptor built = (DialogDescriptor) builder.build();
-                    WellbeingUtils2.showConfirmationDialog(fragmentManager, account, (DialogDescriptor) built);
+                    WellbeingUtils2.showConfirmationDialog(fragmentManager, account, (DialogDescriptor) builder.build());
                     return;
                 }
                 Preconditions2.sendEventFromView(view, new ScheduleContinueEvent(peer.confirmBeforeContinue, peer.selection));

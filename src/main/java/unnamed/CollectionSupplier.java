@@ -22,8 +22,7 @@ implements Supplier {
     public final Object get() {
         // Every item maps to a future; the set collector merges them and ResultMapper2 case 0
         // builds the final map.
-        Object object = this.items.stream().map(new MappingFunction2(16)).collect(TaskFutures.setCollector);
-        FluentFuture deferred = (FluentFuture)object;
+        FluentFuture deferred = (FluentFuture) this.items.stream().map(new MappingFunction2(16)).collect(TaskFutures.setCollector);
         ResultMapper2 resultMapper2 = new ResultMapper2(0);
         DetectionNoOpTransform detectionNoOpTransform = DetectionNoOpTransform.INSTANCE;
         return deferred.transform(resultMapper2, detectionNoOpTransform);

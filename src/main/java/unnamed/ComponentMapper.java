@@ -92,8 +92,7 @@ public final class ComponentMapper implements Function
                 }
             case 3:
                 {
-                    UsageLimitStatus limitRecord = (UsageLimitStatus) input;
-                    UsageLimitSpecification config = limitRecord.usageLimit;
+                    UsageLimitSpecification config = ((UsageLimitStatus) input).usageLimit;
                     if (config == null) {
                         config = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
@@ -101,8 +100,7 @@ public final class ComponentMapper implements Function
                 }
             case 4:
                 {
-                    UsageLimitSpecification config = (UsageLimitSpecification) input;
-                    UsageLimitId limitId = config.id;
+                    UsageLimitId limitId = ((UsageLimitSpecification) input).id;
                     if (limitId == null) {
                         limitId = UsageLimitId.DEFAULT_INSTANCE;
                     }

@@ -17,8 +17,7 @@ final class ComponentUsageSubscriptionCallbacks implements SubscriptionCallback 
 
     @Override
     public final void onError(Throwable error) {
-        GoogleLogger logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
-        GoogleLogger.Api sourceBuilder = (GoogleLogger.Api)logger.atWarning();
+        GoogleLogger.Api sourceBuilder = (GoogleLogger.Api) ComponentDetailsPreferencesFragmentPeer.LOGGER.atWarning();
         String sourceClass = "com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$SingleComponentUsageTimeSeriesSubscriptionCallbacks";
         String sourceMethod = "onError";
         ((GoogleLogger.Api)sourceBuilder.withCause(error).withInjectedLogSite(sourceClass, sourceMethod, 640, "ComponentDetailsPreferencesFragmentPeer.kt")).log("<DWB> ComponentDetailsPreferencesFragmentPeer SubscriptionCallbacks error.");

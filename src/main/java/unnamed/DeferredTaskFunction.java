@@ -138,8 +138,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
                     // but late and on-time triggers both continue to startLimitOrWarn with the
                     // actual diff.
                     if (upgraded.compareTo(tolerance) > 0) {
-                        GoogleLogger logger = AppLimitManager.logger;
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                 "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1304,
                                 "AppLimitManagerImpl.java"))

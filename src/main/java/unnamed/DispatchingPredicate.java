@@ -103,8 +103,7 @@ public final class DispatchingPredicate implements Predicate {
                 final UsageLimitId limitComponent = (UsageLimitId) input;
                 return !limitComponent.equals(this.value);
             case 8:
-                final UsageLimitSpecification appUsageEvent = (UsageLimitSpecification) input;
-                return appUsageEvent.componentNames.stream().anyMatch(new DispatchingPredicate((String) this.value, 9));
+                return ((UsageLimitSpecification) input).componentNames.stream().anyMatch(new DispatchingPredicate((String) this.value, 9));
             case 9:
                 final AppEntry appEntry = (AppEntry) input;
                 return appEntry.packageName.equals((String) this.value);
@@ -137,8 +136,7 @@ public final class DispatchingPredicate implements Predicate {
                 final UsageLimitSpecification config = limitRecord.usageLimit;
                 return ((Predicate) this.value).test((config == null) ? UsageLimitSpecification.DEFAULT_INSTANCE : config);
             case 15:
-                final UsageLimitSpecification appUsageEvent3 = (UsageLimitSpecification) input;
-                b = appUsageEvent3.packageNames.stream().anyMatch(new DispatchingPredicate((Set) this.value, 13));
+                b = ((UsageLimitSpecification) input).packageNames.stream().anyMatch(new DispatchingPredicate((Set) this.value, 13));
                 return !b;
             case 16:
                 final Duration duration = (Duration) input;

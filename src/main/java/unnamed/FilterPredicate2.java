@@ -81,8 +81,7 @@ public final class FilterPredicate2 implements Predicate {
                 return ((Optional) ((Map.Entry) object).getValue()).isPresent();
             }
             case 14: {
-                AppLimit appLimitConfig = (AppLimit) object;
-                UsageLimitsConfig policy = appLimitConfig.limits;
+                UsageLimitsConfig policy = ((AppLimit) object).limits;
                 Bucket bucket = (policy == null ? UsageLimitsConfig.DEFAULT_INSTANCE : policy).settings;
                 ActionList actionList = (bucket == null ? Bucket.DEFAULT_INSTANCE : bucket).scores;
                 // True when any score is below 100.

@@ -132,8 +132,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 ReceiverDependencies dependencies = (ReceiverDependencies) this.data;
                 SchedulerStateProvider provider = (SchedulerStateProvider) dependencies.stateProvider;
                 BroadcastWorkerState state = provider.get();
-                Provider providerFactory = (Provider) this.args;
-                ReceiverAction workerResult = (ReceiverAction) providerFactory.get();
+                ReceiverAction workerResult = (ReceiverAction) ((Provider) this.args).get();
                 Intent innerIntent = (Intent) this.target;
                 int flags = this.index;
                 ListenableFuture listener = workerResult.onReceive(innerIntent, flags);

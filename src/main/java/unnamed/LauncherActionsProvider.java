@@ -96,8 +96,7 @@ public final class LauncherActionsProvider implements AmbientContextClient {
                             if (ObjectUtils.areEqual(launcherPackage, str)) {
                                 isPackageAllowed = true;
                             } else {
-                                GoogleLogger logger3 = PackageTesterConfig.LOGGER;
-                                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) logger3.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester", "isPackageAllowed", 64, "LauncherApiPackageTester.kt");
+                                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) PackageTesterConfig.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApiPackageTester", "isPackageAllowed", 64, "LauncherApiPackageTester.kt");
                                 logBuilder.log("<DWB> Calling package (%s) is not the default launcher. Launcher package is: %s", str, launcherPackage == null ? (Object) "<UNKNOWN>" : launcherPackage);
                                 isPackageAllowed = false;
                             }

@@ -36,8 +36,7 @@ public final class LoggingParams {
   }
 
   public LogSource toProto() {
-    ProtoBuilder logSourceBuilder = toProtoBuilder();
-    GeneratedMessageLite proto1 = logSourceBuilder.build();
+    GeneratedMessageLite proto1 = toProtoBuilder().build();
     proto1.getClass();
     LogSource proto = (LogSource) proto1;
     return proto;

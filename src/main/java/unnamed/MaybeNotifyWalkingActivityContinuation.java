@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import android.app.Notification;
@@ -183,8 +182,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
             LinkedEvent createLinkedEvent = new LinkedEvent(falsePositiveType, event, null, 0, 12);
             ProtoBuilder clientEventProtoBuilder = (ProtoBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
             createLinkedEvent.fillProto(clientEventProtoBuilder);
-            GeneratedMessageLite fill = clientEventProtoBuilder.buildPartial();
-            ClientLogEvent linkedClientEvent = (ClientLogEvent) fill;
+            ClientLogEvent linkedClientEvent = (ClientLogEvent) clientEventProtoBuilder.buildPartial();
             Intent intent = new Intent("com.google.android.apps.wellbeing.walkingdetection.action.REPORT_FALSE_POSITIVE")
                     .setComponent(ComponentName.createRelative(context2,
                     "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionReportFalsePositiveActivity"));

@@ -117,8 +117,7 @@ public final class ModuleFactory2 implements Provider {
                 return new UsageLimitChangeListener(cacheState, 2);
 
             case 19:
-                SetFactory provider = (SetFactory) source;
-                selectorSpec = ImmutableList.copyOf(provider.get());
+                selectorSpec = ImmutableList.copyOf(((SetFactory) source).get());
                 if (selectorSpec == null) {
                     throw new NullPointerException();
                 } else {

@@ -139,24 +139,21 @@ public final class OffsetDataStore {
      * when none is stored after it. Needs the delegate from the PreferenceStore constructor.
      */
     public final Object loadOffsetAfter(final Instant instant, final Continuation continuation) {
-        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
-        final ListenableFuture future = asyncOperations.read(new DatabaseOperation(instant, 1));
+        final ListenableFuture future = ((AsyncOperations) this.delegate).read(new DatabaseOperation(instant, 1));
         future.getClass();
         return Await.await(future, continuation);
     }
 
     /** Every stored offset, oldest first; an empty table gives an empty list. */
     public final Object loadAllOffsets(final Continuation continuation) {
-        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
-        final ListenableFuture future = asyncOperations.read(new SnapshotListQuery());
+        final ListenableFuture future = ((AsyncOperations) this.delegate).read(new SnapshotListQuery());
         future.getClass();
         return Await.await(future, continuation);
     }
 
     /** Deletes the offsets stored at or before the instant; a row exactly at it goes too. */
     public final Object deleteOffsetsUpTo(final Instant instant, final Continuation continuation) {
-        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
-        final ListenableFuture future = asyncOperations.write(new DatabaseUpdate(instant, 9));
+        final ListenableFuture future = ((AsyncOperations) this.delegate).write(new DatabaseUpdate(instant, 9));
         future.getClass();
         final Object result = Await.await(future, continuation);
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
@@ -167,8 +164,7 @@ public final class OffsetDataStore {
      * a changed offset can be written at it without older-looking rows ahead of it.
      */
     public final Object deleteOffsetsFrom(final Instant instant, final Continuation continuation) {
-        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
-        final ListenableFuture future = asyncOperations.write(new DatabaseUpdate(instant, 8));
+        final ListenableFuture future = ((AsyncOperations) this.delegate).write(new DatabaseUpdate(instant, 8));
         future.getClass();
         final Object result = Await.await(future, continuation);
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
@@ -176,8 +172,7 @@ public final class OffsetDataStore {
 
     /** Deletes every stored offset. */
     public final Object clearOffsets(final Continuation continuation) {
-        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
-        final ListenableFuture future = asyncOperations.write(new SleepTableDropper(0));
+        final ListenableFuture future = ((AsyncOperations) this.delegate).write(new SleepTableDropper(0));
         future.getClass();
         final Object result = Await.await(future, continuation);
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;

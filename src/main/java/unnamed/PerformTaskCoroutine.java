@@ -52,8 +52,7 @@ final class PerformTaskCoroutine extends SuspendLambda implements Function2<Obje
                         return coroutineSingletons;
                     }
                 } catch (Throwable th) {
-                    GoogleLogger logger2 = TaskManagerWorker.LOGGER;
-                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withCause(th);
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) TaskManagerWorker.LOGGER.atWarning()).withCause(th);
                     ClientId fromNumber = ClientId.fromNumber(this.workerInput.flags);
                     if (fromNumber == null) {
                         fromNumber = ClientId.UNKNOWN_CLIENT_ID;
@@ -67,8 +66,7 @@ final class PerformTaskCoroutine extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    GoogleLogger logger2 = TaskManagerWorker.LOGGER;
-                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withCause(th);
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) TaskManagerWorker.LOGGER.atWarning()).withCause(th);
                     ClientId fromNumber = ClientId.fromNumber(this.workerInput.flags);
                     if (fromNumber == null) {
                         fromNumber = ClientId.UNKNOWN_CLIENT_ID;
