@@ -26,8 +26,7 @@ public final class PromptSurveyCallback2 implements FuturesMixinCallback {
   @Override
   public final void onSuccess(Object obj, Object obj2) {
     InternalDontUse request = (InternalDontUse) obj;
-    InternalDontUse sessionStart = (InternalDontUse) obj2;
-    Timestamp timestamp = sessionStart.a(Timestamp.getDefaultInstance(), this.presenter.extensionRegistry);
+    Timestamp timestamp = ((InternalDontUse) obj2).a(Timestamp.getDefaultInstance(), this.presenter.extensionRegistry);
     // Prompt only once the earliest session is old enough.
     if (timestamp != null && !TimeUtils2.toInstant(timestamp).isAfter(Instant.now().minus(WindDownTimings.oneDay()))) {
       SurveyPrompt prompt = (SurveyPrompt) request.a(SurveyPrompt.DEFAULT_INSTANCE, this.presenter.extensionRegistry);

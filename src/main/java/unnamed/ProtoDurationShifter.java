@@ -32,8 +32,7 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
             // is stored at the end of this block.
             ProtoBuilder builder = (ProtoBuilder) focusModeSettings.newBuilderForType();
             builder.mergeFrom(focusModeSettings);
-            FocusModeSettings focusModeSettings2 = (FocusModeSettings) builder.message;
-            Timestamp timestampProto = focusModeSettings2.startTime;
+            Timestamp timestampProto = ((FocusModeSettings) builder.message).startTime;
             // An unset startTime is read as Timestamp.getDefaultInstance(), yet the shifted value is stored with bit 1 set,
             // so the field becomes present. With a Duration of -2 hours, a start of 09:00 becomes
             // 07:00.
@@ -99,8 +98,7 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
             }
             ProtoBuilder builder3 = (ProtoBuilder) focusModeState2.newBuilderForType();
             builder3.mergeFrom(focusModeState2);
-            FocusModeState2 focusModeState3 = (FocusModeState2) builder3.message;
-            Timestamp timestampProto3 = focusModeState3.startTime;
+            Timestamp timestampProto3 = ((FocusModeState2) builder3.message).startTime;
             if (timestampProto3 == null) {
                 timestampProto3 = Timestamp.getDefaultInstance();
             }
@@ -126,8 +124,7 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
             ProtoScheduleEntry protoScheduleEntry2 = protoScheduleEntry == null ? ProtoScheduleEntry.DEFAULT_INSTANCE : protoScheduleEntry;
             ProtoBuilder builder4 = (ProtoBuilder) protoScheduleEntry2.newBuilderForType();
             builder4.mergeFrom(protoScheduleEntry2);
-            ProtoScheduleEntry protoScheduleEntry3 = (ProtoScheduleEntry) builder4.message;
-            Timestamp timestampProto4 = protoScheduleEntry3.time;
+            Timestamp timestampProto4 = ((ProtoScheduleEntry) builder4.message).time;
             if (timestampProto4 == null) {
                 timestampProto4 = Timestamp.getDefaultInstance();
             }
@@ -154,8 +151,7 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
             }
             ProtoBuilder builder5 = (ProtoBuilder) focusModeState2.newBuilderForType();
             builder5.mergeFrom(focusModeState2);
-            FocusModeState2 focusModeState6 = (FocusModeState2) builder5.message;
-            Timestamp timestampProto5 = focusModeState6.startTime;
+            Timestamp timestampProto5 = ((FocusModeState2) builder5.message).startTime;
             if (timestampProto5 == null) {
                 timestampProto5 = Timestamp.getDefaultInstance();
             }

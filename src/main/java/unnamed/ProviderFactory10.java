@@ -155,8 +155,7 @@ public final class ProviderFactory10 implements Lazy {
                 Preconditions2.checkArgument(providers.containsKey(processName),
                         "If you are using AndroidFutures on %s process, please load and call the generated_android_futures_services macro and name those processes.",
                         processName);
-                Provider provider = (Provider) providers.get(processName);
-                Class serviceClassClass = (Class) provider.get();
+                Class serviceClassClass = (Class) ((Provider) providers.get(processName)).get();
                 Context context2 = scope.context;
                 generated = new Intent(context2, serviceClassClass);
                 break;

@@ -190,8 +190,7 @@ public final class RedirectGateway
                     return Futures.immediateFuture(GatewayResult2.forAccount("Feature disabled."));
                 }
                 RepeatedStringMessage repeatedStringMessage = consentGateway.sessionStore;
-                GatewayRequest dataStoreProvider = (GatewayRequest)this.input;
-                Object source = dataStoreProvider.callingPackage;
+                Object source = ((GatewayRequest) this.input).callingPackage;
                 if (!repeatedStringMessage.items.contains(source)) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 57, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Package %s is not allowed to launch consent page.", source);

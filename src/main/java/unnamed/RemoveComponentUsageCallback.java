@@ -30,8 +30,7 @@ public final class RemoveComponentUsageCallback implements FuturesMixinCallback 
     @Override
     public final void onFailure(Object input, Throwable error) {
         InternalDontUse protoInternal = (InternalDontUse)input;
-        GoogleLogger logger = ComponentDetailsPreferencesFragmentPeer.LOGGER;
-        GoogleLogger.Api sourceBuilder = (GoogleLogger.Api)logger.atWarning();
+        GoogleLogger.Api sourceBuilder = (GoogleLogger.Api) ComponentDetailsPreferencesFragmentPeer.LOGGER.atWarning();
         String sourceClass = "com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$removeComponentUsageConfirmedCallback$<anonymous>";
         String sourceMethod = "onFailure";
         GoogleLogger.Api formatBuilder = (GoogleLogger.Api)sourceBuilder.withCause(error).withInjectedLogSite(sourceClass, sourceMethod, 180, "ComponentDetailsPreferencesFragmentPeer.kt");

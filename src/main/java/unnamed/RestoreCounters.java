@@ -36,8 +36,7 @@ implements GeneratedMessageLite.ExtendableMessageOrBuilder {
                 Object[] objArr = {"", ""};
                 RestoreCounters defaultInstance = DEFAULT_INSTANCE;
                 // Proto2, no fields of its own; the extensions carry the data.
-                String str = "\u0001\u0000";
-                proto = newMessageInfo(defaultInstance, str, objArr);
+                proto = newMessageInfo(defaultInstance, "\u0001\u0000", objArr);
                 break;
             case 3:
                 RestoreCounters instance = new RestoreCounters();

@@ -21,9 +21,7 @@ public final class RestrictionConfig extends GeneratedMessageLite implements Mes
 			case 0:
 			    return (byte) 1;
 			case 2:
-				Object[] objArr = {"ruleList", RestrictionRule.class};
-				RestrictionConfig restrictionConfig = DEFAULT_INSTANCE;
-				return newMessageInfo(restrictionConfig, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"ruleList", RestrictionRule.class});
 			case 3:
 				return new RestrictionConfig();
 			case 4:

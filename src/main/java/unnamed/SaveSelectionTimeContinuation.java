@@ -52,8 +52,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                         return suspended;
                     }
                 } catch (Throwable th) {
-                    GoogleLogger logger3 = AccountSelector.logger;
-                    logger3.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    AccountSelector.logger.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
                     return Unit.INSTANCE;
                 }
                 break;
@@ -61,8 +60,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                 try {
                     ResultKt.throwOnFailure($result);
                 } catch (Throwable th2) {
-                    GoogleLogger logger32 = AccountSelector.logger;
-                    logger32.atWarning().withCause(th2).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
+                    AccountSelector.logger.atWarning().withCause(th2).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector$useAccount$2$1$1", "invokeSuspend", 189, "")).log("<DWB> Couldn't save account selection time.");
                     return Unit.INSTANCE;
                 }
                 break;

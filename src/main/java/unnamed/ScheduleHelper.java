@@ -783,15 +783,13 @@ public final class ScheduleHelper {
   /** Clears the connected fence types ({@code emptyItems}); the PowerState form of clearSecondIds. */
   public static void m(ProtoBuilder builder) {
     builder.ensureMutable();
-    PowerState powerState = (PowerState) builder.message;
-    powerState.emptyItems = EmptyIntList.EMPTY;
+    ((PowerState) builder.message).emptyItems = EmptyIntList.EMPTY;
   }
 
   /** Clears the listeners ({@code items}); the PowerState form of clearFirstIds. */
   public static void n(ProtoBuilder builder) {
     builder.ensureMutable();
-    PowerState powerState = (PowerState) builder.message;
-    powerState.items = EmptyIntList.EMPTY;
+    ((PowerState) builder.message).items = EmptyIntList.EMPTY;
   }
 
   /**

@@ -90,8 +90,7 @@ public final class ScheduleUtilsKt {
     }
 
     public static final void touchEntriesList(ProtoBuilder builder) {
-        ProtoBuilder messageBuilder = builder;
-        FocusModeSchedule2 message = (FocusModeSchedule2) messageBuilder.message;
+        FocusModeSchedule2 message = (FocusModeSchedule2) builder.message;
         Collections.unmodifiableList(message.daysOfWeek);
     }
 
@@ -153,8 +152,7 @@ public final class ScheduleUtilsKt {
     public static final FocusModeSettingsState withOverride(FocusModeSettingsState state, FocusModeTrigger entryPoint, Instant endTime) {
         ProtoBuilder messageBuilder = (ProtoBuilder) state.newBuilderForType();
         messageBuilder.mergeFrom(state);
-        FocusModeSettingsState oldState = (FocusModeSettingsState) messageBuilder.message;
-        GeneratedMessageLite message2 = oldState.schedule;
+        GeneratedMessageLite message2 = ((FocusModeSettingsState) messageBuilder.message).schedule;
         if (message2 == null) {
             message2 = FocusModeSchedule.DEFAULT_INSTANCE;
         }
