@@ -50,8 +50,7 @@ public final class SessionStartEvent extends LoggableEvent {
     ((ClientLogEvent) builder.message).logSource = params;
     ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
 
-    ProtoBuilder sessionMessageBuilder = SessionEndMessage.DEFAULT_INSTANCE.newBuilder();
-    ProtoBuilder builder1 = sessionMessageBuilder;
+    ProtoBuilder builder1 = SessionEndMessage.DEFAULT_INSTANCE.newBuilder();
     // start.toProto() runs before the guard; the time is stored with bit 2 and the session ID
     // below with bit 1 of the inner bitField0.
     SessionTime time = this.start.toProto();

@@ -37,9 +37,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite implements Mess
                 return new SettingsMessage2();
             }
             case 2: {
-                final Object[] array = {"flags", "label"};
-                final SettingsMessage2 DEFAULT_INSTANCE = SettingsMessage2.DEFAULT_INSTANCE;
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", array);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[] {"flags", "label"});
             }
         }
     }

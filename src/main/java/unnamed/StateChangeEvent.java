@@ -43,8 +43,7 @@ public final class StateChangeEvent extends LoggableEvent {
 
     // The StateChangeProto is built in its own builder and only attached to the outer builder once
     // it is finished.
-    ProtoBuilder stateChangeProtoBuilder = StateChangeProto.DEFAULT_INSTANCE.newBuilder();
-    ProtoBuilder builder1 = stateChangeProtoBuilder;
+    ProtoBuilder builder1 = StateChangeProto.DEFAULT_INSTANCE.newBuilder();
 
     // before is stored with bit 1, after with bit 2 and the field mask with bit 4 of the inner
     // bitField0.

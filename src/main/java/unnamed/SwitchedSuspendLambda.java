@@ -103,89 +103,47 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     // scope argument is only cast and is not kept.
     switch (caseId) {
       case 0:
-        Continuation createResult0 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT0 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult0).invokeSuspend(UNIT0);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 1:
-        Continuation createResult1 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT1 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult1).invokeSuspend(UNIT1);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 2:
-        Continuation createResult2 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT2 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult2).invokeSuspend(UNIT2);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 3:
-        Continuation createResult3 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT3 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult3).invokeSuspend(UNIT3);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 4:
-        Continuation createResult4 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT4 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult4).invokeSuspend(UNIT4);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 5:
-        Continuation createResult5 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT5 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult5).invokeSuspend(UNIT5);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 6:
-        Continuation createResult6 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT6 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult6).invokeSuspend(UNIT6);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 7:
-        Continuation createResult7 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT7 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult7).invokeSuspend(UNIT7);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 8:
-        Continuation createResult8 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT8 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult8).invokeSuspend(UNIT8);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 9:
-        Continuation createResult9 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT9 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult9).invokeSuspend(UNIT9);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 10:
-        Continuation createResult10 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT10 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult10).invokeSuspend(UNIT10);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 11:
-        Continuation createResult11 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT11 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult11).invokeSuspend(UNIT11);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 12:
-        Continuation createResult12 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT12 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult12).invokeSuspend(UNIT12);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 13:
-        Continuation createResult13 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT13 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult13).invokeSuspend(UNIT13);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 14:
-        Continuation createResult14 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT14 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult14).invokeSuspend(UNIT14);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 15:
-        Continuation createResult15 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT15 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult15).invokeSuspend(UNIT15);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 16:
-        Continuation createResult16 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT16 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult16).invokeSuspend(UNIT16);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 17:
-        Continuation createResult17 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT17 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult17).invokeSuspend(UNIT17);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 18:
-        Continuation createResult18 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT18 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult18).invokeSuspend(UNIT18);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       case 19:
-        Continuation createResult19 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT19 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult19).invokeSuspend(UNIT19);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
       default:
-        Continuation createResult20 = create(((CoroutineScope)one), (Continuation)two);
-        Unit UNIT20 = (Unit.INSTANCE);
-        return ((SwitchedSuspendLambda)createResult20).invokeSuspend(UNIT20);
+        return ((SwitchedSuspendLambda) create(((CoroutineScope)one), (Continuation)two)).invokeSuspend(Unit.INSTANCE);
     }
   }
 

@@ -148,17 +148,13 @@ public final class TaskStep implements shy {
   public final ListenableFuture a() {
     int i = this.caseId;
     if (i == 19) {
-      CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
-      return ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 5, null));
+      return ListenableFutureKt.future((CoroutineScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 5, null));
     } else if (i == 18) {
-      CoroutineScope coroutineScope2 = (CoroutineScope) this.secondary;
-      return ListenableFutureKt.future(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 4));
+      return ListenableFutureKt.future((CoroutineScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 4));
     } else if (i == 17) {
-      CoroutineScope coroutineScope3 = (CoroutineScope) this.secondary;
-      return ListenableFutureKt.future(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 2, null));
+      return ListenableFutureKt.future((CoroutineScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 2, null));
     } else if (i == 16) {
-      CoroutineScope coroutineScope4 = (CoroutineScope) this.secondary;
-      return ListenableFutureKt.future(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 0));
+      return ListenableFutureKt.future((CoroutineScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 0));
     } else if (i == 15) {
       ItemSource itemSource = (ItemSource) this.primary;
       // The scope picked here launches the task and is also handed to DndTask. When usePrimary is
@@ -168,17 +164,13 @@ public final class TaskStep implements shy {
     } else if (i == 14) {
       // Cases 11 to 14 take the scope from primary but pass quaternary to the continuation. Both
       // must be FenceManagerImpl.
-      CoroutineScope coroutineScope6 = ((FenceManagerImpl) this.primary).scope;
-      return ListenableFutureKt.future(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceStatus) this.tertiary, 19));
+      return ListenableFutureKt.future(((FenceManagerImpl) this.primary).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceStatus) this.tertiary, 19));
     } else if (i == 13) {
-      CoroutineScope coroutineScope7 = ((FenceManagerImpl) this.primary).scope;
-      return ListenableFutureKt.future(coroutineScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 18, (char[]) null));
+      return ListenableFutureKt.future(((FenceManagerImpl) this.primary).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 18, (char[]) null));
     } else if (i == 12) {
-      CoroutineScope coroutineScope8 = ((FenceManagerImpl) this.primary).scope;
-      return ListenableFutureKt.future(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 15, (byte[]) null));
+      return ListenableFutureKt.future(((FenceManagerImpl) this.primary).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 15, (byte[]) null));
     } else if (i == 11) {
-      CoroutineScope coroutineScope9 = ((FenceManagerImpl) this.primary).scope;
-      return ListenableFutureKt.future(coroutineScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 12));
+      return ListenableFutureKt.future(((FenceManagerImpl) this.primary).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 12));
     } else if (i == 10) {
       WindDownScheduler windDownManager = (WindDownScheduler) this.tertiary;
       // The scope comes from the tertiary manager, while primary is passed separately. The two may
@@ -276,8 +268,7 @@ public final class TaskStep implements shy {
       }
       return sdw.L(fetch, gigProtoHolder.defaultLimit()).a(new FallbackFunction(limitStatus, 1), directExecutor);
     } else {
-      CoroutineScope coroutineScope10 = (CoroutineScope) this.secondary;
-      return ListenableFutureKt.future(coroutineScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (Store) this.primary, (Lookup) this.quaternary, (String) this.tertiary, 6));
+      return ListenableFutureKt.future((CoroutineScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (Store) this.primary, (Lookup) this.quaternary, (String) this.tertiary, 6));
     }
   }
 }

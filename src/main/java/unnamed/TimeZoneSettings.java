@@ -26,8 +26,7 @@ public final class TimeZoneSettings extends GeneratedMessageLite implements Mess
       case 0:
           return (byte) 1;
       case 2:
-        String[] fields = {"bitField", "zoneName", "zoneData"};
-        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", fields);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", new String[] {"bitField", "zoneName", "zoneData"});
       case 3:
         return new TimeZoneSettings();
       case 4:

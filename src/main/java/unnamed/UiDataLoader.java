@@ -41,8 +41,7 @@ final class UiDataLoader extends SuspendLambda implements Function1<Object, Obje
 
     @Override
     public final Object invoke(Object completion) {
-        Continuation continuation = (Continuation) completion;
-        return new UiDataLoader(dataSource, continuation).invokeSuspend(Unit.INSTANCE);
+        return new UiDataLoader(dataSource, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
 

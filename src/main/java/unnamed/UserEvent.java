@@ -46,8 +46,7 @@ public final class UserEvent extends LoggableEvent {
     ((ClientLogEvent) builder.message).logSource = params;
     ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
 
-    ProtoBuilder userBuilder = UserEventProto.DEFAULT_INSTANCE.newBuilder();
-    ProtoBuilder builder1 = userBuilder;
+    ProtoBuilder builder1 = UserEventProto.DEFAULT_INSTANCE.newBuilder();
 
     // pageEvent.toProto() supplies the trigger, stored with bit 1; parseLogEvent later turns it
     // back into a AnalyticsSource.

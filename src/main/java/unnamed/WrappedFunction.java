@@ -211,8 +211,7 @@ public final class WrappedFunction implements Function {
                 builder3.ensureMutable();
 
                 TtsConfig ttsConfig = (TtsConfig) builder3.message;
-                int flags = ttsConfig.bitField0_ | 1;
-                ttsConfig.bitField0_ = flags;
+                ttsConfig.bitField0_ |= 1;
                 
                 ttsConfig.templateId_ = st;
                 
