@@ -333,8 +333,7 @@ public final class ServiceGraph2 {
     final WindDownScheduler createAppListProvider() {
         ServiceGraph parent = this.parent;
         Provider groupProvider = parent.groupProvider;
-        Provider clockSource = parent.clockSourceProvider;
-        CoroutineScope scope = (CoroutineScope) clockSource.get();
+        CoroutineScope scope = (CoroutineScope) parent.clockSourceProvider.get();
         return WindDownScheduler.create(timelineCardsProvider, usageSummaryProvider, groupProvider, scope);
     }
 

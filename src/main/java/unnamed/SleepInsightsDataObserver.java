@@ -25,8 +25,7 @@ public final class SleepInsightsDataObserver implements SubscriptionCallback {
     @Override // unnamed.ConsentCallback
     public final void onError(Throwable ex) {
         // A load failure is only logged, so the screen keeps whatever it showed before.
-        Object loggingApi = ((GoogleLogger.Api) SleepInsightsPeer.logger.atWarning()).withCause(ex);
-        ((GoogleLogger.Api)loggingApi).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsFragmentPeer$onCreateView$2", "onError", 93, "SleepInsightsFragmentPeer.kt")).log("<DWB> Failed to load data");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsPeer.logger.atWarning()).withCause(ex)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsFragmentPeer$onCreateView$2", "onError", 93, "SleepInsightsFragmentPeer.kt")).log("<DWB> Failed to load data");
     }
     
     @Override // unnamed.ConsentCallback

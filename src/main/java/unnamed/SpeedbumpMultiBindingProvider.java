@@ -133,8 +133,7 @@ public final class SpeedbumpMultiBindingProvider implements Provider {
 				Context context2 = contextProvider3.b();
 				return new ForegroundServiceManager(context2);
 			case 10:
-				Provider processStateProvider = delegate;
-				TaskStateStore taskStateStore = (TaskStateStore) processStateProvider.get();
+				TaskStateStore taskStateStore = (TaskStateStore) delegate.get();
 				taskStateStore.getClass();
 				return new AppListPopulator(taskStateStore, null);
 			case 11:

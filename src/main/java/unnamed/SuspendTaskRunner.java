@@ -66,8 +66,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 // dispatch id, 16 versus 17.
                 return appLimitManager2.refreshLimits().f(new DispatchingFunction2(appLimitManager2, limitComponent, 16), appLimitManager2.executor);
             case 8:
-                AppLimitManagerImpl appLimitManager3 = (AppLimitManagerImpl) this.owner;
-                return appLimitManager3.usageLimits.getAllForKeys(((ImmutableMap) this.argument).keySet());
+                return ((AppLimitManagerImpl) this.owner).usageLimits.getAllForKeys(((ImmutableMap) this.argument).keySet());
             case 9:
                 AppLimitManagerImpl appLimitManager4 = (AppLimitManagerImpl) this.owner;
                 String str3 = (String) this.argument;

@@ -88,8 +88,7 @@ public final class SwitchBiFunction implements BiFunction {
             // A package without a tracker is logged and treated as untracked. It gets the result
             // of lhm.u(null) instead of an exception.
             if (tracker == null) {
-                GoogleLogger logger = TrackerCombiner.LOGGER;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "lambda$stopTracking$6", 212, "CombinedComponentTracker.java")).log("<DWB> No tracker for component in %s. Assume it's not tracked.", ((AppEntry) d).packageName);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) TrackerCombiner.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "lambda$stopTracking$6", 212, "CombinedComponentTracker.java")).log("<DWB> No tracker for component in %s. Assume it's not tracked.", ((AppEntry) d).packageName);
                 return Futures.immediateFuture(null);
             }
       

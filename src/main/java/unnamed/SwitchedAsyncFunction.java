@@ -296,8 +296,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 LimitNotificationController objectHolder = limitCenter4.notificationController;
                 objectHolder.postNotification(elapsed, notificationId, limitConfig1);
                 limitCenter4.logNotificationEvent(elapsed, limitConfig1);
-                ZonedInstant managedAppSnapshot3 = (ZonedInstant) this.callback;
-                ListenableFuture scheduleNotification = limitCenter4.scheduleNotification(managedAppSnapshot3);
+                ListenableFuture scheduleNotification = limitCenter4.scheduleNotification((ZonedInstant) this.callback);
                 UsageLimitStatus record4 = (UsageLimitStatus) this.request;
 
                 // A builder obtained from dynamicMethod(5) is merged from the record, so the copy

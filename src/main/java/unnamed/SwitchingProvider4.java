@@ -241,8 +241,7 @@ public final class SwitchingProvider4 implements Provider {
         CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdProvider.get();
         CoroutineScope coroutineScope22 = (CoroutineScope) this.secondProvider.get();
         ProtoRegistry protoRegistry = (ProtoRegistry) this.fourthProvider.get();
-        Provider provider4 = this.firstProvider;
-        return new SyncTaskRunner(coroutineScope2, coroutineScope22, ((OptionalHolder) provider4).instance, protoRegistry);
+        return new SyncTaskRunner(coroutineScope2, coroutineScope22, ((OptionalHolder) this.firstProvider).instance, protoRegistry);
     }
 
     @Override

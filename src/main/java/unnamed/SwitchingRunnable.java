@@ -26,8 +26,7 @@ public final class SwitchingRunnable implements Runnable {
             case 14: {
                 // A scheduled task is done (ran, failed or was cancelled): any post of it still
                 // queued on the executor's Handler is dropped.
-                Handler handler = ((HandlerScheduledExecutor) owner).handler;
-                handler.removeCallbacks((Runnable) subject);
+                ((HandlerScheduledExecutor) owner).handler.removeCallbacks((Runnable) subject);
                 return;
             }
             case 15: {

@@ -50,8 +50,7 @@ public final class ThrowableUtils {
      */
     public static void logAtSite(Object api, String message, String className, String methodName,
             char line, String fileName, Throwable cause) {
-        GoogleLogger.Api logApi = (GoogleLogger.Api) api;
-        logApi.withCause(cause)
+        ((GoogleLogger.Api) api).withCause(cause)
                 .withInjectedLogSite(className, methodName, line, fileName).log(message);
     }
 

@@ -18,7 +18,6 @@ public final class UnsuspendablePackagesSettingsSupplier
   @Override
   public final FlagsSource get()
   {
-    Provider localProvider4 = this.source;
-    return new FlagsSource(localProvider4);
+    return new FlagsSource(this.source);
   }
 }

@@ -21,8 +21,7 @@ public final class WindDownSessionHistoryFeatureStorageSpec {
       } else {
          WindDownSessionHistoryFeatureStorageSpec spec = (WindDownSessionHistoryFeatureStorageSpec)other;
          MessageLite otherInstance = spec.defaultInstance;
-         MessageLite thisInstance = this.defaultInstance;
-         return ObjectUtils.areEqual(thisInstance, otherInstance);
+         return ObjectUtils.areEqual(this.defaultInstance, otherInstance);
       }
    }
 
