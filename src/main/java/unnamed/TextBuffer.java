@@ -18,8 +18,8 @@ public final class TextBuffer {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof TextBuffer && this.text.equals(((TextBuffer) obj).text));
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof TextBuffer && this.text.equals(((TextBuffer) other).text));
     }
 
     @Override

@@ -20,14 +20,14 @@ public final class TimeHeaderItem extends ListItem2 {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof TimeHeaderItem)) {
+        if (!(o instanceof TimeHeaderItem)) {
             return false;
         }
-        TimeHeaderItem other = (TimeHeaderItem) obj;
+        TimeHeaderItem other = (TimeHeaderItem) o;
         return this.index == other.index && this.timeText.equals(other.timeText);
     }
 

@@ -21,14 +21,14 @@ public final class TimeRangeProto extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"start", "end", "flags"};
+                Object[] objects = {"start", "end", "flags"};
                 TimeRangeProto timeRangeProto = DEFAULT_INSTANCE;
-                return newMessageInfo(timeRangeProto, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004", objArr);
+                return newMessageInfo(timeRangeProto, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004", objects);
             case 3:
                 return new TimeRangeProto(0);
             case 4:

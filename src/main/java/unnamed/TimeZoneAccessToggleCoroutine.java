@@ -55,7 +55,7 @@ public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TimeZoneAccessToggleCoroutine(this.enabled, completion, this.settings);
     }
 
