@@ -15,8 +15,8 @@ public final class TimerEvent {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof TimerEvent && ((TimerEvent) obj).name.equals(name);
+    public boolean equals(Object other) {
+        return other instanceof TimerEvent && ((TimerEvent) other).name.equals(name);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class TimerName {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof TimerName && ((TimerName) obj).name.equals(name);
+    public boolean equals(Object other) {
+        return other instanceof TimerName && ((TimerName) other).name.equals(name);
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class TimestampedPackage {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof TimestampedPackage)) {
+        if (!(o instanceof TimestampedPackage)) {
             return false;
         }
-        TimestampedPackage other = (TimestampedPackage) obj;
+        TimestampedPackage other = (TimestampedPackage) o;
         return timestamp == other.timestamp && Objects.equals(packageName, other.packageName);
     }
 

@@ -17,8 +17,8 @@ public final class ToggleItem extends ListItem2 {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof ToggleItem && this.enabled == ((ToggleItem) obj).enabled);
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof ToggleItem && this.enabled == ((ToggleItem) other).enabled);
     }
 
     @Override

@@ -18,9 +18,9 @@ final class UiDataUpdateLambda extends SuspendLambda implements Function2<Object
     // The body has no suspension point, so it finishes in a single call and never returns the
     // suspended marker; its only value is Unit.INSTANCE.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

@@ -25,17 +25,17 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent, ConditionP
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture getRule(String str) {
+    public final FluentFuture getRule(String ruleTag) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture getRuleState(String str) {
+    public final FluentFuture getRuleState(String ruleTag) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture insertRule(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
+    public final FluentFuture insertRule(String ruleTag, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
         throw new UnsupportedOperationException();
     }
 
@@ -45,12 +45,12 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent, ConditionP
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture deleteRule(String str) {
+    public final FluentFuture deleteRule(String ruleTag) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture updateRule(String str, AutomaticZenRuleDelta automaticZenRuleDelta) {
+    public final FluentFuture updateRule(String ruleTag, AutomaticZenRuleDelta automaticZenRuleDelta) {
         throw new UnsupportedOperationException();
     }
 
@@ -65,17 +65,17 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent, ConditionP
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture insertRuleEnabled(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
+    public final FluentFuture insertRuleEnabled(String ruleTag, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean isNewIntegrationRule) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture updateRuleEnabled(String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
+    public final FluentFuture updateRuleEnabled(String ruleTag, AutomaticZenRuleDelta automaticZenRuleDelta, boolean isIntegrationEnabled) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final ListenableFuture getRuleFuture(String str) {
+    public final ListenableFuture getRuleFuture(String ruleTag) {
         throw new UnsupportedOperationException();
     }
 

@@ -20,16 +20,16 @@ final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateWorkerStartWorkContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateWorkerStartWorkContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler = this.worker.handler;
                 this.label = 1;
                 if (screenTimeWidgetTypeHandler.updateAllWidgets(this) == coroutineSingletons) {
@@ -37,14 +37,14 @@ final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements F
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return zs.j();
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateWorkerStartWorkContinuation(this.worker, completion);
     }
 }
