@@ -26,7 +26,7 @@ public final class UsageSnapshot extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

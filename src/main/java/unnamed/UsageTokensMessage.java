@@ -18,7 +18,7 @@ public final class UsageTokensMessage extends GeneratedMessageLite implements Me
 
   // Returns the message info, a new message, a builder, the default instance or the parser.
   @Override
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
           return (byte) 1;

@@ -16,14 +16,14 @@ public final class UserPackage {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof UserPackage)) {
+        if (!(o instanceof UserPackage)) {
             return false;
         }
-        UserPackage other = (UserPackage) obj;
+        UserPackage other = (UserPackage) o;
         return userId == other.userId && Objects.equals(packageName, other.packageName);
     }
 

@@ -17,9 +17,9 @@ public final class ValueFilterFunction implements sgd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture a(Object limitMap) {
         // Only the map's values are used and the keys are dropped. A limit reaches processLimits
         // only if the wrapped predicate accepts it.
-        return this.manager.processLimits((ImmutableList) ((Map) obj).values().stream().filter(new LimitConfigPredicate(this.filter)).collect(rri.a));
+        return this.manager.processLimits((ImmutableList) ((Map) limitMap).values().stream().filter(new LimitConfigPredicate(this.filter)).collect(rri.a));
     }
 }

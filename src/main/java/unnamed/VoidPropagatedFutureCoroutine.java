@@ -20,8 +20,8 @@ public final class VoidPropagatedFutureCoroutine extends SuspendLambda implement
     final Function2 action;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object completion) {
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         VoidPropagatedFutureCoroutine coroutine = (VoidPropagatedFutureCoroutine) continuation;
         return coroutine.invokeSuspend(unit);

@@ -11,9 +11,9 @@ public interface WalkingDetectionDataSource {
 
     FluentFuture queryWalkingEvents(Instant instant, Instant instant2);
 
-    FluentFuture getPackageWalkingState(String str);
+    FluentFuture getPackageWalkingState(String packageName);
 
-    FluentFuture getPackageSettings(String str);
+    FluentFuture getPackageSettings(String packageName);
 
     FluentFuture updateWalkingEvents(List list, int i);
 }
