@@ -21,9 +21,9 @@ public final class WalkingDetectionSettingsProto2 extends GeneratedMessageLite i
                 return (byte) 1;
 
             case 2:
-                Object[] obj = new Object[]{"bitField", "variant"};
+                Object[] objects = new Object[]{"bitField", "variant"};
 
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", obj);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
 
             case 3:
                 return new WalkingDetectionSettingsProto2();

@@ -21,14 +21,14 @@ public final class WallpaperDimmingCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((WallpaperDimmingCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WallpaperDimmingCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (this.manager.hasDimPermission()) {
             FeatureSupport featureFlags = this.manager.featureSupport;
             if (featureFlags != FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
@@ -50,7 +50,7 @@ public final class WallpaperDimmingCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WallpaperDimmingCoroutine(this.manager, this.activated, continuation);
     }
 }

@@ -18,13 +18,13 @@ public final class WellbeingDataStoreCreateHandlerFirst extends SuspendLambda im
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return new WellbeingDataStoreCreateHandlerFirst((Continuation) obj).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return new WellbeingDataStoreCreateHandlerFirst((Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
