@@ -29,15 +29,15 @@ public interface WindDownRepository {
 
     ListenableFuture pause();
 
-    ListenableFuture setAutoStart(boolean z);
+    ListenableFuture setAutoStart(boolean enabled);
 
     ListenableFuture setDelay(Duration duration);
 
     ListenableFuture setName(String str);
 
-    ListenableFuture setNotify(boolean z, FeatureTriggerSource featureTriggerSource);
+    ListenableFuture setNotify(boolean enabled, FeatureTriggerSource featureTriggerSource);
 
-    ListenableFuture setNotifyWith(boolean z, FeatureTriggerSource featureTriggerSource);
+    ListenableFuture setNotifyWith(boolean enabled, FeatureTriggerSource featureTriggerSource);
 
     ListenableFuture setTitle(String str);
 
@@ -53,21 +53,21 @@ public interface WindDownRepository {
 
     ListenableFuture setDays(Set set);
 
-    ListenableFuture setDnd(boolean z);
+    ListenableFuture setDnd(boolean enabled);
 
     ListenableFuture setEndTime(LocalTime localTime);
 
-    ListenableFuture setGrayscale(boolean z);
+    ListenableFuture setGrayscale(boolean enabled);
 
-    ListenableFuture setRinger(boolean z);
+    ListenableFuture setRinger(boolean enabled);
 
-    ListenableFuture setSound(boolean z);
+    ListenableFuture setSound(boolean enabled);
 
-    ListenableFuture setVibrate(boolean z);
+    ListenableFuture setVibrate(boolean enabled);
 
     ListenableFuture setStartTime(LocalTime localTime);
 
-    ListenableFuture setWake(boolean z);
+    ListenableFuture setWake(boolean enabled);
 
     /**
      * The stored wind-down config (a ConfigSnapshot2: signal settings with the start time and the

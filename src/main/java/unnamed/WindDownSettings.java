@@ -29,7 +29,7 @@ public final class WindDownSettings extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object[] objArr;
         switch (method.ordinal()) {
             case 0:

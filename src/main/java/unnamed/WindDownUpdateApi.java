@@ -20,7 +20,7 @@ public final class WindDownUpdateApi implements AmbientContextClient {
     }
 
     @Override
-    public final ListenableFuture checkStatus(String str) {
+    public final ListenableFuture checkStatus(String packageName) {
         return Futures.immediateFuture(Boolean.TRUE);
     }
 

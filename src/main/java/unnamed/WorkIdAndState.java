@@ -11,11 +11,11 @@ public final class WorkIdAndState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (!(obj instanceof WorkIdAndState)) {
+    public boolean equals(Object o) {
+        if (!(o instanceof WorkIdAndState)) {
             return false;
         }
-        WorkIdAndState other = (WorkIdAndState) obj;
+        WorkIdAndState other = (WorkIdAndState) o;
         return id.equals(other.id) && state == other.state;
     }
 

@@ -22,8 +22,8 @@ public final class WorkProfileUpdater implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        RootEnvelopeMessage protoMessageBuildPartial = (RootEnvelopeMessage) obj;
+    public final Object apply(Object input) {
+        RootEnvelopeMessage protoMessageBuildPartial = (RootEnvelopeMessage) input;
         protoMessageBuildPartial.getClass();
         // The input is merged into a new builder, and every change goes to that builder.
         ProtoBuilder messageBuilderNewBuilder = (ProtoBuilder) protoMessageBuildPartial.newBuilderForType();

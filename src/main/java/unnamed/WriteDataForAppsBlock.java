@@ -38,24 +38,24 @@ public final class WriteDataForAppsBlock extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Continuation dataForAppsBlock = new WriteDataForAppsBlock(continuation, this.$context, this.this$0, this.$configType);
         return dataForAppsBlock;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WriteDataForAppsBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((WriteDataForAppsBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resuming at label 2 skips to deleting the second spec.
         deleteDiscoverySpec: {
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // An empty map writes nothing and leaves both cache specs in place.
                     if (this.$context.isEmpty()) {
                         return Unit.INSTANCE;
@@ -94,13 +94,13 @@ public final class WriteDataForAppsBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break deleteDiscoverySpec;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
             }
             // Cache specs are cleared only after the database write completes, and label 2 is set

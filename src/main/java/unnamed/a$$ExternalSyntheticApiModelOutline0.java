@@ -15,7 +15,7 @@ public final class a$$ExternalSyntheticApiModelOutline0 {
     }
 
     /** The object as a Supplier. */
-    public static Supplier m_2(Object obj) {
-        return SharedHelpers$$ExternalSyntheticApiModelOutline0.asSupplier(obj);
+    public static Supplier m_2(Object supplier) {
+        return SharedHelpers$$ExternalSyntheticApiModelOutline0.asSupplier(supplier);
     }
 }
