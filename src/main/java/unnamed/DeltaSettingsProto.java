@@ -21,9 +21,9 @@ public final class DeltaSettingsProto extends GeneratedMessageLite implements Me
             return (byte) 1;
         }
         if (i == 2) {
-            Object[] objArr = new Object[]{"bitField", "delta"};
+            Object[] objects = new Object[]{"bitField", "delta"};
             DeltaSettingsProto put = DEFAULT_INSTANCE;
-            return newMessageInfo(put, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objArr);
+            return newMessageInfo(put, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

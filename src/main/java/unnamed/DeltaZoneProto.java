@@ -26,9 +26,9 @@ public final class DeltaZoneProto extends GeneratedMessageLite implements Messag
         }
         Object obj = null;
         if (i == 2) {
-            Object[] objArr = new Object[]{"bitField", "instant", "zone"};
+            Object[] objects = new Object[]{"bitField", "instant", "zone"};
             DeltaZoneProto put = DEFAULT_INSTANCE;
-            return newMessageInfo(put, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", objArr);
+            return newMessageInfo(put, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", objects);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

@@ -21,7 +21,7 @@ public final class DeviceEffects extends GeneratedMessageLite implements Message
     }
 
     @Override // unnamed.ProtoMessage
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int i2 = method.ordinal();
         if (i2 == 0) {
             return (byte) 1;

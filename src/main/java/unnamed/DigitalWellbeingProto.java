@@ -21,7 +21,7 @@ public final class DigitalWellbeingProto extends GeneratedMessageLite implements
 
     // i - 1 selects the requested operation: message info, new instance, builder, default instance or parser
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

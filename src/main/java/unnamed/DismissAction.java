@@ -16,11 +16,11 @@ public final class DismissAction extends FocusModeAction {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof DismissAction && packageName.equals(((DismissAction) obj).packageName);
+        return other instanceof DismissAction && packageName.equals(((DismissAction) other).packageName);
     }
 
     @Override

@@ -20,16 +20,16 @@ public final class DispatchPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) {
+    public boolean test(Object element) {
         switch (kind) {
             case 4:
-                return !((Map) target).containsKey(obj);
+                return !((Map) target).containsKey(element);
             case 12: {
                 Set failed = (Set) target;
-                return ((UsageLimitSpecification) obj).componentNames.stream().noneMatch(failed::contains);
+                return ((UsageLimitSpecification) element).componentNames.stream().noneMatch(failed::contains);
             }
             case 14:
-                return ((Predicate) target).test(obj);
+                return ((Predicate) target).test(element);
             default:
                 throw new IllegalStateException("unknown predicate kind " + kind);
         }

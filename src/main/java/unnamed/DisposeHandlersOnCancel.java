@@ -14,7 +14,7 @@ final class DisposeHandlersOnCancel extends CancelHandlerBase {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object cause) {
         disposeAll();
         return Unit.INSTANCE;
     }

@@ -21,14 +21,14 @@ public final class DistractingAppListItem {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof DistractingAppListItem)) {
+        if (!(o instanceof DistractingAppListItem)) {
             return false;
         }
-        DistractingAppListItem other = (DistractingAppListItem) obj;
+        DistractingAppListItem other = (DistractingAppListItem) o;
         return Objects.equals(packageName, other.packageName)
                 && Objects.equals(title, other.title)
                 && showAppIcon == other.showAppIcon

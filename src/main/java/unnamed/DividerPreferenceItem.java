@@ -66,14 +66,14 @@ public final class DividerPreferenceItem implements PreferenceItem {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof DividerPreferenceItem)) {
+        if (!(o instanceof DividerPreferenceItem)) {
             return false;
         }
-        DividerPreferenceItem other = (DividerPreferenceItem) obj;
+        DividerPreferenceItem other = (DividerPreferenceItem) o;
         return order == other.order && category == other.category && preferenceKey.equals(other.preferenceKey);
     }
 

@@ -49,14 +49,14 @@ public final class DocumentContext extends DocumentSchema {
 
     /** Two descriptions match when they describe the same object type in the same registry. */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof DocumentContext)) {
+        if (!(o instanceof DocumentContext)) {
             return false;
         }
-        DocumentContext other = (DocumentContext) obj;
+        DocumentContext other = (DocumentContext) o;
         return structSchema.equals(other.structSchema) && ObjectUtils.areEqual(components, other.components);
     }
 

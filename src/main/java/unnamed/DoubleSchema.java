@@ -14,8 +14,8 @@ public final class DoubleSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof DoubleSchema && super.equals(obj));
+    public boolean equals(Object other) {
+        return this == other || (other instanceof DoubleSchema && super.equals(other));
     }
 
     @Override

@@ -20,16 +20,16 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2<
 	final WalkingDetectionManager manager;
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		return ((EnableDetectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object completion) {
+		return ((EnableDetectionCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch (this.label) {
 			case 0:
-				ResultKt.throwOnFailure(obj);
+				ResultKt.throwOnFailure(result);
 				WalkingDetectionManager currentManager = this.manager;
 				OnboardingState doneState = OnboardingState.ONBOARDING_DONE;
 				this.label = 1;
@@ -44,11 +44,11 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2<
 				}
 				break;
 			case 1:
-				ResultKt.throwOnFailure(obj);
+				ResultKt.throwOnFailure(result);
 				break;
 			// Any label past 1 means both steps have run, so it just returns.
 			default:
-				ResultKt.throwOnFailure(obj);
+				ResultKt.throwOnFailure(result);
 				return Unit.INSTANCE;
 		}
 		WalkingDetectionManager enablingManager = this.manager;
@@ -66,7 +66,7 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2<
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new EnableDetectionCoroutine(this.manager, continuation);
 	}
 }

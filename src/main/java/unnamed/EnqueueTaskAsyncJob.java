@@ -26,23 +26,23 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // All four captured values are copied into a new instance, so each start works on its own
         // state.
         return new EnqueueTaskAsyncJob(this.this$0, this.this$0$1, this.this$0$2, this.this$0$3, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EnqueueTaskAsyncJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((EnqueueTaskAsyncJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 TaskManager taskManager = this.this$0;
                 ClientId clientId = this.this$0$1;
                 TaskPriority taskPriority = this.this$0$2;
@@ -56,7 +56,7 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2<Objec
                 break;
             }
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public interface EventStore2 {
      */
     ListenableFuture getInitializationFuture();
 
-    ListenableFuture queryEventsForPackage(String str, ComponentEventsQueryOptions componentEventsQueryOptions, WellbeingUtils maybeUsageEventsQueryOptions);
+    ListenableFuture queryEventsForPackage(String packageName, ComponentEventsQueryOptions componentEventsQueryOptions, WellbeingUtils maybeUsageEventsQueryOptions);
 
     FluentFuture getEventsInRange(Collection collection, Instant instant, Instant instant2);
 

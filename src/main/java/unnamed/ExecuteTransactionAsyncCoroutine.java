@@ -28,13 +28,13 @@ public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 is the first entry. Any other label is a resume after the call suspended, and
         // the body then just finishes.
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 SuspensionOperation suspensionOperation = SuspensionOperation.INSTANCE;
                 PackageSuspensionHandler packageSuspensionHandler = this.this$0;
@@ -49,7 +49,7 @@ public final class ExecuteTransactionAsyncCoroutine extends SuspendLambda implem
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return null;

@@ -11,9 +11,9 @@ public final class ExtendWindDownEvent implements UiEvent {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj
-                || (obj instanceof ExtendWindDownEvent && duration.equals(((ExtendWindDownEvent) obj).duration));
+    public boolean equals(Object other) {
+        return this == other
+                || (other instanceof ExtendWindDownEvent && duration.equals(((ExtendWindDownEvent) other).duration));
     }
 
     @Override
