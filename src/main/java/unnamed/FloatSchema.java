@@ -14,8 +14,8 @@ public final class FloatSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof FloatSchema && super.equals(obj));
+    public boolean equals(Object other) {
+        return this == other || (other instanceof FloatSchema && super.equals(other));
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FocusModeDialogListener implements ManualUnsuspendListener {
     final FocusModeManagerImpl manager;
 
     @Override
-    public final Object onPackageManuallyUnsuspended(String str, Continuation continuation) {
-        Object await = KotlinSupport.await(this.manager.onDialogButtonClick(str, LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK), continuation);
+    public final Object onPackageManuallyUnsuspended(String packageName, Continuation continuation) {
+        Object await = KotlinSupport.await(this.manager.onDialogButtonClick(packageName, LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK), continuation);
         // The future's value is discarded. The caller gets Unit, or the suspended marker while the
         // await is pending.
         if (await == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -14,7 +14,7 @@ public interface FocusModeRepository {
 
     FluentFuture deleteOverride(EntryPoint entryPoint);
 
-    FluentFuture deleteSchedule(String str);
+    FluentFuture deleteSchedule(String name);
 
     FluentFuture fetchDurations();
 
@@ -26,7 +26,7 @@ public interface FocusModeRepository {
 
     FluentFuture getOverrideById(int i);
 
-    FluentFuture getScheduleByName(String str, DailySchedule dailySchedule);
+    FluentFuture getScheduleByName(String name, DailySchedule dailySchedule);
 
     boolean isFocusModeEnabled();
 
@@ -38,7 +38,7 @@ public interface FocusModeRepository {
 
     FluentFuture setOverrideWithTags(EntryPoint entryPoint, Duration duration, List list);
 
-    FluentFuture updateSchedule(String str, SortPosition sortPosition);
+    FluentFuture updateSchedule(String name, SortPosition sortPosition);
 
-    FluentFuture updateScheduleById(int i, String str, DailySchedule dailySchedule);
+    FluentFuture updateScheduleById(int i, String name, DailySchedule dailySchedule);
 }

@@ -15,8 +15,8 @@ public final class FormatFilter implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        CharSequence text = (CharSequence) obj;
+    public final boolean test(Object candidate) {
+        CharSequence text = (CharSequence) candidate;
         return text != null && text.length() <= maxLength;
     }
 }

@@ -13,8 +13,8 @@ public final class FunctionName {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof FunctionName && name.equals(((FunctionName) obj).name);
+    public boolean equals(Object other) {
+        return other instanceof FunctionName && name.equals(((FunctionName) other).name);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class FunctionToolConfig extends GeneratedMessageLite implements Me
       case 0:
           return (byte) 1;
       case 2:
-        Object objArr[] = {"count", "limit", "bitField0_"};
+        Object objects[] = {"count", "limit", "bitField0_"};
         FunctionToolConfig functionToolConfig = DEFAULT_INSTANCE;
-        return newMessageInfo(functionToolConfig, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", objArr);
+        return newMessageInfo(functionToolConfig, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", objects);
       case 3:
         return new FunctionToolConfig(0);
       case 4:

@@ -42,9 +42,9 @@ public final class FutureSupport {
         return Functions.constant(value);
     }
 
-    /** Records suppressed on th, as a try-with-resources close failure is recorded. */
-    public static void addSuppressed(Throwable th, Throwable suppressed) {
-        th.addSuppressed(suppressed);
+    /** Records suppressed on primary, as a try-with-resources close failure is recorded. */
+    public static void addSuppressed(Throwable primary, Throwable suppressed) {
+        primary.addSuppressed(suppressed);
     }
 
     /**

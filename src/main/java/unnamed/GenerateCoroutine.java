@@ -32,8 +32,8 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 	final WalkingDetectionManager manager;
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		return ((GenerateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object completion) {
+		return ((GenerateCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

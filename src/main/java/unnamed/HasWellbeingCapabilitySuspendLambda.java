@@ -16,8 +16,8 @@ public final class HasWellbeingCapabilitySuspendLambda extends kotlin.coroutines
     final IdCapabilityChecker capabilityStore;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HasWellbeingCapabilitySuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((HasWellbeingCapabilitySuspendLambda) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class HasWellbeingCapabilitySuspendLambda extends kotlin.coroutines
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HasWellbeingCapabilitySuspendLambda(this.capabilityStore, this.request, continuation);
     }
 }

@@ -16,10 +16,10 @@ public final class HeadingListItem extends ListItem2 {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return this == obj
-                || (obj instanceof HeadingListItem
-                        && String.valueOf(this.text).equals(String.valueOf(((HeadingListItem) obj).text)));
+    public final boolean equals(Object other) {
+        return this == other
+                || (other instanceof HeadingListItem
+                        && String.valueOf(this.text).equals(String.valueOf(((HeadingListItem) other).text)));
     }
 
     @Override

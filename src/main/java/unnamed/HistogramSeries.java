@@ -10,8 +10,8 @@ public final class HistogramSeries extends SeriesData {
     public static final AttributeKey ORIGINAL_SERIES_ATTRIBUTE = new AttributeKey("usage_histogram_data.original_series_attribute");
     private final TimeSeriesGranularity granularity;
 
-    public HistogramSeries(String str, List list, TimeSeriesGranularity granularity) {
-        super((String) Preconditions.checkNotNull(str), (List) Preconditions.checkNotNull(list));
+    public HistogramSeries(String name, List list, TimeSeriesGranularity granularity) {
+        super((String) Preconditions.checkNotNull(name), (List) Preconditions.checkNotNull(list));
         Preconditions.checkNotNull(granularity);
         this.granularity = granularity;
     }

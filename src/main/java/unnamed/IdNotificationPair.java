@@ -15,14 +15,14 @@ public final class IdNotificationPair {
 	}
 
 	@Override
-	public final boolean equals(Object obj) {
-		if (this == obj) {
+	public final boolean equals(Object other) {
+		if (this == other) {
 			return true;
 		}
-		if (!(obj instanceof IdNotificationPair)) {
+		if (!(other instanceof IdNotificationPair)) {
 			return false;
 		}
-		IdNotificationPair pair = (IdNotificationPair) obj;
+		IdNotificationPair pair = (IdNotificationPair) other;
 		return ObjectUtils.areEqual(this.first, pair.first) && ObjectUtils.areEqual(this.second, pair.second);
 	}
 

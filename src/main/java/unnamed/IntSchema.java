@@ -14,8 +14,8 @@ public final class IntSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof IntSchema && super.equals(obj));
+    public boolean equals(Object other) {
+        return this == other || (other instanceof IntSchema && super.equals(other));
     }
 
     @Override
