@@ -20,21 +20,21 @@ public final class LaunchFunction implements sgd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture a(Object request) {
         int id = this.id;
         if(id == 0) {
-            RootEnvelopeMessage usageRangeRequest = (RootEnvelopeMessage) obj;
+            RootEnvelopeMessage usageRangeRequest = (RootEnvelopeMessage) request;
             // Fails fast with NullPointerException on a null request, before any work is launched.
             usageRangeRequest.getClass();
             UsageRangeContinuation usageRangeContinuation = new UsageRangeContinuation(usageRangeRequest, null, (WorkScheduleManager) this.value, 4, null);
             return CoroutineUtils.launchFuture(this.block, usageRangeContinuation);
         } else if(id == 1) {
-            RootEnvelopeMessage usageRangeRequest2 = (RootEnvelopeMessage) obj;
+            RootEnvelopeMessage usageRangeRequest2 = (RootEnvelopeMessage) request;
             usageRangeRequest2.getClass();
             UsageRangeContinuation usageRangeContinuation2 = new UsageRangeContinuation(usageRangeRequest2, null, (WorkScheduleManager) this.value, 3);
             return CoroutineUtils.launchFuture(this.block, usageRangeContinuation2);
         } else {
-            RootEnvelopeMessage usageRangeRequest3 = (RootEnvelopeMessage) obj;
+            RootEnvelopeMessage usageRangeRequest3 = (RootEnvelopeMessage) request;
             usageRangeRequest3.getClass();
             // Any id other than 0 or 1 takes this branch, so value must then be a Duration or the
             // cast fails.

@@ -41,18 +41,18 @@ public final class LimitConfigMapper implements rox {
             case 1:
                 Boolean flag2 = (Boolean) arg;
                 GoogleLogger logger2 = AppLimitManager.LOGGER;
-                ProtoBuilder r2 = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
-                r2.ensureMutable();
-                UsageLimitStatus usageLimitStatus3 = (UsageLimitStatus) r2.message;
+                ProtoBuilder statusBuilder = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
+                statusBuilder.ensureMutable();
+                UsageLimitStatus usageLimitStatus3 = (UsageLimitStatus) statusBuilder.message;
                 usageLimitStatus3.usageLimit = (UsageLimitSpecification) limit;
                 usageLimitStatus3.bitField |= 1;
                 if (flag2) {
-                    r2.ensureMutable();
-                    UsageLimitStatus usageLimitStatus4 = (UsageLimitStatus) r2.message;
+                    statusBuilder.ensureMutable();
+                    UsageLimitStatus usageLimitStatus4 = (UsageLimitStatus) statusBuilder.message;
                     usageLimitStatus4.bitField |= 2;
                     usageLimitStatus4.observerId = observerId;
                 }
-                return (UsageLimitStatus) r2.build();
+                return (UsageLimitStatus) statusBuilder.build();
             case 2:
                 SessionTimerNotFoundException exception = (SessionTimerNotFoundException) arg;
                 GoogleLogger.Api at = ((GoogleLogger.Api)

@@ -42,9 +42,9 @@ public final class LimitEvent extends GeneratedMessageLite implements MessageLit
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", Empty.class, TimeRange.class, "", DefaultValue.VALIDATOR_2, ""};
+                Object[] objects = {"", "", "", "", "", Empty.class, TimeRange.class, "", DefaultValue.VALIDATOR_2, ""};
                 LimitEvent limitEvent = DEFAULT_INSTANCE;
-                return newMessageInfo(limitEvent, "", objArr);
+                return newMessageInfo(limitEvent, "", objects);
             case 3:
                 return new LimitEvent();
             case 4:

@@ -18,11 +18,11 @@ public class ListSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof ListSchema && super.equals(obj) && itemType.equals(((ListSchema) obj).itemType);
+        return other instanceof ListSchema && super.equals(other) && itemType.equals(((ListSchema) other).itemType);
     }
 
     @Override

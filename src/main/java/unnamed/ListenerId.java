@@ -14,14 +14,14 @@ public final class ListenerId {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ListenerId)) {
+        if (!(o instanceof ListenerId)) {
             return false;
         }
-        ListenerId other = (ListenerId) obj;
+        ListenerId other = (ListenerId) o;
         return listener == other.listener && listenerType.equals(other.listenerType);
     }
 

@@ -24,8 +24,8 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
      * Builds a fresh instance for this call and runs it from the start.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDataSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadDataSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,8 +21,8 @@ final class LogModeContinuation extends SuspendLambda implements Function1<Objec
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return (new LogModeContinuation(this.client, this.modeIndex, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return (new LogModeContinuation(this.client, this.modeIndex, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class LongSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof LongSchema && super.equals(obj));
+    public boolean equals(Object other) {
+        return this == other || (other instanceof LongSchema && super.equals(other));
     }
 
     @Override

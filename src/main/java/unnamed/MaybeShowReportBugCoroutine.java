@@ -20,8 +20,8 @@ public final class MaybeShowReportBugCoroutine extends SuspendLambda implements 
     final WellbeingAndroidFuturesImpl owner;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         MaybeShowReportBugCoroutine coroutine = (MaybeShowReportBugCoroutine) continuation;
         return coroutine.invokeSuspend(unit);

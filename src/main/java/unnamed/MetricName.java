@@ -15,8 +15,8 @@ public final class MetricName {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof MetricName && ((MetricName) obj).name.equals(name);
+    public boolean equals(Object other) {
+        return other instanceof MetricName && ((MetricName) other).name.equals(name);
     }
 
     @Override

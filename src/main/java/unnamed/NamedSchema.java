@@ -27,11 +27,11 @@ public class NamedSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof NamedSchema && super.equals(obj) && ObjectUtils.areEqual(schemaName, ((NamedSchema) obj).schemaName);
+        return other instanceof NamedSchema && super.equals(other) && ObjectUtils.areEqual(schemaName, ((NamedSchema) other).schemaName);
     }
 
     @Override

@@ -14,14 +14,14 @@ public final class NextAlarm {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof NextAlarm)) {
+        if (!(o instanceof NextAlarm)) {
             return false;
         }
-        NextAlarm other = (NextAlarm) obj;
+        NextAlarm other = (NextAlarm) o;
         return triggerTime.equals(other.triggerTime) && Objects.equals(creatorPackage, other.creatorPackage);
     }
 

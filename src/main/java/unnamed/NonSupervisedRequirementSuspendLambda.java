@@ -17,8 +17,8 @@ final class NonSupervisedRequirementSuspendLambda extends kotlin.coroutines.jvm.
     final FlagProvider2 intentHolder;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NonSupervisedRequirementSuspendLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NonSupervisedRequirementSuspendLambda) create((LaunchScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -94,7 +94,7 @@ final class NonSupervisedRequirementSuspendLambda extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NonSupervisedRequirementSuspendLambda(this.owner, this.account, this.accountHolder, this.intentHolder, continuation);
     }
 }

@@ -24,14 +24,14 @@ public final class NotificationSettingsItem extends ListItem2 {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof NotificationSettingsItem)) {
+        if (!(o instanceof NotificationSettingsItem)) {
             return false;
         }
-        NotificationSettingsItem other = (NotificationSettingsItem) obj;
+        NotificationSettingsItem other = (NotificationSettingsItem) o;
         return this.state == other.state && this.hasSchedules == other.hasSchedules
                 && this.launchQuickSettingsOnboarding == other.launchQuickSettingsOnboarding
                 && this.compactMode == other.compactMode;

@@ -27,22 +27,22 @@ final class NotifyListenerBlock extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Continuation notifyListenerBlock = new NotifyListenerBlock(this.$appConfigListener, this.$appConfigs, continuation);
         return notifyListenerBlock;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyListenerBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotifyListenerBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ListenerNotifier listenerNotifier = this.$appConfigListener;
                 Map map = this.$appConfigs;
                 // Set before notifying, so a resumption finishes instead of notifying the
@@ -53,7 +53,7 @@ final class NotifyListenerBlock extends SuspendLambda implements Function2<Objec
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -115,14 +115,14 @@ public class ObjectSchemaRef extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ObjectSchemaRef) || !super.equals(obj)) {
+        if (!(o instanceof ObjectSchemaRef) || !super.equals(o)) {
             return false;
         }
-        ObjectSchemaRef other = (ObjectSchemaRef) obj;
+        ObjectSchemaRef other = (ObjectSchemaRef) o;
         return alternatives.equals(other.alternatives) && className.equals(other.className);
     }
 

@@ -20,11 +20,11 @@ final class ObserverNotifier implements FutureCallback {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable t) {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Every listener gets the same name and value.
         for (AppLimitListener appLimitListener : (Set<AppLimitListener>) this.owner.observedPackages) {
             appLimitListener.onAppLimitChanged(this.name, this.value);

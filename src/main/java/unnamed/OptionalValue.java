@@ -66,8 +66,8 @@ public class OptionalValue {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof OptionalValue && ObjectUtils.areEqual(this.value, ((OptionalValue) obj).value);
+    public boolean equals(Object other) {
+        return other instanceof OptionalValue && ObjectUtils.areEqual(this.value, ((OptionalValue) other).value);
     }
 
     @Override
