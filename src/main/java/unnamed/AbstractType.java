@@ -53,14 +53,14 @@ public abstract class AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof AbstractType)) {
+        if (!(o instanceof AbstractType)) {
             return false;
         }
-        AbstractType other = (AbstractType) obj;
+        AbstractType other = (AbstractType) o;
         return isNullable == other.isNullable && ObjectUtils.areEqual(description, other.description);
     }
 

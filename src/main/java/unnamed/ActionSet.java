@@ -29,7 +29,7 @@ public final class ActionSet extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 ->

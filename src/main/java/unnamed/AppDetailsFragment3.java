@@ -417,8 +417,8 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
     }
 
     @Override
-    public final void attachTraceState(TraceState traceState, boolean z) {
-        tracer.setTransitionRef(traceState, z);
+    public final void attachTraceState(TraceState traceState, boolean replace) {
+        tracer.setTransitionRef(traceState, replace);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class AppLimitApi implements AmbientContextClient {
     }
 
     @Override
-    public final ListenableFuture checkStatus(String str) {
-        return Futures.immediateFuture(ALLOWED_PACKAGES.contains(str));
+    public final ListenableFuture checkStatus(String packageName) {
+        return Futures.immediateFuture(ALLOWED_PACKAGES.contains(packageName));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AppLimitApi implements AmbientContextClient {
     }
 
     @Override
-    public final ListenableFuture startDetection(String str, String str2, String str3, Bundle bundle) {
+    public final ListenableFuture startDetection(String callingPackage, String str2, String argument, Bundle bundle) {
         if (!str2.equals("set_app_limit")) {
             if (str2.equals("unset_app_limit")) {
                 String applicationLabel;

@@ -13,8 +13,8 @@ public final class ScreenTimeWidgetProviderReceiver_Receiver extends ReceiverBin
     }
 
     @Override
-    public final ReceiverAction getAction(Object obj) {
+    public final ReceiverAction getAction(Object component) {
         // The object has the type passed to super in the constructor, so the cast holds.
-        return ((ScreenTimeWidgetProviderEntryPoint) obj).getWidgetProviderResult();
+        return ((ScreenTimeWidgetProviderEntryPoint) component).getWidgetProviderResult();
     }
 }

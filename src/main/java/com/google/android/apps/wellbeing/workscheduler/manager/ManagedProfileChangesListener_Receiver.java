@@ -18,7 +18,7 @@ public final class ManagedProfileChangesListener_Receiver extends EntryPointBroa
     }
 
     @Override
-    public final ReceiverAction getEvent(Object obj) {
-        return ((EntryPoint) obj).getManagedProfileChangesListenerHandler();
+    public final ReceiverAction getEvent(Object component) {
+        return ((EntryPoint) component).getManagedProfileChangesListenerHandler();
     }
 }

@@ -14,7 +14,7 @@ public final class WorkSchedulerActor_Receiver extends EntryPointBroadcastReceiv
     }
 
     @Override
-    public final ReceiverAction getEvent(Object obj) {
-        return ((WorkSchedulerActorReceiverEntryPoint) obj).getWorkSchedulerActorHandler();
+    public final ReceiverAction getEvent(Object component) {
+        return ((WorkSchedulerActorReceiverEntryPoint) component).getWorkSchedulerActorHandler();
     }
 }
