@@ -51,8 +51,8 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
     }
 
     @Override
-    public final void attachTraceState(TraceState handle, boolean z) {
-        this.traceManager.setTransitionRef(handle, z);
+    public final void attachTraceState(TraceState handle, boolean replace) {
+        this.traceManager.setTransitionRef(handle, replace);
     }
 
     @Override

@@ -243,8 +243,8 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
     }
 
     @Override
-    public final void attachTraceState(TraceState traceState, boolean z) {
-        traceManager.setTransitionRef(traceState, z);
+    public final void attachTraceState(TraceState traceState, boolean replace) {
+        traceManager.setTransitionRef(traceState, replace);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AppSettingsProto extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object[] objArr;
         switch (method.ordinal()) {
             case 0:

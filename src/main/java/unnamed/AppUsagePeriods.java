@@ -23,14 +23,14 @@ public final class AppUsagePeriods extends GeneratedMessageLite implements Messa
   }
 
   @Override
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
     switch (method.ordinal()) {
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"state", "source", "bitField0", "duration", "type", "span"};
+        Object[] objects = {"state", "source", "bitField0", "duration", "type", "span"};
         AppUsagePeriods defaultInstance = DEFAULT_INSTANCE;
-        return newMessageInfo(defaultInstance, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0009\u0005\u0004\u0006\u0009", objArr);
+        return newMessageInfo(defaultInstance, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0009\u0005\u0004\u0006\u0009", objects);
       case 3:
         return new AppUsagePeriods(0);
       case 4:

@@ -19,14 +19,14 @@ public final class AppUsageSummaryProto extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"record", "flags", "count"};
+                Object[] objects = {"record", "flags", "count"};
                 AppUsageSummaryProto appUsageSummaryProto = DEFAULT_INSTANCE;
-                return newMessageInfo(appUsageSummaryProto, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0004", objArr);
+                return newMessageInfo(appUsageSummaryProto, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0004", objects);
             case 3:
                 return new AppUsageSummaryProto(0);
             case 4:

@@ -22,10 +22,10 @@ public final class ArgumentFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object database) {
         switch (kind) {
             case 17: {
-                SqliteStatement statement = ((SqliteDatabase) obj).compileStatement((String) target);
+                SqliteStatement statement = ((SqliteDatabase) database).compileStatement((String) target);
                 try {
                     int index = 1;
                     for (Object eventType : (Collection) argument) {

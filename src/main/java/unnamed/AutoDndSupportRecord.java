@@ -37,7 +37,7 @@ public final class AutoDndSupportRecord extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
