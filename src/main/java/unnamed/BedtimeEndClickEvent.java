@@ -12,8 +12,8 @@ public final class BedtimeEndClickEvent implements Event {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof BedtimeEndClickEvent && Objects.equals(endTime, ((BedtimeEndClickEvent) obj).endTime));
+    public boolean equals(Object other) {
+        return this == other || (other instanceof BedtimeEndClickEvent && Objects.equals(endTime, ((BedtimeEndClickEvent) other).endTime));
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class BedtimeStartClickEvent implements Event {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof BedtimeStartClickEvent && Objects.equals(startTime, ((BedtimeStartClickEvent) obj).startTime));
+    public boolean equals(Object other) {
+        return this == other || (other instanceof BedtimeStartClickEvent && Objects.equals(startTime, ((BedtimeStartClickEvent) other).startTime));
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class BooleanSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof BooleanSchema && super.equals(obj));
+    public boolean equals(Object o) {
+        return this == o || (o instanceof BooleanSchema && super.equals(o));
     }
 
     @Override
