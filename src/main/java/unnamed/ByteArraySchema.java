@@ -14,8 +14,8 @@ public final class ByteArraySchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof ByteArraySchema && super.equals(obj));
+    public boolean equals(Object o) {
+        return this == o || (o instanceof ByteArraySchema && super.equals(o));
     }
 
     @Override

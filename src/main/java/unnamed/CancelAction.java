@@ -12,9 +12,9 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
     private final int caseId;
     public final Object target;
 
-    public CancelAction(Object obj, int i) {
+    public CancelAction(Object target, int i) {
         this.caseId = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -22,21 +22,21 @@ public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CancelAllFutureTasksAsyncJob(this.this$0, this.task, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CancelAllFutureTasksAsyncJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CancelAllFutureTasksAsyncJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 TaskManager taskManager = this.this$0;
                 ClientId clientId = this.task;
                 // label is set before the call, so a resume lands in default, which only returns.
@@ -47,7 +47,7 @@ public final class CancelAllFutureTasksAsyncJob extends SuspendLambda implements
                 break;
             }
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

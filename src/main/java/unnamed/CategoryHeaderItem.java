@@ -69,11 +69,11 @@ public final class CategoryHeaderItem implements PreferenceItem {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (!(obj instanceof CategoryHeaderItem)) {
+    public boolean equals(Object o) {
+        if (!(o instanceof CategoryHeaderItem)) {
             return false;
         }
-        CategoryHeaderItem other = (CategoryHeaderItem) obj;
+        CategoryHeaderItem other = (CategoryHeaderItem) o;
         return order == other.order && category == other.category;
     }
 
