@@ -71,11 +71,11 @@ public final class CategoryLabelItem implements PreferenceItem {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (!(obj instanceof CategoryLabelItem)) {
+    public boolean equals(Object o) {
+        if (!(o instanceof CategoryLabelItem)) {
             return false;
         }
-        CategoryLabelItem other = (CategoryLabelItem) obj;
+        CategoryLabelItem other = (CategoryLabelItem) o;
         return order == other.order && category == other.category && label.equals(other.label);
     }
 

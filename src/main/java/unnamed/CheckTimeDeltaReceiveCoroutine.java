@@ -23,32 +23,32 @@ final class CheckTimeDeltaReceiveCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CheckTimeDeltaReceiveCoroutine(this.delegate, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CheckTimeDeltaReceiveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CheckTimeDeltaReceiveCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 // A null feature: the refresh is not on behalf of one listener.
-                obj = this.delegate.manager.refreshTimeDelta(null, this);
-                if (obj == coroutineSingletons) {
+                result = this.delegate.manager.refreshTimeDelta(null, this);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
-        return obj;
+        return result;
     }
 }

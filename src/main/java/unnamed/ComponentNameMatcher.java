@@ -19,8 +19,8 @@ public final class ComponentNameMatcher implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        ActivityManager.AppTask task = (ActivityManager.AppTask) obj;
+    public final boolean test(Object appTask) {
+        ActivityManager.AppTask task = (ActivityManager.AppTask) appTask;
         ActivityManager.RecentTaskInfo info = task.getTaskInfo();
         if (info == null) {
             return false;

@@ -25,7 +25,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
