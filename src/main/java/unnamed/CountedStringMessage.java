@@ -23,7 +23,7 @@ public final class CountedStringMessage extends GeneratedMessageLite implements 
 
     // Generated-message operations, selected by index.
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

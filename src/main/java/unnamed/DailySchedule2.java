@@ -26,7 +26,7 @@ public final class DailySchedule2 extends GeneratedMessageLite implements Messag
     public DailySchedule2(int i) { super(); }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object obj2;
         int i2 = method.ordinal();
         if (i2 == 0) {

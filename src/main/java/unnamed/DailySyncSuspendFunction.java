@@ -24,20 +24,20 @@ public final class DailySyncSuspendFunction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
-        return ((DailySyncSuspendFunction) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        return ((DailySyncSuspendFunction) create((CoroutineScope) scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Step 1 prunes stored data older than the retention period, step 2 runs sleep detection.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 starts fresh, 1 resumes after pruning, and anything else resumes after detection
         // and finishes.
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SleepDetectionManager detectionManager = (SleepDetectionManager) this.fitProvider.get();
                 // Set before suspending so a resume skips pruning and goes to detection.
                 this.label = 1;
@@ -55,10 +55,10 @@ public final class DailySyncSuspendFunction extends SuspendLambda implements Fun
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         // The manager is fetched again because locals from step 1 do not survive suspension.
@@ -71,7 +71,7 @@ public final class DailySyncSuspendFunction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance, so each invocation starts at label 0.
         return new DailySyncSuspendFunction(this.fitProvider, continuation);
     }

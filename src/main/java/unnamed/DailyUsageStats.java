@@ -25,7 +25,7 @@ public final class DailyUsageStats extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

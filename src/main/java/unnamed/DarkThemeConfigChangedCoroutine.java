@@ -16,9 +16,9 @@ final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Fun
     final DarkThemeSettingsItemListener this$0;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for this launch and runs its body at once.
-        return ((DarkThemeConfigChangedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DarkThemeConfigChangedCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DarkThemeConfigChangedCoroutine(DarkThemeSettingsItemListener darkThemeSettingsItemListener, WindDownSessionHistoryProto windDownSessionHistoryProto, Continuation continuation) {
@@ -28,14 +28,14 @@ final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DarkThemeConfigChangedCoroutine(this.this$0, this.$windDownConfig, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         DarkThemeSettingsItemListener darkThemeSettingsItemListener = this.this$0;
         WindDownSessionHistoryProto windDownSessionHistoryProto = this.$windDownConfig;
         // Built from this app's own package name, so only this app's settings activity is toggled.

@@ -11,8 +11,8 @@ public final class DaysEditEvent implements Event {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof DaysEditEvent && Objects.equals(days, ((DaysEditEvent) obj).days));
+    public boolean equals(Object other) {
+        return this == other || (other instanceof DaysEditEvent && Objects.equals(days, ((DaysEditEvent) other).days));
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class DaysSelectedEvent implements UiEvent {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        return (obj instanceof DaysSelectedEvent) && this.days.equals(((DaysSelectedEvent) obj).days);
+        return (other instanceof DaysSelectedEvent) && this.days.equals(((DaysSelectedEvent) other).days);
     }
 
     @Override

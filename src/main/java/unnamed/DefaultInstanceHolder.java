@@ -15,7 +15,7 @@ public final class DefaultInstanceHolder extends GeneratedMessageLite implements
 	private DefaultInstanceHolder() {}
 
 	@Override
-	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 		// 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
 		switch (method.ordinal()) {
 			case 0:

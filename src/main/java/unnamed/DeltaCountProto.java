@@ -25,9 +25,9 @@ public final class DeltaCountProto extends GeneratedMessageLite implements Messa
         }
         Object obj = null;
         if (i == 2) {
-            Object[] objArr = new Object[]{"bitField", "count", "zone"};
+            Object[] objects = new Object[]{"bitField", "count", "zone"};
             DeltaCountProto put = DEFAULT_INSTANCE;
-            return newMessageInfo(put, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", objArr);
+            return newMessageInfo(put, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", objects);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {
