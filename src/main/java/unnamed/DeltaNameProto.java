@@ -24,9 +24,9 @@ public final class DeltaNameProto extends GeneratedMessageLite implements Messag
         }
         Object obj = null;
         if (i == 2) {
-            Object[] objArr = new Object[]{"bitField", "name", "time"};
+            Object[] objects = new Object[]{"bitField", "name", "time"};
             DeltaNameProto put = DEFAULT_INSTANCE;
-            return newMessageInfo(put, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", objArr);
+            return newMessageInfo(put, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", objects);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

@@ -24,9 +24,9 @@ public final class DeltaRangeProto extends GeneratedMessageLite implements Messa
         }
         Object obj = null;
         if (i == 2) {
-            Object[] objArr = new Object[]{"bitField", "first", "second"};
+            Object[] objects = new Object[]{"bitField", "first", "second"};
             DeltaRangeProto put = DEFAULT_INSTANCE;
-            return newMessageInfo(put, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", objArr);
+            return newMessageInfo(put, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", objects);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {

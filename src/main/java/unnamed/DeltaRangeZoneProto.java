@@ -28,9 +28,9 @@ public final class DeltaRangeZoneProto extends GeneratedMessageLite implements M
         }
         Object obj = null;
         if (i == 2) {
-            Object[] objArr = new Object[]{"bitField", "end", "start", "zoneId"};
+            Object[] objects = new Object[]{"bitField", "end", "start", "zoneId"};
             DeltaRangeZoneProto put = DEFAULT_INSTANCE;
-            return newMessageInfo(put, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0008", objArr);
+            return newMessageInfo(put, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0008", objects);
         } else if (i != 3) {
             if (i != 4) {
                 if (i != 5) {
