@@ -25,7 +25,7 @@ public final class ActionPanelLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object obj2, Object obj3) {
         bjf composer = (bjf) obj2;
         int changed = (Integer) obj3;
         // The call is skipped when the changed bits say nothing relevant changed and the composer

@@ -26,8 +26,8 @@ public final class BannerSlot implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 content = (Function2) obj;
+    public final Object invoke(Object contentArg, Object obj2, Object obj3) {
+        Function2 content = (Function2) contentArg;
         bjf $composer = (bjf) obj2;
         int $changed = (Integer) obj3;
         // Only compares the content when the caller left its changed group unset.
