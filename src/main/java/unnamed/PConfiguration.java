@@ -19,12 +19,12 @@ public final class PConfiguration {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof PConfiguration
-            && ObjectUtils.areEqual(messageFunction, ((PConfiguration) obj).messageFunction);
+        return other instanceof PConfiguration
+            && ObjectUtils.areEqual(messageFunction, ((PConfiguration) other).messageFunction);
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class PackageFunctionId {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (!(obj instanceof PackageFunctionId)) {
+    public boolean equals(Object o) {
+        if (!(o instanceof PackageFunctionId)) {
             return false;
         }
-        PackageFunctionId other = (PackageFunctionId) obj;
+        PackageFunctionId other = (PackageFunctionId) o;
         return packageName.equals(other.packageName)
             && functionIdentifier.equals(other.functionIdentifier);
     }

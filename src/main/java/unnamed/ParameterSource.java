@@ -61,14 +61,14 @@ public final class ParameterSource extends DocumentSchema {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ParameterSource)) {
+        if (!(o instanceof ParameterSource)) {
             return false;
         }
-        ParameterSource other = (ParameterSource) obj;
+        ParameterSource other = (ParameterSource) o;
         return ObjectUtils.areEqual(functionId, other.functionId) && parameters.equals(other.parameters);
     }
 

@@ -25,11 +25,11 @@ public class ParcelableSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof ParcelableSchema && super.equals(obj) && className.equals(((ParcelableSchema) obj).className);
+        return other instanceof ParcelableSchema && super.equals(other) && className.equals(((ParcelableSchema) other).className);
     }
 
     @Override

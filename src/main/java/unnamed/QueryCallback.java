@@ -26,14 +26,14 @@ public final class QueryCallback {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof QueryCallback)) {
+        if (!(o instanceof QueryCallback)) {
             return false;
         }
-        QueryCallback other = (QueryCallback) obj;
+        QueryCallback other = (QueryCallback) o;
         return this.start.equals(other.start) && this.end.equals(other.end);
     }
 

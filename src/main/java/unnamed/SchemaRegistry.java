@@ -27,11 +27,11 @@ public final class SchemaRegistry {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof SchemaRegistry && ObjectUtils.areEqual(schemas, ((SchemaRegistry) obj).schemas);
+        return other instanceof SchemaRegistry && ObjectUtils.areEqual(schemas, ((SchemaRegistry) other).schemas);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SizeSpec {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof SizeSpec && Float.compare(value, ((SizeSpec) obj).value) == 0;
+    public boolean equals(Object other) {
+        return other instanceof SizeSpec && Float.compare(value, ((SizeSpec) other).value) == 0;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class SpacerItem extends ListItem2 {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof SpacerItem && this.position == ((SpacerItem) obj).position);
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof SpacerItem && this.position == ((SpacerItem) other).position);
     }
 
     @Override

@@ -11,14 +11,14 @@ public final class StringPair {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof StringPair)) {
+        if (!(o instanceof StringPair)) {
             return false;
         }
-        StringPair other = (StringPair) obj;
+        StringPair other = (StringPair) o;
         return java.util.Objects.equals(this.key, other.key) && java.util.Objects.equals(this.value, other.value);
     }
 

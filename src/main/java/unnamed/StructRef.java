@@ -67,14 +67,14 @@ public class StructRef extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof StructRef) || !super.equals(obj)) {
+        if (!(o instanceof StructRef) || !super.equals(o)) {
             return false;
         }
-        StructRef other = (StructRef) obj;
+        StructRef other = (StructRef) o;
         return parts.equals(other.parts) && ObjectUtils.areEqual(className, other.className);
     }
 

@@ -47,14 +47,14 @@ public class StructSchema extends AbstractType {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof StructSchema) || !super.equals(obj)) {
+        if (!(o instanceof StructSchema) || !super.equals(o)) {
             return false;
         }
-        StructSchema other = (StructSchema) obj;
+        StructSchema other = (StructSchema) o;
         return ObjectUtils.areEqual(properties, other.properties) && ObjectUtils.areEqual(required, other.required) && ObjectUtils.areEqual(className, other.className);
     }
 
