@@ -25,7 +25,7 @@ public final class PreferenceValue extends GeneratedMessageLite.ExtendableMessag
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -55,7 +55,7 @@ public final class PreferenceValue extends GeneratedMessageLite.ExtendableMessag
                 return parser;
             }
             default:
-                this.memoizedIsInitialized = obj == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
                 return null;
         }
     }

@@ -22,7 +22,7 @@ public final class ProtoMessageEight extends GeneratedMessageLite implements Mes
 
     // Dispatches the generated message operations by their code.
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int i2 = method.ordinal();
         if (i2 == 0) {
             return (byte) 1;
