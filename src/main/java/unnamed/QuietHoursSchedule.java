@@ -20,7 +20,7 @@ public final class QuietHoursSchedule extends GeneratedMessageLite implements Me
 
     // Handles the message runtime's operation requests, selected by a 1-based index.
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;

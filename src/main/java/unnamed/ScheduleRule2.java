@@ -28,7 +28,7 @@ public final class ScheduleRule2 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> newMessageInfo(

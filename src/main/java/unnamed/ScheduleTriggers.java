@@ -17,7 +17,7 @@ public final class ScheduleTriggers extends GeneratedMessageLite implements Mess
 
     // Handles the message runtime's operation requests, selected by a 1-based index.
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;

@@ -23,7 +23,7 @@ public final class ScheduleWrapper extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[]{"version", "schedule"});

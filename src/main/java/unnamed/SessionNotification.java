@@ -35,7 +35,7 @@ public final class SessionNotification extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int number = method.ordinal();
         if (number == 0) {
             return (byte) 1;
