@@ -20,7 +20,7 @@ public final class ShortcutProto extends GeneratedMessageLite.ExtendableMessage
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -35,7 +35,7 @@ public final class ShortcutProto extends GeneratedMessageLite.ExtendableMessage
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
-                memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
         }
     }

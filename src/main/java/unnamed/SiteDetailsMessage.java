@@ -26,7 +26,7 @@ public final class SiteDetailsMessage extends GeneratedMessageLite implements Me
 
     // Generated-message operations, selected by index.
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

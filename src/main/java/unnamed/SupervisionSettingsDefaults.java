@@ -23,7 +23,7 @@ public final class SupervisionSettingsDefaults extends GeneratedMessageLite impl
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object cached;
         switch (method.ordinal()) {
             case 0:
