@@ -37,10 +37,10 @@ implements MessageLiteOrBuilder {
             case 2:
                 WireFormat.FieldType stringKind = WireFormat.FieldType.STRING;
                 WireFormat.FieldType messageKind = WireFormat.FieldType.MESSAGE;
-                Object[] objArr = {"", "", "", MapEntryLite.newDefaultInstance(stringKind, "", messageKind, RestoreCounters.DEFAULT_INSTANCE)};
+                Object[] objects = {"", "", "", MapEntryLite.newDefaultInstance(stringKind, "", messageKind, RestoreCounters.DEFAULT_INSTANCE)};
                 RestoreItemList defaultInstance = DEFAULT_INSTANCE;
                 String str = "";
-                proto = newMessageInfo(defaultInstance, str, objArr);
+                proto = newMessageInfo(defaultInstance, str, objects);
                 break;
             case 3:
                 RestoreItemList instance = new RestoreItemList();

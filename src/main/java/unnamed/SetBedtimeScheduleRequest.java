@@ -27,9 +27,9 @@ public final class SetBedtimeScheduleRequest extends GeneratedMessageLite implem
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"bitField", "bedtimeSchedule", "trigger", FeatureValueChecker.SCHEDULE_TRIGGER_CHECK};
+                Object[] objects = {"bitField", "bedtimeSchedule", "trigger", FeatureValueChecker.SCHEDULE_TRIGGER_CHECK};
                 SetBedtimeScheduleRequest setBedtimeScheduleRequest = DEFAULT_INSTANCE;
-                return newMessageInfo(setBedtimeScheduleRequest, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c", objArr);
+                return newMessageInfo(setBedtimeScheduleRequest, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c", objects);
             case 3:
                 return new SetBedtimeScheduleRequest();
             case 4:
