@@ -25,13 +25,13 @@ public final class PerformTaskAsyncContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj1) {
-        final Continuation continuation = (Continuation) obj1;
-        return ((PerformTaskAsyncContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        final Continuation continuation = (Continuation) completion;
+        return ((PerformTaskAsyncContinuation) create((CoroutineScope) scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object obj, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new PerformTaskAsyncContinuation(manager, task, input, continuation);
     }
 

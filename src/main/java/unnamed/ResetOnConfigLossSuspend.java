@@ -17,8 +17,8 @@ final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2<
     final ndh delegate;
 
     @Override
-    public final Object invoke(Object object, Object obj2) {
-        return ((ResetOnConfigLossSuspend) create((CoroutineScope) object, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResetOnConfigLossSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

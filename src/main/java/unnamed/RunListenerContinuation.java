@@ -31,16 +31,16 @@ final class RunListenerContinuation extends SuspendLambda implements Function2<O
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new RunListenerContinuation(listener, action, data, continuation);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Set before the call so that, if the listener suspends, resuming takes the default branch
         // instead of calling the listener again.
         label = 1;
@@ -49,7 +49,7 @@ final class RunListenerContinuation extends SuspendLambda implements Function2<O
         }
         break;
       default:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         break;
     }
 

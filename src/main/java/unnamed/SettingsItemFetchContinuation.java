@@ -15,8 +15,8 @@ final class SettingsItemFetchContinuation extends SuspendLambda implements Funct
     int label;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsItemFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SettingsItemFetchContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,7 +81,7 @@ final class SettingsItemFetchContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SettingsItemFetchContinuation(this.fetcher, continuation);
     }
 }

@@ -28,23 +28,23 @@ public final class ShiftDataInsertionTimesBlock extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Continuation timesBlock = new ShiftDataInsertionTimesBlock(continuation, this.this$0, this.$duration);
         return timesBlock;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShiftDataInsertionTimesBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShiftDataInsertionTimesBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // Unlike the other blocks, the incoming result goes through ResultKt.throwOnFailure once before dispatch,
         // for every label.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         switch (label) {
             case 0:
                 TemporaryAppConfigDatabase database = this.this$0.configStore;
