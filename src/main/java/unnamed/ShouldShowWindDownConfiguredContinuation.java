@@ -17,8 +17,8 @@ final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda imple
     int onboardingDone;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShouldShowWindDownConfiguredContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShouldShowWindDownConfiguredContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,7 +86,7 @@ final class ShouldShowWindDownConfiguredContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShouldShowWindDownConfiguredContinuation(this.fetcher, continuation);
     }
 }

@@ -21,7 +21,7 @@ public final class SmartWrapRemindersRefresher extends ContinuationImpl implemen
     boolean wasEnabled;
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SmartWrapRemindersRefresher(this.viewModel, this.item, completion);
     }
 

@@ -26,9 +26,9 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
     final AppLimitSnapshotGenerator owner;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy of this coroutine, so repeated invocations never share label state.
-        return ((SnapshotGeneratorLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SnapshotGeneratorLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -113,7 +113,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call creates a new instance starting at label 0.
         return new SnapshotGeneratorLambda(this.owner, continuation);
     }

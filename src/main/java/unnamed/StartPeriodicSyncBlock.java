@@ -23,22 +23,22 @@ public final class StartPeriodicSyncBlock extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Continuation periodicSyncBlock = new StartPeriodicSyncBlock(continuation, this.this$0);
         return periodicSyncBlock;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StartPeriodicSyncBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartPeriodicSyncBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 UniqueWorkSpec uniqueWorkSpec = TemporaryAppConfigManager.CONFIG_CACHE_KEY;
                 TemporaryAppConfigManager temporaryAppConfigManager = this.this$0;
                 // Set before the sync call, so a resumption reaches the default branch rather than
@@ -49,7 +49,7 @@ public final class StartPeriodicSyncBlock extends SuspendLambda implements Funct
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return zs.j();

@@ -23,21 +23,21 @@ final class StartTasksJob extends SuspendLambda implements Function2<Object, Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartTasksJob(this.provider, this.request, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StartTasksJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartTasksJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 TaskPerformer taskPerformer = (TaskPerformer) this.provider.get();
                 TaskIdMessage taskRequest = this.request.data;
                 this.label = 1;
@@ -49,7 +49,7 @@ final class StartTasksJob extends SuspendLambda implements Function2<Object, Obj
                 break;
             }
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -19,21 +19,21 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2<Ob
     final FreshStartWorker worker;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy made by c(), so this instance's label is never reused across
         // runs.
-        return ((StartWorkContinuation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartWorkContinuation2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumes at the step stored in label.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         applied: {
             UnsupportedOperationException e;
             switch (label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     try {
                         AddScheduleItemBinder freshStart = this.worker.freshStart;
                         // Set before the call so that if the launch suspends, resuming enters case
@@ -49,19 +49,19 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2<Ob
                     }
                 case 1:
                     try {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         break applied;
                     } catch (UnsupportedOperationException e1) {
                         e = e1;
                         break;
                     }
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // A resumed write returns the same result as a write that completed without
                     // suspending: zs.h() after failure, zs.j() after success.
                     return zs.h();
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     return zs.j();
             }
             ((GoogleLogger.Api) ((GoogleLogger.Api) FreshStartWorker.LOG.atWarning()).withCause(e))
@@ -104,7 +104,7 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartWorkContinuation2(this.worker, continuation);
     }
 }
