@@ -217,8 +217,8 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
     }
 
     @Override
-    public final void attachTraceState(TraceState traceState, boolean z) {
-        this.tracingManager.setTransitionRef(traceState, z);
+    public final void attachTraceState(TraceState traceState, boolean replace) {
+        this.tracingManager.setTransitionRef(traceState, replace);
     }
 
     @Override

@@ -461,8 +461,8 @@ public final class PeeredFragment extends BaseFragment implements PeerProvider, 
   }
 
   @Override
-  public final void attachTraceState(TraceState trace, boolean z) {
-    tracer.setTransitionRef(trace, z);
+  public final void attachTraceState(TraceState trace, boolean replace) {
+    tracer.setTransitionRef(trace, replace);
   }
 
   @Override

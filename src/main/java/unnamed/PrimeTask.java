@@ -99,15 +99,15 @@ public final class PrimeTask implements AsyncFunction {
                 // The incoming object is the record from the previous step; it feeds both the
                 // callable and handlers 6 to 8.
                 UsageLimitStatus record = (UsageLimitStatus) object;
-                FluentFuture t1 = lzx.X(new SwitchedCallable(impl, order, record, duration, limit, 1), MoreExecutors.directExecutor());
+                FluentFuture future = lzx.X(new SwitchedCallable(impl, order, record, duration, limit, 1), MoreExecutors.directExecutor());
                 // Handlers from exceptionStatusMap are attached before the four fixed exception
                 // classes below, and all of them run on impl.executor.
                 Iterator iterator = AppLimitManagerImpl.exceptionStatusMap.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    t1 = t1.catchingAsync((Class) entry.getKey(), new SwitchedAsyncFunction(impl, entry, 5), impl.executor);
+                    future = future.catchingAsync((Class) entry.getKey(), new SwitchedAsyncFunction(impl, entry, 5), impl.executor);
                 }
-                return t1.catchingAsync(LimitExceededException.class, new SwitchedAsyncFunction(impl, record, 6), impl.executor)
+                return future.catchingAsync(LimitExceededException.class, new SwitchedAsyncFunction(impl, record, 6), impl.executor)
                         .catchingAsync(LimitStaleException.class, new SwitchedFunction(impl, 1), impl.executor)
                         .catchingAsync(LimitQuotaException.class, new SwitchedAsyncFunction(impl, record, 7), impl.executor)
                         .catchingAsync(UntrackedComponentException.class, new SwitchedAsyncFunction(impl, record, 8), impl.executor);

@@ -18,17 +18,17 @@ public final class PromptSurveyFuturesCallback implements FuturesMixinCallback {
     }
 
     @Override
-    public final void onFailure(Object obj, Throwable th) {
-        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
+    public final void onFailure(Object param, Throwable t) {
+        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) param;
         // getClass forces a NullPointerException on a null proto before logging.
         protoParsers$InternalDontUse.getClass();
-        WindDownFuturesCallbacks.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$<anonymous>", "onFailure", 155, "WindDownFragmentsFuturesCallbacks.kt").log("<DWB> Failed to get earliest Wind Down session");
+        WindDownFuturesCallbacks.LOGGER.atWarning().withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$<anonymous>", "onFailure", 155, "WindDownFragmentsFuturesCallbacks.kt").log("<DWB> Failed to get earliest Wind Down session");
     }
 
     @Override
-    public final void onSuccess(Object obj, Object obj2) {
-        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
-        InternalDontUse protoParsers$InternalDontUse2 = (InternalDontUse) obj2;
+    public final void onSuccess(Object param, Object result) {
+        InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) param;
+        InternalDontUse protoParsers$InternalDontUse2 = (InternalDontUse) result;
         protoParsers$InternalDontUse.getClass();
         protoParsers$InternalDontUse2.getClass();
         WindDownFuturesCallbacks windDownFragmentsFuturesCallbacks = this.owner;

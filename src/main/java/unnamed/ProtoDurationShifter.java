@@ -19,8 +19,8 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
      * not created with shifted default times.
      */
     @Override
-    public final Object invoke(Object obj) {
-        ProtoBuilder protoBuilder = (ProtoBuilder) obj;
+    public final Object invoke(Object stateBuilder) {
+        ProtoBuilder protoBuilder = (ProtoBuilder) stateBuilder;
         protoBuilder.getClass();
         Duration d = this.duration;
         if ((((FocusModeState) protoBuilder.message).bitField0 & 1) != 0) {

@@ -27,8 +27,8 @@ public final class RangeQueryFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SqliteStatement statement = ((SqliteDatabase) obj).compileStatement(sql);
+    public final Object invoke(Object database) {
+        SqliteStatement statement = ((SqliteDatabase) database).compileStatement(sql);
         try {
             int index = 1;
             for (Object eventType : eventTypes) {

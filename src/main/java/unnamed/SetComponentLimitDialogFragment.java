@@ -250,8 +250,8 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
     }
 
     @Override
-    public final void attachTraceState(TraceState traceState, boolean z) {
-        this.traceManager.setTransitionRef(traceState, z);
+    public final void attachTraceState(TraceState traceState, boolean replace) {
+        this.traceManager.setTransitionRef(traceState, replace);
     }
 
     @Override

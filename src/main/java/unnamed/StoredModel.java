@@ -30,10 +30,10 @@ public abstract class StoredModel {
      * Closes the object if it is a {@link Closeable}. A failing close is rethrown unchecked, since
      * clearing runs from lifecycle callbacks that cannot throw checked exceptions.
      */
-    public static void closeWithRuntimeException(Object obj) {
-        if (obj instanceof Closeable) {
+    public static void closeWithRuntimeException(Object object) {
+        if (object instanceof Closeable) {
             try {
-                ((Closeable) obj).close();
+                ((Closeable) object).close();
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

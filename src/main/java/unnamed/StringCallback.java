@@ -9,7 +9,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
  * Callback taking a string with a related future.
  */
 public interface StringCallback {
-    void onResult(String str, ListenableFuture future);
+    void onResult(String name, ListenableFuture future);
 
     /**
      * onResult for work started as a coroutine (the bedtime API's wind-down change): the Deferred

@@ -21,10 +21,10 @@ public final class SuspendedAppIntentFactory implements PackageFlowFactory {
     final FocusModeSettingsNavigator pauseDialogLauncher;
 
     @Override // unnamed.PackageFlowFactory
-    public final FluentFuture redirectIntentFor(String str) {
+    public final FluentFuture redirectIntentFor(String packageName) {
         // Passes a null continuation, so the new coroutine starts at label 0 and its result comes
         // through the returned future.
-        return FutureCoroutines.launchFuture(scope, new SuspendedAppIntentCoroutine(redirectHelper, navigator, str, packageManager, isSuspendedDialog, context, dialogHelper, pauseDialogLauncher, null));
+        return FutureCoroutines.launchFuture(scope, new SuspendedAppIntentCoroutine(redirectHelper, navigator, packageName, packageManager, isSuspendedDialog, context, dialogHelper, pauseDialogLauncher, null));
     }
 
     public SuspendedAppIntentFactory(CoroutineScope scope, SupportStatus supportStatus, AppUsageStore appUsageStore, PackageManager packageManager, boolean z, Context context, WalkingFlagsProto cache, FocusModeSettingsNavigator focusModeSettingsNavigator) {

@@ -94,10 +94,10 @@ public final class SwitchBiFunction implements BiFunction {
       
             UnionComponentTracker unionComponentTracker = (UnionComponentTracker) tracker.delegate;
             ProtoBuilder n = UnionComponentTracker.newRequestBuilder();
-            ProtoBuilder n2 = (ProtoBuilder) CountedStringMessage.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder labelBuilder = (ProtoBuilder) CountedStringMessage.DEFAULT_INSTANCE.newBuilderForType();
             String str = (String) s1;
-            n2.ensureMutable();
-            CountedStringMessage countedStringMessage = (CountedStringMessage) n2.message;
+            labelBuilder.ensureMutable();
+            CountedStringMessage countedStringMessage = (CountedStringMessage) labelBuilder.message;
             // A null label throws NullPointerException here, before anything is stored in the
             // builder.
             str.getClass();
@@ -105,7 +105,7 @@ public final class SwitchBiFunction implements BiFunction {
             countedStringMessage.label = str;
             n.ensureMutable();
             BrowserBridgeMessage browserBridgeMessage = (BrowserBridgeMessage) n.message;
-            CountedStringMessage countedStringMessage2 = (CountedStringMessage) n2.buildPartial();
+            CountedStringMessage countedStringMessage2 = (CountedStringMessage) labelBuilder.buildPartial();
             BrowserBridgeMessage browserBridgeMessage2 = BrowserBridgeMessage.DEFAULT_INSTANCE;
             countedStringMessage2.getClass();
             browserBridgeMessage.request = countedStringMessage2;

@@ -6,9 +6,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 
 public interface TaskQueue {
-    public abstract ListenableFuture enqueue(String str, String str2, String str3, Bundle bundle);
+    public abstract ListenableFuture enqueue(String authority, String method, String arg, Bundle bundle);
 
-    public abstract ListenableFuture cancel(String str);
+    public abstract ListenableFuture cancel(String callingPackage);
 
     public abstract ListenableFuture cancelAll();
 
