@@ -43,8 +43,8 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((CancelFutureTasksAction) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CancelFutureTasksAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

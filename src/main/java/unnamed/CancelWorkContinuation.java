@@ -25,8 +25,8 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
     final ScreenOnOffEventHandler owner;
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((CancelWorkContinuation) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CancelWorkContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumes at the step stored in label.

@@ -35,8 +35,8 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        return ((DeleteOldDataBlock) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteOldDataBlock) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

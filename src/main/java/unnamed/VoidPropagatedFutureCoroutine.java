@@ -20,8 +20,8 @@ public final class VoidPropagatedFutureCoroutine extends SuspendLambda implement
     final Function2 action;
 
     @Override
-    public final Object invoke(Object obj, Object completion) {
-        Continuation continuation = create((CoroutineScope) obj, (Continuation) completion);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         VoidPropagatedFutureCoroutine coroutine = (VoidPropagatedFutureCoroutine) continuation;
         return coroutine.invokeSuspend(unit);
