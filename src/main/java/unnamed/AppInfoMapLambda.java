@@ -20,7 +20,7 @@ final class AppInfoMapLambda extends kotlin.coroutines.jvm.internal.SuspendLambd
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets a fresh copy, so label always starts at 0.
         return new AppInfoMapLambda(this.fetcher, completion);
     }

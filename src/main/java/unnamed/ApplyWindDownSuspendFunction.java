@@ -43,7 +43,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApplyWindDownSuspendFunction(applier, state, clock, schedule, continuation);
     }
 

@@ -19,7 +19,7 @@ public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Func
     final AutoDndDiscoveryManager manager;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AwaitAutoDndEventsCheck(continuation, this.manager);
     }
 

@@ -22,7 +22,7 @@ public final class AwaitFirstCheck extends SuspendLambda implements Function2<Ob
     final AutoDndDiscoveryManager manager;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AwaitFirstCheck(continuation, this.manager);
     }
 

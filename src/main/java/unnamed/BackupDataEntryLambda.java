@@ -44,7 +44,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BackupDataEntryLambda(manager, continuation);
     }
 

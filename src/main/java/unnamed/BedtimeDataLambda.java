@@ -25,7 +25,7 @@ final class BedtimeDataLambda extends kotlin.coroutines.jvm.internal.SuspendLamb
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BedtimeDataLambda(this.startInstant, this.fetcher, completion);
     }
 

@@ -167,7 +167,7 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CancelWorkContinuation(continuation, this.owner);
     }
 }

@@ -85,7 +85,7 @@ final class ConfigChangedBothContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConfigChangedBothContinuation(settings, manager, continuation);
     }
 }

@@ -73,7 +73,7 @@ final class ConfigChangedSuspendContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConfigChangedSuspendContinuation(settings, manager, continuation);
     }
 }

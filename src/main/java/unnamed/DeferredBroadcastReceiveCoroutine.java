@@ -45,7 +45,7 @@ public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeferredBroadcastReceiveCoroutine(intent, deferredHelper, workerProvider, startId, continuation);
     }
 

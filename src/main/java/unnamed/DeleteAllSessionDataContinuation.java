@@ -49,7 +49,7 @@ final class DeleteAllSessionDataContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteAllSessionDataContinuation(manager, continuation);
     }
 }

@@ -54,7 +54,7 @@ final class DeleteBeforeInstantContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies the cutoff and the manager into a new state machine that starts at label 0.
         return new DeleteBeforeInstantContinuation(instant, manager, continuation);
     }

@@ -29,7 +29,7 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Continuation deleteOldDataBlock = new DeleteOldDataBlock(continuation, this.this$0);
         return deleteOldDataBlock;
     }

@@ -68,7 +68,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance with the same captured values, so it starts at label 0
         // with no saved state.
         return new EndSessionLambda(this.sessionState, this.endTime, this.manager, this.appTreatments, this.endReason, this.extraInfo, continuation);

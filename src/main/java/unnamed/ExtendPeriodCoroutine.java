@@ -46,7 +46,7 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Instant instant = this.deadline;
         return new ExtendPeriodCoroutine(this.host, continuation, this.period, this.target, instant, this.options);
     }

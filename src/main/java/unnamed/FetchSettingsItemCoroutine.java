@@ -76,7 +76,7 @@ final class FetchSettingsItemCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchSettingsItemCoroutine(this.fetcher, continuation);
     }
 }

@@ -23,7 +23,7 @@ public final class ForegroundServiceDispatchJob extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ForegroundServiceDispatchJob(continuation, this.tasks);
     }
 

@@ -138,7 +138,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new GenerateCoroutine(this.manager, continuation);
 	}
 }

@@ -45,7 +45,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance, so label always starts at 0.
         return new GenerateStateUpdateLambda(continuation, this.manager);
     }

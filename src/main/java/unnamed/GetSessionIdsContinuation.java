@@ -57,7 +57,7 @@ final class GetSessionIdsContinuation extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GetSessionIdsContinuation(manager, range, continuation);
     }
 }

@@ -49,7 +49,7 @@ final class HandleReadExceptionContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HandleReadExceptionContinuation(handler, continuation);
     }
 

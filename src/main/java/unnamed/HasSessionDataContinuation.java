@@ -50,7 +50,7 @@ final class HasSessionDataContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HasSessionDataContinuation(manager, continuation);
     }
 }
