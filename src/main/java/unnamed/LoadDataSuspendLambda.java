@@ -104,7 +104,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadDataSuspendLambda(this.service, continuation);
     }
 }

@@ -77,7 +77,7 @@ public final class MaybeShowReportBugCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MaybeShowReportBugCoroutine(owner, continuation);
     }
 }

@@ -21,7 +21,7 @@ public final class NegatedAwaitSecondCheck extends SuspendLambda implements Func
     final AutoDndDiscoveryManager manager;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NegatedAwaitSecondCheck(continuation, this.manager);
     }
 

@@ -20,7 +20,7 @@ public final class NegatedExperimentWindowCheck extends SuspendLambda implements
     final AutoDndDiscoveryManager manager;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NegatedExperimentWindowCheck(continuation, this.manager);
     }
 

@@ -87,7 +87,7 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnWindDownConfigChangedContinuation(manager, history, continuation);
     }
 }

@@ -19,8 +19,8 @@ public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda i
     int label;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PromoCardResurfaceSyncletContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PromoCardResurfaceSyncletContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda i
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PromoCardResurfaceSyncletContinuation(synclet, continuation);
     }
 }

@@ -26,7 +26,7 @@ final class ReceiverTimingSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReceiverTimingSuspendLambda(this.owner, continuation);
     }
 

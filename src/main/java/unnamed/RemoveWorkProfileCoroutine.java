@@ -41,7 +41,7 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         UserHandle userHandle = this.userHandle;
         return new RemoveWorkProfileCoroutine(this.service, continuation, this.targetHost, userHandle);
     }

@@ -52,11 +52,11 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope localCoroutineScope = (CoroutineScope) scope;
         Iterable listenerList = listeners;
         CoalescedBroadcastAction coalescedBroadcastAction = action;
@@ -74,7 +74,7 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
         }
         break;
       default:
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         break;
     }
 

@@ -26,7 +26,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuationCompletion) {
+    public final Continuation create(Object value, Continuation continuationCompletion) {
         return new SaveAccountSelectionLambda(this.selector, this.account, this.skipListeners, continuationCompletion);
     }
 

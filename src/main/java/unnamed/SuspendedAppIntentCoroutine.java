@@ -106,7 +106,7 @@ final class SuspendedAppIntentCoroutine extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     // Copies every captured value, so each run keeps its own label and does not share state with
     // this instance.
     return new SuspendedAppIntentCoroutine(this.redirectHelper, this.navigator, this.packageName, this.packageManager, this.isSuspendedDialog, this.context, this.dialogHelper, this.pauseDialogLauncher, continuation);

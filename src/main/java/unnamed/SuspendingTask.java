@@ -49,7 +49,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 return new SuspendingTask((AppCategoriesManagerImpl) source, continuation, 0);

@@ -30,7 +30,7 @@ final class TemporaryAppConfigSyncCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TemporaryAppConfigSyncCoroutine(this.$storage, continuation);
     }
 

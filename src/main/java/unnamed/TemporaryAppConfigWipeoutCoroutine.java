@@ -30,7 +30,7 @@ final class TemporaryAppConfigWipeoutCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TemporaryAppConfigWipeoutCoroutine(this.$worker, continuation);
     }
 

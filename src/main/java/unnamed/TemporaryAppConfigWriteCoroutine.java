@@ -50,7 +50,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TemporaryAppConfigWriteCoroutine(continuation, this.$appConfigs$inlined, this.$storage, this.$sink$inlined);
     }
 

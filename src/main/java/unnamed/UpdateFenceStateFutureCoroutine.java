@@ -19,7 +19,7 @@ final class UpdateFenceStateFutureCoroutine extends SuspendLambda implements Fun
     final AutoDndDiscoveryManager manager;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateFenceStateFutureCoroutine(this.manager, continuation);
     }
 

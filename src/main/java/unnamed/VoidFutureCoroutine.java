@@ -28,11 +28,11 @@ public final class VoidFutureCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 Function2 function2 = action;
                 // label is set before the call, so a resume after suspension takes the default
@@ -45,7 +45,7 @@ public final class VoidFutureCoroutine extends SuspendLambda implements Function
             // Resumed after suspension: this only checks the delivered result, because the action
             // has already run.
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return null;

@@ -28,11 +28,11 @@ public final class VoidPropagatedFutureCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 Function2 function2 = action;
                 // label is set before the call. A resumption then lands in the default branch and
@@ -45,7 +45,7 @@ public final class VoidPropagatedFutureCoroutine extends SuspendLambda implement
             // Resumed after suspension: the delivered result is checked, and the action is not
             // repeated.
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return null;

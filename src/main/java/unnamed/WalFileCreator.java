@@ -39,7 +39,7 @@ final class WalFileCreator extends kotlin.coroutines.jvm.internal.SuspendLambda 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance bound to the new continuation, so the captured
         // fields are reused but no state is shared between runs.
         return new WalFileCreator(this.owner, this.strategy, this.processName, continuation);

@@ -40,7 +40,7 @@ public final class WalkingNotificationPoster extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         WalkingDetectionManager manager = this.manager;
         return new WalkingNotificationPoster(continuation, manager);
     }

@@ -31,7 +31,7 @@ final class WalkingNotificationWorker extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WalkingNotificationWorker(this.owner, continuation);
     }
 

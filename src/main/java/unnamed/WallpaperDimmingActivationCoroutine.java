@@ -49,7 +49,7 @@ public final class WallpaperDimmingActivationCoroutine extends SuspendLambda imp
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WallpaperDimmingActivationCoroutine(this.manager, this.activated, continuation);
     }
 }

@@ -47,7 +47,7 @@ public final class WindDownSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Makes a fresh copy bound to the new continuation. It keeps the same caseId and data, so
         // a launch never reuses the original's label.
         switch (this.caseId) {

@@ -168,7 +168,7 @@ public final class WindDownSyncCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 // The extra null argument selects the byte[] constructor, which sets the same
