@@ -135,44 +135,44 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
      * b, or it silently takes the default path.
      */
     @Override
-    public final Object invoke(final Object obj, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         switch (kind) {
             case 0:
                 final Continuation continuation = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 final Continuation continuation_2 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_2)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 final Continuation continuation_3 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_3)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_3)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 final Continuation continuation_4 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_4)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_4)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 final Continuation continuation_5 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_5)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_5)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 final Continuation continuation_6 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_6)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_6)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 final Continuation continuation_7 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_7)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_7)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 final Continuation continuation_8 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_8)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_8)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 final Continuation continuation_9 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_9)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_9)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 final Continuation continuation_10 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_10)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_10)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 final Continuation continuation_11 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_11)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_11)).invokeSuspend(Unit.INSTANCE);
             default:
                 final Continuation continuation_12 = (Continuation) completion;
-                return ((AwaitAsyncContinuation) create((CoroutineScope) obj, continuation_12)).invokeSuspend(Unit.INSTANCE);
+                return ((AwaitAsyncContinuation) create((CoroutineScope) scope, continuation_12)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -182,7 +182,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
      * while behaving the same.
      */
     @Override
-    public final Continuation create(final Object obj, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         switch (kind) {
             case 0:
                 return new AwaitAsyncContinuation(deferred, continuation, 0);

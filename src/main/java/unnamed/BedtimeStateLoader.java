@@ -54,8 +54,8 @@ final class BedtimeStateLoader extends SuspendLambda implements Function1<Object
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return new BedtimeStateLoader(this.cardController, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return new BedtimeStateLoader(this.cardController, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     // All loads are started in parallel first, then awaited one after another.

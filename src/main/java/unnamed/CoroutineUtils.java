@@ -558,10 +558,10 @@ public final class CoroutineUtils {
      * Creates the coroutine and resumes it through its interceptor. Any throwable raised while
      * starting goes to handleCancellation, which fails continuation and rethrows.
      */
-    public static final void startCoroutineSafely(BinaryBlock block, Object obj, Continuation continuation) {
+    public static final void startCoroutineSafely(BinaryBlock block, Object receiver, Continuation continuation) {
         try {
             ContinuationResumer.resume(ContinuationIntercepts.intercepted(
-                    ContinuationIntercepts.createCoroutine(block, obj, continuation)), Unit.INSTANCE);
+                    ContinuationIntercepts.createCoroutine(block, receiver, continuation)), Unit.INSTANCE);
         } catch (Throwable th) {
             handleCancellation(continuation, th);
         }

@@ -382,8 +382,8 @@ public final class EditAppLimitFragment extends HiltInjectedFragment implements 
     }
 
     @Override
-    public final void attachTraceState(TraceState traceState, boolean z) {
-        this.traceManager.setTransitionRef(traceState, z);
+    public final void attachTraceState(TraceState traceState, boolean replace) {
+        this.traceManager.setTransitionRef(traceState, replace);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class ScopeRunner extends SuspendLambda implements Function1<Object
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object completion) {
         // Each call builds a new runner on the given continuation, so this instance's label and
         // result are not reused.
-        return new ScopeRunner(this.mutator, this.synchronizer, this.scope, this.key, this.shouldUpdateStore, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
+        return new ScopeRunner(this.mutator, this.synchronizer, this.scope, this.key, this.shouldUpdateStore, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class WorkQueryImpl implements WorkQueryService {
     }
 
     @Override
-    public final ListenableFuture cancelWorkById(String str) {
+    public final ListenableFuture cancelWorkById(String workId) {
         return this.delegate.cancelWorkById();
     }
 
     @Override
-    public final ListenableFuture cancelWorkByTag(String str) {
+    public final ListenableFuture cancelWorkByTag(String tag) {
         return this.delegate.cancelWorkByTag();
     }
 
@@ -38,7 +38,7 @@ public final class WorkQueryImpl implements WorkQueryService {
     }
 
     @Override
-    public final ListenableFuture getWorkInfosForUniqueWork(String str, int i, List list) {
+    public final ListenableFuture getWorkInfosForUniqueWork(String uniqueWorkName, int i, List list) {
         return this.delegate.getWorkInfosForUniqueWork();
     }
 
@@ -48,7 +48,7 @@ public final class WorkQueryImpl implements WorkQueryService {
     }
 
     @Override
-    public final ListenableFuture getUniqueWorkInfos(String str, int i, ComponentHub componentHub) {
+    public final ListenableFuture getUniqueWorkInfos(String uniqueWorkName, int i, ComponentHub componentHub) {
         return this.delegate.getUniqueWorkInfos();
     }
 
