@@ -102,10 +102,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
      * default pass second before first.
      */
     @Override
-    public final Continuation create(Object value, Continuation continuationCompletion) {
+    public final Continuation create(Object obj, Continuation continuationCompletion) {
         // Ids from 100 on are the second set of lambdas, with their own captured objects.
         if (caseId >= 100) {
-            return createFrom100(value, continuationCompletion);
+            return createFrom100(obj, continuationCompletion);
         }
         switch (caseId) {
             case 0: {
