@@ -50,7 +50,7 @@ public final class ActivityProtoNavigator
 		{
 			String componentStr = String.valueOf(intent.getComponent());
 			if (!ListUtils.shouldWrapIntent(context)) {
-				pendingIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
+				pendingIntent = PendingIntent.getActivity(context, 0, intent, 167772160);
 				pendingIntent.getClass();
 			} else {
 				int pendingFlags = 134217728;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.gms.tasks.Task;
+import java.util.concurrent.TimeUnit;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$registerActivityUpdates$2", f = "ActivityRecognitionManager.kt", l = {131, 138}, m = "invokeSuspend")
 final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -82,6 +83,7 @@ final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implem
             ActivityRecognitionManager activityRecognitionManager2 = this.this$0;
             ClientHelper clientHelper = activityRecognitionManager2.scope;
             long seconds = activityRecognitionManager2.updateInterval.getSeconds();
+            seconds = TimeUnit.SECONDS.toMillis(seconds);
             PendingIntent pendingIntent = this.$activityUpdatesPendingIntent;
             ApiUtils.checkArgumentWithMessage(seconds >= 0L, "intervalMillis can't be negative.");
             ApiUtils.checkStateWithMessage(seconds != Long.MIN_VALUE, "Must set intervalMillis.");

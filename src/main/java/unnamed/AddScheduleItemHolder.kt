@@ -85,9 +85,7 @@ class AddScheduleItemHolder {
                 builder.build()
             }
         val batch = ImmutableSet.copyOf(requests)
-        // SessionTimerApi's only batch entry point; nothing else calls it, and it takes the set of
-        // configurations to submit.
-        (buttonViewOrScheduler as SessionTimerApi).cancelSessions(batch).await()
+        (buttonViewOrScheduler as SessionTimerApi).scheduleAll(batch).await()
     }
 
     constructor(batchDuration: com.google.protobuf.Duration, singleDuration: com.google.protobuf.Duration, duration: com.google.protobuf.Duration, scheduler: SessionTimerApi) {

@@ -896,7 +896,7 @@ public final FluentFuture queryForRange(Set appEvents, ZonedDate localDate) {
 
       EventStore2 eventStore = (EventStore2) this.primary;
       ImmutableSet distinctAppEvents = (ImmutableSet) appEvents.stream().flatMap(FunctionSet.FN_17).collect(MapCollectors.TO_IMMUTABLE_SET);
-      FluentFuture fetchTimeLimitsPackageFluentFuture = eventStore.deleteEventsInRange(distinctAppEvents, startTimeInstant, endTimeInstant);
+      FluentFuture fetchTimeLimitsPackageFluentFuture = eventStore.getEventsInRange(distinctAppEvents, startTimeInstant, endTimeInstant);
       PauseContinuation consumableTimeLimitsPackageFluentFuture = new PauseContinuation(this, appEvents, startTimeInstant, endTimeInstant, 2);
       Executor executor = (Executor) this.secondary;
       return fetchTimeLimitsPackageFluentFuture.transformAsync(consumableTimeLimitsPackageFluentFuture, executor);

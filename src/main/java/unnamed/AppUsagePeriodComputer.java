@@ -249,7 +249,7 @@ public final class AppUsagePeriodComputer {
                             periodStart = entryStart;
                         }
                         // Split the time between the period start and this event at its midpoint.
-                        Duration diff = mcp.c(max, periodStart);
+                        Duration diff = mcp.c(periodStart, max);
                         diff.getClass();
                         Preconditions.checkArgument(!DurationConverter.isNegative(diff));
                         long secs = diff.getSeconds();
@@ -263,7 +263,7 @@ public final class AppUsagePeriodComputer {
                         halfBuilder.setNanos(halfNanos + carry);
                         Duration halfDuration = halfBuilder.buildPartial();
                         halfDuration.getClass();
-                        Timestamp midPoint = mcp.d(max, halfDuration);
+                        Timestamp midPoint = mcp.d(periodStart, halfDuration);
                         midPoint.getClass();
                         Timestamp candidateEnd = SleepUtilsKt.maxOf(getExtendedEnd(builder), midPoint);
                         PeriodState endMutable = builder;

@@ -59,7 +59,7 @@ public final class AutoDndCallback implements AsyncFunction {
                     // the stored version equals the current one; any other case falls through to a
                     // full rescan.
                     if ((bitField0 & 4) != 0 && (bitField0 & 8) != 0) {
-                        int flags = periods.bitField0;
+                        int flags = periods.flags;
                         UsageSyncManager usageSync = (UsageSyncManager) target;
                         if (flags == ((Integer) usageSync.versionProvider.get()).intValue()) {
                             int sourceValue = periods.sourceValue;

@@ -9,6 +9,8 @@ public interface SessionTimerApi {
 
     FluentFuture scheduleSession(SessionTimerConfiguration config);
 
+    FluentFuture scheduleAll(ImmutableSet configs);
+
     FluentFuture cancelSessions(ImmutableSet scopes);
 
     FluentFuture stopSession(int id);
