@@ -109,9 +109,13 @@ public abstract class BaseTracedFragment extends TraceFragment implements Genera
 
     /**
      * The context this fragment's views get: the component wrapper of the host context, which
-     * {@link #getContext} also hands out. A screen that wraps it its own way overrides this.
+     * {@link #getContext} also hands out, and like it null while the fragment is not attached.
+     * A screen that wraps it its own way overrides this.
      */
     public Context componentContext() {
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
         ensureContextWrapper();
         return this.contextWrapper;
     }

@@ -803,6 +803,17 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                                 // details.
                                 throw FocusModeStopException.INSTANCE;
                             }
+                            // The config is read next (label 1 resumes with it), and its primary
+                            // list must hold the -1 entry before the state is changed.
+                            ListenableFuture configFuture = ((FocusModeManager) this.receiver).configStore.getConfig();
+                            this.label = 1;
+                            sres = ListenableFutureKt.await(configFuture, this);
+                            if (sres == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                            if (!Collections.unmodifiableMap(((FocusModeConfig) sres).primaryList).containsKey(new Integer(-1))) {
+                                throw new InvalidStateException();
+                            }
                         }
                         FocusModeManager focusModeManager = (FocusModeManager) this.receiver;
                         FocusModeSwitchFunction switchFunction = new FocusModeSwitchFunction(this.argument, 3);

@@ -99,9 +99,13 @@ class InjectableFragment32 extends TraceFragment implements GeneratedComponentMa
 
     /**
      * The context this fragment's views get: the component wrapper of the host context, which
-     * {@link #getContext} also hands out. A screen that wraps it its own way overrides this.
+     * {@link #getContext} also hands out, and like it null while the fragment is not attached.
+     * A screen that wraps it its own way overrides this.
      */
     public Context componentContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
         initializeContext();
         return this.componentContext;
     }
