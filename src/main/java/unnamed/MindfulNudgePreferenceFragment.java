@@ -90,6 +90,12 @@ public final class MindfulNudgePreferenceFragment extends InjectedFragment imple
         traceManager.startTrace();
         try {
             super.onCreate(savedInstanceState);
+            // The peer's enabled and remove-apps callbacks are registered with its dialog holder
+            // once the fragment is created, so a dialog or switch result finds them.
+            MindfulNudgePreferenceFragmentPeer peer = peer();
+            DialogHolder dialogHolder = peer.dialogHolder;
+            dialogHolder.registerCallback(peer.mindfulNudgeEnabledCallback);
+            dialogHolder.registerCallback(peer.removeAppsCallback);
         } catch (Throwable e) {
             try {
                 Tracing.endTrace();

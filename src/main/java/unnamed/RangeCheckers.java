@@ -35,6 +35,9 @@ public final class RangeCheckers implements EnumVerifier {
     public final boolean isInRange(int i) {
         switch (this.id) {
             case 0:
+                if (i == 17) {
+                    return true;
+                }
                 return i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5 || i == 6 || i == 7 || i == 8 || i == 9 || i == 10 || i == 11 || i == 12 || i == 13 || i == 14 || i == 15 || i == 16 || i == 16 || i == 18 || i == 19 || i == 20 || i == 21 || i == 22 || i == 23;
             case 1:
             case 5:
