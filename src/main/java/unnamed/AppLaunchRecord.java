@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppLaunchRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppLaunchRecord DEFAULT_INSTANCE;
+    public int bitField;
     public int flags;
     public Object payload;
     public int sequence;

@@ -371,7 +371,7 @@ public final class DispatchingCallable implements Callable {
                         }
                         if (hcc.b(status)) {
                             hbl.d.k("isUserRecoverableError status: ".concat(String.valueOf(status)));
-                            throw new UserRecoverableAuthException(string);
+                            throw new UserRecoverableAuthException(string, intent);
                         }
                         throw new hbe(string);
                     } catch (hfd e6) {

@@ -763,14 +763,14 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                         record.flags = eventType3.getNumber();
                                         // Bit 1 marks flags as set and bit 2 marks timestamp as
                                         // set. The bit and the field are written together.
-                                        record.flags |= 1;
+                                        record.bitField |= 1;
                                         Instant now = Instant.now();
                                         now.getClass();
                                         Timestamp ts = DurationConverters.toTimestamp(now);
                                         builder.ensureMutable();
                                         AppLaunchRecord record2 = (AppLaunchRecord) builder.message;
                                         record2.timestamp = ts;
-                                        record2.flags |= 2;
+                                        record2.bitField |= 2;
 
                                         // Only an EducationVideoType highlight adds a payload.
                                         // sequence 3 is written together with that payload.

@@ -296,7 +296,7 @@ public final class TaskCallable implements Callable
                             }
                             if (ErrorCode.isUserRecoverable(errorCode)) {
                                 AuthUtils.logger.warn("GoogleAuthUtil", "isUserRecoverableError status: " + errorCode);
-                                throw new UserRecoverableAuthException(error);
+                                throw new UserRecoverableAuthException(error, recoveryIntent);
                             }
                             throw new AuthException(error);
                         } catch (RequestException requestError) {

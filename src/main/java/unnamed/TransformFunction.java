@@ -84,7 +84,7 @@ public final class TransformFunction implements com.google.common.base.Function 
                 else {
                     defaultScope = defaultInstance.limits;
                 }
-                return ImmutableSet.of(new ByteStringWrapper(defaultScope.reasons, LimitScope.REASONS_CONVERTER));
+                return ImmutableSet.copyOf(new ByteStringWrapper(defaultScope.reasons, LimitScope.REASONS_CONVERTER));
             }
             case 13: {
                 final Set set = (Set) map;
